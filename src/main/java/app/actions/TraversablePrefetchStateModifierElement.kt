@@ -1,0 +1,17 @@
+package app.actions
+
+import app.modifier.ModifierNode
+import app.nodes.NodeElement
+
+internal data class TraversablePrefetchStateModifierElement(
+    val prefetchState: PrefetchState,
+) : NodeElement() {
+    override fun create(): ModifierNode = PrefetchStateNode().apply { this.prefetchState = this@TraversablePrefetchStateModifierElement.prefetchState }
+
+    /**
+     * The existing node is kept and only its prefetchState is replaced.
+     */
+    override fun update(node: ModifierNode) {
+        (node as PrefetchStateNode).prefetchState = prefetchState
+    }
+}

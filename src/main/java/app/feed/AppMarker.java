@@ -1,0 +1,7 @@
+package app.feed;
+
+/**
+ * Marker interface with no members; it declares nothing to implement.
+ */
+public interface AppMarker {
+}

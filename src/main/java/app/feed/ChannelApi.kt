@@ -1,0 +1,61 @@
+package app.feed
+
+import app.actions.BackgroundJob
+import app.actions2.Images
+import com.google.firebase.auth.FirebaseAuth
+import fa.c0_2
+import ma.d_2
+import org.json.JSONException
+import org.json.JSONObject
+import xa.x_2
+
+internal object ChannelApi {
+	// Timeouts in seconds.
+	private val httpClient = x_2(HttpClientConfig.newBuilder().apply {
+		a(15L)
+		c(20L)
+		b(20L)
+	})
+
+	fun isCurrentUser(uid: String): Boolean {
+		val user = FirebaseAuth.getInstance().currentUser
+		return user?.uid == uid
+	}
+
+	suspend fun fetchIdToken(forceRefresh: Boolean): UserIdTokenInfo? {
+		val auth = FirebaseAuth.getInstance()
+		val user = auth.currentUser ?: return null
+		// Reload errors are swallowed so a stale or offline reload still falls through to the
+		// re-read below.
+		runCatching { Images.await(user.reload()) }
+		val current = auth.currentUser ?: return null
+		if (!current.isEmailVerified) return null
+
+		// A failed or blank token becomes null, the same as being signed out.
+		val token = runCatching {
+			val tokenResult = Images.await(current.getIdToken(forceRefresh))
+			tokenResult.token
+		}.getOrNull()?.takeIf { it.isNotBlank() } ?: return null
+
+		val signedInUser = auth.currentUser
+		// Guards against a sign-out or account switch while getIdToken was awaited.
+		if (signedInUser?.uid != current.uid) return null
+
+		return UserIdTokenInfo(uid = current.uid, idToken = token)
+	}
+
+	suspend fun postToFunction(url: String, payload: JSONObject): Any {
+		return c0_2.I(
+			d_2,
+			BackgroundJob(url, payload),
+		)
+	}
+
+	@Throws(JSONException::class)
+	suspend fun removeApprovedChannel(youtubeId: String): Any {
+		return postToFunction(
+			"https://cloud-functions.example/removeApprovedChannel",
+			JSONObject().put("youtubeChannelId", youtubeId),
+		)
+	}
+}

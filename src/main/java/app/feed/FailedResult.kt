@@ -1,0 +1,6 @@
+package app.feed
+
+/**
+ * Equality and hashing depend only on reason.
+ */
+data class Failed(val reason: String) : AppMarker

@@ -1,0 +1,24 @@
+package app.feed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HttpClientHolder {
+
+    public static final HttpClientHolder INSTANCE = new HttpClientHolder();
+
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final xa.x_2 client;
+
+    static {
+        CloudSyncConfig.INSTANCE.getClass();
+        xa.w_2 builder = CloudSyncConfig.newBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Values 15, 20 and 20 are passed as plain longs.
+        builder.a(15L);
+        builder.c(20L);
+        builder.b(20L);
+        client = new xa.x_2(builder);
+    }
+}

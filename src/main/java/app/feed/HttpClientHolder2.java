@@ -1,0 +1,22 @@
+package app.feed;
+
+import xa.w_2;
+import xa.x_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One shared client is built once, when this class is first loaded.
+ */
+public final class HttpClientHolder2 {
+    public static final HttpClientHolder2 INSTANCE = new HttpClientHolder2();
+    public static final x_2 client;
+
+    static {
+        HttpClientConfig.INSTANCE.getClass();
+        w_2 httpClientBuilder = HttpClientConfig.newClientBuilder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        httpClientBuilder.b(30L);
+        client = new x_2(httpClientBuilder);
+    }
+}

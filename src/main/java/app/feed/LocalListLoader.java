@@ -1,0 +1,77 @@
+package app.feed;
+
+import android.support.v4.media.session.b_2;
+
+import g9.l_2;
+import h9.t_2;
+import serialization.c_2;
+import u9.a_2;
+
+import java.util.List;
+
+/**
+ * classId 0 loads stored subscription channels; any other value loads stored playlists.
+ */
+public final class LocalListLoader implements a_2 {
+    public final ChannelInfo2 this$0;
+    public final int $r8$classId;
+
+    public LocalListLoader(ChannelInfo2 channelInfo2, int i) {
+        this.$r8$classId = i;
+        this.this$0 = channelInfo2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                ChannelInfo2 channelInfo2 = this.this$0;
+                // Both branches fall back to t_2.INSTANCE when disabled, when the key is absent,
+                // or when parsing fails.
+                if (!channelInfo2.isEnabled()) {
+                    return t_2.INSTANCE;
+                }
+                String string = channelInfo2.prefs.getString("youtube_subscriptions", null);
+                if (string != null) {
+                    Object result$iv$iv;
+                    // The catch keeps a corrupt stored string from throwing; the result is used
+                    // only when it is not an l_2.
+                    try {
+                        ua.c_2 json = channelInfo2.json;
+                        json.getClass();
+                        result$iv$iv = (List) json.a(string, new c_2(SubChannel.Companion.serializer()));
+                    } catch (Throwable th) {
+                        result$iv$iv = b_2.s(th);
+                    }
+                    List list = (List) (!(result$iv$iv instanceof l_2) ? result$iv$iv : null);
+                    if (list != null) {
+                        return list;
+                    }
+                }
+                return t_2.INSTANCE;
+            default:
+                ChannelInfo2 channelInfo = this.this$0;
+                if (!channelInfo.isEnabled()) {
+                    return t_2.INSTANCE;
+                }
+                // Reads the same way as the subscriptions branch, but from the "playlists" key
+                // with the Playlist serializer.
+                String string2 = channelInfo.prefs.getString("playlists", null);
+                if (string2 != null) {
+                    Object result$iv$iv2;
+                    try {
+                        ua.c_2 json2 = channelInfo.json;
+                        json2.getClass();
+                        result$iv$iv2 = (List) json2.a(string2, new c_2(Playlist.Companion.serializer()));
+                    } catch (Throwable th2) {
+                        result$iv$iv2 = b_2.s(th2);
+                    }
+                    List list2 = (List) (!(result$iv$iv2 instanceof l_2) ? result$iv$iv2 : null);
+                    if (list2 != null) {
+                        return list2;
+                    }
+                }
+                return t_2.INSTANCE;
+        }
+    }
+}

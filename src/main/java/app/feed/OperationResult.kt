@@ -1,0 +1,4 @@
+package app.feed
+
+/** תוצאת עבודה. */
+data class Result(val ok: Boolean, val message: String, val url: String?)

@@ -1,0 +1,10 @@
+package app.feed
+
+/**
+ * An empty videos list alone does not tell whether the load failed, so failed carries that
+ * separately.
+ */
+data class Outcome(
+    val videos: List<Video>,
+    val failed: Boolean
+)

@@ -1,0 +1,21 @@
+package app.feed;
+
+public final class StateMachine3c extends m9.c_2 {
+    public String key;
+    public Object result;
+    public int label;
+    public final BillingRepository this$0;
+
+    public StateMachine3c(BillingRepository billingRepository, m9.c_2 cVar) {
+        super(cVar);
+        this.this$0 = billingRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label, then re-enters fetchKeyFor with a null argument.
+        return this.this$0.fetchKeyFor(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.feed;
+
+import java.util.List;
+
+/**
+ * The first pattern also takes path-style links; the second only takes v= as a query parameter.
+ */
+public final class VideoIdPatterns {
+    public static final VideoIdPatterns INSTANCE = new VideoIdPatterns();
+    // Each pattern captures an 11-character video id.
+    public static final List patterns = w9.a_2.v0(new ca.h_2[]{new ca.h_2("(?:v=|v/|embed/|shorts/|live/|youtu\\.be/)([A-Za-z0-9_-]{11})"), new ca.h_2("[?&]v=([A-Za-z0-9_-]{11})")});
+}

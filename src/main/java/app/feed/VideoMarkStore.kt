@@ -1,0 +1,20 @@
+package app.feed
+
+import androidx.compose.runtime.mutableStateOf
+
+/** Global in-memory sets of marked video IDs, observable from Compose. */
+object VideoMarkStore {
+    private val watchedIds = mutableStateOf<Set<String>>(emptySet())
+    private val hiddenIds  = mutableStateOf<Set<String>>(emptySet())
+    private val savedIds   = mutableStateOf<Set<String>>(emptySet())
+
+    fun setVideoMarked(videoId: String, marked: Boolean) {
+        if (videoId.isBlank()) return
+        // A new set is assigned so Compose observers see the change; re-adding or removing an
+        // absent id changes nothing.
+        watchedIds.value = if (marked) watchedIds.value + videoId
+                           else        watchedIds.value - videoId
+    }
+
+    fun getSavedIds(): Set<String> = savedIds.value
+}

@@ -1,0 +1,77 @@
+package app.feed2;
+
+import app.actions2.MultiCaseLambda;
+
+import app.audio.ActionLambda;
+
+import concurrent.CoroutineLauncher;
+
+import coroutinesupport.ContinuationImpl;
+
+import geometry.HitResult;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import app.layout.NodeCoordinates;
+
+import ui.ModifierNode;
+
+import nodes.PlacementAware;
+import nodes.NodeChainUtils;
+import nodes.LayoutNodeWrapper;
+
+import updates.UpdateState;
+
+import visibility.VisibilityResponder;
+
+/**
+ * Modifier node that answers bring-into-view requests for its children once it has been placed.
+ */
+public final class ContentPresenter extends ModifierNode implements VisibilityResponder, PlacementAware {
+    public boolean initialized;
+    public UpdateState pendingUpdate;
+
+    /**
+     * Returns null unless this node is attached and placed, the child's node is attached, and the
+     * lambda yields a rect. The rect is then moved by the child's top-left in this node's
+     * coordinates. For example, a child at (10,20) turns (0,0)-(5,5) into (10,20)-(15,25).
+     */
+    public static final HitResult resolveSession(ContentPresenter contentPresenter, LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda) {
+        if (contentPresenter.isAttached && contentPresenter.initialized) {
+            LayoutNodeWrapper ownWrapper = NodeChainUtils.findWrapper(contentPresenter);
+            if (!layoutNodeWrapper.getNode().isAttached) {
+                layoutNodeWrapper = null;
+            }
+            if (layoutNodeWrapper != null) {
+                HitResult hitResult = (HitResult) actionLambda.invoke();
+                if (hitResult != null) {
+                    return hitResult.translate(ownWrapper.boundsOf(layoutNodeWrapper, false).topLeft());
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override // visibility.VisibilityResponder
+    public final Object bringChildIntoView(LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda, ContinuationImpl continuationImpl) {
+        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(4, this, layoutNodeWrapper, actionLambda);
+        Object result = CoroutineLauncher.runScoped(new FeedLoader(this, layoutNodeWrapper, actionLambda, multiCaseLambda, null), continuationImpl);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends, and any completed result
+        // is replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override // nodes.PlacementAware
+    public final void onPlaced(NodeCoordinates nodeCoordinates) {
+        // Set on first placement and never cleared here, so resolveSession can succeed from then
+        // on.
+        this.initialized = true;
+    }
+}

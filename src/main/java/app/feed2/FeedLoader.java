@@ -1,0 +1,118 @@
+package app.feed2;
+
+import app.actions.BackgroundJob;
+
+import app.actions2.MultiCaseLambda;
+
+import app.feed.ChannelInfo2;
+
+import app.audio.ActionLambda;
+
+import concurrent.CoroutineLauncher;
+import concurrent.CoroutineScope;
+
+import coroutinesupport.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import nodes.LayoutNodeWrapper;
+
+import state.MutableState;
+
+/**
+ * Suspend lambda with two forms chosen by the constructor. classId 0 launches two child jobs for a
+ * presenter, and classId 1 copies channel settings into four states.
+ */
+public final class FeedLoader extends SuspendLambda implements functions.Function2 {
+    public final int classId;
+    public Object owner;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public FeedLoader(ChannelInfo2 channelInfo2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.classId = 1;
+        this.owner = channelInfo2;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+        this.fourth = mutableState4;
+    }
+
+    /**
+     * owner stays null here. create sets it to the coroutine scope before the body runs.
+     */
+    public FeedLoader(ContentPresenter contentPresenter, LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda, MultiCaseLambda multiCaseLambda, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.classId = 0;
+        this.first = contentPresenter;
+        this.second = layoutNodeWrapper;
+        this.third = actionLambda;
+        this.fourth = multiCaseLambda;
+    }
+
+    @Override // coroutinesupport.SuspendLambda
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                FeedLoader feedLoader = new FeedLoader((ContentPresenter) this.first, (LayoutNodeWrapper) this.second, (ActionLambda) this.third, (MultiCaseLambda) this.fourth, continuation);
+                // The scope passed in becomes owner, which invokeSuspend uses as the launching
+                // scope.
+                feedLoader.owner = obj;
+                return feedLoader;
+            default:
+                // This form keeps the original ChannelInfo2 as owner and ignores obj.
+                return new FeedLoader((ChannelInfo2) this.owner, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation);
+        }
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        coroutines.Continuation continuation = (coroutines.Continuation) obj2;
+        switch (i) {
+            case 0:
+                // Each invoke runs a fresh copy made by create, so this instance is never run
+                // itself and can be invoked repeatedly.
+                return ((FeedLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((FeedLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override // coroutinesupport.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        int i = this.classId;
+        Object obj2 = this.fourth;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                android.support.v4.media.session.b_2.F(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
+                // Both jobs start in the same scope without waiting for each other. The second
+                // launch's result is what this block returns.
+                CoroutineLauncher.launch(coroutineScope, null, null, new BackgroundJob((ContentPresenter) obj5, (LayoutNodeWrapper) obj4, (ActionLambda) obj3, null, 7), 3);
+                return CoroutineLauncher.launch(coroutineScope, null, null, new app.pager.ScrollTask((ContentPresenter) obj5, (MultiCaseLambda) obj2, null, 6), 3);
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                android.support.v4.media.session.b_2.F(obj);
+                // The body never suspends. It sets the states in order (history, recommendations,
+                // likes, then all settings) and returns Unit.
+                MutableState mutableState = (MutableState) obj5;
+                ChannelInfo2 channelInfo2 = (ChannelInfo2) this.owner;
+                mutableState.setValue(channelInfo2.getSetting("youtube_history"));
+                ((MutableState) obj4).setValue(channelInfo2.getSetting("youtube_recommendations"));
+                ((MutableState) obj3).setValue(channelInfo2.getSetting("youtube_likes"));
+                ((MutableState) obj2).setValue(channelInfo2.getSettings());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import app.feed.QueueItem;
+
+/**
+ * Passes the item's id to the callback and returns Unit. Every kind takes the same path, so kind
+ * never changes the result.
+ */
+public final class ItemActionFunction implements u9.Function0 {
+    public final int kind;
+    public final u9.Function1 callback;
+    public final QueueItem item;
+
+    public ItemActionFunction(u9.Function1 callback, QueueItem item, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override // u9.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                u9.Function1 function1 = this.callback;
+                String str = this.item.id;
+                function1.invoke(str);
+                return g9.Unit.INSTANCE;
+            default:
+                u9.Function1 function12 = this.callback;
+                String str2 = this.item.id;
+                function12.invoke(str2);
+                return g9.Unit.INSTANCE;
+        }
+    }
+}

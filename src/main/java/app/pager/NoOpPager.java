@@ -1,0 +1,9 @@
+package app.pager;
+
+/**
+ * Stateless. INSTANCE is the shared value.
+ */
+public final class NoOpPager {
+
+  public static final NoOpPager INSTANCE = new NoOpPager();
+}

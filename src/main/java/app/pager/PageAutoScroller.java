@@ -1,0 +1,72 @@
+package app.pager;
+
+import app.coroutine.CoroutineLauncher;
+
+import app.coroutine.CoroutineScope;
+
+import app.functions.Function0;
+
+/**
+ * Returns true when a page scroll was launched and false at the edge. Kinds 0 and 2 scroll
+ * backward, and kinds 1 and 3 scroll forward.
+ */
+public final class PageAutoScroller implements Function0 {
+
+  public final int kind;
+  public final PagerState pagerState;
+  public final CoroutineScope scope;
+
+  @Override
+  public final Object invoke() {
+    return switch (this.kind) {
+      case 0 -> {
+        PagerState state = this.pagerState;
+        if (state.canScrollBackward()) {
+          LocaleResolver fromBinaryString = new LocaleResolver(state, null, 0);
+          // The scroll is launched in scope and not awaited. true means a scroll was started, not
+          // that it finished.
+          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString, 3);
+          yield true;
+        } else {
+          yield false;
+        }
+      }
+      case 1 -> {
+        PagerState state2 = this.pagerState;
+        if (state2.canScrollForward()) {
+          LocaleResolver fromBinaryString2 = new LocaleResolver(state2, null, 1);
+          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString2, 3);
+          yield true;
+        } else {
+          yield false;
+        }
+      }
+      case 2 -> {
+        PagerState state3 = this.pagerState;
+        if (state3.canScrollBackward()) {
+          LocaleResolver fromBinaryString3 = new LocaleResolver(state3, null, 0);
+          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString3, 3);
+          yield true;
+        } else {
+          yield false;
+        }
+      }
+      default -> {
+        PagerState state4 = this.pagerState;
+        if (state4.canScrollForward()) {
+          LocaleResolver fromBinaryString4 = new LocaleResolver(state4, null, 1);
+          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString4, 3);
+          yield true;
+        } else {
+          yield false;
+        }
+      }
+    };
+  }
+
+  public PageAutoScroller(PagerState pagerState, CoroutineScope coroutineScope, int kind) {
+    this.kind = kind;
+    this.pagerState = pagerState;
+    this.scope = coroutineScope;
+  }
+}

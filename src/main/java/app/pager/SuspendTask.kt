@@ -1,0 +1,535 @@
+package app.pager
+
+import android.content.Context
+import android.os.SystemClock
+import android.util.Log
+import android.view.View
+import androidx.media3.session.MediaController
+import app.feed.AppLogger
+import app.feed.AppStrings
+import app.feed.BillingApi
+import app.feed.BillingState
+import app.feed.ChannelPreview
+import app.feed.ChannelResolver
+import app.feed.ChannelSyncJob
+import app.feed.ChannelVideosTask
+import app.feed.EntitlementStore
+import app.feed.PreviewVideo
+import app.feed.SeenVideos
+import app.feed.SyncSettings
+import app.player.PlayerViewModel
+import com.cymetia.app.R
+import com.cymetia.app.data.Channel
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import org.schabi.newpipe.extractor.ServiceList
+import org.schabi.newpipe.extractor.channel.ChannelInfo
+import org.schabi.newpipe.extractor.channel.tabs.ChannelTabInfo
+import org.schabi.newpipe.extractor.stream.StreamInfoItem
+
+/** Suspend bodies of several lambdas, selected by [taskId]. */
+class SuspendTask {
+
+    private var savedValue: Any?
+    private val input: Any?
+    /** dispatch id: see [invokeSuspend]. */
+    private val taskId: Int
+
+    constructor(value: Any?, binding: Any?, id: Int) {
+        taskId = id
+        savedValue = value
+        input = binding
+    }
+
+    constructor(binding: Any?, id: Int) {
+        taskId = id
+        savedValue = null
+        input = binding
+    }
+
+    /** Copies this task; some bodies take [receiver] as their first value. */
+    fun create(receiver: Any?): SuspendTask = when (taskId) {
+        // These ids keep the stored value and ignore the receiver.
+        0, 1, 6, 7, 8, 9, 10, 12, 13, 14, 18, 20, 21, 22, 23, 25, 26, 28 -> SuspendTask(savedValue, input, taskId)
+        // For these ids, the receiver becomes savedValue, so their bodies read it as their first
+        // value.
+        2, 3, 4, 5, 11, 15, 16, 17, 19, 24, 27 -> SuspendTask(input, taskId).also { it.savedValue = receiver }
+        else -> SuspendTask(savedValue, input, 29)
+    }
+
+    /**
+     * Each call runs on a fresh copy, so a receiver never overwrites this instance's savedValue.
+     */
+    suspend operator fun invoke(receiver: Any?): Any? = create(receiver).invokeSuspend()
+
+    suspend fun invokeSuspend(): Any? {
+        return when (taskId) {
+            0 -> {
+                s.a3_2.e(savedValue as i2.a0_2, GestureTask(input as GestureState, null, 0))
+                Unit
+            }
+            1 -> {
+                try {
+                    ChannelSyncJob.runFullSync(savedValue as Context, input as SyncSettings)
+                } catch (e: Exception) {
+                    val message = e.message
+                    ChannelSyncJob.statusMessage.value =
+                        AppStrings.format(R.string.as_full_sync_error, message ?: "")
+                } finally {
+                    // This runs after success, error or cancellation alike, so the running flag is
+                    // always released and observers of syncTick see a change.
+                    ChannelSyncJob.isRunning = false
+                    ChannelSyncJob.syncTick = ChannelSyncJob.syncTick + 1
+                }
+                Unit
+            }
+            2 -> {
+                val query = input as String
+                // An unresolvable query makes the whole task return null. A failed ChannelInfo
+                // fetch instead gives a preview with subscriber count -1 and no videos.
+                val resolved = ChannelResolver.resolve(query) ?: return null
+                val info = runCatching { ChannelInfo.getInfo(ServiceList.YouTube, resolved.url) }.getOrNull()
+                if (info == null) {
+                    ChannelPreview(resolved, -1L, "", emptyList())
+                } else {
+                    val subscriberCount = runCatching { info.subscriberCount }.getOrDefault(-1L)
+                    val description = runCatching { info.description ?: "" }.getOrDefault("")
+                    val videos = runCatching {
+                        // Prefer the "videos" tab, else the first tab.
+                        val handler = info.tabs.firstOrNull { it.contentFilters.contains("videos") }
+                            ?: info.tabs.firstOrNull()
+                            ?: return@runCatching emptyList<PreviewVideo>()
+                        // At most 12 items are examined. Items whose URL yields no id are dropped,
+                        // so fewer than 12 may be returned.
+                        ChannelTabInfo.getInfo(ServiceList.YouTube, handler).relatedItems
+                            .filterIsInstance<StreamInfoItem>()
+                            .take(12)
+                            .mapNotNull { item ->
+                                val match = Regex("(?:v=|/shorts/|youtu\\.be/)([\\w-]{11})").find(item.url ?: "")
+                                // Group 1 is the 11-character id. For example,
+                                // ".../watch?v=abcdefghijk" and "youtu.be/abcdefghijk" both give
+                                // "abcdefghijk".
+                                val videoId = match?.groupValues?.get(1)
+                                if (videoId != null) {
+                                    val title = item.name ?: ""
+                                    val thumbnail = runCatching {
+                                        item.thumbnails?.maxByOrNull { it.height }?.url
+                                    }.getOrNull() ?: "https://i.ytimg.com/vi/$videoId/mqdefault.jpg"
+                                    val duration = runCatching { item.duration }.getOrDefault(0L)
+                                    PreviewVideo(videoId, title, duration, thumbnail)
+                                } else {
+                                    null
+                                }
+                            }
+                    }.getOrDefault(emptyList())
+                    ChannelPreview(resolved, subscriberCount, description, videos)
+                }
+            }
+            3 -> {
+                val store = input as EntitlementStore
+                val token = BillingApi.currentToken()
+                if (token == null) {
+                    BillingState(AppStrings.get(R.string.bill_signin_to_check), null, false)
+                } else {
+                    val uid = token.uid
+                    if (store.accountId() != uid) {
+                        BillingState(AppStrings.get(R.string.bill_finish_loading), null, false)
+                    } else {
+                        val billingResult = runCatching {
+                            BillingApi.post("https://billing.example/billingStatus", token)
+                        }
+                        billingResult.exceptionOrNull()?.let {
+                            Log.e("FirebaseBilling", "billing reconciliation failed", it)
+                        }
+                        var json: JSONObject? = billingResult.getOrNull()
+                        val fromTrialStatus = json == null
+                        // The trial endpoint is only a fallback when billingStatus fails.
+                        // fromTrialStatus records which source filled json.
+                        if (json == null) {
+                            val trialResult = runCatching {
+                                BillingApi.post("https://billing.example/trialStatus", token)
+                            }
+                            trialResult.exceptionOrNull()?.let {
+                                Log.e("FirebaseBilling", "trial entitlement refresh failed", it)
+                            }
+                            json = trialResult.getOrNull()
+                        }
+                        val currentUser = FirebaseAuth.getInstance().currentUser
+                        // The account is checked again after the network calls, which suspend, so
+                        // a sign-out, account switch or unverified email in the meantime drops the
+                        // response instead of saving it.
+                        if (currentUser?.uid == uid && currentUser.isEmailVerified && store.accountId() == uid) {
+                            if (json == null) {
+                                BillingState(AppStrings.get(R.string.bill_cannot_check), null, false)
+                            } else {
+                                val active = json.optBoolean("active", false)
+                                val status = json.optString("status", "")
+                                val canManage = json.optBoolean("canManage", false)
+                                val periodEnd = json.optLong("currentPeriodEnd", 0L)
+                                val trialActive = json.optBoolean("trialActive", false)
+                                val trialEndsAt = json.optLong("trialEndsAt", 0L)
+                                val serverNow = json.optLong("serverNow", 0L)
+                                val prefs = store.prefs
+                                if (store.isCurrentAccount(uid)) {
+                                    val bootCount = store.bootCount()
+                                    val elapsedRealtime = SystemClock.elapsedRealtime()
+                                    // Server times are seconds and must be in a sane range.
+                                    if (1L <= serverNow && serverNow < 10000000001L && 1L <= trialEndsAt
+                                        && trialEndsAt < 10000000001L && 0L <= periodEnd
+                                        && periodEnd < 10000000001L
+                                    ) {
+                                        // The trial flag must agree with the server's own clock.
+                                        // For example, trialActive true with serverNow 100 and
+                                        // trialEndsAt 50 is rejected.
+                                        if (trialActive == (serverNow < trialEndsAt) && bootCount >= 0 && elapsedRealtime >= 0L) {
+                                            prefs.edit().putBoolean("premium_server_active", active)
+                                                .putString("premium_server_status", status)
+                                                .putBoolean("premium_can_manage", canManage)
+                                                .putLong("premium_period_end_seconds_v2", periodEnd)
+                                                .putBoolean("trial_server_active_v2", trialActive)
+                                                .putLong("trial_end_seconds_v2", trialEndsAt)
+                                                .putLong("entitlement_server_now_seconds_v2", serverNow)
+                                                .putLong("entitlement_elapsed_realtime_millis_v2", elapsedRealtime)
+                                                .putInt("entitlement_boot_count_v2", bootCount)
+                                                .apply()
+                                            // The message is read from the store after the new
+                                            // values are written above.
+                                            val message = if (store.isPremium()) {
+                                                AppStrings.get(R.string.bill_active)
+                                            } else if (store.trialDaysLeft() > 0 && fromTrialStatus) {
+                                                AppStrings.format(R.string.bill_trial_days, store.trialDaysLeft())
+                                            } else if (store.trialDaysLeft() > 0) {
+                                                AppStrings.format(R.string.bill_trial_days, store.trialDaysLeft())
+                                            } else {
+                                                AppStrings.get(R.string.bill_none)
+                                            }
+                                            return BillingState(message, null, true)
+                                        }
+                                    }
+                                    // Any failed check clears every stored entitlement key,
+                                    // including the older unversioned ones, so stale values are
+                                    // not kept.
+                                    prefs.edit().remove("premium_server_active").remove("premium_server_status")
+                                        .remove("premium_can_manage").remove("premium_verified_at")
+                                        .remove("premium_period_end")
+                                        .remove("premium_period_end_seconds_v2")
+                                        .remove("trial_server_active_v2").remove("trial_end_seconds_v2")
+                                        .remove("entitlement_server_now_seconds_v2")
+                                        .remove("entitlement_elapsed_realtime_millis_v2")
+                                        .remove("entitlement_boot_count_v2").apply()
+                                }
+                                // This is also reached without clearing anything when the account
+                                // is no longer the store's current one.
+                                BillingState(AppStrings.get(R.string.bill_bad_server_time), null, false)
+                            }
+                        } else {
+                            BillingState(AppStrings.get(R.string.bill_account_changed_check), null, false)
+                        }
+                    }
+                }
+            }
+            4 -> {
+                // A missing id token fails without contacting Firebase. Sign-in errors are
+                // returned in the Result, not thrown.
+                val idToken = (input as GoogleSignInAccount).idToken
+                    ?: return Result.failure<Unit>(
+                        IllegalStateException(AppStrings.get(R.string.ga_unified_not_configured))
+                    )
+                val result = runCatching {
+                    val credential = GoogleAuthProvider.getCredential(idToken, null)
+                    FirebaseAuth.getInstance().signInWithCredential(credential).await()
+                    AppLogger.log("AUTH: \u05d4\u05ea\u05d7\u05d1\u05e8\u05d5\u05ea \u05de\u05d0\u05d5\u05d7\u05d3\u05ea \u05d3\u05e8\u05da \u05d2\u05d5\u05d2\u05dc \u05d4\u05e6\u05dc\u05d9\u05d7\u05d4")
+                }
+                result.exceptionOrNull()?.let {
+                    AppLogger.log("AUTH: \u05d4\u05ea\u05d7\u05d1\u05e8\u05d5\u05ea \u05de\u05d0\u05d5\u05d7\u05d3\u05ea \u05e0\u05db\u05e9\u05dc\u05d4 \u2014 " + it.message)
+                }
+                result
+            }
+            5 -> {
+                val scope = savedValue as CoroutineScope
+                // Only ids starting with "UC" are kept before at most 12 are picked.
+                val channels = (input as List<Channel>).filter { it.youtubeChannelId.startsWith("UC") }
+                val picked = w9.a_2.G0(channels).take(12)
+                // At most six channels are fetched at the same time.
+                val semaphore = Semaphore(6)
+                val jobs = picked.map { channel ->
+                    scope.async(Dispatchers.IO, block = ChannelVideosTask(semaphore, channel, null, 1))
+                }
+                // awaitAll fails as soon as any fetch fails, and then SeenVideos is not updated.
+                val videos = jobs.awaitAll().flatten()
+                SeenVideos.update(videos)
+                w9.a_2.G0(videos)
+            }
+            6 -> {
+                t2.b_2.g(savedValue as c0.h_2, input as a6.o0_2)
+                Unit
+            }
+            7 -> {
+                val onDone = input as () -> Unit
+                try {
+                    // onDone runs even if this call throws or is cancelled.
+                    d5.h0_2.b(savedValue as d5.h0_2)
+                } finally {
+                    onDone()
+                }
+                Unit
+            }
+            8 -> {
+                // This only runs if no callback arrived within 1000 ms, and then it sends the
+                // fallback value.
+                delay(1000L)
+                z5.v_2.e().a(
+                    d6.n_2.a,
+                    "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
+                )
+                (input as ProducerScope<Any?>).trySend(d6.b_2(7))
+                Unit
+            }
+            9 -> {
+                (savedValue as () -> Unit).invoke()
+                // The value stays set for 1200 ms after the callback before it is cleared.
+                delay(1200L)
+                (input as y0.x0_2).value = false
+                Unit
+            }
+            10 -> {
+                // Publishes the player position and duration every 500 ms.
+                while (true) {
+                    // This loop never returns and ends only by cancellation at delay. With a null
+                    // controller it only waits.
+                    val controller = savedValue as MediaController?
+                    if (controller != null) {
+                        val player = input as PlayerViewModel
+                        // The position is also unreadable at times. Errors are ignored so that
+                        // polling continues.
+                        try {
+                            val currentPosition = controller.currentPosition
+                            player.position.value = currentPosition
+                            var duration = controller.duration
+                            // A negative duration (unknown length) is published as 0.
+                            if (duration < 0L) {
+                                duration = 0L
+                            }
+                            player.duration.value = duration
+                        } catch (e: IllegalStateException) {
+                        }
+                    }
+                    delay(500L)
+                }
+            }
+            11 -> {
+                val channel = savedValue as ProducerScope<Any?>
+                val owner = input as e6.b_2
+                val listener = e6.a_2(owner, channel)
+                val tracker = owner.a
+                synchronized(tracker.c) {
+                    // A listener that is already registered is ignored and gets no state.
+                    if (tracker.e.add(listener)) {
+                        // Only the first listener reads the initial state and starts tracking.
+                        // Later listeners reuse the stored state.
+                        if (tracker.e.size == 1) {
+                            tracker.d = tracker.c()
+                            z5.v_2.e().a(f6.g_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.d)
+                            tracker.e()
+                        }
+                        // Each new listener receives the current state at once, without waiting
+                        // for a change.
+                        listener.a(tracker.d)
+                    }
+                }
+                fb.d_2.q(channel, a0.y1_2(owner, listener, 19))
+                Unit
+            }
+            12 -> {
+                s.z2_2.d(savedValue as i2.a0_2, null, null, f0.n_2(input as q0.b1_2, 1), 7)
+                Unit
+            }
+            13 -> (savedValue as suspend (f5.s_2) -> Any?).invoke(input as f5.s_2)
+            14 -> (savedValue as suspend (Any?) -> Any?).invoke((input as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element)
+            15 -> {
+                (input as ja.e_2).c(savedValue as ProducerScope<Any?>)
+                Unit
+            }
+            16 -> {
+                (input as ja.g_2).g(savedValue as FlowCollector<Any?>)
+                Unit
+            }
+            17 -> {
+                (input as FlowCollector<Any?>).emit(savedValue)
+                Unit
+            }
+            18 -> l6.h_2.a(savedValue as l6.h_2, input as v6.i_2, 1)
+            19 -> loadImage()
+            20 -> {
+                y0.q_2.u(coroutineContext).a(m1.a_2(o.u1_2(9), 1))
+                val flow = (savedValue as o0.b_2).i()
+                if (flow != null) {
+                    ia.j0_2.i(flow as ia.j0_2, ia.x_2(input as o0.p_2, 1))
+                }
+                Unit
+            }
+            21 -> animateProgress()
+            22 -> runSync()
+            23 -> processUpdate()
+            24 -> awaitListener()
+            25 -> collectFlow()
+            26 -> clearViewTag()
+            27 -> watchViewPosition()
+            28 -> dispatchEvent()
+            else -> {
+                (savedValue as u.j_2).a(input as u.h_2)
+                Unit
+            }
+        }
+    }
+
+    /** Runs the painter's request through its image loader on the main dispatcher. */
+    private suspend fun loadImage(): Any? {
+        val painter = input as m6.k
+        val request = savedValue as v6.i_2
+        val loader = painter.A.value
+        val builder = v6.i_2.a(request)
+        builder.d = m6.i_2(painter)
+        builder.n = null
+        builder.o = null
+        builder.p = null
+        val defined = request.y
+        if (defined.a == null) {
+            builder.l = m6.i_2(painter)
+            builder.n = null
+            builder.o = null
+            builder.p = null
+        }
+        if (defined.b == null) {
+            val contentScale = painter.v
+            // Only the two matched content scales map to FILL; every other one maps to FIT.
+            builder.m = if (contentScale != m2.i_2.b && contentScale != m2.i_2.c) w6.f_2.FILL else w6.f_2.FIT
+        }
+        // Only an explicitly EXACT precision is kept; anything else is relaxed to INEXACT.
+        if (defined.c != w6.d_2.EXACT) {
+            builder.e = w6.d_2.INEXACT
+        }
+        val built = builder.a()
+        // The loader call runs on the main dispatcher, through the task body for id 18.
+        val result = withContext(Dispatchers.Main.immediate) {
+            SuspendTask(loader, built, 18).invoke(this)
+        } as v6.j_2
+        return when (result) {
+            is v6.o_2 -> m6.f_2(painter.j(result.a), result)
+            is v6.e_2 -> m6.d_2(result.a?.let { painter.j(it) }, result)
+        }
+    }
+
+    /** Waits for the optional job, then toggles between 1 and 0 every 500 ms; ends at 0. */
+    private suspend fun animateProgress(): Any? {
+        val state = input as o0.k
+        (savedValue as Job?)?.join()
+        try {
+            state.c.i(1.0f)
+            if (!state.a) {
+                // When state.a is false, the value stays at 1 until cancelled.
+                awaitCancellation()
+            }
+            // The value toggles every 500 ms, giving one full on-off cycle per second.
+            while (true) {
+                delay(500L)
+                state.c.i(0.0f)
+                delay(500L)
+                state.c.i(1.0f)
+            }
+        } finally {
+            // Cancellation always leaves the value at 0.
+            state.c.i(0.0f)
+        }
+    }
+
+    private suspend fun runSync(): Any? = p2.a4_2.a(savedValue as o0.r_2, input as a7.b1_2)
+
+    private suspend fun processUpdate(): Any? {
+        t2.b_2.g(savedValue as o3.b0_2, b2.l0_2(input as u1.c_2, 15))
+        return Unit
+    }
+
+    private suspend fun awaitListener(): Any? {
+        val owner = savedValue as p2.l3_2
+        val session = input as p2.a1_2
+        // This never resumes and ends only by cancellation, which runs the registered cleanup.
+        return suspendCancellableCoroutine<Nothing> { continuation ->
+            val holder = session.b
+            val handle = holder.a
+            handle.a()
+            holder.b.set(e3.i0_2(holder, handle))
+            continuation.invokeOnCancellation(cc.l_2(owner, session, 7))
+        }
+    }
+
+    private suspend fun collectFlow(): Any? =
+        (savedValue as SharedFlow<Any?>).collect(ia.x_2(input as p2.v3_2, 2))
+
+    private suspend fun clearViewTag(): Any? {
+        val recomposer = savedValue as y0.v1_2
+        val view = input as View
+        try {
+            ia.k0_2.m(recomposer.u, ia.q0_2(2, null, 1))
+        } finally {
+            // The tag is cleared only if it still points at this recomposer, so a newer one set
+            // meanwhile is kept.
+            if (p2.x4_2.a(view) == recomposer) {
+                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+            }
+        }
+        return Unit
+    }
+
+    /** Each frame, re-reads the popup's screen location and updates it when it moved. */
+    private suspend fun watchViewPosition(): Any? {
+        val scope = savedValue as CoroutineScope
+        while (scope.isActive) {
+            if (coroutineContext[p2.k3_2.a] != null) {
+                throw ClassCastException()
+            }
+            // The frame wait comes before the attachment check, so continue for a detached popup
+            // still waits a frame rather than spinning.
+            y0.q_2.u(coroutineContext).a(p3.h_2.INSTANCE)
+            val popup = input as p3.e0_2
+            val location = popup.K
+            if (!popup.isAttachedToWindow) {
+                continue
+            }
+            // The old coordinates are saved before getLocationOnScreen overwrites the shared
+            // array.
+            val x = location[0]
+            val y = location[1]
+            popup.u.getLocationOnScreen(location)
+            // The popup is updated only when its screen position changed.
+            if (x == location[0] && y == location[1]) {
+                continue
+            }
+            popup.p()
+        }
+        return Unit
+    }
+
+    private suspend fun dispatchEvent(): Any? {
+        (savedValue as u.j_2).a(input as u.g_2)
+        return Unit
+    }
+}

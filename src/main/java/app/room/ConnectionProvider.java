@@ -1,0 +1,12 @@
+package app.room;
+
+import functions.Function2;
+
+/**
+ * Adds connection access and transactions on top of table observation.
+ */
+public interface ConnectionProvider extends TableObserver {
+    Object getConnection(m9.i_2 completion);
+
+    Object transact(ChipNotificationBuilder chipNotificationBuilder, Function2 function2, m9.i_2 completion);
+}

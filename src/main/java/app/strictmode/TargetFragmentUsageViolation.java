@@ -1,0 +1,12 @@
+package app.strictmode;
+
+import androidx.fragment.app.c0_2;
+
+/**
+ * Final FragmentPolicyViolation subtype; forwards fragment and message unchanged.
+ */
+public final class TargetFragmentUsageViolation extends FragmentPolicyViolation {
+    public TargetFragmentUsageViolation(c0_2 fragment, String message) {
+        super(fragment, message);
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.feed.VideoRepository
+import androidx.navigation.NavController
+import app.ui3.PlayerState
+import app.ui3.ListItemContent
+import app.ui3.PlaylistContent
+import app.ui3.ChannelActionHandler
+import app.home.IndexedItemMapper
+import app.home.GroupedListItemContent
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.compose.foundation.lazy.LazyListScope
+
+// Index 0 builds the navigation graph; index 1 fills a LazyColumn with the list sections.
+class AppNavGraph private constructor(private val index: Int,
+    private val firstArg: Any?,
+    private val viewModel: Any?,
+    private val stateHolder: Any?,
+    private val context: Context,
+    private val state: Any?,
+    private val details: Any?,
+    private val subList: Any?,
+    private val favorites: Any?,
+    private val settings: Any?,
+    private val content: Any?
+) : (Any?) -> Unit {
+    /**
+     * This builds index 0. It passes stateHolder before context, matching the order of the primary
+     * constructor rather than the order of these parameters.
+     */
+    constructor(firstArg: NavController,
+        viewModel: CoroutineScope,
+        context: Context,
+        stateHolder: MutableState<Any?>,
+        state: MutableState<Any?>,
+        settings: VideoRepository,
+        details: MutableState<Any?>,
+        subList: MutableState<Any?>,
+        favorites: MutableState<Any?>,
+        content: PlayerState
+    ) : this(0, firstArg, viewModel, stateHolder, context, state, details, subList, favorites, settings, content)
+    /**
+     * This builds index 1. The same untyped fields hold lists and a callback here, and invoke
+     * casts them back according to the index.
+     */
+    constructor(firstArg: Boolean?,
+        state: MutableList<Any?>,
+        details: ArrayList<Any?>,
+        subList: List<Any?>,
+        favorites: List<Any?>,
+        settings: List<Any?>,
+        stateHolder: MutableState<Any?>,
+        content: (Any?) -> Unit,
+        context: Context,
+        viewModel: CoroutineScope
+    ) : this(1, firstArg, viewModel, stateHolder, context, state, details, subList, favorites, settings, content)
+    /**
+     * p1 must be a NavGraphBuilder for index 0 and a LazyListScope for any other index. Each field
+     * is cast to the type its constructor gave it.
+     */
+    override fun invoke(p1: Any?) { when (index) {
+        0 -> {
+                    val navController = p1 as NavGraphBuilder
+                    val e1 = firstArg as NavController
+                    val d = viewModel as CoroutineScope
+                    val c = context
+                    val b = stateHolder as MutableState<Any?>
+                    val f = state as MutableState<Any?>
+                    val r = settings as VideoRepository
+                    val o1 = details as MutableState<Any?>
+                    val p = subList as MutableState<Any?>
+                    val q = favorites as MutableState<Any?>
+                    val s = content as PlayerState
+                    // Every route builds its handler inside the composable lambda. The number
+                    // passed to VideoOpener, HomeRoute or MediaRouteContent picks which screen is
+                    // shown.
+                    navController.composable("home") { HomeRoute(e1, d, c, b, f, 2).invoke(this, it) }
+                    navController.composable("shorts") { VideoOpener(e1, 6).invoke(this, it) }
+                    navController.composable("shortsPlayer") { VideoOpener(e1, 8).invoke(this, it) }
+                    navController.composable("search") { MediaRouteContent(e1, d, c, b, 4).invoke(this, it) }
+                    navController.composable("settings") { PlayerScreen(r, c, e1, o1, p, q).invoke(this, it) }
+                    navController.composable("admin") { VideoOpener(e1, 9).invoke(this, it) }
+                    navController.composable("diag") { VideoOpener(e1, 10).invoke(this, it) }
+                    navController.composable("newvideos") { MediaRouteContent(e1, d, c, b, 5).invoke(this, it) }
+                    navController.composable("channels") { VideoOpener(e1, 11).invoke(this, it) }
+                    navController.composable("live") { MediaRouteContent(e1, d, c, b, 6).invoke(this, it) }
+                    navController.composable("downloads") { VideoOpener(e1, 0).invoke(this, it) }
+                    navController.composable("premium") { VideoOpener(e1, 1).invoke(this, it) }
+                    // ===== Library =====
+                    navController.composable("library") { VideoOpener(e1, 2).invoke(this, it) }
+                    navController.composable("myrequests") { VideoOpener(e1, 3).invoke(this, it) }
+                    navController.composable("ytlogin") { VideoOpener(e1, 4).invoke(this, it) }
+                    // "music" passes the PlayerState s where "home" passes the MutableState f.
+                    navController.composable("music") { HomeRoute(e1, d, c, b, s, 0).invoke(this, it) }
+                    navController.composable("musicplayer") { ListPlayAction(s, e1, b).invoke(this, it) }
+                    navController.composable("musicsettings") { VideoOpener(e1, 5).invoke(this, it) }
+                    navController.composable("devicemedia") { MediaRouteContent(e1, d, c, b, 0).invoke(this, it) }
+                    // ===== Collection =====
+                    navController.composable("collection/{type}") { MediaRouteContent(e1, d, c, b, 1).invoke(this, it) }
+                    // ===== Subscriptions =====
+                    navController.composable("subscriptions") { VideoOpener(e1, 7).invoke(this, it) }
+                    // ===== Channel =====
+                    navController.composable("channel/{id}/{name}") { MediaRouteContent(e1, d, c, b, 2).invoke(this, it) }
+                    // ===== Playlists =====
+                    navController.composable("playlist/{name}") { MediaRouteContent(e1, d, c, b, 3).invoke(this, it) }
+                    // ===== Player =====
+                    navController.composable("player") { HomeRoute(s, e1, d, c, b).invoke(this, it) }
+                }
+        else -> {
+                    val listScope = p1 as LazyListScope
+                    val e1 = firstArg as Boolean?
+                    val f = state as MutableList<Any?>
+                    val o1 = details as ArrayList<Any?>
+                    val p = subList as List<Any?>
+                    val q = favorites as List<Any?>
+                    val r = settings as List<Any?>
+                    val s = content as (Any?) -> Unit
+                    // The promo appears only when firstArg is exactly false. Both null and true
+                    // skip it.
+                    if (e1 == false) { listScope.item { PromoLoop() } }
+                    if (f.isNotEmpty()) {
+                        listScope.item { PlaylistContent(f, 1).invoke(this) }
+                    }
+                    // The first subList.size entries of details form the first grid, and the rest
+                    // follow under a header. For example, with 5 details and a subList of size 2,
+                    // the first grid has 1 row and the second has 2 rows. If subList is at least
+                    // as long as details, the second section is empty.
+                    val list = o1.take(p.size)
+                    val b = stateHolder as MutableState<Any?>
+                    // chunked(2) yields rows of two items. An odd count leaves one item in the
+                    // last row, and items() is given the row count.
+                    val c = list.chunked(2)
+                    listScope.items(c.size) { index2 -> GroupedListItemContent(c, b, 0).invoke(this, index2) }
+                    val list2 = o1.drop(p.size)
+                    if (list2.isNotEmpty()) {
+                        listScope.item { IndexedItemMapper(0, list2).invoke(this) }
+                        val c3 = list2.chunked(2)
+                        listScope.items(c3.size) { index3 -> GroupedListItemContent(c3, b, 1).invoke(this, index3) }
+                    }
+                    if (q.isNotEmpty()) {
+                        listScope.item { IndexedItemMapper(1, q).invoke(this) }
+                        val c4 = q.chunked(2)
+                        listScope.items(c4.size) { index4 -> ListItemContent(c4, s, 4).invoke(this, index4) }
+                    }
+                    // The channel section is added only when the settings list has entries.
+                    if (r.isNotEmpty()) {
+                        val d = viewModel as CoroutineScope
+                        listScope.item { ChannelActionHandler(context, d, r).invoke(this) }
+                    }
+                }
+    } }
+}

@@ -1,0 +1,41 @@
+package app.ui.compose;
+
+import app.base.Unit;
+import app.functions.Function2;
+import app.runtime.Composer;
+import app.runtime.ComposerUtils;
+
+/**
+ * Restart callback that renders ScreenContent again with the stored change flags.
+ */
+public final class ComposableAction implements Function2 {
+    public final int arg1;
+    public final int actionType;
+
+    public ComposableAction(int arg1, int actionType) {
+        this.actionType = actionType;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // All actionType values, including unknown ones, take the same path. The changed argument
+        // passed in is ignored.
+        switch (this.actionType) {
+            case 0:
+                // Bit 0 is set on the stored flags before updateChangedFlags on every restart.
+                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                break;
+            case 1:
+                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                break;
+            case 2:
+                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                break;
+            default:
+                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.compose;
+
+import app.ui.screens.ComposeHelpers;
+import app.graphics.ColorHolder;
+import app.graphics.ColorUtils;
+import app.runtime.ComposerUtils;
+import app.runtime.ParcelableSnapshotMutableState;
+
+import java.util.List;
+
+/**
+ * Primary, secondary and dark mode are observable state. Every getter reads them on each call, so
+ * changes show up on the next read. Dark mode starts enabled.
+ */
+public final class ThemeColors {
+    public static final ParcelableSnapshotMutableState darkModeState;
+    public static final ThemeColors INSTANCE = new ThemeColors();
+    public static final ParcelableSnapshotMutableState primaryColorState;
+    public static final ParcelableSnapshotMutableState secondaryColorState;
+
+    static {
+        ParcelableSnapshotMutableState mutableStateOf;
+        long primary = ColorUtils.of(4294913347L);
+        mutableStateOf = ComposerUtils.mutableStateOf(new ColorHolder(primary));
+        primaryColorState = mutableStateOf;
+        long secondary = ColorUtils.of(4294928988L);
+        mutableStateOf = ComposerUtils.mutableStateOf(new ColorHolder(secondary));
+        secondaryColorState = mutableStateOf;
+        mutableStateOf = ComposerUtils.mutableStateOf(Boolean.TRUE);
+        darkModeState = mutableStateOf;
+    }
+
+    /**
+     * Builds a new two-element list on each call, with primary first and secondary second.
+     */
+    public static List getColorList() {
+        long j;
+        long j2;
+        ColorHolder[] dVarArr = new ColorHolder[2];
+        j = getPrimaryColor();
+        dVarArr[0] = new ColorHolder(j);
+        j2 = getSecondaryColor();
+        dVarArr[1] = new ColorHolder(j2);
+        return ComposeHelpers.listOfElements(dVarArr);
+    }
+
+    /**
+     * The light-mode value here is the same as in getOnSurfaceColor.
+     */
+    public static long getHighlightColor() {
+        return ColorUtils.of(isDarkMode() ? 4280098083L : 4294967295L);
+    }
+
+    /**
+     * Unboxes the state value, so darkModeState must never be set to null.
+     */
+    public static boolean isDarkMode() {
+        return (Boolean) darkModeState.getValue();
+    }
+
+    public static long getPrimaryColor() {
+        return ((ColorHolder) primaryColorState.getValue()).value;
+    }
+
+    public static long getSecondaryColor() {
+        return ((ColorHolder) secondaryColorState.getValue()).value;
+    }
+
+    public static long getBackgroundColor() {
+        return ColorUtils.of(isDarkMode() ? 4278848013L : 4294440953L);
+    }
+
+    public static long getSurfaceColor() {
+        return ColorUtils.of(isDarkMode() ? 4279374358L : 4293914611L);
+    }
+
+    public static long getOnSurfaceColor() {
+        return ColorUtils.of(isDarkMode() ? 4279703324L : 4294967295L);
+    }
+
+    public static long getTextSecondaryColor() {
+        return ColorUtils.of(isDarkMode() ? 4281019187L : 4293190890L);
+    }
+
+    public static long getAccentColor() {
+        return ColorUtils.of(isDarkMode() ? 4287532697L : 4285427320L);
+    }
+
+    public static long getDividerColor() {
+        return ColorUtils.of(isDarkMode() ? 4291348690L : 4282664012L);
+    }
+
+    public static long getErrorColor() {
+        return ColorUtils.of(isDarkMode() ? 4294309367L : 4279242772L);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui3;
+
+import app.actions2.Images;
+
+public final class ActionBuilderAction implements u9.Function2 {
+    public final int mode;
+    public final u9.Function0 $action;
+    public final String $actionName;
+    public final boolean $active;
+    public final int $mask1;
+    /**
+     * Typed as Object because the contents depend on mode: two Function0 callbacks in mode 0, an
+     * icon and a modifier in mode 1. invoke casts by mode, so a mismatch throws
+     * ClassCastException.
+     */
+    public final Object $callback;
+    public final Object $config;
+
+    public ActionBuilderAction(String str, int i, boolean z, u9.Function0 function0, u9.Function0 function02, u9.Function0 function03, int i2) {
+        this.mode = 0;
+        this.$actionName = str;
+        this.$mask1 = i;
+        this.$active = z;
+        this.$action = function0;
+        this.$callback = function02;
+        this.$config = function03;
+    }
+
+    @Override // u9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                u9.Function0 item = (u9.Function0) this.$callback;
+                u9.Function0 function0 = (u9.Function0) this.$config;
+                y0.g0_2 composer2 = (y0.g0_2) obj;
+                ((Integer) obj2).getClass();
+                int changed = y0.q_2.J(385);
+                Images.OptionItem(this.$actionName, this.$mask1, this.$active, this.$action, item, function0, composer2, changed);
+                return g9.Unit.INSTANCE;
+            default:
+                b2.f_2 item2 = (b2.f_2) this.$callback;
+                o1.q_2 item3 = (o1.q_2) this.$config;
+                y0.g0_2 composer22 = (y0.g0_2) obj;
+                ((Integer) obj2).getClass();
+                // Mode 1 ORs 1 into the stored int before passing it on, while mode 0 always
+                // passes a fixed value.
+                PlayerUi.LabeledIconButton(this.$actionName, item2, this.$active, item3, this.$action, composer22, y0.q_2.J(this.$mask1 | 1));
+                return g9.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Constructor for mode 1. The trailing int is kept in $mask1.
+     */
+    public ActionBuilderAction(String str, b2.f_2 icon, boolean z, o1.q_2 modifier, u9.Function0 function0, int i) {
+        this.mode = 1;
+        this.$actionName = str;
+        this.$callback = icon;
+        this.$active = z;
+        this.$config = modifier;
+        this.$action = function0;
+        this.$mask1 = i;
+    }
+}

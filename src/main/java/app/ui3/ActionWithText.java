@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.screens.UiScreensKt;
+import app.ui.screens.ComposeHelpers;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import lang.Unit;
+
+public final class ActionWithText implements Function2 {
+    public final int kind;
+    public final Function0 $onAction;
+    public final Function1 $onSelect;
+    public final String $text;
+
+    public ActionWithText(String str, Function1 function1, Function0 function0, int flags, int kind) {
+        this.kind = kind;
+        this.$text = str;
+        this.$onSelect = function1;
+        this.$onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        // Both casts happen before the switch, so every kind needs a composer and a non-null
+        // Integer.
+        y0.g0_2 composer = (y0.g0_2) obj;
+        ((Integer) obj2).getClass();
+        // Kind 0 shows textInputRow, and any other kind shows videoListScreen with the same three
+        // values.
+        switch (i) {
+            case 0:
+                int changedFlags = y0.q_2.J(1);
+                ComposeHelpers.textInputRow(this.$text, this.$onSelect, this.$onAction, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = y0.q_2.J(1);
+                UiScreensKt.videoListScreen(this.$text, this.$onSelect, this.$onAction, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui3;
+
+import com.cymetia.app.data.Channel;
+import g9.a0_2;
+import m1.u_2;
+import u9.a_2;
+
+/**
+ * The direction is fixed when the object is built. An instance made with isFavorite true only ever
+ * removes the channel id and never adds it, however often it is invoked.
+ */
+public final class ChannelFavoriteToggle implements a_2 {
+    public final Channel $channel;
+    public final u_2 $favoriteIds;
+    public final boolean $isFavorite;
+
+    public ChannelFavoriteToggle(boolean isFavorite, u_2 favoriteIds, Channel channel) {
+        this.$isFavorite = isFavorite;
+        this.$favoriteIds = favoriteIds;
+        this.$channel = channel;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.$isFavorite) {
+            this.$favoriteIds.remove(this.$channel.getYoutubeChannelId());
+        } else {
+            this.$favoriteIds.add(this.$channel.getYoutubeChannelId());
+        }
+        return a0_2.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui3;
+
+import app.ui.UiUtilsKt;
+
+/**
+ * Three composable rows in one class, picked by variant: 0 is a download action item, 1 a level
+ * row, and any other value a level item.
+ */
+public final class DownloadActionLambda implements u9.e_2 {
+    public final int variant;
+    public final int primaryValue;
+    public final String title;
+    public final String subtitle;
+    public final int secondaryValue;
+    public final u9.a_2 onClick;
+
+    public DownloadActionLambda(int primaryValue, String title, String subtitle, int secondaryValue,
+            u9.a_2 onClick, int changedFlags, int variant) {
+        this.variant = variant;
+        this.primaryValue = primaryValue;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.secondaryValue = secondaryValue;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        switch (variant) {
+            case 0:
+                {
+                    y0.g0_2 composer = (y0.g0_2) composerValue;
+                    // For variant 0, primaryValue is used as flags with the low bit forced on; for
+                    // example 6 becomes 7 before J. Variants 1 and 2 use it as the row's first
+                    // argument instead.
+                    int flags = y0.q_2.J(primaryValue | 1);
+                    UiUtilsKt.DownloadActionItem(onClick, this.title, subtitle, composer, flags, secondaryValue);
+                    return g9.a0_2.INSTANCE;
+                }
+            case 1:
+                {
+                    y0.g0_2 composer = (y0.g0_2) composerValue;
+                    // Variants 1 and 2 pass a fixed 7 rather than any caller value.
+                    int flags = y0.q_2.J(7);
+                    SettingsScreensKt.LevelRow(primaryValue, this.title, subtitle, secondaryValue, onClick, composer,
+                            flags);
+                    return g9.a0_2.INSTANCE;
+                }
+            default:
+                {
+                    y0.g0_2 composer = (y0.g0_2) composerValue;
+                    int flags = y0.q_2.J(7);
+                    SettingsScreensKt.LevelItem(primaryValue, this.title, subtitle, secondaryValue, onClick, composer,
+                            flags);
+                    return g9.a0_2.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * This constructor always yields variant 0.
+     */
+    public DownloadActionLambda(u9.a_2 onClick, String title, String subtitle, int primaryValue, int secondaryValue) {
+        variant = 0;
+        this.onClick = onClick;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+    }
+}

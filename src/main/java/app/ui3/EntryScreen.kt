@@ -1,0 +1,243 @@
+package app.ui3
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.cymetia.app.R
+import kotlinx.coroutines.CoroutineScope
+import app.ui.compose.ThemeColors
+import app.ui.compose.SendButtonLabel
+import app.feed.ChannelPreview
+import app.feed.ContentRequest
+import app.feed.VideoRepository
+import app.feed.categoryLabel
+import app.feed.categoryOptions
+
+/**
+ * Builds the review body as a lambda; all state is owned by the caller and only read or written
+ * here. Exactly one of four views shows: loading, error, video list, or the empty-result notice.
+ */
+fun requestReviewContent(request: ContentRequest, previewState: MutableState<ChannelPreview?>, context: Context,
+    loadingState: MutableState<Boolean>, errorState: MutableState<Boolean>, categoryState: MutableState<String>,
+    genderState: MutableState<String>,
+): @Composable () -> Unit = {
+    Column(modifier = Modifier.fillMaxWidth().heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+        if (request.requesterNote.isNotBlank()) {
+            Text("מהמבקש: ".plus(request.requesterNote), color = ThemeColors.TextSecondary, fontSize = 12.sp)
+            Spacer(Modifier.height(8.dp))
+        }
+        // Loading is checked before error and error before the video list, so a stale error flag
+        // stays hidden while a reload runs, and a stale preview is not shown over a failure.
+        if (loadingState.value) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+                Spacer(Modifier.width(8.dp))
+                Text("טוען את הערוץ...", color = ThemeColors.TextSecondary, fontSize = 12.sp)
+            }
+        } else if (errorState.value) {
+            Text("לא הצלחתי לפתוח את הערוץ מהקישור שנשלח. אפשר לפתוח אותו ביוטיוב ולבדוק ידנית.",
+                color = Color(0xFFE05A5A), fontSize = 12.sp)
+        } else if (!previewState.value?.videos.isNullOrEmpty()) {
+            Text("הסרטונים האחרונים בערוץ", color = ThemeColors.TextSecondary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(6.dp))
+            // The branch above already proved the list is non-empty, but the state is read again
+            // here, so the fallback only satisfies the nullable type.
+            for (video in previewState.value?.videos ?: emptyList()) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clip(RoundedCornerShape(8.dp))
+                        .clickable { openVideo(context, video) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    AsyncImage(
+                        model = video.thumbnailUrl,
+                        contentDescription = null,
+                        modifier = Modifier.size(76.dp, 44.dp).clip(RoundedCornerShape(6.dp)).background(ThemeColors.CardBackground),
+                        contentScale = ContentScale.Crop,
+                    )
+                    Spacer(Modifier.width(8.dp))
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(video.title, color = ThemeColors.TextPrimary, fontSize = 12.sp, lineHeight = 15.sp,
+                            maxLines = 2, overflow = TextOverflow.Ellipsis)
+                        // A duration of zero or less hides the line. Minutes are not wrapped into
+                        // hours, so 125 s shows "2:05" and 3725 s shows "62:05".
+                        if (video.durationSeconds > 0L) {
+                            // Duration shown as minutes:seconds
+                            Text("%d:%02d".format(video.durationSeconds / 60, video.durationSeconds % 60),
+                                color = ThemeColors.TextMuted, fontSize = 10.sp)
+                        }
+                    }
+                }
+            }
+        } else {
+            Text("הערוץ נפתח, אבל לא הוחזרו ממנו סרטונים. כדאי לפתוח ביוטיוב לפני אישור.",
+                color = Color(0xFFFFA500), fontSize = 12.sp)
+        }
+        Spacer(Modifier.height(10.dp))
+        Box(
+            modifier = Modifier.clip(CircleShape).background(ThemeColors.CardBackground)
+                .clickable { openChannel(context, request, previewState) }
+                .padding(horizontal = 12.dp, vertical = 7.dp)
+        ) { Text("פתח ביוטיוב", color = ThemeColors.TextPrimary, fontSize = 12.sp) }
+        Spacer(Modifier.height(12.dp))
+        HorizontalDivider(color = ThemeColors.CardBackground)
+        Spacer(Modifier.height(10.dp))
+        Text("סיווג", color = ThemeColors.TextSecondary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        // The requester's category is shown only once the reviewer's pick differs from it; the
+        // initial value is set by the caller.
+        if (categoryState.value != request.category) {
+            Text("המבקש ביקש ".plus(categoryLabel(request.category)), color = Color(0xFFFFA500), fontSize = 10.5.sp)
+        }
+        Spacer(Modifier.height(6.dp))
+        // Each chip row remembers its own scroll state, so scrolling one row does not move the
+        // other.
+        Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+            // Selection is matched by key, and the label resource is for display only, so
+            // categoryState always holds a key from categoryOptions().
+            for ((key, labelRes) in categoryOptions()) {
+                val selected = categoryState.value == key
+                Box(
+                    modifier = Modifier.padding(end = 6.dp).clip(RoundedCornerShape(16.dp))
+                        .background(if (selected) Color(0xFFFF0000) else ThemeColors.CardBackground)
+                        .clickable { categoryState.value = key }
+                        .padding(horizontal = 12.dp, vertical = 6.dp)
+                ) { Text(stringResource(labelRes), color = ThemeColors.TextPrimary, fontSize = 12.sp) }
+            }
+        }
+        Spacer(Modifier.height(10.dp))
+        Text("מגדר", color = ThemeColors.TextSecondary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.height(6.dp))
+        Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+            // genderState stores "all", "male" or "female". The Hebrew labels are display only and
+            // never written to state.
+            for ((value, label) in listOf("all" to "הכל", "male" to "זכר", "female" to "נקבה")) {
+                val selected = genderState.value == value
+                Box(
+                    modifier = Modifier.padding(end = 6.dp).clip(RoundedCornerShape(16.dp))
+                        .background(if (selected) Color(0xFFFF0000) else ThemeColors.CardBackground)
+                        .clickable { genderState.value = value }
+                        .padding(horizontal = 12.dp, vertical = 6.dp)
+                ) { Text(label, color = ThemeColors.TextPrimary, fontSize = 12.sp) }
+            }
+        }
+    }
+}
+
+/**
+ * Generic over the channel type. The selected list is caller-owned snapshot state, so picks
+ * survive recomposition and are handed to saveSelection as-is.
+ */
+fun <T> allowedChannelsContent(channels: List<T>, queryState: MutableState<String>, loadingState: MutableState<Boolean>,
+    selected: SnapshotStateList<T>, repository: VideoRepository, onContinue: (List<T>) -> Unit, onSkip: () -> Unit,
+): @Composable () -> Unit = {
+    Column(modifier = Modifier.fillMaxSize().background(ThemeColors.Background).statusBarsPadding().navigationBarsPadding()) {
+        Column(modifier = Modifier.padding(start = 20.dp, top = 18.dp, end = 20.dp, bottom = 6.dp)) {
+            Text(stringResource(R.string.ap_title), color = ThemeColors.TextPrimary, fontSize = 20.sp, fontWeight = FontWeight.ExtraBold)
+            Spacer(Modifier.height(6.dp))
+            // The 3 fills the string's placeholder and must match the selected.size >= 3 threshold
+            // on the continue button, or the text and the rule disagree.
+            Text(stringResource(R.string.ap_sub, 3), color = ThemeColors.TextMuted, fontSize = 13.sp, lineHeight = 19.sp)
+        }
+        OutlinedTextField(
+            value = queryState.value,
+            onValueChange = { queryState.value = it },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+            placeholder = AllowedChannelsSlots.placeholder,
+            leadingIcon = AllowedChannelsSlots.leadingIcon,
+            singleLine = true,
+            shape = RoundedCornerShape(14.dp),
+            colors = OutlinedTextFieldDefaults.colors(
+                focusedTextColor = ThemeColors.TextPrimary,
+                unfocusedTextColor = ThemeColors.TextPrimary,
+                focusedContainerColor = ThemeColors.SurfaceVariant,
+                unfocusedContainerColor = ThemeColors.SurfaceVariant,
+                focusedBorderColor = ThemeColors.PrimaryRed,
+                unfocusedBorderColor = ThemeColors.CardBackground,
+            ),
+        )
+        // Both the spinner box and the list take weight(1f), so the footer buttons stay at the
+        // bottom whether or not loading is shown.
+        if (loadingState.value) {
+            Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(color = ThemeColors.PrimaryRed)
+            }
+        } else {
+            // channelItems adds the rows and toggles membership in selected, which drives the
+            // button's enabled state below.
+            LazyColumn(modifier = Modifier.weight(1f), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp)) {
+                channelItems(channels, selected)
+            }
+        }
+        Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp)) {
+            Button(
+                onClick = { saveSelection(selected, repository, onContinue) },
+                modifier = Modifier.fillMaxWidth().height(50.dp).clip(RoundedCornerShape(14.dp)),
+                // At least three channels must be picked before continuing
+                enabled = selected.size >= 3,
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = ThemeColors.PrimaryRed,
+                    disabledContainerColor = ThemeColors.SurfaceVariant,
+                    disabledContentColor = ThemeColors.TextSecondary,
+                ),
+            ) { ContinueButtonLabel(selected) }
+            // Skipping goes through the repository rather than calling onSkip directly, so the
+            // skip is recorded before leaving.
+            TextButton(onClick = { skipSelection(repository, onSkip) }, modifier = Modifier.fillMaxWidth(),
+                content = AllowedChannelsSlots.skipLabel)
+        }
+    }
+}
+
+/**
+ * Disabled while loading so a second tap cannot start another submit. The query is a plain
+ * captured String, so the lambda must be rebuilt for a new query to change the enabled state.
+ */
+fun sendRequestButton(scope: CoroutineScope, context: Context, repository: VideoRepository, query: String,
+    loadingState: MutableState<Boolean>, errorState: MutableState<Boolean?>, resultState: MutableState<String?>,
+): @Composable () -> Unit = {
+    TextButton(
+        onClick = { submitRequest(scope, loadingState, errorState, resultState, context, repository) },
+        enabled = !loadingState.value && query.isNotBlank(),
+    ) { SendButtonLabel(loadingState) }
+}

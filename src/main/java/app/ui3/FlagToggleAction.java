@@ -1,0 +1,128 @@
+package app.ui3;
+
+import functions.Function0;
+import lang.Unit;
+
+/**
+ * Each kind performs one fixed write to the state. The caller must pair the kind with a state
+ * whose value type matches what that kind writes.
+ */
+public final class FlagToggleAction implements Function0 {
+    public final int kind;
+    public final y0.x0_2 $state;
+
+    public FlagToggleAction(y0.x0_2 mutableState, int i) {
+        this.kind = i;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                this.$state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                y0.x0_2 mutableState = this.$state;
+                // The toggle reads the current value as Boolean, so it throws if the state holds
+                // null or any other type.
+                mutableState.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 4:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 5:
+                this.$state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 7:
+                y0.x0_2 mutableState2 = this.$state;
+                // This is the same Boolean toggle and has the same non-null requirement.
+                mutableState2.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState2.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 8:
+                // Kind 8 goes through PlayerUi.updateState with true instead of setting the value
+                // directly.
+                PlayerUi.updateState(this.$state, true);
+                return Unit.INSTANCE;
+            case 9:
+                // Kind 9 writes null, so its state must allow an empty value.
+                this.$state.setValue(null);
+                return Unit.INSTANCE;
+            case 10:
+                // Kinds 10 and 11 write the strings "year" and "month", so their state holds
+                // String values.
+                this.$state.setValue("year");
+                return Unit.INSTANCE;
+            case 11:
+                this.$state.setValue("month");
+                return Unit.INSTANCE;
+            case 12:
+                this.$state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 13:
+                this.$state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 14:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 15:
+                y0.x0_2 mutableState3 = this.$state;
+                // This is the same Boolean toggle; a null or non-Boolean value throws here.
+                mutableState3.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState3.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 16:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 17:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 18:
+                this.$state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 19:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 20:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 21:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 23:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 24:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 25:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 26:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 27:
+                this.$state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 28:
+                // Kind 28 writes a PanelType, not a Boolean.
+                this.$state.setValue(PanelType.FILTER);
+                return Unit.INSTANCE;
+            // Every kind above 28, and any negative kind, sets TRUE.
+            default:
+                this.$state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

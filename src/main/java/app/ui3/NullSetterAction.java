@@ -1,0 +1,12 @@
+package app.ui3;
+
+import functions.Function1;
+
+public final class NullSetterAction implements Function1 {
+    public static final NullSetterAction INSTANCE = new NullSetterAction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

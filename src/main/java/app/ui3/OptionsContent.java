@@ -1,0 +1,304 @@
+package app.ui3;
+
+import android.os.Build;
+import android.support.v4.media.session.b_2;
+
+import com.cymetia.app.R;
+
+import java.util.Iterator;
+
+import app.feed.VideoRepository;
+import app.theme.Palette;
+import app.ui.ComposeShortcuts;
+import app.ui.compose.SettingToggleListener;
+import app.ui.ThemeColors;
+import foundation.BorderKt;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import graphics.Color;
+import graphics.ColorKt;
+import app.ui.screens.ComposeHelpers;
+import lang.Unit;
+import layout.Arrangement;
+import layout.BoxLayout;
+import layout.BoxMeasure;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.ModifierBuilder;
+import layout.RowColumnKt;
+import layout.RowMeasurePolicy;
+import material.RadioButton;
+import material.RadioDefaults;
+import material.Switch;
+import material.SwitchDefaults;
+import app.ui4.Text;
+import modifiers.Alignments;
+import modifiers.Modifier;
+import modifiers.Modifier2;
+import modifiers.VerticalAlignment;
+import node.ComposeNode;
+import node.ComposeNode2;
+import node.Density;
+import node.NodeFactory;
+import node.NodeOwner;
+import node.SetDensity;
+import node.SetInteropView;
+import node.SetLayoutDirection;
+import node.SetNodeValue;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerUtils;
+import runtime.CompositionContext;
+import runtime.MutableState;
+import text.FontWeight;
+
+/**
+ * Composable content with two layouts chosen by mode: 0 is a list of radio rows, any other value
+ * is a single labelled switch. selectedState holds an Integer in mode 0 and a Boolean otherwise;
+ * the casts below fail if these are mixed up.
+ */
+public final class OptionsContent implements Function2 {
+    public final int mode;
+    public final VideoRepository prefs;
+    public final MutableState selectedState;
+
+    /**
+     * Argument order is repository, state, then mode, which differs from the field order.
+     */
+    public OptionsContent(VideoRepository videoRepository, MutableState mutableState, int mode) {
+        this.mode = mode;
+        this.prefs = videoRepository;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                boolean changed = (flags & 3) != 2;
+                int force = flags & 1;
+                NodeOwner owner = composer.owner;
+                // Runs the body only when the flags require it; otherwise the whole group is
+                // skipped.
+                if (composer.shouldExecute(force, changed)) {
+                    Arrangement.INSTANCE.getClass();
+                    ColumnMeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier2 modifier2 = ComposeHelpers.materialize(modifier, composer);
+                    ComposeNode2.COMPANION.getClass();
+                    NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+                    // Opens the outer column node, created while inserting and reused otherwise.
+                    // It is closed by the last end(true) in this case.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    SetNodeValue setNodeValue = ComposeNode.SET_NODE_VALUE;
+                    ComposerUtils.updateNode(columnPolicy, setNodeValue, composer);
+                    SetDensity setDensity = ComposeNode.SET_DENSITY;
+                    ComposerUtils.updateNode(compositionContext, setDensity, composer);
+                    Density density = ComposeNode.DENSITY;
+                    ComposerUtils.updateNode(hashCode, density, composer);
+                    SetInteropView setInteropView = ComposeNode.SET_INTEROP_VIEW;
+                    ComposerUtils.applyNode(composer, setInteropView);
+                    SetLayoutDirection setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
+                    ComposerUtils.updateNode(modifier2, setLayoutDirection, composer);
+                    String subtitle = StringResources.stringResource(R.string.chip_setting_sub, composer);
+                    ThemeColors.INSTANCE.getClass();
+                    Text.text(subtitle, null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    // Used for the gap under the subtitle and also for the horizontal gap between
+                    // each radio button and its label.
+                    float spacing = 10;
+                    BoxLayout.spacer(ModifierBuilder.height(modifier, spacing), composer);
+                    // Wraps the loop in one group, so all rows are kept together as one block and
+                    // closed by the end(false) after the loop.
+                    composer.startReplaceGroup(537193149);
+                    Iterator it = ComposeHelpers.listOf(new Integer[]{0, 1, 2}).iterator();
+                    // One selectable row per option value
+                    while (it.hasNext()) {
+                        final int intValue = ((Number) it.next()).intValue();
+                        final MutableState mutableState = this.selectedState;
+                        // A row is selected when the stored value equals its own value. If the
+                        // stored value is outside 0 to 2, no row is selected.
+                        boolean z = ((Number) mutableState.getValue()).intValue() == intValue;
+                        Modifier2 rowWidth = ModifierBuilder.fillMaxWidth(modifier, 1.0F);
+                        VideoRepository videoRepository = this.prefs;
+                        // The click action is rebuilt only when the row value or the repository
+                        // instance changes. The | keeps both checks running.
+                        boolean changedKey = composer.changedInt(intValue) | composer.changedInstance(videoRepository);
+                        Object onClick = composer.rememberedValue();
+                        if (changedKey || onClick == ComposerEmpty.EMPTY) {
+                            onClick = new SettingChangeAction(intValue, videoRepository, mutableState, 3);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Modifier2 rowModifier = BoxLayout.padding(BorderKt.clickable(rowWidth, false, null, (Function0) onClick, 15), 0.0F, 12, 1);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Arrangement.INSTANCE.getClass();
+                        RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext rowContext = composer.currentCompositionContext();
+                        Modifier2 rowMaterialized = ComposeHelpers.materialize(rowModifier, composer);
+                        ComposeNode2.COMPANION.getClass();
+                        NodeFactory rowConstructor = ComposeNode.CONSTRUCTOR;
+                        // Opens this row's node, created while inserting and reused otherwise. It
+                        // is closed by the end(true) after the label.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.updateNode(rowPolicy, ComposeNode.SET_NODE_VALUE, composer);
+                        ComposerUtils.updateNode(rowContext, ComposeNode.SET_DENSITY, composer);
+                        ComposerUtils.updateNode(rowHash, ComposeNode.DENSITY, composer);
+                        ComposerUtils.applyNode(composer, ComposeNode.SET_INTEROP_VIEW);
+                        ComposerUtils.updateNode(rowMaterialized, ComposeNode.SET_LAYOUT_DIRECTION, composer);
+                        RadioDefaults radioDefaults = RadioDefaults.INSTANCE;
+                        ThemeColors.INSTANCE.getClass();
+                        long primary = ThemeColors.getPrimaryColor();
+                        long accent = ThemeColors.getAccentColor();
+                        radioDefaults.getClass();
+                        RadioButton.radioButton(z, null, null, false, RadioDefaults.radioColors(primary, accent, composer), composer, 48);
+                        BoxLayout.spacer(ModifierBuilder.width(modifier, spacing), composer);
+                        // Value 0, and any value other than 1 or 2, falls back to the off label.
+                        int label = R.string.chip_off;
+                        if (intValue == 1) {
+                            label = R.string.chip_no_pip;
+                        } else if (intValue == 2) {
+                            label = R.string.chip_always;
+                        }
+                        Text.text(StringResources.stringResource(label, composer), null, ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                    float smallSpacing = 8;
+                    BoxLayout.spacer(ModifierBuilder.height(modifier, smallSpacing), composer);
+                    // The premium note appears only when the repository reports no premium. The
+                    // other branch opens and closes an empty group, so each case leaves one
+                    // complete group behind.
+                    if (!this.prefs.isPremium()) {
+                        composer.startReplaceGroup(-525089980);
+                        String premiumNote = StringResources.stringResource(R.string.chip_needs_premium, composer);
+                        Palette.INSTANCE.getClass();
+                        Text.text(premiumNote, null, Palette.NOTICE, b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        BoxLayout.spacer(ModifierBuilder.height(modifier, smallSpacing), composer);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-544089849);
+                        composer.end(false);
+                    }
+                    String notificationsNote = StringResources.stringResource(R.string.chip_two_notifications, composer);
+                    ThemeColors.INSTANCE.getClass();
+                    Text.text(notificationsNote, null, ThemeColors.getDividerColor(), b_2.y(11.5), null, 0L, null, b_2.z(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    // This note is shown only below API level 36. On 36 and above an empty group
+                    // takes its place, and both branches are closed by the end(false) after them.
+                    if (Build.VERSION.SDK_INT < 36) {
+                        composer.startReplaceGroup(-524307075);
+                        Text.text(ComposeShortcuts.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    } else {
+                        composer.startReplaceGroup(-544089849);
+                    }
+                    composer.end(false);
+                    // Closes the outer column node.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Switch layout: a row with a text column and the switch after it.
+            default: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                boolean changed = (flags & 3) != 2;
+                int force = flags & 1;
+                NodeOwner owner = composer.owner;
+                if (composer.shouldExecute(force, changed)) {
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Arrangement.INSTANCE.getClass();
+                    RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    Modifier2 modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
+                    ComposeNode2.COMPANION.getClass();
+                    NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    SetNodeValue setNodeValue = ComposeNode.SET_NODE_VALUE;
+                    ComposerUtils.updateNode(rowPolicy, setNodeValue, composer);
+                    SetDensity setDensity = ComposeNode.SET_DENSITY;
+                    ComposerUtils.updateNode(compositionContext, setDensity, composer);
+                    Integer boxedHash = hashCode;
+                    Density density = ComposeNode.DENSITY;
+                    ComposerUtils.updateNode(boxedHash, density, composer);
+                    SetInteropView setInteropView = ComposeNode.SET_INTEROP_VIEW;
+                    ComposerUtils.applyNode(composer, setInteropView);
+                    SetLayoutDirection setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
+                    ComposerUtils.updateNode(modifier2, setLayoutDirection, composer);
+                    // Weight 1 with fill lets the text column take the free width, which pushes
+                    // the switch to the end of the row.
+                    Modifier2 weighted = ColumnLayout.INSTANCE.weight(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext columnContext = composer.currentCompositionContext();
+                    Modifier2 columnModifier = ComposeHelpers.materialize(weighted, composer);
+                    // Opens the nested column node inside the row, using the same node factory and
+                    // setters as the row.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.updateNode(columnPolicy, setNodeValue, composer);
+                    ComposerUtils.updateNode(columnContext, setDensity, composer);
+                    ComposeShortcuts.applySetterPair(columnHash, composer, density, composer, setInteropView);
+                    ComposerUtils.updateNode(columnModifier, setLayoutDirection, composer);
+                    String title = StringResources.stringResource(R.string.notif_new_video, composer);
+                    ThemeColors.INSTANCE.getClass();
+                    Text.text(title, null, ThemeColors.getErrorColor(), b_2.z(14), FontWeight.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Text.text(StringResources.stringResource(R.string.notif_new_video_sub, composer), null, ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    // Closes the text column. The switch below belongs to the row.
+                    composer.end(true);
+                    final MutableState mutableState = this.selectedState;
+                    boolean booleanValue = (Boolean) mutableState.getValue();
+                    VideoRepository videoRepository = this.prefs;
+                    boolean changedRepository = composer.changedInstance(videoRepository);
+                    Object onCheckedChange = composer.rememberedValue();
+                    // The toggle listener is kept across passes and rebuilt only when the
+                    // repository instance changes. It gets the same state holder that supplies the
+                    // checked value.
+                    if (changedRepository || onCheckedChange == ComposerEmpty.EMPTY) {
+                        onCheckedChange = new SettingToggleListener(videoRepository, mutableState, 8);
+                        composer.updateRememberedValue(onCheckedChange);
+                    }
+                    Function1 onToggle = (Function1) onCheckedChange;
+                    SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
+                    long thumb = Color.THUMB;
+                    long primary = ThemeColors.getPrimaryColor();
+                    long accent = ThemeColors.getAccentColor();
+                    long track = ColorKt.fromArgb(4281545523L);
+                    switchDefaults.getClass();
+                    Switch.toggle(booleanValue, onToggle, null, false, SwitchDefaults.switchColors(thumb, primary, accent, track, 0L, composer, 65484), composer, 0);
+                    // Closes the row node.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

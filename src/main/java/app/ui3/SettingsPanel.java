@@ -1,0 +1,172 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.feed.VideoRepository;
+import app.search.UiHelpers;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import app.ui.screens.ComposeHelpers;
+import lang.Unit;
+import layout.Arrangement;
+import layout.RowColumnKt;
+import layout.RowMeasurePolicy;
+import modifiers.Alignments;
+import modifiers.Modifier;
+import modifiers.Modifier2;
+import modifiers.VerticalAlignment;
+import node.ComposeNode;
+import node.ComposeNode2;
+import node.Density;
+import node.NodeFactory;
+import node.SetDensity;
+import node.SetInteropView;
+import node.SetLayoutDirection;
+import node.SetNodeValue;
+import platform.Account;
+import resources.ActionSheet;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerUtils;
+import runtime.CompositionContext;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+
+/**
+ * Composable body for a row holding an optional action sheet and the search bar. It passes the
+ * screen's state holders on to the callbacks it builds and reads only the title and loading states
+ * itself.
+ */
+public final class SettingsPanel implements Function2 {
+    public final Account account;
+    public final CoroutineScope repository;
+    public final VideoRepository settings;
+    public final Context context;
+    public final MutableState titleState;
+    public final MutableState loadingState;
+    public final MutableState itemsState;
+    public final MutableState selectionState;
+    public final MutableState queueState;
+    public final MutableState pipState;
+    public final MutableState notifyState;
+    public final MutableState premiumState;
+    public final MutableState errorState;
+
+    public SettingsPanel(Account account, CoroutineScope repository, VideoRepository settings, Context context, MutableState titleState, MutableState loadingState, MutableState itemsState, MutableState selectionState, MutableState queueState, MutableState pipState, MutableState notifyState, MutableState premiumState, MutableState errorState) {
+        this.account = account;
+        this.repository = repository;
+        this.settings = settings;
+        this.context = context;
+        this.titleState = titleState;
+        this.loadingState = loadingState;
+        this.itemsState = itemsState;
+        this.selectionState = selectionState;
+        this.queueState = queueState;
+        this.pipState = pipState;
+        this.notifyState = notifyState;
+        this.premiumState = premiumState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        // Bit 0 and the low two bits of the flags decide whether this pass must run. When it may
+        // skip, the whole group is skipped and nothing below is emitted.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.INSTANCE.getClass();
+            RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier2 modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
+            ComposeNode2.COMPANION.getClass();
+            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            // Opens the row node. A new node is created while inserting, otherwise the existing
+            // one is reused. It stays open until the final end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetNodeValue setNodeValue = ComposeNode.SET_NODE_VALUE;
+            ComposerUtils.updateNode(rowPolicy, setNodeValue, composer);
+            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            ComposerUtils.updateNode(compositionContext, setDensity, composer);
+            Density density = ComposeNode.DENSITY;
+            ComposerUtils.updateNode(hashCode, density, composer);
+            SetInteropView setInteropView = ComposeNode.SET_INTEROP_VIEW;
+            ComposerUtils.applyNode(composer, setInteropView);
+            SetLayoutDirection setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
+            ComposerUtils.updateNode(modifier2, setLayoutDirection, composer);
+            final MutableState title = this.titleState;
+            // The title state must hold a non-null String. An empty string counts as no title.
+            int length = ((String) title.getValue()).length();
+            MutableState loading = this.loadingState;
+            MutableState items = this.itemsState;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The sheet is only shown while a title is set and nothing is loading
+            if (length > 0 && !(Boolean) loading.getValue()) {
+                // The two branches use different group keys, so switching between sheet and no
+                // sheet replaces the group instead of patching it. Both branches are closed by the
+                // same end(false).
+                composer.startReplaceGroup(-1743911278);
+                // Built once and kept across passes. The EMPTY marker means nothing has been
+                // stored yet.
+                Object dismissAction = composer.rememberedValue();
+                if (dismissAction == empty) {
+                    dismissAction = new FlagStateAction(title, items, 3);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                Function0 onDismiss = (Function0) dismissAction;
+                SettingsComposables.INSTANCE.getClass();
+                ActionSheet.show(onDismiss, null, false, null, null, SettingsComposables.lambda1, composer, 1572870, 62);
+            } else {
+                composer.startReplaceGroup(-1754073760);
+            }
+            composer.end(false);
+            // Also remembered once with no keys, so it keeps the title and items holders it was
+            // first built with.
+            Object valueCallback = composer.rememberedValue();
+            if (valueCallback == empty) {
+                valueCallback = new ValueSetterCallback(title, items, 5);
+                composer.updateRememberedValue(valueCallback);
+            }
+            Function1 function1 = (Function1) valueCallback;
+            Account account = this.account;
+            boolean hasChanged1 = composer.changed(account);
+            CoroutineScope coroutineScope = this.repository;
+            // The non-short-circuit | makes every change check run, even after an earlier one has
+            // already reported a change.
+            boolean hasChanged2 = hasChanged1 | composer.changedInstance(coroutineScope);
+            VideoRepository videoRepository = this.settings;
+            boolean hasChanged3 = hasChanged2 | composer.changedInstance(videoRepository);
+            Context context = this.context;
+            boolean hasChanged = hasChanged3 | composer.changedInstance(context);
+            Object builder = composer.rememberedValue();
+            // Rebuilt only when the account, scope, repository or context changes. The other state
+            // holders are not compared, so a kept builder keeps the holders it was made with.
+            if (hasChanged || builder == empty) {
+                ScreenBuilder screenBuilder = new ScreenBuilder(account, coroutineScope, items, this.selectionState, this.queueState, this.pipState, this.notifyState, videoRepository, context, this.premiumState, this.errorState);
+                composer.updateRememberedValue(screenBuilder);
+                builder = screenBuilder;
+            }
+            Function1 function12 = (Function1) builder;
+            Object loadingSetter = composer.rememberedValue();
+            if (loadingSetter == empty) {
+                // Remembered once. It only ever writes to the loading state.
+                loadingSetter = new StateSetterLambda(loading, 21);
+                composer.updateRememberedValue(loadingSetter);
+            }
+            UiHelpers.showSearchBar(function1, function12, (Function1) loadingSetter, composer, 390);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

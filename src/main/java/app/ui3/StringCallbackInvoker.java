@@ -1,0 +1,30 @@
+package app.ui3;
+
+public final class StringCallbackInvoker implements u9.a_2 {
+    public final int id;
+    public final u9.c_2 callback;
+    public final String value;
+
+    public StringCallbackInvoker(u9.c_2 callback, String value, int i) {
+        this.id = i;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every id takes the same path. The callback receives the stored value, which the
+        // constructor never checks for null, and the shared result instance is returned.
+        switch (this.id) {
+            case 0:
+                this.callback.invoke(this.value);
+                return g9.a0_2.INSTANCE;
+            case 1:
+                this.callback.invoke(this.value);
+                return g9.a0_2.INSTANCE;
+            default:
+                this.callback.invoke(this.value);
+                return g9.a0_2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui3
+
+import android.accounts.Account
+import android.content.Context
+import app.feed.AppLogger
+import app.feed.ApprovedChannelsClient
+import app.feed.AuthRepository
+import app.feed.ChannelPatterns
+import app.feed.ChannelSearchTask
+import app.feed.SessionCleaner
+import app.feed.SubChannel
+import app.feed.SyncPreferences
+import app.ui.sync.SyncUiHelpers
+import com.cymetia.app.R
+import com.cymetia.app.data.Video
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun syncVideosJob(
+    context: Context,
+    account: Account,
+    prefs: SyncPreferences,
+    repository: AuthRepository,
+    likesState: androidx.compose.runtime.MutableState<List<Video>>,
+    subscriptionsState: androidx.compose.runtime.MutableState<List<SubChannel>>,
+    historyState: androidx.compose.runtime.MutableState<List<Video>>,
+    statusMessage: androidx.compose.runtime.MutableState<String?>,
+    syncing: androidx.compose.runtime.MutableState<Boolean>
+) {
+    try {
+        // The token is fetched on the IO dispatcher so this blocking call stays off the caller's
+        // thread.
+        val token = withContext(Dispatchers.IO) {
+            ChannelSearchTask(context, prefs, account)
+        }
+        // Only the token length is logged, never its text.
+        AppLogger.log("SYNC גוגל: אסימון התקבל (${token.length} תווים)")
+        val headerChannels = ApprovedChannelsClient.loadChannels(context)
+        val matcher = ChannelPatterns(headerChannels)
+
+        val musicVideos = SyncUiHelpers.runStep("מיוזיק") { fetchMusicLikes(token, matcher) }
+        val musicApproved = musicVideos.count { matcher.isApproved(it) }
+        AppLogger.log("SYNC גוגל · מיוזיק: ${musicVideos.size} התקבלו · $musicApproved מאושרים")
+        // Stop when sync is no longer enabled for these preferences.
+        if (!SessionCleaner.isSyncEnabled(context, prefs)) {
+            return
+        }
+        // Nothing is saved for an empty result. Listeners are notified only when saveList reports
+        // true.
+        if (musicVideos.isNotEmpty() && repository.saveList("youtube_music_likes", musicVideos)) {
+            repository.notifyChanged()
+        }
+        val musicIds = musicVideos.mapTo(HashSet()) { it.id }
+
+        val likesVideos = SyncUiHelpers.runStep("אהבתי") { fetchLikedVideos(token, matcher) }
+
+        // Likes that are already music likes are dropped. Likes a, b, c with music b store a, c.
+        // The log still reports the unfiltered count.
+        val likesFiltered = likesVideos.filter { it.id !in musicIds }
+        val approved = likesFiltered.count { matcher.isApproved(it) }
+        AppLogger.log("SYNC גוגל · אהבתי: ${likesVideos.size} התקבלו · $approved מאושרים")
+        // Returning here skips later saves and the summary, but finally still clears syncing.
+        if (!SessionCleaner.isSyncEnabled(context, prefs)) {
+            return
+        }
+        // An empty result keeps the previously stored likes and UI state instead of clearing them.
+        if (likesFiltered.isNotEmpty()) {
+            repository.saveLikes(likesFiltered)
+            likesState.value = likesFiltered
+        }
+
+        val subscriptions = SyncUiHelpers.runStep("מנויים") { fetchSubscriptions(token) }
+        val subscriptionsAllowed = subscriptions.count { matcher.isChannelApproved(it.channelId, it.title) }
+        AppLogger.log("SYNC גוגל · מנויים: ${subscriptions.size} התקבלו · $subscriptionsAllowed מאושרים")
+        if (!SessionCleaner.isSyncEnabled(context, prefs)) {
+            return
+        }
+        if (subscriptions.isNotEmpty()) {
+            repository.saveSubscriptions(subscriptions)
+            subscriptionsState.value = subscriptions
+        }
+
+        val allHistory = SyncUiHelpers.runStep("היסטוריה") { fetchHistory(token) }
+        // Only history from approved channels is stored or shown.
+        val filteredHistory = allHistory.filter { matcher.isApproved(it) }
+        if (filteredHistory.isNotEmpty()) {
+            repository.saveHistory(filteredHistory)
+            historyState.value = filteredHistory
+        }
+
+        statusMessage.value = context.getString(
+            R.string.synced_summary, likesFiltered.size, musicVideos.size, subscriptions.size, filteredHistory.size
+        )
+    } catch (e: Exception) {
+        // A missing exception message becomes an empty string in the status text.
+        AppLogger.log("SYNC גוגל: ${e.javaClass.simpleName}: ${e.message}")
+        statusMessage.value = context.getString(
+            R.string.sync_error, e.message ?: ""
+        )
+    } finally {
+        // This runs on success, early return and failure, so syncing never stays true.
+        syncing.value = false
+    }
+}

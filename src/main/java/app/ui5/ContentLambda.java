@@ -1,0 +1,54 @@
+package app.ui5;
+
+import composition.Composer2;
+
+import composition.ComposerUtils;
+
+import core.Unit;
+
+import functions.Function2;
+
+import text.TextStyle;
+
+/**
+ * Two-argument callback. Kind 0 sends the captured values to ChipCache.provideStyle and any other
+ * kind sends them to FieldComposables.provideStyle.
+ */
+public final class ContentLambda implements Function2 {
+
+    public final int kind;
+    public final long key;
+    public final TextStyle scope;
+    public final Function2 content;
+    public final int changed;
+
+    public ContentLambda(long key, TextStyle scope, Function2 content, int changed, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.scope = scope;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        switch (kind) {
+            case 0: {
+                Composer2 composer2 = (Composer2)composer;
+                ((Integer)i).intValue();
+                // Bit 0 of changed is forced on before updateFlags, so 4 becomes 5. The second
+                // argument is only cast, so a non-Integer throws.
+                int flags = ComposerUtils.updateFlags(changed | 1);
+                ChipCache.provideStyle(key, scope, content, composer2, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer2 = (Composer2)composer;
+                ((Integer)i).intValue();
+                int flags = ComposerUtils.updateFlags(changed | 1);
+                FieldComposables.provideStyle(key, scope, content, composer2, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package events;
+
+import ia.j0_2;
+import ia.k0_2;
+
+public final class EventEmitter {
+    
+    public final j0_2 events;
+    
+    public EventEmitter() {
+        // Built with capacity argument 1 and DROP_OLDEST.
+        events = k0_2.a(1, ha.a_2.DROP_OLDEST);
+    }
+    
+    public final Object emit(Action action, k9.c_2 continuation) {
+        Object emit = events.emit(action, continuation);
+        // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other
+        // result becomes g9.a0_2.INSTANCE.
+        return emit == l9.a_2.COROUTINE_SUSPENDED ? emit : g9.a0_2.INSTANCE;
+    }
+    
+    public final void tryEmit(Action action) {
+        events.o(action);
+    }
+    
+}

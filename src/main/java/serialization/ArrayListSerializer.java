@@ -1,0 +1,18 @@
+package serialization;
+
+public final class ArrayListSerializer
+extends CollectionSerializerBase {
+    
+    public ArrayListSerializer (ra.n_2 d) {
+        super(d);
+    }
+    
+    /**
+     * Reports the Kotlin collection name, not the Java class name.
+     */
+    @Override
+    public final String getSerialName() {
+        return "kotlin.collections.ArrayList";
+    }
+    
+}

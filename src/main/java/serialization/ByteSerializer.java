@@ -1,0 +1,31 @@
+package serialization;
+
+public final class ByteSerializer implements pa.a_2 {
+    
+    public static final PrimitiveSerializer descriptor;
+    public static final ByteSerializer INSTANCE;
+
+    /**
+     * Any Number is narrowed by byteValue, so an Integer of 300 is written as 44 (300 − 256).
+     */
+    @Override
+    public final void b(va.p_2 enc, Object value) {
+        enc.f(((Number) value).byteValue());
+    }
+
+    @Override
+    public final Object c(sa.c_2 dec) {
+        return dec.w();
+    }
+
+    @Override
+    public final ra.n_2 d() {
+        return descriptor;
+    }
+    
+    static {
+        INSTANCE = new ByteSerializer();
+        descriptor = new PrimitiveSerializer("kotlin.Byte", ra.e_2.INSTANCE);
+    }
+    
+}

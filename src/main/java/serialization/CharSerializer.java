@@ -1,0 +1,32 @@
+package serialization;
+
+public final class CharSerializer implements pa.a_2 {
+    
+    public static final PrimitiveSerializer descriptor;
+    public static final CharSerializer INSTANCE;
+
+    /**
+     * Only a Character is accepted. A String or Number throws ClassCastException rather than being
+     * converted.
+     */
+    @Override
+    public final void b(va.p_2 enc, Object value) {
+        enc.g(((Character) value).charValue());
+    }
+
+    @Override
+    public final Object c(sa.c_2 dec) {
+        return dec.f();
+    }
+
+    @Override
+    public final ra.n_2 d() {
+        return descriptor;
+    }
+    
+    static {
+        INSTANCE = new CharSerializer();
+        descriptor = new PrimitiveSerializer("kotlin.Char", ra.f_2.INSTANCE);
+    }
+    
+}

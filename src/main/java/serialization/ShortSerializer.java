@@ -1,0 +1,31 @@
+package serialization;
+
+public final class ShortSerializer implements pa.a_2 {
+    
+    public static final PrimitiveSerializer descriptor;
+    public static final ShortSerializer INSTANCE;
+
+    /**
+     * Narrowed by shortValue, so an Integer of 70000 is written as 4464 (70000 − 65536).
+     */
+    @Override
+    public final void b(va.p_2 enc, Object value) {
+        enc.r(((Number) value).shortValue());
+    }
+
+    @Override
+    public final Object c(sa.c_2 dec) {
+        return dec.y();
+    }
+
+    @Override
+    public final ra.n_2 d() {
+        return descriptor;
+    }
+    
+    static {
+        INSTANCE = new ShortSerializer();
+        descriptor = new PrimitiveSerializer("kotlin.Short", ra.k.INSTANCE);
+    }
+    
+}
