@@ -1,15 +1,16 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin, generate-sources). Copies the app's sources from
 # src/main/java into $OUT_DIR, leaving out each file named in excluded-sources.txt
-# (one line each: "<path> | <why it is still out>"), and prints how many of the first
+# (one line each: "<path> | <why it is still out>"; -Dexcluded.list=/dev/null builds them
+# all, to see every error), and prints how many of the first
 # commit's source files are compiled.
 set -euo pipefail
 : "${OUT_DIR:?}"
-LIST=excluded-sources.txt
+LIST=${EXCLUDED_LIST:-excluded-sources.txt}
 FIRST_COMMIT_FILES=931
 rm -rf "$OUT_DIR"; mkdir -p "$OUT_DIR"
 declare -A out=()
-if [ -f "$LIST" ]; then
+if [ -s "$LIST" ]; then
   while IFS= read -r line; do
     case "$line" in ''|'#'*) continue ;; esac
     out["${line%% | *}"]=1
