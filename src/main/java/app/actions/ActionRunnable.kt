@@ -59,7 +59,7 @@ import app.selection.SelectionHandler
 import app.selection.SelectionItem
 import app.sessions.RecognizerSession
 import app.state.ComposerUtils
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.state.StateHolder
 import app.text.TextChecks
 import app.textactions.ClassificationIntentSender

@@ -13,10 +13,10 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import app.actions2.ItemSource
 import app.actions2.TaskRunnable
-import events.MathUtils
+import androidx.core.math.MathUtils
 import app.collection.LruMap
 import app.collection.SmallArrayMap
-import app.composable.ComposableLambda
+import i1.e_2 as ComposableLambda
 import app.dispatch.HandlerHolder
 import app.draw.ContentDrawer
 import app.drawing.PainterDraw
@@ -55,7 +55,7 @@ import app.measure.PackedLayoutState
 import app.nav.NavCallbacks
 import app.navigation.Navigator
 import app.pager.DrawItemsLambda
-import app.paint.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import app.playback.FloatPairTrack
 import app.runner.WorkRunner
 import app.runner.WorkRunnerHolder

@@ -16,7 +16,7 @@ import app.material.AppTheme
 import app.material.IconView
 import app.material.Panel
 import app.material.TextLabel
-import events.MathUtils
+import androidx.core.math.MathUtils
 import app.modifier.BaseModifier
 import app.pager.PagerModel
 import app.resources.StringResources

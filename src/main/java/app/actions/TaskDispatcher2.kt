@@ -26,9 +26,9 @@ import app.geometry.PackedPoint
 import app.host.HostController
 import app.images.CachedSource
 import app.input.HostRef
-import app.input.TextInputSession
+import androidx.compose.ui.text.input.TextInputSession
 import app.layout.InvalidatingNode
-import app.modifier.ModifierNode
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import app.motion.MotionSource
 import app.nodes.NodeUtils
 import app.result.PermissionLauncher
@@ -44,7 +44,7 @@ import app.state.StateFactory
 import app.toggle.ToggleNode
 import app.tracking.PositionTracker
 import app.transition.ClockLookup
-import app.transition.TransitionState
+import androidx.compose.animation.core.TransitionState
 import app.view.ViewState
 import app.work.WorkController
 import app.work.WorkRuntime

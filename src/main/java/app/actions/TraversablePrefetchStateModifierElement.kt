@@ -1,6 +1,6 @@
 package app.actions
 
-import app.modifier.ModifierNode
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import app.nodes.NodeElement
 
 internal data class TraversablePrefetchStateModifierElement(

@@ -9,7 +9,7 @@ import events.EventEmitter
 import events.LikeState
 import events.LikedAction
 import events.UnlikedAction
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -6,7 +6,7 @@ import app.common.DbHelpers;
 import app.query.WorkQuery;
 import app.schedule.SchedulerQuery;
 import app.ui.sync.Clock;
-import app.ui.sync.Logger;
+import androidx.work.Logger;
 import app.ui.sync.SchedulerConfig;
 import app.work2.WorkSpec;
 import app.work2.WorkSpecQueries;

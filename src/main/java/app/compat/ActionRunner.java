@@ -4,7 +4,7 @@ package app.compat;
  * Adapts ChannelActionHandler calls to Function0. classId 1 cancels the back action, and every
  * other value handles it.
  */
-public final class ActionRunner implements functions.Function0 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final ChannelActionHandler handler;
 
@@ -13,18 +13,18 @@ public final class ActionRunner implements functions.Function0 {
         this.handler = channelActionHandler;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:
                 this.handler.handleBack();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.handler.cancelBack();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.handler.handleBack();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

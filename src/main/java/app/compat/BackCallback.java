@@ -8,9 +8,9 @@ import android.window.OnBackInvokedCallback;
  */
 public final class BackCallback implements OnBackInvokedCallback {
     public final int classId;
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public BackCallback(int i, functions.Function0 function0) {
+    public BackCallback(int i, kotlin.jvm.functions.Function0 function0) {
         this.classId = i;
         this.callback = function0;
     }
@@ -21,7 +21,7 @@ public final class BackCallback implements OnBackInvokedCallback {
                 ((ActionRunner) this.callback).invoke();
                 break;
             default:
-                functions.Function0 function0 = this.callback;
+                kotlin.jvm.functions.Function0 function0 = this.callback;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -3,7 +3,7 @@ package app.feed;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import coroutinejvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for AuthHelper.fetchIdToken
 public final class AuthContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.feed;
 import java.util.function.BiFunction;
 
 import app.actions.ContentLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Adapts a Function2 to java.util.function.BiFunction.
 public final class BinaryOperatorAdapter implements BiFunction {

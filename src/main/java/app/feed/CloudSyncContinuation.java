@@ -2,7 +2,7 @@ package app.feed;
 
 import com.cymetia.app.data.CloudSyncWorker;
 
-import coroutinejvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for CloudSyncWorker.doWork
 public final class CloudSyncContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.webkit.CookieManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears cookies and web storage before calling callback. Every other kind only invokes

@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebStorage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CookieFlushCallback implements ValueCallback {
 

@@ -5,11 +5,11 @@ import android.view.Choreographer;
 import java.util.List;
 
 import app.coroutine.state.StateScope;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import kotlinbase.Unit;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for five suspend lambdas. kind selects the body, and create carries the kind into each

@@ -1,6 +1,6 @@
 package app.feed;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SyncLock {
     public static final SyncLock INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cymetia.app.data.UpdateWorker;
 
-import coroutinejvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for UpdateWorker.doWork
 public final class UpdateContinuation extends ContinuationImpl {

@@ -6,17 +6,16 @@ import app.audio.ActionLambda;
 
 import concurrent.CoroutineLauncher;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import geometry.HitResult;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.layout.NodeCoordinates;
 
-import ui.ModifierNode;
 
 import nodes.PlacementAware;
 import nodes.NodeChainUtils;
@@ -29,7 +28,7 @@ import visibility.VisibilityResponder;
 /**
  * Modifier node that answers bring-into-view requests for its children once it has been placed.
  */
-public final class ContentPresenter extends ModifierNode implements VisibilityResponder, PlacementAware {
+public final class ContentPresenter extends androidx.compose.ui.Modifier.Node implements VisibilityResponder, PlacementAware {
     public boolean initialized;
     public UpdateState pendingUpdate;
 

@@ -9,23 +9,23 @@ import app.feed.ChannelInfo2;
 import app.audio.ActionLambda;
 
 import concurrent.CoroutineLauncher;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nodes.LayoutNodeWrapper;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda with two forms chosen by the constructor. classId 0 launches two child jobs for a
  * presenter, and classId 1 copies channel settings into four states.
  */
-public final class FeedLoader extends SuspendLambda implements functions.Function2 {
+public final class FeedLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public Object owner;
     public final Object first;
@@ -33,7 +33,7 @@ public final class FeedLoader extends SuspendLambda implements functions.Functio
     public final Object third;
     public final Object fourth;
 
-    public FeedLoader(ChannelInfo2 channelInfo2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, coroutines.Continuation continuation) {
+    public FeedLoader(ChannelInfo2 channelInfo2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.owner = channelInfo2;
@@ -46,7 +46,7 @@ public final class FeedLoader extends SuspendLambda implements functions.Functio
     /**
      * owner stays null here. create sets it to the coroutine scope before the body runs.
      */
-    public FeedLoader(ContentPresenter contentPresenter, LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda, MultiCaseLambda multiCaseLambda, coroutines.Continuation continuation) {
+    public FeedLoader(ContentPresenter contentPresenter, LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda, MultiCaseLambda multiCaseLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.classId = 0;
         this.first = contentPresenter;
@@ -55,8 +55,8 @@ public final class FeedLoader extends SuspendLambda implements functions.Functio
         this.fourth = multiCaseLambda;
     }
 
-    @Override // coroutinesupport.SuspendLambda
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0:
                 FeedLoader feedLoader = new FeedLoader((ContentPresenter) this.first, (LayoutNodeWrapper) this.second, (ActionLambda) this.third, (MultiCaseLambda) this.fourth, continuation);
@@ -70,11 +70,11 @@ public final class FeedLoader extends SuspendLambda implements functions.Functio
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        coroutines.Continuation continuation = (coroutines.Continuation) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Each invoke runs a fresh copy made by create, so this instance is never run
@@ -85,7 +85,7 @@ public final class FeedLoader extends SuspendLambda implements functions.Functio
         }
     }
 
-    @Override // coroutinesupport.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         int i = this.classId;
         Object obj2 = this.fourth;

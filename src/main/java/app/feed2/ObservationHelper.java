@@ -1,12 +1,11 @@
 package app.feed2;
 
-import ui.Modifier2;
 
 public abstract class ObservationHelper {
     /**
      * Returns the given modifier followed by a RequesterElement bound to viewRequester.
      */
-    public static final Modifier2 observeWith(Modifier2 modifier2, ViewRequester viewRequester) {
+    public static final androidx.compose.ui.Modifier observeWith(androidx.compose.ui.Modifier modifier2, ViewRequester viewRequester) {
         return modifier2.then(new RequesterElement(viewRequester));
     }
 }

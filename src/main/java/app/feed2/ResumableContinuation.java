@@ -1,6 +1,6 @@
 package app.feed2;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import geometry.HitResult;
 
@@ -18,7 +18,7 @@ public final class ResumableContinuation extends ContinuationImpl {
         this.requester = viewRequester;
     }
 
-    @Override // coroutinesupport.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so request can tell it apart from a

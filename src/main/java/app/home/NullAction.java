@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function that ignores its argument and always returns null.

@@ -1,12 +1,12 @@
 package app.home;
 
-import basics.Unit;
+import kotlin.Unit;
 import com.cymetia.app.data.Video;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls onSelect with the list and the video's position in it. Every classId value does exactly

@@ -4,14 +4,14 @@ import f0.c1_2;
 
 import java.util.List;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.t0_2;
 import app.layout.u0_2;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
 
-    @Override // app.layout.MeasurePolicy
+    @Override // androidx.compose.ui.layout.MeasurePolicy
     public final t0_2 measure(u0_2 scope, List measurables, long constraints) {
         // Ignores the measurables; the size comes from l3.a_2.j and l3.a_2.i of the constraints.
         return u0_2.u(scope, l3.a_2.j(constraints), l3.a_2.i(constraints), new c1_2(17));

@@ -4,7 +4,7 @@ import app.ui.compose.ComposeLambda2;
 import geometry.HitResult;
 import state.ComposeState;
 import state.ScrollController;
-import text.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 
 /**
  * Callbacks for an input session's lifecycle, binding, unbinding and selection changes.

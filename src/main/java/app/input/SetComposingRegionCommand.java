@@ -1,7 +1,7 @@
 package app.input;
 
 import format.DurationFormatter;
-import events.MathUtils;
+import androidx.core.math.MathUtils;
 import textsegment.TextBreaks;
 
 /**

@@ -1,7 +1,7 @@
 package app.input;
 
 import format.DurationFormatter;
-import events.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * Edit command that sets the selection to start..end, with both ends clamped to the buffer.

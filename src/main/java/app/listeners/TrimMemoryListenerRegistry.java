@@ -1,11 +1,10 @@
 package app.listeners;
 
-import util.Listener;
 
 /**
  * Registry for trim-memory listeners; each add pairs with a later remove.
  */
 public interface TrimMemoryListenerRegistry {
-    void addOnTrimMemoryListener(Listener listener);
-    void removeOnTrimMemoryListener(Listener listener);
+    void addOnTrimMemoryListener(androidx.core.util.Consumer listener);
+    void removeOnTrimMemoryListener(androidx.core.util.Consumer listener);
 }

@@ -10,7 +10,7 @@ import layer.LayerScope
 import layer.PackedOrigin
 import navgraph.NavEntry
 import ranges.TextRanges
-import selection.SelectionController
+import androidx.compose.foundation.text.modifiers.SelectionController
 import statebox.StateBox
 import statebox.ValueSource
 import textfield.CursorMode

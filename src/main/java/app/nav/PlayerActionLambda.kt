@@ -14,7 +14,7 @@ import animation.LoopingTransition
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import common.ControllerTimerTask
-import common.MeasuredPage
+import androidx.compose.foundation.pager.MeasuredPage
 import composables.TrackedComposable
 import counters.StateHelpers
 import geometry.PackedOffset
@@ -38,7 +38,7 @@ import screens.VideoItemContent
 import screens.VideoKeyLambdas
 import screens.VideoNullType
 import screens.VideoTypeMapper
-import scrolling.ScrollAxis
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import scrolling.ScrollDispatcher
 import scrolling.ScrollMath
 import scrolling.ScrollSession

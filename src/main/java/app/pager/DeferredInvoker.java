@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.p_2;
 
 import app.adapter.ItemFactory;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * A single Function0 whose action is chosen by kind. kind 0 builds a PagerState at index, kind 1

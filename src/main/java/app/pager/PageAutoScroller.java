@@ -2,9 +2,9 @@ package app.pager;
 
 import app.coroutine.CoroutineLauncher;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns true when a page scroll was launched and false at the edge. Kinds 0 and 2 scroll

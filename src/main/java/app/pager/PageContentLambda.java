@@ -18,13 +18,13 @@ import app.compose.runtime.Composer2;
 
 import app.feed.StreamTrack;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.holder.ItemsHolder;
 
 import app.holder.PageItemContent;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.ComposeUtils;
 

@@ -6,7 +6,7 @@ import app.actions.ItemProvider;
 
 import app.functions.ComposableContent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PageItemProvider extends ItemProvider {
 

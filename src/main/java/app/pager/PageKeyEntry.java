@@ -4,7 +4,7 @@ import app.actions.KeyedItem;
 
 import app.functions.ComposableContent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs the key function with the content factory. One entry covers a run of items.

@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PageScrollContinuation extends ContinuationImpl {
 

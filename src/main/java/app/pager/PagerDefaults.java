@@ -2,7 +2,7 @@ package app.pager;
 
 import app.coroutine.CoroutineLauncher;
 
-import app.coroutine.state.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.misc.DefaultDispatcher;
 

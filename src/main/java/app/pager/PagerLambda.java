@@ -4,27 +4,25 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.compose.lambda.ComposableLambda;
 
 import app.compose.runtime.Composer2;
 
 import app.compose.runtime.ComposerUtils;
 
-import app.compose.ui.Modifier2;
 
 import app.compose.ui.PaddingValue;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.input.InputHandler;
 
 import app.kotlin.FunctionType;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.motion.MotionSpec;
 
@@ -32,7 +30,7 @@ import app.screens.ComposeUiKt;
 
 import app.snap.SnapConfig;
 
-import app.snap.SnapSpec;
+import androidx.compose.animation.core.SnapSpec;
 
 import app.ui3.PlayerUi;
 
@@ -69,7 +67,7 @@ public final class PagerLambda implements Function2 {
     return switch (this.kind) {
       case 0 -> {
         PagerState state = (PagerState) this.first;
-        Modifier2 developerName = (Modifier2) this.second;
+        androidx.compose.ui.Modifier developerName = (androidx.compose.ui.Modifier) this.second;
         WidgetState widgetState = (WidgetState) this.third;
         ItemsProvider itemsProvider = (ItemsProvider) this.fourth;
         PaddingValue padding = (PaddingValue) this.pageKey;
@@ -77,7 +75,7 @@ public final class PagerLambda implements Function2 {
         InputHandler inputHandler = (InputHandler) this.onScroll;
         SnapConfig snapConfig = (SnapConfig) this.onFling;
         MotionSpec motionSpec = (MotionSpec) this.onSettle;
-        ComposableLambda content = (ComposableLambda) this.modifier;
+        i1.e_2 content = (i1.e_2) this.modifier;
         Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = ComposerUtils.updateChangedFlags(49);
@@ -108,8 +106,8 @@ public final class PagerLambda implements Function2 {
    * enabled and spacing go to typed fields. All other arguments fill slots in an order that
    * differs from their names. changed is not stored.
    */
-  public PagerLambda(PagerState pagerState, Modifier2 modifierValue, WidgetState widgetState, ItemsProvider itemsProvider, float spacing, PaddingValue paddingValue, SnapSpec snapSpec,
-                     boolean enabled, InputHandler inputHandler, SnapConfig snapConfig, MotionSpec motionSpec, ComposableLambda content, int changed) {
+  public PagerLambda(PagerState pagerState, androidx.compose.ui.Modifier modifierValue, WidgetState widgetState, ItemsProvider itemsProvider, float spacing, PaddingValue paddingValue, SnapSpec snapSpec,
+                     boolean enabled, InputHandler inputHandler, SnapConfig snapConfig, MotionSpec motionSpec, i1.e_2 content, int changed) {
     this.kind = 0;
     this.first = pagerState;
     this.second = modifierValue;

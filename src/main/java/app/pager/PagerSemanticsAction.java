@@ -6,13 +6,13 @@ import app.channel.ChannelItem;
 
 import app.compose.runtime.CanvasScope;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.items.ChannelSubscription;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.pointer.PointerInputHandler;
 

@@ -2,7 +2,7 @@ package app.pager;
 
 import app.compose.runtime.ColorSpec;
 
-import app.coroutine.state.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.coroutine.state.ScrollDecay;
 
@@ -10,7 +10,7 @@ import app.math.Defaults;
 
 import app.window.WindowInsetValue;
 
-import events.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * Wraps a scroll decay so that the resulting offset lands on a page boundary.

@@ -1,8 +1,8 @@
 package app.room;
 
 import app.support.MultiRoleHolder;
-import continuation.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BindContinuation extends ContinuationImpl {
     public final MultiRoleHolder host;

@@ -1,6 +1,6 @@
 package app.room;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import source.SegmentSource;
 
 public final class ConnectionContinuation extends ContinuationImpl {

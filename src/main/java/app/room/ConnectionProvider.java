@@ -1,6 +1,6 @@
 package app.room;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds connection access and transactions on top of table observation.

@@ -1,7 +1,7 @@
 package app.room;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CursorContinuation extends ContinuationImpl {
     public int[] ids;

@@ -1,7 +1,7 @@
 package app.room;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class InvalidationCheck implements Function0 {
     public final int kind;

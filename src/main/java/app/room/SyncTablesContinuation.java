@@ -1,6 +1,6 @@
 package app.room;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncTablesContinuation extends ContinuationImpl {
     public TableObserver callback;

@@ -1,7 +1,7 @@
 package app.room;
 
-import continuation.ContinuationImpl;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * observe takes a name, a callback and the continuation to resume.

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.ui4.Icon2;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import navigation.Navigation;
 
 public final class ActionWithArgs implements Function2 {

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.screens.UiScreensKt;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import navigation.Navigation;
 
 public final class ActionWithFlag implements Function2 {

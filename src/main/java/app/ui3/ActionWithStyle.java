@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.ui.compose2.UiHelpers;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionWithStyle implements Function2 {
     public final int kind;

@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.screens.UiScreensKt;
 import app.ui.screens.ComposeHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionWithText implements Function2 {
     public final int kind;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.screens.UiScreensKt;
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Moves the auth flow to another step. A single helper resets the same five field states for every

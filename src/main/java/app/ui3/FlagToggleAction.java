@@ -1,7 +1,7 @@
 package app.ui3;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each kind performs one fixed write to the state. The caller must pair the kind with a state

@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextKt;
-import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
 import screens.FeedEntryRowKt;
 
 // Item content of a lazy list; variant selects whether the items are status lines, feed entries or list entries.
@@ -36,7 +35,7 @@ public final class ItemContentLambda implements Function4 {
         {
           LazyItemScope scope = (LazyItemScope) o;
           int index = ((Number) o2).intValue();
-          Composer composer = (Composer) o3;
+          y0.g0_2 composer = (y0.g0_2) o3;
           int changed = ((Number) o4).intValue();
           int dirty;
           // Bits 6 describe the scope. When the caller left them zero, the composer is asked and
@@ -81,7 +80,7 @@ public final class ItemContentLambda implements Function4 {
         {
           LazyItemScope scope = (LazyItemScope) o;
           int index = ((Number) o2).intValue();
-          Composer composer = (Composer) o3;
+          y0.g0_2 composer = (y0.g0_2) o3;
           int changed = ((Number) o4).intValue();
           int dirty;
           if ((changed & 6) == 0) {
@@ -107,7 +106,7 @@ public final class ItemContentLambda implements Function4 {
         {
           LazyItemScope scope = (LazyItemScope) o;
           int index = ((Number) o2).intValue();
-          Composer composer = (Composer) o3;
+          y0.g0_2 composer = (y0.g0_2) o3;
           int changed = ((Number) o4).intValue();
           int dirty;
           if ((changed & 6) == 0) {

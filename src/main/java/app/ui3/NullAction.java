@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NullAction implements Function1 {
     public static final NullAction INSTANCE = new NullAction();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NullSetterAction implements Function1 {
     public static final NullSetterAction INSTANCE = new NullSetterAction();

@@ -13,21 +13,21 @@ import app.ui.ComposeShortcuts;
 import app.ui.compose.SettingToggleListener;
 import app.ui.ThemeColors;
 import foundation.BorderKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorKt;
 import app.ui.screens.ComposeHelpers;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.BoxMeasure;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ModifierBuilder;
 import layout.RowColumnKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import material.RadioButton;
 import material.RadioDefaults;
 import material.Switch;
@@ -35,11 +35,10 @@ import material.SwitchDefaults;
 import app.ui4.Text;
 import modifiers.Alignments;
 import modifiers.Modifier;
-import modifiers.Modifier2;
 import modifiers.VerticalAlignment;
 import node.ComposeNode;
 import node.ComposeNode2;
-import node.Density;
+import androidx.compose.ui.unit.Density;
 import node.NodeFactory;
 import node.NodeOwner;
 import node.SetDensity;
@@ -47,11 +46,10 @@ import node.SetInteropView;
 import node.SetLayoutDirection;
 import node.SetNodeValue;
 import resources.StringResources;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import text.FontWeight;
 
 /**
@@ -77,7 +75,7 @@ public final class OptionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
+                y0.g0_2 composer = (y0.g0_2) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
@@ -90,7 +88,7 @@ public final class OptionsContent implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifier = Modifier.INSTANCE;
-                    Modifier2 modifier2 = ComposeHelpers.materialize(modifier, composer);
+                    androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(modifier, composer);
                     ComposeNode2.COMPANION.getClass();
                     NodeFactory constructor = ComposeNode.CONSTRUCTOR;
                     // Opens the outer column node, created while inserting and reused otherwise.
@@ -129,7 +127,7 @@ public final class OptionsContent implements Function2 {
                         // A row is selected when the stored value equals its own value. If the
                         // stored value is outside 0 to 2, no row is selected.
                         boolean z = ((Number) mutableState.getValue()).intValue() == intValue;
-                        Modifier2 rowWidth = ModifierBuilder.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier rowWidth = ModifierBuilder.fillMaxWidth(modifier, 1.0F);
                         VideoRepository videoRepository = this.prefs;
                         // The click action is rebuilt only when the row value or the repository
                         // instance changes. The | keeps both checks running.
@@ -139,13 +137,13 @@ public final class OptionsContent implements Function2 {
                             onClick = new SettingChangeAction(intValue, videoRepository, mutableState, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 rowModifier = BoxLayout.padding(BorderKt.clickable(rowWidth, false, null, (Function0) onClick, 15), 0.0F, 12, 1);
+                        androidx.compose.ui.Modifier rowModifier = BoxLayout.padding(BorderKt.clickable(rowWidth, false, null, (Function0) onClick, 15), 0.0F, 12, 1);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         Arrangement.INSTANCE.getClass();
                         RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowContext = composer.currentCompositionContext();
-                        Modifier2 rowMaterialized = ComposeHelpers.materialize(rowModifier, composer);
+                        androidx.compose.ui.Modifier rowMaterialized = ComposeHelpers.materialize(rowModifier, composer);
                         ComposeNode2.COMPANION.getClass();
                         NodeFactory rowConstructor = ComposeNode.CONSTRUCTOR;
                         // Opens this row's node, created while inserting and reused otherwise. It
@@ -216,7 +214,7 @@ public final class OptionsContent implements Function2 {
             }
             // Switch layout: a row with a text column and the switch after it.
             default: {
-                Composer composer = (Composer) obj;
+                y0.g0_2 composer = (y0.g0_2) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
@@ -227,7 +225,7 @@ public final class OptionsContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier2 modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
+                    androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
                     ComposeNode2.COMPANION.getClass();
                     NodeFactory constructor = ComposeNode.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -249,11 +247,11 @@ public final class OptionsContent implements Function2 {
                     ComposerUtils.updateNode(modifier2, setLayoutDirection, composer);
                     // Weight 1 with fill lets the text column take the free width, which pushes
                     // the switch to the end of the row.
-                    Modifier2 weighted = ColumnLayout.INSTANCE.weight(1.0F, true);
+                    androidx.compose.ui.Modifier weighted = ColumnLayout.INSTANCE.weight(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnContext = composer.currentCompositionContext();
-                    Modifier2 columnModifier = ComposeHelpers.materialize(weighted, composer);
+                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers.materialize(weighted, composer);
                     // Opens the nested column node inside the row, using the same node factory and
                     // setters as the row.
                     composer.startReusableNode();

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.ConvertUtils;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lazygrid.GridState;
 import lazylist.ListState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A Function0 with four behaviours picked by kind. target, items and index mean different things

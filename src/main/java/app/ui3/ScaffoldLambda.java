@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import navigation.Navigation;
 import runtime.ChangedFlags;
-import runtime.Composer;
 
 /**
  * Recomposes Navigation.Scaffold with the captured list and callbacks. Both variants make the same
@@ -34,7 +33,7 @@ public final class ScaffoldLambda implements Function2 {
     switch (variant) {
       case 0:
         {
-          Composer composer1 = (Composer) composer;
+          y0.g0_2 composer1 = (y0.g0_2) composer;
           // The flags always come from ChangedFlags.update(1), never from the incoming int, so
           // every call passes the same value.
           int flags = ChangedFlags.update(1);
@@ -43,7 +42,7 @@ public final class ScaffoldLambda implements Function2 {
         }
       default:
         {
-          Composer composer1 = (Composer) composer;
+          y0.g0_2 composer1 = (y0.g0_2) composer;
           int flags = ChangedFlags.update(1);
           Navigation.Scaffold(this.items, this.onItemClick, this.onItemChange, this.onDismiss, composer1, flags);
           return Unit.INSTANCE;

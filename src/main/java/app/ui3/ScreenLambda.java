@@ -1,15 +1,13 @@
 package app.ui3;
 
 import app.feed.ContentRequest;
-import functions.Function0;
-import functions.Function2;
-import graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 import events.EventEmitter;
-import lang.Unit;
-import material.ChipColors;
+import kotlin.Unit;
+import androidx.compose.material3.ChipColors;
 import app.ui4.ChipDefaults;
-import modifiers.Modifier2;
-import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -47,7 +45,7 @@ public final class ScreenLambda implements Function2 {
                 Function2 function2 = (Function2) this.content;
                 Function0 function0 = (Function0) this.onAction;
                 Function0 function02 = (Function0) this.onCancel;
-                Composer composer = (Composer) obj;
+                y0.g0_2 composer = (y0.g0_2) obj;
                 ((Number) obj2).intValue();
                 PlayerScreen.playerScreen(contentRequest, this.enabled, function2, function0, function02, composer, ComposerUtils.updateChangedFlags(24577));
                 return Unit.INSTANCE;
@@ -56,9 +54,9 @@ public final class ScreenLambda implements Function2 {
                 String str = (String) this.target;
                 String str2 = (String) this.content;
                 // In this variant onCancel holds the modifier and onAction holds the callback.
-                Modifier2 modifier2 = (Modifier2) this.onCancel;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.onCancel;
                 Function0 function03 = (Function0) this.onAction;
-                Composer composer2 = (Composer) obj;
+                y0.g0_2 composer2 = (y0.g0_2) obj;
                 ((Number) obj2).intValue();
                 SubmitGate.submitGate(str, str2, this.enabled, modifier2, function03, composer2, ComposerUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
@@ -69,7 +67,7 @@ public final class ScreenLambda implements Function2 {
                 ChipColors style = (ChipColors) this.onAction;
                 Shape shape = (Shape) this.onCancel;
                 ChipDefaults.INSTANCE.getClass();
-                Composer composer3 = (Composer) obj;
+                y0.g0_2 composer3 = (y0.g0_2) obj;
                 ((Number) obj2).intValue();
                 target.Chip(this.enabled, emitter, style, shape, composer3, ComposerUtils.updateChangedFlags(114822145));
                 return Unit.INSTANCE;
@@ -77,7 +75,7 @@ public final class ScreenLambda implements Function2 {
         }
     }
 
-    public ScreenLambda(String str, String str2, boolean z, Modifier2 modifier2, Function0 function0, int i2) {
+    public ScreenLambda(String str, String str2, boolean z, androidx.compose.ui.Modifier modifier2, Function0 function0, int i2) {
         this.kind = 1;
         this.target = str;
         this.content = str2;

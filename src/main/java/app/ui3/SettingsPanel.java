@@ -4,22 +4,21 @@ import android.content.Context;
 
 import app.feed.VideoRepository;
 import app.search.UiHelpers;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.screens.ComposeHelpers;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.RowColumnKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import modifiers.Alignments;
 import modifiers.Modifier;
-import modifiers.Modifier2;
 import modifiers.VerticalAlignment;
 import node.ComposeNode;
 import node.ComposeNode2;
-import node.Density;
+import androidx.compose.ui.unit.Density;
 import node.NodeFactory;
 import node.SetDensity;
 import node.SetInteropView;
@@ -27,12 +26,11 @@ import node.SetLayoutDirection;
 import node.SetNodeValue;
 import platform.Account;
 import resources.ActionSheet;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a row holding an optional action sheet and the search bar. It passes the
@@ -72,7 +70,7 @@ public final class SettingsPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        y0.g0_2 composer = (y0.g0_2) obj;
         int flags = (Integer) obj2;
         // Bit 0 and the low two bits of the flags decide whether this pass must run. When it may
         // skip, the whole group is skipped and nothing below is emitted.
@@ -82,7 +80,7 @@ public final class SettingsPanel implements Function2 {
             RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier2 modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
             ComposeNode2.COMPANION.getClass();
             NodeFactory constructor = ComposeNode.CONSTRUCTOR;
             // Opens the row node. A new node is created while inserting, otherwise the existing

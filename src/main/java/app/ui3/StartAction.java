@@ -3,10 +3,10 @@ package app.ui3;
 import android.content.Context;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that raises a flag and starts a ShareFeedbackCoroutine. The two kinds differ only

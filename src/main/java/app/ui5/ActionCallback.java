@@ -16,21 +16,21 @@ import composition.Composer2;
 
 import composition.CompositionTag;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import composition.StateValue;
 
 import context.ContextMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lists.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import lists.ListContent;
 

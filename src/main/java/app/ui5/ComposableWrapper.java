@@ -2,9 +2,9 @@ package app.ui5;
 
 import composition.Composer2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind branches behave the same way: draw through provideColor with flags 0, or skip the

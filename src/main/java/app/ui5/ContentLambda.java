@@ -4,11 +4,11 @@ import composition.Composer2;
 
 import composition.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument callback. Kind 0 sends the captured values to ChipCache.provideStyle and any other

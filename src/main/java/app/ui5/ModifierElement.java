@@ -2,7 +2,6 @@ package app.ui5;
 
 import app.ui.compose.ComposeLambda2;
 
-import modifier.ModifierNode;
 
 import nodes.NodeChainUtils;
 
@@ -34,12 +33,12 @@ public final class ModifierElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final androidx.compose.ui.Modifier.Node create() {
         return new FeedScreen(state);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(androidx.compose.ui.Modifier.Node modifierNode) {
         FeedScreen feedScreen = (FeedScreen)modifierNode;
         // Reuse the node: swap in the new state, then invalidate it.
         feedScreen.state = state;

@@ -4,15 +4,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui4.PanelState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
 import input.PointerScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler. Kind 0 runs GestureRoutine in mode 0 and any other kind runs it in mode

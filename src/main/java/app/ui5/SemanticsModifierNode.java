@@ -4,7 +4,6 @@ import app.ui4.Supplier2;
 
 import callbacks.NodeCallback;
 
-import modifier.ModifierNode;
 
 import nodes.NodeChainUtils;
 
@@ -12,7 +11,7 @@ import nodes.PointerInputNode;
 
 import semantics.PointerInputHandler;
 
-public final class SemanticsModifierNode extends ModifierNode implements PointerInputNode {
+public final class SemanticsModifierNode extends androidx.compose.ui.Modifier.Node implements PointerInputNode {
 
     public Supplier2 style;
 

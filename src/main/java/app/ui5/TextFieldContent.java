@@ -8,13 +8,13 @@ import composition.Composer2;
 
 import composition.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventEmitter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.Spacing;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import layout.Density;
+import androidx.compose.ui.unit.Density;
 import layout.WindowInsetValue;
 
 import builders.BuildersHelper;

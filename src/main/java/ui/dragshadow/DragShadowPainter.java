@@ -4,11 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
-import layout.Density;
+import androidx.compose.ui.unit.Density;
 import layout.VideoSource;
 import layout.WindowInsetValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LocaleResolver;
 

@@ -1,6 +1,5 @@
 package ui.dragshadow;
 
-import modifier.ModifierNode;
 
 import element.NodeElement;
 
@@ -24,12 +23,12 @@ public final class SelectionWrapper extends NodeElement {
      * Hands back the holder's existing root node instead of building a new one.
      */
     @Override
-    public final ModifierNode createNode() {
+    public final androidx.compose.ui.Modifier.Node createNode() {
         return this.holder.rootNode;
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void updateNode(androidx.compose.ui.Modifier.Node modifierNode) {
         DragNode dragNode = (DragNode) modifierNode;
     }
 

@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.PlaybackHelpers;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.AuthRepository;
 import app.feed.ContentRequest;
 import app.feed.PendingQueue;
@@ -17,10 +17,10 @@ import app.feed.StreamData;
 import app.feed.StreamTrack;
 import app.feed.VideoMarkStore;
 import app.feed.VideoRepository;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.listeners.PermissionUtils;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.search.UiHelpers;
 import app.ui2.PermissionLauncher;
 import app.ui3.AddLikedVideosTask;

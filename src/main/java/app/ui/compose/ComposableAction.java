@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.base.Unit;
-import app.functions.Function2;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 /**

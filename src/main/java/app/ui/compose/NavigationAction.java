@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.AppNavigator;
 import app.routing.NavOptionsBuilder;
 

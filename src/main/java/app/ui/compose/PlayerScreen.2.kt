@@ -40,7 +40,7 @@ import model.Repository
 import model.UpdateInfo
 import nav.Navigator
 import node.NodeSetters
-import runtime.Composer
+import y0.g0_2 as Composer
 import runtime.ReadableState
 import runtime.Slots
 import runtime.Updaters

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import app.feed.VideoRepository
-import events.MathUtils
+import androidx.core.math.MathUtils
 
 // Stores a changed setting in the state and in the preferences; the index picks the setting.
 class SettingToggleListener(private val settingsRepository: VideoRepository,
