@@ -11,7 +11,7 @@ import theme.ThemeColors
 /** Composable content lambdas and comparators used by the screens, selected by [kind]. */
 class ComposeLambda(
     @JvmField val kind: Int,
-) : u9.e_2<Any?, Any?, Any?> {
+) : u9.e_2 {
     /**
      * The sortOrder argument is never stored; this constructor always builds kind 25, which reads
      * SortOrder.isDescending() each time it runs rather than the passed instance.

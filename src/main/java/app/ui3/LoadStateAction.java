@@ -28,7 +28,7 @@ public final class LoadStateAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        a0_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 x0_2 mutableState = this.stateA;
