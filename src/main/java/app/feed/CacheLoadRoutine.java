@@ -2,8 +2,8 @@ package app.feed;
 
 import g9.Result;
 import g9.Unit;
-import k9.Continuation;
-import l9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m9.SuspendLambda;
 import u9.Function1;
 

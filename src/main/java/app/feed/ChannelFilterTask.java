@@ -41,7 +41,7 @@ public final class ChannelFilterTask extends m9.i_2 implements u9.e_2 {
         String str = this.$query;
         switch (i) {
             case 0:
-                l9.a_2 coroutineSingletons = l9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = l9.a_2.COROUTINE_SUSPENDED;
                 android.support.v4.media.session.b_2.F(obj);
                 TitleMatcher.INSTANCE.getClass();
                 String normalize = TitleMatcher.normalize(str);
@@ -53,7 +53,7 @@ public final class ChannelFilterTask extends m9.i_2 implements u9.e_2 {
                 // Results are cut to the first 5 after filtering.
                 return ba.o_2.U(ba.o_2.T(ba.o_2.P(ba.o_2.S(new ba.i_2(h9.m_2.U0(list), true, new Selector(normalize, 1)), new a5.c_2(26))), 5));
             default:
-                l9.a_2 coroutineSingletons2 = l9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = l9.a_2.COROUTINE_SUSPENDED;
                 android.support.v4.media.session.b_2.F(obj);
                 SearchQuery searchQuery = new SearchQuery(str);
                 // An unusable query returns before any item is scored.

@@ -6,8 +6,8 @@ import androidx.media3.session.MediaController;
 
 import g9.Unit;
 import h9.EmptyList;
-import k9.Continuation;
-import l9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m9.SuspendLambda;
 import u9.Function0;
 import u9.Function2;

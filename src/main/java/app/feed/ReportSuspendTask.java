@@ -34,7 +34,7 @@ public final class ReportSuspendTask extends m9.i_2 implements u9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l9.a_2 coroutineSingletons = l9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = l9.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.F(obj);
         int i = this.kind;
         String str = this.$videoId;

@@ -11,7 +11,7 @@ public final class MoveMediaItemSuspend extends m9.SuspendLambda implements u9.g
     public final MediaController controller;
     public final y0.x0_2 queueState;
 
-    public MoveMediaItemSuspend(MediaController controller, y0.x0_2 queueState, k9.Continuation continuation) {
+    public MoveMediaItemSuspend(MediaController controller, y0.x0_2 queueState, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.controller = controller;
         this.queueState = queueState;
@@ -19,10 +19,10 @@ public final class MoveMediaItemSuspend extends m9.SuspendLambda implements u9.g
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        fa.CoroutineScope coroutineScope = (fa.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         y.n_2 from = (y.n_2) obj2;
         y.n_2 to = (y.n_2) obj3;
-        k9.Continuation continuation = (k9.Continuation) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         // Each call builds a new instance that holds its own from and to, so these fields are
         // never shared between moves.
         MoveMediaItemSuspend moveMediaItemSuspend = new MoveMediaItemSuspend(this.controller, this.queueState, continuation);
@@ -35,7 +35,7 @@ public final class MoveMediaItemSuspend extends m9.SuspendLambda implements u9.g
     public final Object invokeSuspend(Object obj) {
         y.n_2 from = this.fromIndex;
         y.n_2 to = this.toIndex;
-        l9.CoroutineSingletons coroutineSingletons = l9.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.F(obj);
         y0.x0_2 mutableState = this.queueState;
         ArrayList list = h9.m_2.z1((List) mutableState.getValue());

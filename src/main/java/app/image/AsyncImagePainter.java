@@ -14,8 +14,8 @@ import android.os.Trace;
 import f0.c1_2;
 
 import fa.c0_2;
-import fa.n0_2;
-import fa.x1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 import ia.k0_2;
 import ia.u0_2;
@@ -108,11 +108,11 @@ public final class AsyncImagePainter extends a2.b_2 implements y1_2 {
         try {
             // The guard stops a repeated c from creating a second scope or starting a second load.
             if (this.scope == null) {
-                x1_2 job = c0_2.e();
-                n0_2 dispatchers = n0_2.INSTANCE;
+                CompletableJob job = c0_2.e();
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
                 ka.d_2 primaryScope = c0_2.c(m0_2.U(
                         job,
-                        ka.o_2.a.f));
+                        ka.o_2.a.getImmediate()));
                 this.scope = primaryScope;
                 a2.b_2 painter = this.painter;
                 y1_2 observer = painter instanceof y1_2 ? (y1_2) painter : null;

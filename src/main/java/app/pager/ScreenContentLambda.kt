@@ -519,7 +519,7 @@ class ScreenContentLambda(
                 // The coroutine scope and the position holder are created on the first pass only
                 // and kept for later passes. Position starts as null.
                 if (scopeSlot === emptySlot) {
-                    scopeSlot = y0.q_2.n(k9.i_2, composer)
+                    scopeSlot = y0.q_2.n(k9.i_2.INSTANCE, composer)
                     composer.n0(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as fa.z_2

@@ -6,9 +6,9 @@ public final class LoaderAction implements u9.Function0 {
     public final y0.MutableState $isLoading$delegate;
     public final y0.MutableState $isRefreshing$delegate;
     public final y0.MutableState $msg$delegate;
-    public final fa.CoroutineScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public LoaderAction(fa.CoroutineScope coroutineScope, y0.MutableState mutableState, y0.MutableState mutableState2, y0.MutableState mutableState3, y0.MutableState mutableState4, int i) {
+    public LoaderAction(kotlinx.coroutines.CoroutineScope coroutineScope, y0.MutableState mutableState, y0.MutableState mutableState2, y0.MutableState mutableState3, y0.MutableState mutableState4, int i) {
         this.mode = i;
         this.$scope = coroutineScope;
         this.$isLoading$delegate = mutableState;
@@ -30,7 +30,7 @@ public final class LoaderAction implements u9.Function0 {
                 mutableState2.setValue("");
                 y0.MutableState mutableState3 = this.$hasMore;
                 ChannelListLoader channelListLoader = new ChannelListLoader(mutableState3, this.$isRefreshing$delegate, mutableState2, mutableState, null, 0);
-                fa.CoroutineScope coroutineScope = this.$scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
                 fa.c0_2.z(coroutineScope, null, null, channelListLoader, 3);
                 return g9.Unit.INSTANCE;
             case 1:
@@ -44,7 +44,7 @@ public final class LoaderAction implements u9.Function0 {
                 y0.MutableState mutableState6 = this.$hasMore;
                 // The loader's last argument matches this mode: 1 here and 0 above.
                 ChannelListLoader channelListLoader2 = new ChannelListLoader(mutableState6, this.$isRefreshing$delegate, mutableState5, mutableState4, null, 1);
-                fa.CoroutineScope coroutineScope2 = this.$scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.$scope;
                 fa.c0_2.z(coroutineScope2, null, null, channelListLoader2, 3);
                 return g9.Unit.INSTANCE;
             default:
@@ -58,7 +58,7 @@ public final class LoaderAction implements u9.Function0 {
                 // ends hits the check above.
                 mutableState7.setValue(Boolean.TRUE);
                 SearchStatusTask searchStatusTask = new SearchStatusTask(this.$msg$delegate, this.$hasMore, this.$isRefreshing$delegate, mutableState7, null);
-                fa.CoroutineScope coroutineScope3 = this.$scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = this.$scope;
                 fa.c0_2.z(coroutineScope3, null, null, searchStatusTask, 3);
                 return g9.Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import fa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import fa.c0_2;
 import g9.Unit;
 import u9.Function0;

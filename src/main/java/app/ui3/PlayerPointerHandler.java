@@ -16,12 +16,12 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
     public final MediaController $controller;
     public final y0.d1_2 $currentPosition$delegate;
     public final float $density;
-    public final fa.CoroutineScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final VideoRepository $settings;
     public final y0.MutableState $showControls;
     public final y0.d1_2 $volume$delegate;
 
-    public PlayerPointerHandler(y0.MutableState mutableState, float f, fa.CoroutineScope coroutineScope, MediaController mediaController, VideoRepository videoRepository, y0.d1_2 mutableState2, y0.d1_2 mutableState3, y0.MutableState mutableState4) {
+    public PlayerPointerHandler(y0.MutableState mutableState, float f, kotlinx.coroutines.CoroutineScope coroutineScope, MediaController mediaController, VideoRepository videoRepository, y0.d1_2 mutableState2, y0.d1_2 mutableState3, y0.MutableState mutableState4) {
         this.$brightness$delegate = mutableState;
         this.$density = f;
         this.$scope = coroutineScope;
@@ -33,13 +33,13 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(i2.PointerInputScope pointerInputScope, k9.Continuation<? super g9.Unit> continuation) {
+    public final Object invoke(i2.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // A new holder is made on each invoke and given to three of the handlers. Within one run,
         // a value one handler stores is seen by the others.
         MultiRoleHolder multiRoleHolder = new MultiRoleHolder(17, (byte) 0);
         y0.MutableState mutableState = this.$brightness$delegate;
         float f = this.$density;
-        fa.CoroutineScope coroutineScope = this.$scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
         MediaController mediaController = this.$controller;
         VideoRepository videoRepository = this.$settings;
         y0.d1_2 mutableState2 = this.$volume$delegate;
@@ -48,6 +48,6 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
         Object result = s.h0_2.f(pointerInputScope, new BranchLambda(multiRoleHolder, mutableState, 16), new MiniPlayerSwipeAction(multiRoleHolder, f, coroutineScope, mediaController, videoRepository, mutableState2, this.$currentPosition$delegate, this.$showControls, mutableState), new DeferredAction(coroutineScope, mutableState2, this.$currentPosition$delegate, mutableState, 0), new DragChangeHandler(multiRoleHolder, f, mutableState2, this.$currentPosition$delegate), continuation);
         // A suspended marker is returned unchanged so the caller suspends as well. Any other
         // result completes with Unit.
-        return result == l9.CoroutineSingletons.COROUTINE_SUSPENDED ? result : g9.Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : g9.Unit.INSTANCE;
     }
 }

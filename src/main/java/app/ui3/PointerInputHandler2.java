@@ -7,8 +7,8 @@ import app.coroutine.state.PointerGestures;
 import app.nav.PlayerActionLambda;
 import g9.Unit;
 import i2.PointerInputScope;
-import k9.Continuation;
-import l9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import u9.Function0;
 import y0.x0_2;
 

@@ -57,7 +57,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                     l6.e_2 onDragEnd = new l6.e_2(14);
                     l6.e_2 onDragCancel = new l6.e_2(15);
                     result = s.a3_2.e(scope, new s.c0_2(onDragStart, onDrag, onDragEnd, onDragCancel, null, 1), continuation);
-                    l9.a_2 suspended = l9.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = l9.a_2.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = g9.a0_2.INSTANCE;
                     }

@@ -45,7 +45,7 @@ public final class PremiumLoadTask extends m9.i_2 implements u9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l9.a_2 coroutineSuspended = l9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = l9.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.session.b_2.F(result);
         Boolean isTrue = Boolean.TRUE;
         y0.x0_2 isProcessingPayment = this.isProcessingPayment;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import app.actions2.Images;
-import fa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import fa.c0_2;
 import g9.Unit;
 import u9.Function0;

@@ -20,7 +20,7 @@ public final class ShareLinkAction implements u9.Function0 {
     public final y0.MutableState $nextPageUrlState;
     public final y0.MutableState $querySearchChannelsB;
     public final y0.MutableState $querySearchResultsA;
-    public final fa.CoroutineScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final VideoRepository $settings;
     public final y0.MutableState $statusState;
 
@@ -28,7 +28,7 @@ public final class ShareLinkAction implements u9.Function0 {
      * The link state comes first and the mode last. Most parameters share a type, so swapping two
      * of them still compiles but wires the wrong state.
      */
-    public ShareLinkAction(y0.MutableState mutableState, p2.d4_2 client, fa.CoroutineScope coroutineScope, y0.MutableState mutableState2, y0.MutableState mutableState3, y0.MutableState mutableState4, y0.MutableState mutableState5, y0.MutableState mutableState6, VideoRepository videoRepository, Context context, y0.MutableState mutableState7, y0.MutableState mutableState8, int i) {
+    public ShareLinkAction(y0.MutableState mutableState, p2.d4_2 client, kotlinx.coroutines.CoroutineScope coroutineScope, y0.MutableState mutableState2, y0.MutableState mutableState3, y0.MutableState mutableState4, y0.MutableState mutableState5, y0.MutableState mutableState6, VideoRepository videoRepository, Context context, y0.MutableState mutableState7, y0.MutableState mutableState8, int i) {
         this.mode = i;
         this.$linkState = mutableState;
         this.$client = client;

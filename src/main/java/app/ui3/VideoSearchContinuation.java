@@ -10,7 +10,7 @@ public final class VideoSearchContinuation extends m9.ContinuationImpl {
     public Object result;
     public int label;
 
-    public VideoSearchContinuation(k9.Continuation continuation) {
+    public VideoSearchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
