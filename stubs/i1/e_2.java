@@ -1,0 +1,85 @@
+/*
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: the code's composable lambda.
+ * `impl` is the runtime's own ComposableLambda (or, from wrap, a plain forwarder); both get the
+ * runtime's own composer and hand the code's block a y0.g0_2 (g0_2.of) in the composer position.
+ * wrap(Object) turns any content lambda of the code into an i1.e_2 that the real library can call
+ * as a @Composable lambda of 0..4 parameters (Function2..Function6).
+ */
+package i1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+import y0.g0_2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class e_2 implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
+    public final Object impl;
+    /** the code block's arity, so that Kotlin casts to a composable function type succeed */
+    final int arity;
+
+    public e_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Fwd(block)), block);
+    }
+
+    e_2(Object impl, Object block) {
+        this.impl = impl;
+        arity = arity(block);
+    }
+
+    static int arity(Object f) {
+        return f instanceof FunctionBase ? ((FunctionBase) f).getArity() : f instanceof Function2 ? 2
+                : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : f instanceof Function5 ? 5 : 6;
+    }
+
+    public static e_2 wrap(Object content) {
+        return content == null || content instanceof e_2 ? (e_2) content : new e_2(new Fwd(content), content);
+    }
+
+    @Override public int getArity() { return arity; }
+
+    /** invoke(p1, composer, changed) */
+    public Object a(Object p1, Composer composer, int changed) { return invoke(p1, composer, changed); }
+
+    @Override public Object invoke(Object c, Object i) { return go(impl, new Object[] {c, i}, false); }
+    @Override public Object invoke(Object a, Object c, Object i) { return go(impl, new Object[] {a, c, i}, false); }
+    @Override public Object invoke(Object a, Object b, Object c, Object i) { return go(impl, new Object[] {a, b, c, i}, false); }
+    @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return go(impl, new Object[] {a, b, d, c, i}, false); }
+    @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return go(impl, new Object[] {a, b, d, e, c, i}, false); }
+
+    @Override public boolean equals(Object o) { return o instanceof e_2 && impl.equals(((e_2) o).impl); }
+    @Override public int hashCode() { return impl.hashCode(); }
+
+    /** Calls f with the same arguments, the composer (last but one) wrapped or unwrapped. */
+    static Object go(Object f, Object[] a, boolean wrapComposer) {
+        int n = a.length;
+        if (a[n - 2] instanceof Composer) a[n - 2] = wrapComposer ? g0_2.of((Composer) a[n - 2]) : g0_2.unwrap((Composer) a[n - 2]);
+        switch (n) {
+            case 2: return ((Function2) f).invoke(a[0], a[1]);
+            case 3: return ((Function3) f).invoke(a[0], a[1], a[2]);
+            case 4: return ((Function4) f).invoke(a[0], a[1], a[2], a[3]);
+            case 5: return ((Function5) f).invoke(a[0], a[1], a[2], a[3], a[4]);
+            default: return ((Function6) f).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);
+        }
+    }
+
+    /** The block as the runtime calls it: hands the code's block a wrapped composer. */
+    static final class Fwd implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
+        final Object block;
+
+        Fwd(Object block) { this.block = block; }
+
+        @Override public int getArity() { return arity(block); }
+
+        @Override public Object invoke(Object c, Object i) { return go(block, new Object[] {c, i}, true); }
+        @Override public Object invoke(Object a, Object c, Object i) { return go(block, new Object[] {a, c, i}, true); }
+        @Override public Object invoke(Object a, Object b, Object c, Object i) { return go(block, new Object[] {a, b, c, i}, true); }
+        @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return go(block, new Object[] {a, b, d, c, i}, true); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return go(block, new Object[] {a, b, d, e, c, i}, true); }
+
+        @Override public boolean equals(Object o) { return o instanceof Fwd && Objects.equals(block, ((Fwd) o).block); }
+        @Override public int hashCode() { return Objects.hashCode(block); }
+    }
+}
