@@ -1,0 +1,46 @@
+// Stands for an R8-merged class of static helpers from several libraries: kotlin.ResultKt
+// (createFailure, throwOnFailure), androidx.compose.ui.unit.TextUnitKt (sp), androidx.core.viewtree.ViewTree
+// and material-icons (Icons.Rounded getters and their cached backing fields).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package android.support.v4.media.session
+
+import android.view.View
+import android.view.ViewParent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ExpandLess
+import androidx.compose.material.icons.rounded.Refresh
+import androidx.compose.material.icons.rounded.VisibilityOff
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
+
+object b_2 {
+    /** Cached Icons.Rounded.Sort, built by the caller. */
+    @JvmField var g: ImageVector? = null
+
+    /** Int.sp */
+    @JvmStatic fun z(value: Int): TextUnit = value.sp
+
+    /** Double.sp */
+    @JvmStatic fun y(value: Double): TextUnit = value.sp
+
+    /** kotlin.ResultKt.throwOnFailure */
+    @JvmStatic fun F(result: Any?) { Result<Any?>(result).getOrThrow() }
+
+    /** kotlin.ResultKt.createFailure */
+    @JvmStatic fun s(exception: Throwable): Any = createFailure(exception)
+
+    /** ViewTree.getParentOrViewTreeDisjointParent */
+    @JvmStatic fun w(view: View): ViewParent? = view.getParentOrViewTreeDisjointParent()
+
+    /** Icons.Rounded.Refresh */
+    @JvmStatic fun x(): ImageVector = Icons.Rounded.Refresh
+
+    /** Icons.Rounded.ExpandLess */
+    @JvmStatic fun v(): ImageVector = Icons.Rounded.ExpandLess
+
+    /** Icons.Rounded.VisibilityOff */
+    @JvmStatic fun A(): ImageVector = Icons.Rounded.VisibilityOff
+}

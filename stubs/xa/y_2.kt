@@ -1,0 +1,4 @@
+// Stands for okhttp3.Protocol.
+package xa
+
+typealias y_2 = okhttp3.Protocol

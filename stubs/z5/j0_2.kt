@@ -1,0 +1,4 @@
+// Stands for androidx.work.WorkRequest.
+package z5
+
+typealias j0_2 = androidx.work.WorkRequest

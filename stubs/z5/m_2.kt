@@ -1,0 +1,4 @@
+// Stands for androidx.work.ExistingWorkPolicy.
+package z5
+
+typealias m_2 = androidx.work.ExistingWorkPolicy

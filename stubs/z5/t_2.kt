@@ -1,0 +1,4 @@
+// Stands for androidx.work.ListenableWorker.Result.
+package z5
+
+typealias t_2 = androidx.work.ListenableWorker.Result
