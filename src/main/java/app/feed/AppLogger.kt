@@ -11,8 +11,8 @@ import java.util.concurrent.Executors
 
 object AppLogger {
 
-    private val writer: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory())
-    private val buffer = ArrayDeque<String>()
+    val writer: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory())
+    @JvmField val buffer = ArrayDeque<String>()
 
     @Volatile var logFile: File? = null
         set(value) { field = value }
@@ -43,7 +43,7 @@ object AppLogger {
         writer.execute(TaskRunnable(f, entry, 12))   // כתיבה async — לא חוסמת
     }
 
-    var snapshotSize: Int = 0
+    @JvmField var snapshotSize: Int = 0
 
     fun saveTo(file: File) {
         val items: List<String>

@@ -64,7 +64,7 @@ public final class CacheLoadTask implements Runnable {
                     // Counts only the lines read from the file, not the separator or the new
                     // lines.
                     AppLogger.snapshotSize = list2.size();
-                    AppLogger.logFile = file;
+                    AppLogger.INSTANCE.setLogFile(file);
                 }
                 // Written after the lock is released, once the merge is complete.
                 AppLogger.INSTANCE.saveTo(file);

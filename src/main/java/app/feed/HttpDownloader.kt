@@ -85,12 +85,13 @@ class HttpDownloader : org.schabi.newpipe.extractor.downloader.Downloader() {
 
     companion object {
         @Volatile
-        private var instance: HttpDownloader? = null
+        var instance: HttpDownloader? = null
+        val lock = Any()
 
         fun getInstance(): HttpDownloader {
             // Double-checked locking with @Volatile means at most one instance is built and every
             // thread sees it.
-            return instance ?: synchronized(this) {
+            return instance ?: synchronized(lock) {
                 instance ?: HttpDownloader().also { instance = it }
             }
         }

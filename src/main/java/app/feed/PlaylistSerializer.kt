@@ -1,6 +1,6 @@
 package app.feed
 
-import com.cymetia.app.data.Playlist
+import app.feed.Playlist
 import com.cymetia.app.data.Video
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi

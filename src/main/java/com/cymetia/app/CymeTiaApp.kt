@@ -13,8 +13,8 @@ import com.cymetia.app.data.UpdateWorker
 import com.google.firebase.auth.FirebaseAuth
 import app.feed.AppStrings
 import core.CrashHandler
-import core.DiagnosticsRecorder
-import core.DiagnosticsTask
+import app.feed.AppLogger
+import app.feed.CacheLoadTask
 import app.feed.HttpDownloader
 import core.LoadedChannelsCache
 import app.feed.LocaleHelper
@@ -40,7 +40,7 @@ class CymeTiaApp : Application() {
         // Inject the Application Context into the global utility so XML strings
         // can be resolved from anywhere, including non-Activity/non-Fragment
         // classes (data layer, managers, helpers).
-        AppStrings.context = applicationContext
+        AppStrings.app = applicationContext
 
         // Setup global crash handler, chained to the previous default handler
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(applicationContext, Thread.getDefaultUncaughtExceptionHandler()))
@@ -50,7 +50,7 @@ class CymeTiaApp : Application() {
 
         // Initialize Diagnostics Recorder
         val diagnosticsFile = File(filesDir, "diagnostics.log")
-        DiagnosticsRecorder.executor.execute(DiagnosticsTask(diagnosticsFile, 0))
+        AppLogger.writer.execute(CacheLoadTask(diagnosticsFile, 0))
 
         // Give LoadedChannelsCache the app Context so it can reach SharedPreferences.
         LoadedChannelsCache.context = applicationContext
@@ -91,7 +91,7 @@ class CymeTiaApp : Application() {
                         if (startedAt == 0L) {
                             startedAt = -1L
                         }
-                        record.startedAt = startedAt
+                        record.untrustedAt = startedAt
                     }
                 }
                 StrikeGuard.records[host] = record
@@ -104,7 +104,7 @@ class CymeTiaApp : Application() {
         }
 
         // Initialize NewPipeExtractor with the user's chosen language
-        val extractorLang = runCatching { LocaleHelper.getSavedLanguage(this) }.getOrDefault("system")
+        val extractorLang = runCatching { LocaleHelper.savedLanguage(this) }.getOrDefault("system")
         // Double-checked lock so one shared HttpDownloader exists even if another thread creates
         // it concurrently.
         val downloader = HttpDownloader.instance ?: synchronized(HttpDownloader.lock) {

@@ -93,7 +93,7 @@ class MainActivity : ComponentActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         // A read failure counts as "system", keeping the incoming context.
-        val savedLang = runCatching { LocaleHelper.getSavedLanguage(newBase) }.getOrDefault("system")
+        val savedLang = runCatching { LocaleHelper.savedLanguage(newBase) }.getOrDefault("system")
         if (savedLang != "system") {
             val locale = Locale(savedLang)
             // Sets the default for the whole process, not just this Activity.
@@ -101,7 +101,7 @@ class MainActivity : ComponentActivity() {
 
             // The returned context becomes the base, so this Activity's resources resolve in the
             // saved language.
-            val context = LocaleHelper.applyLocale(newBase, savedLang)
+            val context = LocaleHelper.withLocale(newBase, savedLang)
             super.attachBaseContext(context)
         } else {
             super.attachBaseContext(newBase)

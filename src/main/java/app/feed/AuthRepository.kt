@@ -1,0 +1,84 @@
+package app.feed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.cymetia.app.data.Video
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * The signed-in account's own data, in prefs `cymetia_account`: the uid and email it is linked
+ * to, and its library, which goes with the account (cleared on sign-out or when another account
+ * takes the device): the video lists (likes, downloads, local_history, youtube_*,
+ * new_videos_inbox, blocked_videos ... as JSON under their names), `playlists`, the local
+ * subscriptions (a set of channel ids) and the YouTube subscriptions.
+ */
+class AuthRepository(context: Context) {
+    @JvmField val appContext: Context = context.applicationContext
+    @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    @JvmField val json: Json = JSON
+
+    /** The uid whose data this is; blank when no account is linked. */
+    fun getUserId(): String = prefs.getString("cloud_uid", "") ?: ""
+
+    fun isLoggedIn(): Boolean = getUserId().isNotBlank()
+
+    fun isSignedIn(): Boolean = isLoggedIn()
+
+    fun setEmail(email: String) = prefs.edit().putString("user_email", email.trim()).apply()
+
+    fun isOnboardingDone(): Boolean = prefs.getBoolean("onboarding_done", false)
+
+    /** Tells the cloud backup that the library changed. */
+    fun notifyChanged() = PlaybackServiceController.update(appContext, false)
+
+    // ── video lists ──
+    fun getList(key: String): List<Video> {
+        val raw = prefs.getString(key, null) ?: return emptyList()
+        return runCatching { json.decodeFromString(VIDEOS, raw) }.getOrDefault(emptyList())
+    }
+
+    /** Stores the list under [key]; false when it could not be written. */
+    fun putList(key: String, videos: List<Video>): Boolean =
+        prefs.edit().putString(key, json.encodeToString(VIDEOS, videos)).commit()
+
+    fun loadList(key: String): List<Video> = getList(key)
+
+    fun saveList(key: String, videos: List<Video>): Boolean = putList(key, videos)
+
+    fun saveLikes(videos: List<Video>): Boolean = putList("likes", videos)
+
+    fun saveHistory(videos: List<Video>): Boolean = putList("youtube_history", videos)
+
+    // ── playlists ──
+    fun getPlaylists(): List<Playlist> {
+        val raw = prefs.getString("playlists", null) ?: return emptyList()
+        return runCatching { json.decodeFromString(PLAYLISTS, raw) }.getOrDefault(emptyList())
+    }
+
+    fun loadPlaylists(): List<Playlist> = getPlaylists()
+
+    fun savePlaylists(playlists: List<Playlist>): Boolean =
+        prefs.edit().putString("playlists", json.encodeToString(PLAYLISTS, playlists)).commit()
+
+    // ── subscriptions ──
+    /** Channel ids the user follows in the app. */
+    fun getSubscriptions(): Set<String> = prefs.getStringSet("local_subscriptions", null)?.toSet() ?: emptySet()
+
+    fun isSubscribed(channelId: String): Boolean = channelId in getSubscriptions()
+
+    fun getYoutubeSubscriptions(): List<SubChannel> {
+        val raw = prefs.getString("youtube_subscriptions", null) ?: return emptyList()
+        return runCatching { json.decodeFromString(ListSerializer(SubChannel.serializer()), raw) }.getOrDefault(emptyList())
+    }
+
+    fun saveSubscriptions(channels: List<SubChannel>): Boolean =
+        prefs.edit().putString("youtube_subscriptions", json.encodeToString(ListSerializer(SubChannel.serializer()), channels)).commit()
+
+    companion object {
+        const val PREFS_NAME = "cymetia_account"
+        private val JSON = Json { ignoreUnknownKeys = true }
+        private val VIDEOS = ListSerializer(Video.serializer())
+        private val PLAYLISTS = ListSerializer(Playlist.serializer())
+    }
+}

@@ -1,0 +1,124 @@
+package app.feed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.SystemClock
+import android.provider.Settings
+import com.cymetia.app.data.Video
+
+/**
+ * The app's settings over its main SharedPreferences file ([prefs]): display, player, filter,
+ * account link and the entitlement kept by the billing check. The video lists and playlists are
+ * the account's and live in [AuthRepository]'s file; the list members here hand on to it.
+ */
+class VideoRepository(context: Context) {
+    @JvmField val appContext: Context = context.applicationContext
+    @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    private val library get() = AuthRepository(appContext)
+
+    /** The Firebase uid this device's settings belong to; the sign-in gate compares it with the signed-in user. */
+    val linkedUid: String get() = prefs.getString("cloud_uid", "") ?: ""
+
+    /** The first-run setup (onboarding) was finished. */
+    val isSetupComplete: Boolean get() = prefs.getBoolean("onboarding_done", false)
+
+    fun isPipEnabled(): Boolean = prefs.getBoolean("pip_enabled", true)
+
+    // ── lists (the account's, see AuthRepository) ──
+    fun readVideos(key: String): List<Video> = library.getList(key)
+
+    fun saveVideos(key: String, videos: List<Video>): Boolean = library.putList(key, videos)
+
+    /** Downloaded videos. */
+    fun getVideos(): List<Video> = library.getList("downloads")
+
+    fun readPlaylists(): List<Playlist> = library.getPlaylists()
+
+    fun savePlaylists(playlists: List<Playlist>) = library.savePlaylists(playlists)
+
+    fun notifyChanged() = library.notifyChanged()
+
+    /** Likes or unlikes the video; returns whether it is liked now. */
+    fun toggleMark(video: Video): Boolean {
+        val likes = readVideos("likes")
+        val liked = likes.none { it.id == video.id }
+        saveVideos("likes", if (liked) listOf(video) + likes else likes.filter { it.id != video.id })
+        VideoMarkStore.setVideoMarked(video.id, liked)
+        notifyChanged()
+        return liked
+    }
+
+    // ── search history: newest first, one query a line, at most 20 ──
+    fun searchHistory(): List<String> =
+        (prefs.getString("search_history", "") ?: "").split("\n").filter { it.isNotBlank() }
+
+    fun getSearchHistory(): List<String> = searchHistory()
+
+    // ── filter and profile ──
+    /** Content filter level, 1 (strict) to 3. */
+    fun filterLevel(): Int = prefs.getInt("filter_level", 2).coerceIn(1, 3)
+
+    fun setGender(gender: String) = prefs.edit().putString("user_gender", gender).apply()
+
+    fun isLoggedIn(): Boolean = linkedUid.isNotBlank()
+
+    fun updateCloudEmail(email: String) = prefs.edit().putString("user_email", email.trim().lowercase()).apply()
+
+    // ── player ──
+    fun videoQuality(): Int = prefs.getInt("preferred_quality", 0)
+
+    fun crossfadeSeconds(): Int = prefs.getInt("crossfade_seconds", 0)
+
+    /** Seconds before the end of an item at which the next one fades in (0 = no crossfade). */
+    fun transitionSeconds(): Int = crossfadeSeconds()
+
+    fun setSeekbarStyle(style: Int) = prefs.edit().putInt("seek_bar_shape", style).apply()
+
+    fun setSeekbarThickness(thickness: Float) = prefs.edit().putFloat("seek_bar_thickness", thickness).apply()
+
+    fun setSeekbarGlow(enabled: Boolean) = prefs.edit().putBoolean("seek_bar_glow", enabled).apply()
+
+    fun setBackgroundPlay(enabled: Boolean) = prefs.edit().putBoolean("background_play", enabled).apply()
+
+    /** The live playback chip (API 36) is a Premium feature. */
+    fun isChipAvailable(): Boolean = android.os.Build.VERSION.SDK_INT >= 36 && isPremium()
+
+    // ── entitlement, as the last billing check stored it ──
+    fun bootCount(): Int = Settings.Global.getInt(appContext.contentResolver, Settings.Global.BOOT_COUNT, 0)
+
+    /**
+     * The server's clock now, in seconds: the server time of the last check carried forward on the
+     * elapsed-realtime clock. -1 when there was no check or it was made in another boot, so a
+     * changed wall clock cannot extend an entitlement.
+     */
+    private fun serverNowSeconds(): Long {
+        val serverNow = prefs.getLong("entitlement_server_now_seconds_v2", 0L)
+        val at = prefs.getLong("entitlement_elapsed_realtime_millis_v2", -1L)
+        if (serverNow <= 0L || at < 0L || prefs.getInt("entitlement_boot_count_v2", -1) != bootCount()) return -1L
+        val elapsed = SystemClock.elapsedRealtime() - at
+        return if (elapsed < 0L) -1L else serverNow + elapsed / 1000L
+    }
+
+    /** Premium while the server reported it active and its period (when it gave one) has not ended. */
+    fun isPremium(): Boolean {
+        if (!prefs.getBoolean("premium_server_active", false)) return false
+        val now = serverNowSeconds()
+        if (now < 0L) return false
+        val end = prefs.getLong("premium_period_end_seconds_v2", 0L)
+        return end == 0L || now < end
+    }
+
+    /** Whole days left of an active trial, rounded up; 0 when none. */
+    fun trialDaysLeft(): Int {
+        if (!prefs.getBoolean("trial_server_active_v2", false)) return 0
+        val now = serverNowSeconds()
+        val end = prefs.getLong("trial_end_seconds_v2", 0L)
+        if (now < 0L || now >= end) return 0
+        return ((end - now + 86_399L) / 86_400L).toInt()
+    }
+
+    companion object {
+        const val PREFS_NAME = "cymetia_prefs"
+    }
+}
