@@ -53,13 +53,13 @@ object AcrCloudRecognizer {
                             ?.optString("name")
                             .orEmpty()
                         val album = music.optJSONObject("album")?.optString("name").orEmpty()
-                        DebugLogger.log("ACRCLOUD $type: זוהה \"$title\" — $artist")
+                        AppLogger.log("ACRCLOUD $type: זוהה \"$title\" — $artist")
                         return RecognizedTrack(title, artist, album, wasHumming = type == "humming")
                     }
                 }
             } else {
                 val msg = o.optJSONObject("status")?.optString("msg").orEmpty()
-                DebugLogger.log("ACRCLOUD $type: code=$code $msg")
+                AppLogger.log("ACRCLOUD $type: code=$code $msg")
             }
             null
         }

@@ -163,14 +163,14 @@ class ChannelSearchTask(
             client.newCall(request).execute().use { response ->
                 val text = response.body?.string() ?: ""
                 if (!response.isSuccessful) {
-                    DebugLogger.log("ACRCLOUD $dataType: HTTP ${response.code} · ${text.take(120)}")
+                    AppLogger.log("ACRCLOUD $dataType: HTTP ${response.code} · ${text.take(120)}")
                     null
                 } else {
                     AcrCloudRecognizer.parseResult(text, dataType)
                 }
             }
         }.getOrElse { t ->
-            DebugLogger.log("ACRCLOUD ${dataType}: נכשל — ${t.message}")
+            AppLogger.log("ACRCLOUD ${dataType}: נכשל — ${t.message}")
             null
         }
     }
@@ -245,16 +245,16 @@ class ChannelSearchTask(
             NetworkMonitor.client.newCall(request).execute().use { response ->
                 val text = response.body?.string() ?: ""
                 if (!response.isSuccessful) {
-                    DebugLogger.log("OAUTH ${target.label}: HTTP ${response.code} · ${text.take(180)}")
+                    AppLogger.log("OAUTH ${target.label}: HTTP ${response.code} · ${text.take(180)}")
                     emptyList<Any>()
                 } else {
                     val videos = InnerTubeApi.collectUniqueVideos(JSONObject(text))
-                    DebugLogger.log("OAUTH ${target.label}: ${videos.size} פריטים ✓")
+                    AppLogger.log("OAUTH ${target.label}: ${videos.size} פריטים ✓")
                     videos
                 }
             }
         }.getOrElse { t ->
-            DebugLogger.log("OAUTH ${target.label}: נכשל — ${t.message}")
+            AppLogger.log("OAUTH ${target.label}: נכשל — ${t.message}")
             emptyList<Any>()
         }
     }
@@ -276,7 +276,7 @@ class ChannelSearchTask(
             AudioFormat.ENCODING_PCM_16BIT,
         )
         if (minBuf <= 0) {
-            DebugLogger.log("MIC: המכשיר לא תומך בהקלטה בקצב הנדרש")
+            AppLogger.log("MIC: המכשיר לא תומך בהקלטה בקצב הנדרש")
             return null
         }
         // The buffer is at least 16000 bytes, about half a second of 16-bit mono audio, even when
@@ -320,10 +320,10 @@ class ChannelSearchTask(
             }
         }
         if (record == null) {
-            DebugLogger.log("MIC: המיקרופון לא נפתח (ייתכן שהוא תפוס)")
+            AppLogger.log("MIC: המיקרופון לא נפתח (ייתכן שהוא תפוס)")
             return null
         }
-        DebugLogger.log("MIC: מקליט 10s · מקור $usedSource")
+        AppLogger.log("MIC: מקליט 10s · מקור $usedSource")
         val pcm = ByteArrayOutputStream()
         // The loop stops at 320000 bytes: 16000 samples/s × 2 bytes × 10 s.
         val target = sampleRate * 2 * 10
@@ -352,7 +352,7 @@ class ChannelSearchTask(
                 onLevel((peak / 32768f).coerceIn(0f, 1f))
             }
         } catch (t: Throwable) {
-            DebugLogger.log("MIC: ההקלטה נכשלה — ${t.message}")
+            AppLogger.log("MIC: ההקלטה נכשלה — ${t.message}")
         }
         // Stop and release run even when recording threw, so the microphone is not left held.
         try {
@@ -366,11 +366,11 @@ class ChannelSearchTask(
         val raw = pcm.toByteArray()
         // Recordings under 16000 bytes, half a second, are dropped.
         if (raw.size < 16000) {
-            DebugLogger.log("MIC: נקלטו רק ${raw.size} בתים — קצר מדי")
+            AppLogger.log("MIC: נקלטו רק ${raw.size} בתים — קצר מדי")
             return null
         }
         // Bytes per second are 32000 here, so 320000 bytes log as 10s.
-        DebugLogger.log("MIC: נקלטו ${raw.size / 1024}KB (${raw.size / 32_000}s)")
+        AppLogger.log("MIC: נקלטו ${raw.size / 1024}KB (${raw.size / 32_000}s)")
         // 44-byte PCM WAV header: mono, 16 kHz, 16-bit
         val wav = ByteArray(44 + raw.size)
         MicRecorder.writeAscii(0, "RIFF", wav)
@@ -437,7 +437,7 @@ class ChannelSearchTask(
         // This counts the items after the current one, for example 5 items at index 1 give 3, and
         // a negative result is logged as 0.
         val ahead = controller.mediaItemCount - controller.currentMediaItemIndex - 1
-        DebugLogger.log("RADIO added videoId=${video.id} queueSize=${if (ahead >= 0) ahead else 0}")
+        AppLogger.log("RADIO added videoId=${video.id} queueSize=${if (ahead >= 0) ahead else 0}")
         return Unit
     }
 

@@ -2,6 +2,7 @@ package app.feed
 
 import android.util.Log
 import com.cymetia.app.data.Channel
+import com.cymetia.app.data.Video
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit

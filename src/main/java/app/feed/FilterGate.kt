@@ -51,7 +51,7 @@ object FilterGate {
     fun isDenied(context: Context, video: Video, category: String?): Boolean {
         val decision = classify(context, video)
         if (decision == FilterDecision.DENY) {
-            DebugLog.log(
+            AppLogger.log(
                 "GATE חסם $category: ${video.title.take(40)} · ערוץ ${video.channelName} (${video.channelId}) אינו ברשימה המאושרת",
             )
         }

@@ -191,13 +191,13 @@ object InnerTubeApi {
         if (json2 != null) {
             collectUniqueVideos(json2).let {
                 if (it.isNotEmpty()) {
-                    DebugLog.log("INNERTUBE אהבתי: ${it.size} פריטים דרך מיוזיק (המסלול הרגיל נכשל)")
+                    AppLogger.log("INNERTUBE אהבתי: ${it.size} פריטים דרך מיוזיק (המסלול הרגיל נכשל)")
                     return it
                 }
             }
         }
 
-        DebugLog.log("INNERTUBE אהבתי: שני המסלולים לא החזירו פריטים")
+        AppLogger.log("INNERTUBE אהבתי: שני המסלולים לא החזירו פריטים")
         return emptyList()
     }
 

@@ -12,7 +12,7 @@ object LiveVideoFilter {
         val subList = values.take(300)
         val retryFetcher = RetryFetcher
         val linkedHashSet = retryFetcher.fetch(context, subList)
-        DebugLogger.log("LIVE: ${linkedHashSet.size} שידורים חיים מתוך ${subList.size} סרטונים נבדקים")
+        AppLogger.log("LIVE: ${linkedHashSet.size} שידורים חיים מתוך ${subList.size} סרטונים נבדקים")
         // Filtering subList keeps its order and drops ids never sent for checking.
         val liveVideos = subList.filter { it.id in linkedHashSet }
         return liveVideos

@@ -71,7 +71,7 @@ class RadioPlaylistBuilder {
             taxBrackets[video.channelId] = used + 1
             result += video
         }
-        DebugLogger.log("RADIO משיר \"${seed.title.take(40)}\": ${result.size} פריטים · ${related.size} מגרף related, ${pool.size} מועמדים מאושרים, ${taxBrackets.size} ערוצים שונים")
+        AppLogger.log("RADIO משיר \"${seed.title.take(40)}\": ${result.size} פריטים · ${related.size} מגרף related, ${pool.size} מועמדים מאושרים, ${taxBrackets.size} ערוצים שונים")
         return result
     }
 

@@ -69,14 +69,14 @@ class RelatedVideosFetcher(
                 val responseBody = response.body
                 if (!response.isSuccessful) {
                     val bodyStr = responseBody?.string()
-                    DebugLogger.log("YT MUSIC ($label): HTTP ${response.code} · ${bodyStr?.take(160) ?: ""}")
+                    AppLogger.log("YT MUSIC ($label): HTTP ${response.code} · ${bodyStr?.take(160) ?: ""}")
                     null
                 } else {
                     responseBody?.let { JSONObject(it.string()) }
                 }
             }
         } catch (e: Throwable) {
-            DebugLogger.log("YT MUSIC ($label): נכשל — ${e.message}")
+            AppLogger.log("YT MUSIC ($label): נכשל — ${e.message}")
             null
         }
     }
@@ -109,7 +109,7 @@ class RelatedVideosFetcher(
                 val responseBody = response.body
                 if (!response.isSuccessful) {
                     val bodyStr = responseBody?.string()
-                    DebugLogger.log(
+                    AppLogger.log(
                         "INNERTUBE $endpoint: HTTP ${response.code} · ${bodyStr?.take(160) ?: ""}"
                     )
                     null
@@ -118,7 +118,7 @@ class RelatedVideosFetcher(
                 }
             }
         } catch (e: Throwable) {
-            DebugLogger.log("INNERTUBE $endpoint: נכשל — ${e.message}")
+            AppLogger.log("INNERTUBE $endpoint: נכשל — ${e.message}")
             null
         }
     }

@@ -56,7 +56,7 @@ private suspend inline fun awaitStream(jobs: ArrayList<Job>, ref: AtomicReferenc
     val best = ref.get()
     // A null here means no source stored a result, so the caller gets a localized error.
     if (best != null) deferred.complete(best) else {
-        DebugLogger.log("StreamRepository $extra: כל המנועים נכשלו ${System.currentTimeMillis() - startedAt}ms ✖")
+        AppLogger.log("StreamRepository $extra: כל המנועים נכשלו ${System.currentTimeMillis() - startedAt}ms ✖")
         deferred.completeExceptionally(IllegalStateException(AppStrings.getLocalizedString(R.string.stream_cannot_play)))
     }
 }

@@ -27,7 +27,7 @@ class StreamResolveJob(
         val data = try {
             extractor.loadPage(videoId, allowCache)?.let { StreamData.withSource(it, extractor.name) }
         } catch (e: CancellationException) {
-            DebugLogger.log("StreamRepository $videoId: ${extractor.name} בוטל — מנוע אחר כבר ניצח")
+            AppLogger.log("StreamRepository $videoId: ${extractor.name} בוטל — מנוע אחר כבר ניצח")
             throw e
         } catch (_: Exception) {
             null
@@ -37,7 +37,7 @@ class StreamResolveJob(
             // A failure is only recorded for videos that are not already flagged.
             val flagged = synchronized(ResolveCache) { ResolveCache.videoFlags[videoId] == true }
             if (!flagged) ResolveCache.markFailure(cacheKey, "resolve=null")
-            DebugLogger.log("StreamRepository $videoId: ${extractor.name} נכשל (${elapsed}ms)")
+            AppLogger.log("StreamRepository $videoId: ${extractor.name} נכשל (${elapsed}ms)")
             return
         }
         if (!Navigation.isProgressive(data)) {
@@ -49,7 +49,7 @@ class StreamResolveJob(
                 // has won, and then the result falls through to the backup slot.
                 if (is720Plus && elapsed <= 900L && dashChecker.complete(data)) {
                     val sum = StatusRowContent.summarize(data)
-                    DebugLogger.log("StreamRepository $videoId: ${extractor.name} fast DASH ניצח ב-${elapsed}ms · $sum")
+                    AppLogger.log("StreamRepository $videoId: ${extractor.name} fast DASH ניצח ב-${elapsed}ms · $sum")
                     return
                 }
             }
@@ -57,7 +57,7 @@ class StreamResolveJob(
             // dropped without logging.
             if (result.compareAndSet(null, data)) {
                 val sum = StatusRowContent.summarize(data)
-                DebugLogger.log("StreamRepository $videoId: ${extractor.name} החזיר DASH ב-${elapsed}ms — בגיבוי · $sum")
+                AppLogger.log("StreamRepository $videoId: ${extractor.name} החזיר DASH ב-${elapsed}ms — בגיבוי · $sum")
             }
         } else {
             ResolveCache.markSuccess(cacheKey)
@@ -66,7 +66,7 @@ class StreamResolveJob(
             if (dashChecker.complete(data)) {
                 val totalMs = System.currentTimeMillis() - requestTime
                 val sum = StatusRowContent.summarize(data)
-                DebugLogger.log("StreamRepository $videoId: ${extractor.name} ניצח ב-${elapsed}ms (סה\"כ ${totalMs}ms) · $sum")
+                AppLogger.log("StreamRepository $videoId: ${extractor.name} ניצח ב-${elapsed}ms (סה\"כ ${totalMs}ms) · $sum")
             }
         }
     }

@@ -28,7 +28,7 @@ internal suspend fun enrichVideos(videos: List<Video>, limit: Int, scope: Corout
                 // awaitAll is not cancelled by one channel.
                 val result = RequestLimiter.execute { runCatching { NewPipeMetaFetcher.fetchChannel(channelId) } }
                 result.exceptionOrNull()?.let { error ->
-                    DebugLog.log("META: \u05d7\u05d9\u05dc\u05d5\u05e5 \u05e2\u05e8\u05d5\u05e5 $channelId \u05e0\u05db\u05e9\u05dc \u2014 ${error.message}")
+                    AppLogger.log("META: \u05d7\u05d9\u05dc\u05d5\u05e5 \u05e2\u05e8\u05d5\u05e5 $channelId \u05e0\u05db\u05e9\u05dc \u2014 ${error.message}")
                 }
                 result.getOrElse { emptyMap() }
             }
@@ -45,7 +45,7 @@ internal suspend fun enrichVideos(videos: List<Video>, limit: Int, scope: Corout
     ChannelMetaCache.mutex.withLock {
         ChannelMetaCache.videoMeta.putAll(resolved)
     }
-    DebugLog.log("META: \u05d4\u05d5\u05e2\u05e9\u05e8\u05d5 ${resolved.size} \u05e1\u05e8\u05d8\u05d5\u05e0\u05d9\u05dd \u05de-${channelIds.size} \u05e2\u05e8\u05d5\u05e6\u05d9\u05dd (NewPipe, \u05d0\u05e4\u05e1 \u05de\u05db\u05e1\u05d4)")
+    AppLogger.log("META: \u05d4\u05d5\u05e2\u05e9\u05e8\u05d5 ${resolved.size} \u05e1\u05e8\u05d8\u05d5\u05e0\u05d9\u05dd \u05de-${channelIds.size} \u05e2\u05e8\u05d5\u05e6\u05d9\u05dd (NewPipe, \u05d0\u05e4\u05e1 \u05de\u05db\u05e1\u05d4)")
 }
 
 internal suspend fun resolveChannel(

@@ -40,7 +40,7 @@ suspend fun recoverVideoStream(
         }.getOrNull()
 
         if (fresh == null) {
-            DebugLogger.log(
+            AppLogger.log(
                 "RECOVERY videoId=$videoId" +
                 " \u05d7\u05d9\u05dc\u05d5\u05e5 \u05de\u05d7\u05d3\u05e9 \u05e0\u05db\u05e9\u05dc \u2014 \u05e0\u05d9\u05e1\u05d9\u05d5\u05df \u05e0\u05d5\u05e1\u05e3 \u05d9\u05d1\u05d5\u05e6\u05e2"
             )
@@ -68,7 +68,7 @@ suspend fun recoverVideoStream(
         // Any exception drops the attempt entry and cancels its pending confirmation job.
         RecoveryTracker.attempts.remove(videoId)?.confirmationJob?.cancel()
         RecoveryTracker.activeVideoIds.remove(videoId)
-        DebugLogger.log(
+        AppLogger.log(
             "RECOVERY_FAILED videoId=$videoId generation=$generation " +
             "reason=${e.javaClass.simpleName}:${e.message}"
         )

@@ -5,7 +5,7 @@ import androidx.media3.session.MediaController
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.ChannelSelection
-import app.feed.DebugLog
+import app.feed.AppLogger
 import app.feed.FeedCache
 import app.feed.FilterGate
 import app.feed.InnerTubeApi
@@ -71,7 +71,7 @@ object RadioQueueManager {
                 added++
             }
         }
-        DebugLog.log("RADIO אישי: $added מתוך ${videos.size} סרטוני התחנה נוספו לתור")
+        AppLogger.log("RADIO אישי: $added מתוך ${videos.size} סרטוני התחנה נוספו לתור")
     }
 
     /**
@@ -165,7 +165,7 @@ object RadioQueueManager {
             // Only the first needed videos are tried. A failed resolve leaves that slot empty
             // until the next refill.
             val inspectedBatch = mediaItemsFromRadio.take(needed * 2)
-            DebugLog.log("RADIO candidates=${inspectedBatch.size} selected=$needed resolving=1 serial")
+            AppLogger.log("RADIO candidates=${inspectedBatch.size} selected=$needed resolving=1 serial")
             for (video in inspectedBatch.take(needed)) {
                 if (submitToController(controller) >= 8) break
                 if (submitToController(controller) >= 8) break
@@ -185,9 +185,9 @@ object RadioQueueManager {
                 withContext(Dispatchers.Main) { controller.addMediaItem(item) }
             }
             val finalQueueSize = submitToController(controller)
-            DebugLog.log("RADIO refill complete queueSize=$finalQueueSize")
+            AppLogger.log("RADIO refill complete queueSize=$finalQueueSize")
         } else {
-            DebugLog.log("RADIO candidates=${mediaItemsFromRadio.size} needed=$needed (תור מלא/אין candidates)")
+            AppLogger.log("RADIO candidates=${mediaItemsFromRadio.size} needed=$needed (תור מלא/אין candidates)")
         }
     }
 }

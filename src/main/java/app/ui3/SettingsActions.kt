@@ -10,7 +10,7 @@ import app.core.PlaybackNotifier
 import app.core.ScreenRouter
 import app.feed.AuthRepository
 import app.feed.AuthSession
-import app.feed.DebugLog
+import app.feed.AppLogger
 import app.feed.DownloadQueue
 import app.feed.LibraryRepository
 import app.feed.LikeSync
@@ -157,7 +157,7 @@ class SettingsActions private constructor(
                     saving.value = false
                 } else {
                     settings.setParentalCode(code.value as String)
-                    DebugLog.log("AUTH \u05d2\u05d5\u05d2\u05dc: \u05e7\u05d5\u05d3 \u05d4\u05d5\u05e8\u05d9 \u05e0\u05e7\u05d1\u05e2")
+                    AppLogger.log("AUTH \u05d2\u05d5\u05d2\u05dc: \u05e7\u05d5\u05d3 \u05d4\u05d5\u05e8\u05d9 \u05e0\u05e7\u05d1\u05e2")
                     // onResult receives true while setup is not yet complete.
                     onResult(!settings.isSetupComplete())
                 }

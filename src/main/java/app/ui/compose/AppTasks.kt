@@ -12,7 +12,7 @@ import app.feed.ChannelFetcher
 import app.feed.ChannelInfo2
 import app.feed.ChannelPrefetcher
 import app.feed.ChannelRequestsLoader
-import app.feed.DebugLogger
+import app.feed.AppLogger
 import app.feed.FeedCache
 import app.feed.FirebaseHelpers
 import app.feed.PremiumRequest
@@ -255,7 +255,7 @@ object AppTasks {
         val seenIds = HashSet<String>()
         val station = mixed.filter { seenIds.add(it.id) }.take(24)
 
-        DebugLogger.log(
+        AppLogger.log(
             "RADIO \u05d0\u05d9\u05e9\u05d9: \u05ea\u05d7\u05e0\u05d4 \u05e9\u05dc ${station.size}" +
                 " \u2014 ${likedPicks.size} \u05d0\u05d4\u05d5\u05d1\u05d9\u05dd, " +
                 "${historyPicks.size} \u05de\u05d4\u05d4\u05d9\u05e1\u05d8\u05d5\u05e8\u05d9\u05d4, " +
@@ -267,7 +267,7 @@ object AppTasks {
         if (station.isEmpty()) {
             // These are the raw input counts (likes, history, cached pool) logged when nothing
             // could be built.
-            DebugLogger.log(
+            AppLogger.log(
                 "RADIO \u05d0\u05d9\u05e9\u05d9: \u05d0\u05d9\u05df \u05de\u05de\u05d4 \u05dc\u05d1\u05e0\u05d5\u05ea \u2014 " +
                     "${liked.size} \u05dc\u05d9\u05d9\u05e7\u05d9\u05dd, " +
                     "${history.size} \u05d4\u05d9\u05e1\u05d8\u05d5\u05e8\u05d9\u05d4, " +

@@ -4,7 +4,7 @@ import android.util.Log
 import app.feed.AppStrings
 import app.feed.ChannelApi
 import app.feed.ChannelFetcher
-import app.feed.DebugLogger
+import app.feed.AppLogger
 import app.feed.OperationResult
 import app.feed.ReviewEntry
 import app.text.layout.RequestBuilder
@@ -58,7 +58,7 @@ private suspend fun CoroutineScope.loadMyChannelRequests(): List<ReviewEntry> {
             h9.m_2.q1(androidx.recyclerview.widget.o_2(3), list)
         }
     } catch (e: Throwable) {
-        DebugLogger.log("REQUESTS: טעינת הבקשות שלי נכשלה — ${e.message}")
+        AppLogger.log("REQUESTS: טעינת הבקשות שלי נכשלה — ${e.message}")
         emptyList()
     }
 }
