@@ -68,7 +68,7 @@ import app.ui.pointer.PointerNode
 import app.ui.pointer.PointerNodeImpl
 import app.ui.res.StringResources
 import androidx.compose.runtime.Composer
-import app.ui.runtime.Composer2
+import y0.g0_2 as Composer2
 import app.ui.runtime.ComposerUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -20,7 +20,7 @@ import androidx.core.math.MathUtils
 import app.modifier.BaseModifier
 import app.pager.PagerModel
 import app.resources.StringResources
-import app.runtime.Composer2
+import y0.g0_2 as Composer2
 import app.runtime.ComposerEmpty
 import app.runtime.ComposerUtils
 import app.runtime.FloatValueHolder

@@ -7,7 +7,7 @@ import java.util.List;
 import app.coroutine.state.StateScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import u9.e_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for five suspend lambdas. kind selects the body, and create carries the kind into each
  * new run.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements e_2 {
     public final int kind;
 
     public SyncCoroutine(int arity, Continuation completion, int kind) {

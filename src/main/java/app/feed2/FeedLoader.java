@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
  * Suspend lambda with two forms chosen by the constructor. classId 0 launches two child jobs for a
  * presenter, and classId 1 copies channel settings into four states.
  */
-public final class FeedLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FeedLoader extends SuspendLambda implements u9.e_2 {
     public final int classId;
     public Object owner;
     public final Object first;
@@ -70,7 +70,7 @@ public final class FeedLoader extends SuspendLambda implements kotlin.jvm.functi
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // u9.e_2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import collections.ConvertUtils;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import u9.e_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // classId selects which of the repository's lists this coroutine loads.
-public final class LibraryLoadContinuation extends SuspendLambda implements Function2 {
+public final class LibraryLoadContinuation extends SuspendLambda implements e_2 {
     /**
      * Chooses the branch in both create and invokeSuspend. Any value outside 0..4 behaves as 5.
      */

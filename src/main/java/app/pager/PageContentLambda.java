@@ -14,7 +14,6 @@ import app.carrier.PagerEntryContent;
 
 import app.compose.runtime.ComposerUtils;
 
-import app.compose.runtime.Composer2;
 
 import app.feed.StreamTrack;
 
@@ -47,7 +46,7 @@ public final class PageContentLambda implements Function2 {
     switch (this.kind) {
       case 0: {
         DelayedTransitionTask task = (DelayedTransitionTask) this.target;
-        Composer2 composer = (Composer2) obj;
+        y0.g0_2 composer = (y0.g0_2) obj;
         int num = (Integer) obj2;
         // Bits of the changed argument decide whether this group runs. When it is skipped, the
         // composer keeps the previous group.
@@ -66,7 +65,7 @@ public final class PageContentLambda implements Function2 {
       }
       case 1: {
         StreamTrack track = (StreamTrack) this.target;
-        Composer2 composer = (Composer2) obj;
+        y0.g0_2 composer = (y0.g0_2) obj;
         int num = (Integer) obj2;
         if (!composer.shouldExecute(num & 1, (num & 3) != 2)) {
           composer.skipCurrentGroup();
@@ -81,7 +80,7 @@ public final class PageContentLambda implements Function2 {
       }
       case 2: {
         MediaController mediaController = (MediaController) this.target;
-        Composer2 composer2 = (Composer2) obj;
+        y0.g0_2 composer2 = (y0.g0_2) obj;
         ((Integer) obj2).getClass();
         // The changed flags derive from index with bit 0 forced on.
         PlayerUi.PlaybackControls(mediaController, composer2, ComposerUtils.updateChangedFlags(this.index | 1));
@@ -89,7 +88,7 @@ public final class PageContentLambda implements Function2 {
       }
       case 3: {
         ItemsHolder holder = (ItemsHolder) this.target;
-        Composer2 composer = (Composer2) obj;
+        y0.g0_2 composer = (y0.g0_2) obj;
         int num = (Integer) obj2;
         if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
           ItemList items = holder.provider.items;
@@ -105,7 +104,7 @@ public final class PageContentLambda implements Function2 {
       }
       default: {
         PagerCarrier carrier = (PagerCarrier) this.target;
-        Composer2 composer = (Composer2) obj;
+        y0.g0_2 composer = (y0.g0_2) obj;
         int num = (Integer) obj2;
         if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
           ItemList items = carrier.itemsHolder.items;

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.List;
 
 
-import app.compose.runtime.Composer2;
 
 import app.compose.runtime.ComposerUtils;
 
@@ -76,7 +75,7 @@ public final class PagerLambda implements Function2 {
         SnapConfig snapConfig = (SnapConfig) this.onFling;
         MotionSpec motionSpec = (MotionSpec) this.onSettle;
         i1.e_2 content = (i1.e_2) this.modifier;
-        Composer2 composer = (Composer2) obj;
+        y0.g0_2 composer = (y0.g0_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = ComposerUtils.updateChangedFlags(49);
         ComposeUiKt.SelectableSurface(state, developerName, widgetState, itemsProvider, this.spacing, padding, snapSpec, this.enabled, inputHandler, snapConfig, motionSpec, content, composer, updateChangedFlags);
@@ -93,7 +92,7 @@ public final class PagerLambda implements Function2 {
         Function0 fling = (Function0) this.onFling;
         Function0 settle = (Function0) this.onSettle;
         Function0 modifierFunction = (Function0) this.modifier;
-        Composer2 composer = (Composer2) obj;
+        y0.g0_2 composer = (y0.g0_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
         PlayerUi.VideoMetadataSection(context, this.enabled, firstText, secondText, list, this.spacing, pageKeyFunction, pageChanged, scroll, fling, settle, modifierFunction, composer, updateChangedFlags);

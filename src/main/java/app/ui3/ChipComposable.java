@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.screens.UiScreensKt;
-import runtime.Composer2;
 import runtime.ComposerUtils;
 
 public final class ChipComposable implements u9.e_2 {
@@ -27,7 +26,7 @@ public final class ChipComposable implements u9.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer2 composer = (Composer2) composerObject;
+        y0.g0_2 composer = (y0.g0_2) composerObject;
         ((Number) changedObject).intValue();
         // flags is OR-ed with 1, so the low bit is always set; for example, flags 6 gives
         // getKey(7). The stored changed value is passed, not the incoming one.

@@ -5,7 +5,6 @@ import app.dordalio.TextClassification;
 import foundation.TextClassificationScreen;
 import geometry.OffsetValue;
 import layout.Dimens;
-import runtime.Composer2;
 import runtime.ComposerUtils;
 
 public final class MultiActionLambda implements u9.e_2 {
@@ -38,7 +37,7 @@ public final class MultiActionLambda implements u9.e_2 {
         // default, a draw scope with an offset argument for 2.
         switch (this.kind) {
             case 0:
-                Composer2 composer = (Composer2) receiver;
+                y0.g0_2 composer = (y0.g0_2) receiver;
                 int changed = ((Number) argument).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The third argument is the inverse of flag.
@@ -48,7 +47,7 @@ public final class MultiActionLambda implements u9.e_2 {
                 }
                 return g9.a0_2.INSTANCE;
             case 1:
-                Composer2 screenComposer = (Composer2) receiver;
+                y0.g0_2 screenComposer = (y0.g0_2) receiver;
                 ((Number) argument).intValue();
                 TextClassificationScreen.show((TextClassification) this.payload, this.flag, screenComposer, ComposerUtils.getKey(1));
                 return g9.a0_2.INSTANCE;
@@ -63,7 +62,7 @@ public final class MultiActionLambda implements u9.e_2 {
             // Every kind other than 0, 1 and 2 lands here, including the 3 set by the last
             // constructor.
             default:
-                Composer2 toggleComposer = (Composer2) receiver;
+                y0.g0_2 toggleComposer = (y0.g0_2) receiver;
                 ((Number) argument).intValue();
                 MotionUtils.animateToggle(this.flag, (u9.e_2) this.payload, toggleComposer, ComposerUtils.getKey(1));
                 return g9.a0_2.INSTANCE;

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.ui4.Text;
-import runtime.Composer2;
 
 public final class SpeedOptionLabel implements u9.e_2 {
     public final float speed;
@@ -14,7 +13,7 @@ public final class SpeedOptionLabel implements u9.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer2 composer = (Composer2) composerObject;
+        y0.g0_2 composer = (y0.g0_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The check mark appears only when speed exactly equals the current speed. For

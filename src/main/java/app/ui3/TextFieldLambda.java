@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.ui.compose2.UiHelpers;
-import runtime.Composer2;
 import runtime.ComposerUtils;
 
 /**
@@ -29,7 +28,7 @@ public final class TextFieldLambda implements u9.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer2 composer = (Composer2) composerObject;
+        y0.g0_2 composer = (y0.g0_2) composerObject;
         ((Number) changedObject).intValue();
         // The key comes from a fixed constant, not from the incoming argument, so every invocation
         // passes the same key.

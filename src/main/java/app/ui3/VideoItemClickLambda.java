@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.feed.AuthRepository;
 import com.cymetia.app.data.Video;
-import runtime.Composer2;
 import runtime.ComposerEmpty;
 
 /**
@@ -28,7 +27,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                Composer2 composer = (Composer2) composerObject;
+                y0.g0_2 composer = (y0.g0_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The non-short-circuit | makes every check run on each pass. The action is
@@ -50,7 +49,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
                 return g9.a0_2.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) composerObject;
+                y0.g0_2 composer = (y0.g0_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean cacheCondition = composer.changed(this.viewModel) | composer.changedInstance(this.video) | composer.changedInstance(this.onClick);

@@ -12,7 +12,6 @@ import changes.Operations;
 
 import collection.IndexMap;
 
-import composition.Composer2;
 
 import composition.CompositionTag;
 
@@ -62,7 +61,7 @@ public final class ActionCallback implements Function0 {
     /**
      * Sets kind to 2, so invoke always takes the default branch for callbacks built this way.
      */
-    public ActionCallback(Composer2 target, Operations first, ContextMap second, CompositionTag tag) {
+    public ActionCallback(y0.g0_2 target, Operations first, ContextMap second, CompositionTag tag) {
         this.kind = 2;
         this.target = target;
         this.first = first;
@@ -106,7 +105,7 @@ public final class ActionCallback implements Function0 {
                 return new ListItemProvider(listState, content, lazyItemScope, listItem);
             }
             default:
-                Composer2 composer2 = (Composer2) target;
+                y0.g0_2 composer2 = (y0.g0_2) target;
                 Operations operations = (Operations) first;
                 ContextMap contextMap = (ContextMap) second;
                 // Previous operations are saved outside the try, so the outer finally always has a

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import composition.Composer2;
 
 import kotlin.Unit;
 
@@ -24,11 +23,11 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        Composer2 composer1;
+        y0.g0_2 composer1;
         int changed;
         switch (kind) {
             case 0:
-                composer1 = (Composer2) composer;
+                composer1 = (y0.g0_2) composer;
                 changed = ((Number) i).intValue();
                 // Only the low two bits matter. Bit 0 is passed as is, and a value of 2 in those
                 // bits gives false. For example, 6 gives 0 and false, while 3 gives 1 and true.
@@ -39,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
                 composer1.skipGroup();
                 return Unit.INSTANCE;
             default:
-                composer1 = (Composer2) composer;
+                composer1 = (y0.g0_2) composer;
                 changed = ((Number) i).intValue();
                 if (composer1.shouldRun(changed & 1, (changed & 3) != 2)) {
                     FieldComposables.provideColor(key, content, composer1, 0);

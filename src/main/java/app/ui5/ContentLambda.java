@@ -1,6 +1,5 @@
 package app.ui5;
 
-import composition.Composer2;
 
 import composition.ComposerUtils;
 
@@ -34,7 +33,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                Composer2 composer2 = (Composer2)composer;
+                y0.g0_2 composer2 = (y0.g0_2)composer;
                 ((Integer)i).intValue();
                 // Bit 0 of changed is forced on before updateFlags, so 4 becomes 5. The second
                 // argument is only cast, so a non-Integer throws.
@@ -43,7 +42,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer2 = (Composer2)composer;
+                y0.g0_2 composer2 = (y0.g0_2)composer;
                 ((Integer)i).intValue();
                 int flags = ComposerUtils.updateFlags(changed | 1);
                 FieldComposables.provideStyle(key, scope, content, composer2, flags);

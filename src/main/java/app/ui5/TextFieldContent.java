@@ -4,7 +4,6 @@ import app.ui4.FieldColors;
 
 import app.ui4.FieldStyle;
 
-import composition.Composer2;
 
 import composition.ComposerUtils;
 
@@ -82,7 +81,7 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        Composer2 composer2 = (Composer2) composer;
+        y0.g0_2 composer2 = (y0.g0_2) composer;
         int $changed = changedFlags;
         ((Integer) i).intValue();
         // Only the first flag word gets bit 0 forced on, so 6 becomes 7. The second word goes
