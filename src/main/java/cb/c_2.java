@@ -1,6 +1,6 @@
 package cb;
 
-import app.actions2.m0_2;
+import a6.m0_2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 
-import app.compose.e1_2;
+import p2.e1_2;
 
 /**
  * One ThreadLocal class serves three per-thread values chosen by a. SimpleDateFormat is not

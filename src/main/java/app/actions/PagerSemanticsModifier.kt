@@ -2,7 +2,7 @@ package app.actions
 
 import o1.p_2
 import o2.b3_2
-import app.coroutine.state.q1_2
+import s.q1_2
 import w2.l_2
 import w2.n_2
 import w2.p0_2

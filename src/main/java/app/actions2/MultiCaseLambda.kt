@@ -34,10 +34,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
-import app.coroutine.state.g3_2
-import app.ui4.l2_2
-import app.ui4.l4_2
-import app.ui4.m4_2
+import s.g3_2
+import u0.l2_2
+import u0.l4_2
+import u0.m4_2
 
 /**
  * Runs one of several unrelated actions picked by caseId; what captured1..captured3 hold depends

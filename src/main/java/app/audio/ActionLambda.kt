@@ -4,10 +4,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.layout.f1_2
+import m2.f1_2
 import o2.b3_2
 import o2.z1_2
-import app.compose.b4_2
+import p2.b4_2
 import y0.x0_2
 
 /**

@@ -23,7 +23,7 @@ import l3.e_2;
 
 import n3.a_2;
 
-import app.compose.x1_2;
+import p2.x1_2;
 
 import events.f_2;
 

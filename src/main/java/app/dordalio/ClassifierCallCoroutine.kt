@@ -6,12 +6,12 @@ import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.coroutine.state.j2_2
-import app.coroutine.state.m1_2
-import app.coroutine.state.p1_2
-import app.coroutine.state.t1_2
-import app.ui4.h5_2
-import app.ui4.o6_2
+import s.j2_2
+import s.m1_2
+import s.p1_2
+import s.t1_2
+import u0.h5_2
+import u0.o6_2
 import y0.n1_2
 import y0.n2_2
 

@@ -10,10 +10,10 @@ import androidx.media3.session.MediaController;
 
 import o2.h3_2;
 
-import app.ui4.e6_2;
-import app.ui4.f5_2;
-import app.ui4.n4_2;
-import app.ui4.u4_2;
+import u0.e6_2;
+import u0.f5_2;
+import u0.n4_2;
+import u0.u4_2;
 
 import w.q1_2;
 import w.r1_2;

@@ -2,10 +2,10 @@ package app.image;
 
 import app.actions.n1_2;
 
-import app.actions2.m0_2;
+import a6.m0_2;
 
-import app.layout.i_2;
-import app.layout.j_2;
+import m2.i_2;
+import m2.j_2;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;

@@ -5,8 +5,8 @@ import f0.c1_2;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.t0_2;
-import app.layout.u0_2;
+import m2.t0_2;
+import m2.u0_2;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.layout.j_2;
+import m2.j_2;
 
 import g9.a0_2;
 

@@ -5,10 +5,10 @@ import app.actions.u_2;
 import ia.k0_2;
 import ia.u0_2;
 
-import app.layout.c0_2;
-import app.layout.h1_2;
+import m2.c0_2;
+import m2.h1_2;
 import app.layout.r0;
-import app.layout.t0_2;
+import m2.t0_2;
 
 public final class LayoutPainterModifier implements w6.h_2, c0_2 {
     public final u0_2 sizeHolder;
@@ -19,15 +19,15 @@ public final class LayoutPainterModifier implements w6.h_2, c0_2 {
         this.sizeHolder = k0_2.b(new l3.a_2(initialConstraints));
     }
 
-    @Override // app.layout.c0_2
-    public final t0_2 measure(app.layout.u0_2 scope, r0 measurable, long constraints) {
+    @Override // m2.c0_2
+    public final t0_2 measure(m2.u0_2 scope, r0 measurable, long constraints) {
         u0_2 sizeHolder = this.sizeHolder;
         // Constraints are published before the child is measured, so loadImage sees the latest
         // ones.
         sizeHolder.h(null, new l3.a_2(constraints));
         h1_2 placeable = measurable.G(constraints);
         // Takes its size from placeable.a and placeable.b unchanged.
-        return app.layout.u0_2.u(scope, placeable.a, placeable.b, new u_2(placeable, 3));
+        return m2.u0_2.u(scope, placeable.a, placeable.b, new u_2(placeable, 3));
     }
 
     @Override // w6.h_2

@@ -21,13 +21,13 @@ import app.ui3.z4
 
 import o.t1_2
 
-import app.compose.x1_2
+import p2.x1_2
 
-import app.coroutine.state.q1_2
+import s.q1_2
 
-import app.ui4.e6_2
-import app.ui4.h1_2
-import app.ui4.o1_2
+import u0.e6_2
+import u0.h1_2
+import u0.o1_2
 
 import w.m1_2
 import w.r1_2

@@ -1,7 +1,7 @@
 package app.pager
 
-import app.coroutine.state.m2_2
-import app.coroutine.state.u0_2
+import s.m2_2
+import s.u0_2
 
 import y0.d1_2
 import y0.e1_2

@@ -64,8 +64,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import o.c2_2
 
-import app.compose.x1_2
-import app.compose.z2_2
+import p2.x1_2
+import p2.z2_2
 
 import q.z1_2
 
@@ -73,19 +73,19 @@ import app.dordalio.b0_2
 import app.dordalio.b1_2
 import app.dordalio.i0_2
 
-import app.coroutine.state.h0_2
+import s.h0_2
 
 import t1.u_2
 
 import t5.e0_2
 
-import app.ui4.e6_2
-import app.ui4.f5_2
-import app.ui4.h1_2
-import app.ui4.o1_2
-import app.ui4.p5_2
-import app.ui4.r3_2
-import app.ui4.r5_2
+import u0.e6_2
+import u0.f5_2
+import u0.h1_2
+import u0.o1_2
+import u0.p5_2
+import u0.r3_2
+import u0.r5_2
 
 import v1.z0_2
 import v1.z_2

@@ -20,8 +20,8 @@ import o.z0_2;
 
 import t5.c0_2;
 
-import app.ui4.l6_2;
-import app.ui4.n6_2;
+import u0.l6_2;
+import u0.n6_2;
 
 import app.ui5.v0_2;
 

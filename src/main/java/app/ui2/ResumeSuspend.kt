@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import app.ui4.h5_2
+import u0.h5_2
 
 public class ResumeSuspend : (Any?, Any?, Continuation<Unit>) -> Any? {
 

@@ -6,8 +6,6 @@ import android.text.SegmentFinder;
 
 import app.text.layout.z_2;
 import app.ui.compose.ContentLambda;
-import textsegment.a_2;
-import textsegment.b_2;
 import textsegment.f_2;
 import o0.p_2;
 
@@ -18,11 +16,11 @@ public final class RangeFinder {
     public static int[] findRanges(z_2 layout, RectF rectF, int granularity, final ContentLambda contentLambda) {
         SegmentFinder segmentFinder;
         if (granularity == 1) {
-            b_2 segmentHolder = b_2.INSTANCE;
+            textsegment.SegmentHolder segmentHolder = textsegment.SegmentHolder.INSTANCE;
             CharSequence text = layout.f.getText();
             f_2 helper = layout.k();
             segmentHolder.getClass();
-            segmentFinder = new a_2(new p_2(text, helper, 11));
+            segmentFinder = new textsegment.PlatformSegmentFinder(new p_2(text, helper, 11));
         } else {
             segmentFinder = new GraphemeClusterSegmentFinder(layout.f.getText(), layout.a);
         }

@@ -17,9 +17,9 @@ import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import kotlin.jvm.internal.Ref
 import o.o1_2
-import app.coroutine.state.n2_2
-import app.coroutine.state.p2_2
-import app.ui4.e6_2
+import s.n2_2
+import s.p2_2
+import u0.e6_2
 import w.q1_2
 import w.v1_2
 import y0.o2_2

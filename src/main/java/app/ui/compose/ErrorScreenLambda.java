@@ -9,7 +9,7 @@ import app.widgets.LabelsKt;
 
 import com.cymetia.app.R;
 
-import app.ui4.e6_2;
+import u0.e6_2;
 
 import w.v1_2;
 

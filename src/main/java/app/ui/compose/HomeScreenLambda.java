@@ -19,8 +19,8 @@ import com.cymetia.app.data.Video;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui4.e6_2;
-import app.ui4.f3_2;
+import u0.e6_2;
+import u0.f3_2;
 
 import w.q1_2;
 import w.r1_2;

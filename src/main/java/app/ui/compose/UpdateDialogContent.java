@@ -6,7 +6,7 @@ import feed.UpdateInfo;
 
 import java.util.List;
 
-import app.ui4.e6_2;
+import u0.e6_2;
 
 import w.q1_2;
 import w.r1_2;

@@ -54,15 +54,15 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-import app.compose.g4_2
-import app.compose.x1_2
+import p2.g4_2
+import p2.x1_2
 
 import qb.n0_2
 import qb.o0_2
 import qb.r0
 import qb.t0_2
 
-import app.coroutine.state.q1_2
+import s.q1_2
 
 import w2.p0_2
 
