@@ -1,0 +1,16 @@
+// Stand-in for the extractor library's BandcampChannelExtractor (not served). The stand-in reads one video service only; this other service's parsing steps fail.
+package org.schabi.newpipe.extractor.services.bandcamp.extractors;
+
+public class BandcampChannelExtractor {
+    public static Object a(Object value) {
+        throw new UnsupportedOperationException("BandcampChannelExtractor: the service is not available on this machine");
+    }
+
+    public static Object b(Object value) {
+        throw new UnsupportedOperationException("BandcampChannelExtractor: the service is not available on this machine");
+    }
+
+    public static Object c(String value) {
+        throw new UnsupportedOperationException("BandcampChannelExtractor: the service is not available on this machine");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the extractor library's MediaCCCConferencesListLinkHandlerFactory (not served): the link factory of a service that is not on this machine.
+package org.schabi.newpipe.extractor.services.media_ccc.linkHandler;
+
+public class MediaCCCConferencesListLinkHandlerFactory {
+}
