@@ -12,7 +12,11 @@ import java.util.concurrent.Executors;
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
     final FirestoreClient client = new FirestoreClient();
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "firestore-transactions");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) instance = new FirebaseFirestore();
