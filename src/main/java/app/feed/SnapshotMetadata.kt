@@ -1,5 +1,6 @@
 package app.feed
 
+import com.cymetia.app.data.Channel as ChannelInfo
 import kotlinx.serialization.Serializable
 
 /**
