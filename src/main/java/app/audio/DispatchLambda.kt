@@ -14,7 +14,7 @@ import p2.a2_2
 import p2.e1_2
 import p2.f1_2
 import p2.l3_2
-import app.compose.z4
+import p2.z4
 import v1.y0_2
 import y0.x0_2
 

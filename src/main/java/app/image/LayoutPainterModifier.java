@@ -7,7 +7,7 @@ import ia.u0_2;
 
 import m2.c0_2;
 import m2.h1_2;
-import app.layout.r0;
+import m2.r0;
 import m2.t0_2;
 
 public final class LayoutPainterModifier implements w6.h_2, c0_2 {

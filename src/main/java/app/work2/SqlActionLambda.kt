@@ -21,7 +21,7 @@ import s.g3_2
 import s.n2_2
 import s.p2_2
 import s.q1_2
-import app.coroutine.state.s0
+import s.s0
 import u0.g5_2
 import u0.h5_2
 import u0.k1_2
