@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.media3.session.MediaController;
 
 import g9.Unit;
-import h9.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m9.SuspendLambda;
