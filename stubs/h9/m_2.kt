@@ -5,7 +5,7 @@ package h9
 @Suppress("UNCHECKED_CAST")
 object m_2 {
     @JvmStatic fun T0(list: List<*>): List<Any?> = (list as List<Any?>).asReversed()
-    @JvmStatic fun U0(items: Iterable<*>): Sequence<Any?> = items.asSequence()
+    @JvmStatic fun U0(items: Iterable<*>): ba.p_2 = ba.p_2.of(items.asSequence())
     @JvmStatic fun W0(items: Iterable<*>): List<Any?> = items.distinct()
     @JvmStatic fun X0(n: Int, items: Iterable<*>): List<Any?> = items.drop(n)
     @JvmStatic fun Z0(items: Iterable<*>): Any? = items.first()

@@ -30,7 +30,7 @@ public final class DescriptorLazyLambda implements u9.a_2 {
                 return DescriptorHelpers.toDescriptorArray(owner.generatedSerializer != null ? new ArrayList<>(0) : null);
             default:
                 // Throws ClassCastException if the lazy value is not a ra.n_2 array.
-                return DescriptorHelpers.combine(owner, (ra.n_2[]) ((g9.g_2) owner.parameterDescriptors).getValue());
+                return DescriptorHelpers.combine(owner, (ra.n_2[]) ((kotlin.Lazy) owner.parameterDescriptors).getValue());
         }
     }
     

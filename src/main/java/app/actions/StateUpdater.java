@@ -4,7 +4,7 @@ import app.feed.AppLogger;
 import app.feed.CacheLoadTask;
 import app.ui.compose.SearchStates;
 import app.ui3.SearchSettings;
-import ca.e_2;
+import java.util.List;
 import h9.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class StateUpdater implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 x0_2 mutableState4 = this.state;
-                e_2 entries;
+                List entries;
                 // The snapshot is taken while holding the AppLogger lock, so it never overlaps
                 // other code that holds that lock on the buffer.
                 synchronized (AppLogger.INSTANCE) {
@@ -119,7 +119,7 @@ public final class StateUpdater implements Function0 {
                         AppLogger.writer.execute(new CacheLoadTask(file, 1));
                     }
                 }
-                e_2 clearedEntries;
+                List clearedEntries;
                 // The buffer is read again under a separate lock. The state gets whatever the
                 // buffer holds then, which may include entries logged after the clear.
                 synchronized (appLogger) {

@@ -32,7 +32,7 @@ public final class CacheLoadTask implements Runnable {
                 } catch (Throwable th) {
                     loaded = android.support.v4.media.session.b_2.s(th);
                 }
-                if (loaded instanceof g9.l_2) {
+                if (loaded instanceof kotlin.Result.Failure) {
                     loaded = h9.t_2.INSTANCE;
                 }
                 List list2 = (List) loaded;

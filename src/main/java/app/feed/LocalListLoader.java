@@ -2,7 +2,7 @@ package app.feed;
 
 import android.support.v4.media.session.b_2;
 
-import g9.l_2;
+import kotlin.Result;
 import h9.t_2;
 import serialization.c_2;
 import u9.a_2;
@@ -43,7 +43,7 @@ public final class LocalListLoader implements a_2 {
                     } catch (Throwable th) {
                         result$iv$iv = b_2.s(th);
                     }
-                    List list = (List) (!(result$iv$iv instanceof l_2) ? result$iv$iv : null);
+                    List list = (List) (!(result$iv$iv instanceof Result.Failure) ? result$iv$iv : null);
                     if (list != null) {
                         return list;
                     }
@@ -66,7 +66,7 @@ public final class LocalListLoader implements a_2 {
                     } catch (Throwable th2) {
                         result$iv$iv2 = b_2.s(th2);
                     }
-                    List list2 = (List) (!(result$iv$iv2 instanceof l_2) ? result$iv$iv2 : null);
+                    List list2 = (List) (!(result$iv$iv2 instanceof Result.Failure) ? result$iv$iv2 : null);
                     if (list2 != null) {
                         return list2;
                     }

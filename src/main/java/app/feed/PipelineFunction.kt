@@ -63,7 +63,7 @@ class PipelineFunction(
 
         21 -> {
             p as d5.a_2
-            throw g9.i_2()
+            throw NotImplementedError()
         }
         20 -> throw ComposeSetter.errorFor(p)
         19 -> {

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 
 import com.cymetia.app.data.Video;
 
-import g9.l_2;
+import kotlin.Result;
 import h9.m_2;
 import h9.t_2;
 import h9.v_2;
@@ -53,7 +53,7 @@ public final class SubscriptionToggleTask implements a_2 {
                     } catch (Throwable th) {
                         result$iv$iv = b_2.s(th);
                     }
-                    List list = (List) (!(result$iv$iv instanceof l_2) ? result$iv$iv : null);
+                    List list = (List) (!(result$iv$iv instanceof Result.Failure) ? result$iv$iv : null);
                     if (list != null) {
                         return list;
                     }

@@ -1,6 +1,6 @@
 package app.migration
 
-import g9.i_2
+import kotlin.NotImplementedError as i_2
 import n5.a_2 as SQLiteConnection
 import o5.a_2 as SupportSQLiteDatabase
 

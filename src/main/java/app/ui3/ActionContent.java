@@ -11,7 +11,7 @@ public final class ActionContent implements u9.e_2 {
     public final int flags;
     public final int extraFlags;
     public final Object modifier;
-    public final g9.e_2 content;
+    public final kotlin.Function content;
     public final Object shape;
     public final Object padding;
     public final Object colors;

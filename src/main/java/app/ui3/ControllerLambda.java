@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.app.Activity;
 import androidx.media3.session.MediaController;
-import g9.Function;
+import kotlin.Function;
 import g9.Unit;
 import u9.Function0;
 import u9.Function1;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import g9.Pair;
+import kotlin.Pair;
 import u9.Function0;
 import y.r_2;
 

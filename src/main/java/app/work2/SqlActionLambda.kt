@@ -171,14 +171,14 @@ class SqlActionLambda(
         15 -> {
             val start = receiver as kotlin.jvm.internal.b0_2
             val end = argument as kotlin.jvm.internal.b0_2
-            val match = value as ca.g_2
+            val match = value as MatchResult
             // -1 marks start as unset, so start keeps the first match's a_3 while end moves past
             // each later match. For example, matches ending at b 4 and then b 9 leave end at 10.
             // Each match is replaced by "".
             if (start.a == -1) {
-                start.a = match.b().a_3
+                start.a = match.range.first
             }
-            end.a = match.b().b + 1
+            end.a = match.range.last + 1
             ""
         }
         16 -> {
