@@ -1,11 +1,11 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: the real class, also seen as
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: the real class (via m9.SuspendLambda), also seen as
 // k9.c_2; the runtime's create calls reach the code's create overloads that take k9.c_2.
 package m9;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements k9.c_2 {
+public abstract class i_2 extends SuspendLambda implements k9.c_2 {
     @SuppressWarnings("unchecked")
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
