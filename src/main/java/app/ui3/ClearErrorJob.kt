@@ -1,14 +1,16 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.ui3
 
 /** Clears the held text after a short delay. */
 class ClearErrorJob(
-    stateHolder: y0.x0_2,
+    stateHolder: y0.x0_2<Any?>,
     completion: k9.c_2?,
     variant: Int
 ) : m9.i_2(2, completion), u9.e_2 {
     @JvmField var label: Int = 0
     @JvmField val variant: Int = variant
-    @JvmField val stateHolder: y0.x0_2 = stateHolder
+    @JvmField val stateHolder: y0.x0_2<Any?> = stateHolder
 
     override fun create(value: Any?, completion: k9.c_2): k9.c_2 =
         when (variant) {
@@ -28,21 +30,21 @@ class ClearErrorJob(
             0 -> {
                 android.support.v4.media.session.b_2.F(result)
                 // A null value schedules nothing and the job finishes at once.
-                if (stateHolder.getValue() as String? != null) {
+                if (stateHolder.value as String? != null) {
                     label = 1
                     // Variant 0 waits 800, any other variant 700. Label 1 is set first, so a
                     // resumed call clears the value in branch 1.
                     if (fa.c0_2.l(if (variant == 0) 800L else 700L, this) === suspended) {
                         return suspended
                     }
-                    stateHolder.setValue(null)
+                    stateHolder.value = null
                 }
             }
             1 -> {
                 android.support.v4.media.session.b_2.F(result)
                 // The value is cleared whatever the holder contains by then, including text set
                 // during the wait.
-                stateHolder.setValue(null)
+                stateHolder.value = null
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
