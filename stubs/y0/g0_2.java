@@ -50,15 +50,23 @@ public final class g0_2 implements Composer {
     // obfuscated members
     public boolean U(int flags, boolean parameterChanged) { return sync(real.shouldExecute(parameterChanged, flags)); }
     public void X() { real.skipToGroupEnd(); sync(); }
-    public Object R() { return sync(real.rememberedValue()); }
+    /** rememberedValue(); the runtime's Composer.Empty comes back as the code's y0.k.a */
+    public Object R() { Object v = real.rememberedValue(); sync(); return v == Composer.Companion.getEmpty() ? k.a : v; }
     public void n0(Object value) { real.updateRememberedValue(value); sync(); }
     public boolean f(Object value) { return sync(real.changed(value)); }
     public boolean h(Object value) { return sync(real.changedInstance(value)); }
     public boolean d(int value) { return sync(real.changed(value)); }
     public boolean g(boolean value) { return sync(real.changed(value)); }
+    public boolean c(float value) { return sync(real.changed(value)); }
+    public boolean e(long value) { return sync(real.changed(value)); }
+    public Object j(CompositionLocal local) { return sync(real.consume(local)); }
+    public boolean F() { return sync(real.getSkipping()); }
+    public boolean C() { return sync(real.getDefaultsInvalid()); }
+    public void Z() { real.startDefaults(); sync(); }
+    public void r() { real.endDefaults(); sync(); }
     public void c0(int key) { real.startReplaceGroup(key); sync(); }
     public void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
-    public CompositionLocalMap l() { return sync(real.getCurrentCompositionLocalMap()); }
+    public l1_2 l() { return sync(new l1_2(real.getCurrentCompositionLocalMap())); }
     public void g0() { real.startReusableNode(); sync(); }
     public void k(Function0 factory) { real.createNode(factory); sync(); }
     public void q0() { real.useNode(); sync(); }

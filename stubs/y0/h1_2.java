@@ -7,8 +7,9 @@ package y0;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public class h1_2<T> extends SnapshotMutableStateImpl<T> implements x0_2<T> {
-    public h1_2(T value, SnapshotMutationPolicy<T> policy) {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class h1_2 extends SnapshotMutableStateImpl<Object> implements x0_2 {
+    public h1_2(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }
 }

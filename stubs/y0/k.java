@@ -1,8 +1,6 @@
-/* Stands for androidx.compose.runtime.Composer.Companion: `a` is Composer.Empty. */
+/* Stands for androidx.compose.runtime.Composer.Companion: `a` is Composer.Empty as the code sees it (see y0.c_2). */
 package y0;
 
-import androidx.compose.runtime.Composer;
-
 public final class k {
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final c_2 a = new c_2();
 }

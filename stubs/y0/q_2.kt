@@ -15,12 +15,12 @@ object q_2 {
 
     /** Updater.set(value, block) */
     @JvmStatic fun G(value: Any?, block: Function2<*, *, *>, composer: Composer) =
-        Updater<Any?>(g0_2.unwrap(composer)).set(value, block as Any?.(Any?) -> Unit)
+        Updater<Any?>(g0_2.unwrap(composer)).set(if (value is l1_2) value.real else value, block as Any?.(Any?) -> Unit)
 
     /** Updater.reconcile(block) */
     @JvmStatic fun B(composer: Composer, block: Function1<*, *>) =
         Updater<Any?>(g0_2.unwrap(composer)).reconcile(block as Any?.() -> Unit)
 
     /** mutableStateOf(value) */
-    @JvmStatic fun <T> x(value: T): h1_2<T> = h1_2(value, structuralEqualityPolicy())
+    @JvmStatic fun x(value: Any?): h1_2 = h1_2(value, structuralEqualityPolicy<Any?>())
 }

@@ -3,5 +3,5 @@ package y0;
 
 import androidx.compose.runtime.MutableState;
 
-public interface x0_2<T> extends MutableState<T> {
+public interface x0_2 extends MutableState<Object>, o2_2 {
 }

@@ -1,7 +1,7 @@
 package app.audio
 
 import kotlin.jvm.internal.Lambda
-import y0.x0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared one-argument lambda. caseIndex 0 launches work and then forwards the offset; any other
@@ -19,7 +19,7 @@ class StateUpdateLambda(
         when (caseIndex) {
             0 -> {
                 val offsetPacked = (p1 as u1.b_2).a
-                fa.c0_2.z(first as fa.z_2, null, null, a0.e0_2(holder as ComposeState, state1 as x0_2<Float>, state2 as x0_2<Boolean>, null, 9), 3)
+                fa.c0_2.z(first as fa.z_2, null, null, a0.e0_2(holder as ComposeState, state1 as MutableState<Float>, state2 as MutableState<Boolean>, null, 9), 3)
                 (callback as Function1<Any?, Any?>).invoke(u1.b_2(offsetPacked))
                 return Unit
             }

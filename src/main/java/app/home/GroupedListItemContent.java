@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,9 +11,9 @@ import java.util.List;
 public final class GroupedListItemContent implements u9.g_2 {
     public final int kind;
     public final ArrayList list;
-    public final y0.x0_2 queueState;
+    public final MutableState queueState;
 
-    public GroupedListItemContent(ArrayList arrayList, y0.x0_2 mutableState, int i) {
+    public GroupedListItemContent(ArrayList arrayList, MutableState mutableState, int i) {
         this.kind = i;
         this.list = arrayList;
         this.queueState = mutableState;

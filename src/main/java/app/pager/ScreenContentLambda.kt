@@ -183,7 +183,7 @@ class ScreenContentLambda(
                         // of them changes or the slot still holds the empty marker; otherwise the
                         // stored handler is reused.
                         val invalid = composer.h(state) or composer.d(option.ordinal)
-                        var onClick = com.cymetia.app.R()
+                        var onClick = composer.R()
 
                         if (invalid || onClick === emptySlot) {
                             onClick = y1_2(12, state, option, expandedState)
@@ -212,7 +212,7 @@ class ScreenContentLambda(
                     // state changes or the slot is empty.
                     val resetText = i1.k.d(-2034205206, c2_2(state), composer)
                     val stateChanged = composer.h(state)
-                    var onReset = com.cymetia.app.R()
+                    var onReset = composer.R()
 
                     if (stateChanged || onReset === emptySlot) {
                         onReset = z0_2(state, expandedState)
@@ -425,7 +425,7 @@ class ScreenContentLambda(
                     // Each click handler wraps its own callback. It is rebuilt only when that
                     // callback instance changes or the slot is empty.
                     val adminChanged = composer.f(onOpenAdmin)
-                    var onAdminClick = com.cymetia.app.R()
+                    var onAdminClick = composer.R()
 
                     if (adminChanged || onAdminClick === emptySlot) {
                         onAdminClick = d6.e_2(10, onOpenAdmin)
@@ -439,7 +439,7 @@ class ScreenContentLambda(
                     val diagnosticsTitle = t3.k.k(R.string.settings_diag, composer)
                     val diagnosticsSubtitle = t3.k.k(R.string.settings_diag_sub, composer)
                     val diagnosticsChanged = composer.f(onOpenDiagnostics)
-                    var onDiagnosticsClick = com.cymetia.app.R()
+                    var onDiagnosticsClick = composer.R()
 
                     if (diagnosticsChanged || onDiagnosticsClick === emptySlot) {
                         onDiagnosticsClick = d6.e_2(11, onOpenDiagnostics)
@@ -478,7 +478,7 @@ class ScreenContentLambda(
                     // The row content captures both categories and the callback, so a change in
                     // either one rebuilds it.
                     val invalid = composer.h(categories) or composer.f(onCategorySelected)
-                    var rowContent = com.cymetia.app.R()
+                    var rowContent = composer.R()
 
                     if (invalid || rowContent === emptySlot) {
                         rowContent = z4(5, categories, onCategorySelected)
@@ -515,7 +515,7 @@ class ScreenContentLambda(
                 // Opens a group that q(false) closes just before the modifier is returned. No path
                 // leaves between the two calls.
                 composer.c0(-102778667)
-                var scopeSlot = com.cymetia.app.R()
+                var scopeSlot = composer.R()
                 // The coroutine scope and the position holder are created on the first pass only
                 // and kept for later passes. Position starts as null.
                 if (scopeSlot === emptySlot) {
@@ -523,7 +523,7 @@ class ScreenContentLambda(
                     composer.n0(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as fa.z_2
-                var positionSlot = com.cymetia.app.R()
+                var positionSlot = composer.R()
                 if (positionSlot === emptySlot) {
                     positionSlot = y0.q_2.x(null)
                     composer.n0(positionSlot)
@@ -531,7 +531,7 @@ class ScreenContentLambda(
                 val position = positionSlot as x0_2
                 val currentDragState = y0.q_2.E(dragState, composer)
                 val keyChanged = composer.f(interactionKey)
-                var disposeEffect = com.cymetia.app.R()
+                var disposeEffect = composer.R()
                 // The effect captures position and interactionKey. It is recreated when the key
                 // changes and is registered with interactionKey as its key.
                 if (keyChanged || disposeEffect === emptySlot) {
@@ -542,7 +542,7 @@ class ScreenContentLambda(
                 // The pointer handler also captures position. Position is left out of this check
                 // because its slot never changes after the first pass.
                 val invalid = composer.h(coroutineScope) or composer.f(interactionKey) or composer.f(currentDragState)
-                var pointerHandler = com.cymetia.app.R()
+                var pointerHandler = composer.R()
                 if (invalid || pointerHandler === emptySlot) {
                     pointerHandler = f0.z0_2(coroutineScope, position, interactionKey, currentDragState)
                     composer.n0(pointerHandler)
@@ -601,7 +601,7 @@ class ScreenContentLambda(
                 // Opens a group that q(false) closes right before the modifier is returned.
                 composer.c0(759876635)
 
-                var targetSlot = com.cymetia.app.R()
+                var targetSlot = composer.R()
                 // The target is created from targetProvider on the first pass only. Later passes
                 // reuse it, even when a different provider is passed.
                 if (targetSlot === emptySlot) {
@@ -611,7 +611,7 @@ class ScreenContentLambda(
 
                 val target = targetSlot as o2_2
 
-                var animatableSlot = com.cymetia.app.R()
+                var animatableSlot = composer.R()
                 // The animatable starts at the target's value when it is created. It uses
                 // q0.n0_2.b with q0.n0_2.c as its visibility threshold.
                 if (animatableSlot === emptySlot) {
@@ -629,7 +629,7 @@ class ScreenContentLambda(
                 val animatable = animatableSlot as o.b_2
 
                 val animatableChanged = composer.h(animatable)
-                var launchBlock = com.cymetia.app.R()
+                var launchBlock = composer.R()
 
                 if (animatableChanged || launchBlock === emptySlot) {
                     launchBlock = a0.e0_2(target, animatable, null, 28)
@@ -640,7 +640,7 @@ class ScreenContentLambda(
                 y0.q_2.f(Unit, launchBlock as u9.e_2, composer)
                 val animationState = animatable.c
                 val stateChanged = composer.f(animationState)
-                var valueProvider = com.cymetia.app.R()
+                var valueProvider = composer.R()
 
                 if (stateChanged || valueProvider === emptySlot) {
                     valueProvider = q0.m0_2(animationState, 0)
@@ -663,7 +663,7 @@ class ScreenContentLambda(
 
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     // The builder is created once and reused on every later pass.
-                    var builderSlot = com.cymetia.app.R()
+                    var builderSlot = composer.R()
                     if (builderSlot === emptySlot) {
                         builderSlot = r.d_2()
                         composer.n0(builderSlot)

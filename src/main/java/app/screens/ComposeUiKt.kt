@@ -381,7 +381,7 @@ suspend fun trackMouseSelection(scope: p0_2, observer: d.j_2, clickCounter: a2_2
 fun rememberViewMenuController(onClose: u9.a_2, composer: g0_2, changed: Int): k0.f_2 {
     val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
     val viewChanged = composer.f(view)
-    var controllerSlot = com.cymetia.app.R()
+    var controllerSlot = composer.R()
     val empty = y0.k.a
     if (viewChanged || controllerSlot === empty) {
         controllerSlot = k0.f_2(view, null, onClose)
@@ -389,7 +389,7 @@ fun rememberViewMenuController(onClose: u9.a_2, composer: g0_2, changed: Int): k
     }
     val controller = controllerSlot as k0.f_2
     val controllerChanged = composer.h(controller)
-    var disposeSlot = com.cymetia.app.R()
+    var disposeSlot = composer.R()
     if (controllerChanged || disposeSlot === empty) {
         disposeSlot = k0.a_2(controller, 3)
         composer.n0(disposeSlot)
@@ -775,7 +775,7 @@ fun DownloadRow(item: x2_2, composer: g0_2, changed: Int) {
         } else if (actionOrdinal != 1 && actionOrdinal != 8) {
             composer.c0(1174863224)
             val itemChanged = composer.h(item)
-            var actionSlot = com.cymetia.app.R()
+            var actionSlot = composer.R()
             // Action lambdas are remembered per item and rebuilt only when item changes.
             if (itemChanged || actionSlot === empty) {
                 actionSlot = v3_2(item, 1)
@@ -788,7 +788,7 @@ fun DownloadRow(item: x2_2, composer: g0_2, changed: Int) {
         } else {
             composer.c0(1174850807)
             val itemChanged = composer.h(item)
-            var actionSlot = com.cymetia.app.R()
+            var actionSlot = composer.R()
             if (itemChanged || actionSlot === empty) {
                 actionSlot = v3_2(item, 0)
                 composer.n0(actionSlot)
@@ -801,7 +801,7 @@ fun DownloadRow(item: x2_2, composer: g0_2, changed: Int) {
         composer.q(true)
         w.k.g(v1_2.f(base, 6f), composer)
         val itemChanged = composer.h(item)
-        var progressSlot = com.cymetia.app.R()
+        var progressSlot = composer.R()
         if (itemChanged || progressSlot === empty) {
             progressSlot = v3_2(item, 2)
             composer.n0(progressSlot)
@@ -823,22 +823,22 @@ fun DownloadManagerScreen(onBack: u9.a_2, composer: g0_2, changed: Int) {
     val dirty = (if (composer.h(onBack)) 4 else 2) or changed
     if (composer.U(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeSlot = com.cymetia.app.R()
+        var scopeSlot = composer.R()
         val empty = y0.k.a
         if (scopeSlot === empty) {
             scopeSlot = q_2.n(k9.i_2.INSTANCE, composer)
             composer.n0(scopeSlot)
         }
         val coroutineScope = scopeSlot as fa.z_2
-        val settingsSlot = com.cymetia.app.R()
+        val settingsSlot = composer.R()
         val settings = (if (settingsSlot === empty) a7.r0.d(context, composer) else settingsSlot) as s6_2
-        var storeSlot = com.cymetia.app.R()
+        var storeSlot = composer.R()
         if (storeSlot === empty) {
             storeSlot = y4_2(context)
             composer.n0(storeSlot)
         }
         val store = storeSlot as y4_2
-        var concurrentSlot = com.cymetia.app.R()
+        var concurrentSlot = composer.R()
         if (concurrentSlot === empty) {
             // Read from settings only when the slot is first filled, with default 3, and passed
             // through u.f_2.g with 1 and 4. Later changes to the stored value don't reach this
@@ -847,26 +847,26 @@ fun DownloadManagerScreen(onBack: u9.a_2, composer: g0_2, changed: Int) {
             composer.n0(concurrentSlot)
         }
         val concurrentDownloads = concurrentSlot as x0_2
-        var connectionsSlot = com.cymetia.app.R()
+        var connectionsSlot = composer.R()
         if (connectionsSlot === empty) {
             // Same pattern for connections, with default 4 and bounds 1 and 8.
             connectionsSlot = q_2.x(u.f_2.g(settings.b.getInt("dl_connections", 4), 1, 8).toFloat())
             composer.n0(connectionsSlot)
         }
         val connections = connectionsSlot as x0_2
-        var autoLikesSlot = com.cymetia.app.R()
+        var autoLikesSlot = composer.R()
         if (autoLikesSlot === empty) {
             autoLikesSlot = q_2.x(settings.b.getBoolean("dl_auto_likes", false))
             composer.n0(autoLikesSlot)
         }
         val autoLikes = autoLikesSlot as x0_2
-        var inProgressSlot = com.cymetia.app.R()
+        var inProgressSlot = composer.R()
         if (inProgressSlot === empty) {
             inProgressSlot = q_2.x(false)
             composer.n0(inProgressSlot)
         }
         val inProgress = inProgressSlot as x0_2
-        var likesSlot = com.cymetia.app.R()
+        var likesSlot = composer.R()
         if (likesSlot === empty) {
             // Counted once when the slot is filled; it stays fixed for the life of this
             // composition.
@@ -900,7 +900,7 @@ fun DownloadManagerScreen(onBack: u9.a_2, composer: g0_2, changed: Int) {
         // holders it also captures are remembered and keep their identity.
         val contentChanged = composer.h(settings) or composer.h(coroutineScope) or composer.h(context) or
             composer.h(store) or composer.f(hostState)
-        var contentSlot = com.cymetia.app.R()
+        var contentSlot = composer.R()
         if (contentChanged || contentSlot === empty) {
             val content = o3_2(hostState, settings, coroutineScope, context, store, inProgress, likesCount, autoLikes,
                 concurrentDownloads, connections)
@@ -1162,44 +1162,44 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
     val dirty = changed or (if (composer.h(onVideoClick)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var storeSlot = com.cymetia.app.R()
+        var storeSlot = composer.R()
         val empty = y0.k.a
         if (storeSlot === empty) {
             storeSlot = y4_2(context)
             composer.n0(storeSlot)
         }
         val store = storeSlot as y4_2
-        val settingsSlot = com.cymetia.app.R()
+        val settingsSlot = composer.R()
         val settings = (if (settingsSlot === empty) a7.r0.d(context, composer) else settingsSlot) as s6_2
         // Bumping refreshCounter changes the key below and makes the inbox be read again from
         // store.
-        var refreshSlot = com.cymetia.app.R()
+        var refreshSlot = composer.R()
         if (refreshSlot === empty) {
             refreshSlot = q_2.x(0)
             composer.n0(refreshSlot)
         }
         val refreshCounter = refreshSlot as x0_2
-        var loadSlot = com.cymetia.app.R()
+        var loadSlot = composer.R()
         if (loadSlot === empty) {
             loadSlot = q_2.x(b7.a0_2(t_2.INSTANCE))
             composer.n0(loadSlot)
         }
         val loadState = loadSlot as x0_2
-        var selectedSlot = com.cymetia.app.R()
+        var selectedSlot = composer.R()
         if (selectedSlot === empty) {
             selectedSlot = q_2.x(null)
             composer.n0(selectedSlot)
         }
         val selectedVideo = selectedSlot as x0_2
         val effectChanged = composer.h(context) or composer.h(settings)
-        var effectSlot = com.cymetia.app.R()
+        var effectSlot = composer.R()
         if (effectChanged || effectSlot === empty) {
             effectSlot = e1_2(context, settings, loadState, null, 3)
             composer.n0(effectSlot)
         }
         q_2.f(Unit, effectSlot as u9.e_2, composer)
         val counterChanged = composer.d((refreshCounter.value as Number).toInt())
-        var inboxSlot = com.cymetia.app.R()
+        var inboxSlot = composer.R()
         if (counterChanged || inboxSlot === empty) {
             inboxSlot = store.t("new_videos_inbox")
             composer.n0(inboxSlot)
@@ -1210,7 +1210,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
         // Recomputed when the inbox or the hidden-id set changes. Videos whose id is in u4_2.a()
         // are left out.
         val filterChanged = composer.f(hiddenIds) or inboxChanged
-        var visibleSlot = com.cymetia.app.R()
+        var visibleSlot = composer.R()
         if (filterChanged || visibleSlot === empty) {
             val filtered = ArrayList<Any?>()
             visibleSlot = filtered
@@ -1277,7 +1277,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
         if (!videos.isEmpty()) {
             composer.c0(-1253504901)
             val storeChanged = composer.h(store)
-            var clearSlot = com.cymetia.app.R()
+            var clearSlot = composer.R()
             if (storeChanged || clearSlot === empty) {
                 clearSlot = c6_2(store, refreshCounter, 1)
                 composer.n0(clearSlot)
@@ -1332,7 +1332,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
             val listPadding = w.k.f(8f, 96f, 5)
             // (dirty and 0xe) == 4 means onVideoClick changed.
             val listChanged = composer.h(videos) or ((dirty and 0xe) == 4)
-            var contentSlot = com.cymetia.app.R()
+            var contentSlot = composer.R()
             if (listChanged || contentSlot === empty) {
                 val content = z5_2(videos, onVideoClick, loadState, selectedVideo, 1)
                 composer.n0(content)
@@ -1347,7 +1347,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
             composer.c0(-985631143)
         } else {
             composer.c0(-985631142)
-            var dismissSlot = com.cymetia.app.R()
+            var dismissSlot = composer.R()
             if (dismissSlot === empty) {
                 dismissSlot = g5_2(selectedVideo, 13)
                 composer.n0(dismissSlot)
@@ -1398,7 +1398,7 @@ fun ViewContextMenuArea(modifier: o1.q_2, content: i1.e_2, composer: g0_2, chang
         dirty = dirty or (if (composer.h(content)) 256 else 128)
     }
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        var stateSlot = com.cymetia.app.R()
+        var stateSlot = composer.R()
         val empty = y0.k.a
         if (stateSlot === empty) {
             val policy = q_2.y()
@@ -1409,7 +1409,7 @@ fun ViewContextMenuArea(modifier: o1.q_2, content: i1.e_2, composer: g0_2, chang
         // menuState starts out null. The lambda made from it is passed as onClose to the
         // controller.
         val menuState = stateSlot as x0_2
-        var closeSlot = com.cymetia.app.R()
+        var closeSlot = composer.R()
         if (closeSlot === empty) {
             closeSlot = ob_2(menuState, 24)
             composer.n0(closeSlot)
@@ -1599,7 +1599,7 @@ fun VerticalPagerLayout(state: b0.c_2, modifier: o1.q_2, contentPadding: m1_2, p
             val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && composer.f(state)) || (flingDirty and 6) == 4) or
                 composer.f(decayAnimation) or composer.f(snapAnimation) or composer.f(pageLayoutInfo) or
                 composer.f(density) or composer.d(layoutDirection.ordinal)
-            var flingSlot = com.cymetia.app.R()
+            var flingSlot = composer.R()
             val empty = y0.k.a
             if (flingChanged || flingSlot === empty) {
                 val pageProvider = b0.p_2(state, layoutDirection, 0)
@@ -1614,7 +1614,7 @@ fun VerticalPagerLayout(state: b0.c_2, modifier: o1.q_2, contentPadding: m1_2, p
             val connectionDirty = (dirty and 0xe) or 0x1b0
             val connectionChanged = (((connectionDirty and 0xe) xor 6) > 4 && composer.f(state)) ||
                 (connectionDirty and 6) == 4
-            var connectionSlot = com.cymetia.app.R()
+            var connectionSlot = composer.R()
             if (connectionChanged || connectionSlot === empty) {
                 connectionSlot = b0.a_2(state)
                 composer.n0(connectionSlot)

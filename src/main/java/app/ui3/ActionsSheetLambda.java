@@ -63,7 +63,7 @@ public final class ActionsSheetLambda implements u9.e_2 {
                 changedAny = changedAny | composer.h(context);
                 // This reads the remembered slot. The value y0.k.a means nothing has been stored
                 // yet, so the handler is built on first composition.
-                Object value = com.cymetia.app.R();
+                Object value = composer.R();
                 // The remembered click handler is rebuilt when the scope or context changes.
                 if (changedAny || value == y0.k.a) {
                     // The other states are passed in as holders, not as values, so the handler

@@ -1,14 +1,16 @@
 package app.ui3
 
+import androidx.compose.runtime.State
+
 /**
  * Graphics layer block that copies the value of [alphaState] into the layer at draw time.
  */
 class AlphaLayerModifier(
-    alphaState: y0.o2_2<*>,
+    alphaState: State<*>,
     kind: Int,
 ) : Function1<Any, Unit> {
     @JvmField val kind: Int = kind
-    @JvmField val alphaState: y0.o2_2<*> = alphaState
+    @JvmField val alphaState: State<*> = alphaState
 
     override fun invoke(target: Any) {
         val scope = target as v1.u0_2

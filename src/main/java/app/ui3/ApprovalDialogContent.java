@@ -53,7 +53,7 @@ public final class ApprovalDialogContent implements Function2 {
             boolean changed4 = changed3 | composer.h(settings);
             Function0 function0 = this.onClick;
             boolean changed5 = changed4 | composer.f(function0);
-            Object remembered = com.cymetia.app.R();
+            Object remembered = composer.R();
             if (changed5 || remembered == y0.k.a) {
                 Function0 submitAction = new PasswordSubmitAction(enabled, context, scope, settings, function0, this.stateA, this.stateB, this.stateC, this.stateD);
                 composer.n0(submitAction);

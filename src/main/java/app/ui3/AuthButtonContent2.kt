@@ -2,6 +2,8 @@ package app.ui3
 
 import app.ui.compose.ComposeUtils
 import com.cymetia.app.R
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Three-argument lambda for button contents and a modifier factory; [kind] selects which body runs.
@@ -26,7 +28,7 @@ class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
      * kind must be 0, 1 or 2 here, since other values route to the branch that casts pending to a
      * function.
      */
-    constructor(isSignUp: Boolean, pending: y0.x0_2<*>, kind: Int) {
+    constructor(isSignUp: Boolean, pending: MutableState<*>, kind: Int) {
         this.kind = kind
         this.isSignUp = isSignUp
         this.pending = pending
@@ -36,7 +38,7 @@ class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
         val b: Boolean = isSignUp
         return when (kind) {
             0 -> {
-                val c: y0.o2_2<Boolean> = pending as y0.x0_2<Boolean>
+                val c: State<Boolean> = pending as MutableState<Boolean>
                 val s = arg1 as w.s1_2
                 val composer = arg2 as y0.g0_2
                 val changed: Int = arg3 as Int
@@ -119,7 +121,7 @@ class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val c: y0.o2_2<Boolean> = pending as y0.x0_2<Boolean>
+                val c: State<Boolean> = pending as MutableState<Boolean>
                 val s = arg1 as w.s1_2
                 val composer = arg2 as y0.g0_2
                 val changed: Int = arg3 as Int
@@ -147,7 +149,7 @@ class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val c: y0.o2_2<Boolean> = pending as y0.x0_2<Boolean>
+                val c: State<Boolean> = pending as MutableState<Boolean>
                 val s = arg1 as w.s1_2
                 val composer = arg2 as y0.g0_2
                 val changed: Int = arg3 as Int
@@ -170,7 +172,7 @@ class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
                 // `or` evaluates all three checks every time. The draw lambda is rebuilt when
                 // color, onClick or isSignUp changes.
                 val inputsChanged = composer.e(color) or composer.f(onClick) or composer.g(b)
-                var drawLambda = com.cymetia.app.R()
+                var drawLambda = composer.R()
                 if (inputsChanged || drawLambda === y0.k.a) {
                     drawLambda = q0.f_2(color, onClick, b)
                     composer.n0(drawLambda)

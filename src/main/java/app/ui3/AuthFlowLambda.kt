@@ -106,16 +106,16 @@ class AuthFlowLambda private constructor(
         // signInResult is left untouched and onSignedIn is not called.
         if (SessionCleaner.findSession(context, account) == null) {
         SessionCleaner.clear(context)
-        errorMessage.setValue(context.getString(R.string.signin_cymetia_first))
+        errorMessage.value = context.getString(R.string.signin_cymetia_first)
         } else {
         // signInResult holds the account before onSignedIn runs.
-        signInResult.setValue(account)
+        signInResult.value = account
         SignInFlow.onSignedIn(context, scope, signInResult, errorMessage, loadingState, auth, messageState, filterState, accountState, account)
         }
         } catch (e: ApiException) {
         val code = e.statusCode
         // The ApiException status code is formatted into the shown message.
-        errorMessage.setValue(context.getString(R.string.signin_failed_code, code))
+        errorMessage.value = context.getString(R.string.signin_failed_code, code)
         }
         return Unit
             }

@@ -5,6 +5,8 @@ import app.feed.ContentRequest
 import app.menu.MenuLambdas
 import app.state.StateLambdas
 import app.ui.compose.ComposeUtils
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Two-argument lambda shared by several call sites; [kind] selects which body runs.
@@ -30,13 +32,13 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
 
     constructor(
         request: ContentRequest,
-        flag: y0.x0_2<*>,
+        flag: MutableState<*>,
         scope: fa.z_2,
-        enabled: y0.x0_2<*>,
-        pending: y0.x0_2<*>,
+        enabled: MutableState<*>,
+        pending: MutableState<*>,
         context: Context,
-        visible: y0.x0_2<*>,
-        onSwitch: y0.x0_2<*>,
+        visible: MutableState<*>,
+        onSwitch: MutableState<*>,
     ) {
         kind = 0
         host = request
@@ -77,14 +79,14 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
     }
 
     constructor(
-        flag: y0.x0_2<*>,
+        flag: MutableState<*>,
         scope: fa.z_2,
         context: Context,
-        enabled: y0.x0_2<*>,
+        enabled: MutableState<*>,
         model: DropdownModel,
-        pending: y0.x0_2<*>,
-        visible: y0.x0_2<*>,
-        onSwitch: y0.x0_2<*>,
+        pending: MutableState<*>,
+        visible: MutableState<*>,
+        onSwitch: MutableState<*>,
     ) {
         kind = 1
         this.flag = flag
@@ -101,13 +103,13 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
         when (kind) {
             0 -> {
                 val request = host as ContentRequest
-                val flagState = flag as y0.x0_2<Any?>
+                val flagState = flag as MutableState<Any?>
                 val scope = navigator as fa.z_2
-                val enabledState = enabled as y0.x0_2<*>
-                val pendingState = pending as y0.x0_2<*>
+                val enabledState = enabled as MutableState<*>
+                val pendingState = pending as MutableState<*>
                 val ctx = context as Context
-                val visibleState = visible as y0.x0_2<*>
-                val switchState = onSwitch as y0.x0_2<*>
+                val visibleState = visible as MutableState<*>
+                val switchState = onSwitch as MutableState<*>
                 // p1 and p2 must both be Strings here, or the casts throw ClassCastException.
                 val cat = p1 as String
                 val gender = p2 as String
@@ -117,14 +119,14 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
                 PlayerScreen.submitSelection(scope, enabledState, pendingState, ctx, visibleState, switchState, request, cat, gender)
             }
             1 -> {
-                val flagState: y0.o2_2<Boolean> = flag as y0.x0_2<Boolean>
+                val flagState: State<Boolean> = flag as MutableState<Boolean>
                 val scope = navigator as fa.z_2
                 val ctx = context as Context
-                val menuOpen = enabled as y0.x0_2<Boolean>
+                val menuOpen = enabled as MutableState<Boolean>
                 val model = host as DropdownModel
-                val pendingState = pending as y0.x0_2<*>
-                val loading = visible as y0.x0_2<Boolean>
-                val switchState = onSwitch as y0.x0_2<*>
+                val pendingState = pending as MutableState<*>
+                val loading = visible as MutableState<Boolean>
+                val switchState = onSwitch as MutableState<*>
                 val c = p1 as y0.g0_2
                 val changed: Int = p2 as Int
                 // Only the low two bits of changed and the low bit are passed to U. Its result
@@ -182,7 +184,7 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
                         // The stored slot is compared with y0.k.a. Only when it matches is a new
                         // StateLambdas created and stored with n0, so later passes reuse the same
                         // instance.
-                        var openMenu = com.cymetia.app.R()
+                        var openMenu = c.R()
                         val empty = y0.k.a
                         if (openMenu === empty) {
                             openMenu = StateLambdas(menuOpen, 15)
@@ -193,7 +195,7 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
                         val expanded = menuOpen.value
                         // Same remember pattern as openMenu, with a StateLambdas of kind 16 over
                         // the same menuOpen state.
-                        var dismiss = com.cymetia.app.R()
+                        var dismiss = c.R()
                         if (dismiss === empty) {
                             dismiss = StateLambdas(menuOpen, 16)
                             c.n0(dismiss)
@@ -206,7 +208,7 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
                         // `or` rather than `||` makes both h calls run every time. submit is
                         // rebuilt when scope or ctx changes, because it captures them.
                         val inputsChanged = c.h(scope) or c.h(ctx)
-                        var submit = com.cymetia.app.R()
+                        var submit = c.R()
                         if (inputsChanged || submit === empty) {
                             submit = SubmitLambdas(scope, pendingState, loading, ctx, switchState, 1)
                             c.n0(submit)

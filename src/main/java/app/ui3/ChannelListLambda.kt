@@ -106,7 +106,7 @@ class ChannelListLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val size = matching.size
                     val empty = y0.k.a
                     val openChanged = composer.h(viewModel) or composer.f(group)
-                    var openAction = com.cymetia.app.R()
+                    var openAction = composer.R()
                     // The action is rebuilt only when the view model or group changed or the
                     // stored value is y0.k.a, so unchanged rows keep the same lambda instance.
                     if (openChanged || openAction === empty) {
@@ -116,13 +116,13 @@ class ChannelListLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     // matching takes part because the action captures the filtered list, which is
                     // rebuilt on every pass.
                     val secondChanged = composer.f(onAction) or composer.h(viewModel) or composer.h(matching)
-                    var secondAction = com.cymetia.app.R()
+                    var secondAction = composer.R()
                     if (secondChanged || secondAction === empty) {
                         secondAction = GroupActions(onAction, matching, viewModel)
                         composer.n0(secondAction)
                     }
                     val thirdChanged = composer.f(onAction) or composer.h(matching)
-                    var thirdAction = com.cymetia.app.R()
+                    var thirdAction = composer.R()
                     if (thirdChanged || thirdAction === empty) {
                         thirdAction = ItemsAction(onAction, matching, 1)
                         composer.n0(thirdAction)
@@ -173,19 +173,19 @@ class ChannelListLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     // them.
                     val openChanged = composer.h(viewModel) or composer.f(first) or composer.f(second) or
                         composer.f(groupName)
-                    var openAction = com.cymetia.app.R()
+                    var openAction = composer.R()
                     if (openChanged || openAction === empty) {
                         openAction = GroupActions(viewModel, first, second, groupName)
                         composer.n0(openAction)
                     }
                     val secondChanged = composer.f(onAction) or composer.h(viewModel) or composer.h(items)
-                    var secondAction = com.cymetia.app.R()
+                    var secondAction = composer.R()
                     if (secondChanged || secondAction === empty) {
                         secondAction = ItemsModelAction(onAction, items, viewModel, 0)
                         composer.n0(secondAction)
                     }
                     val thirdChanged = composer.f(onAction) or composer.h(items)
-                    var thirdAction = com.cymetia.app.R()
+                    var thirdAction = composer.R()
                     if (thirdChanged || thirdAction === empty) {
                         thirdAction = GroupItemsAction(onAction, items, 0)
                         composer.n0(thirdAction)
@@ -230,7 +230,7 @@ class ChannelListLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val marked = ((extra as MutableState<*>).value as Set<*>).contains(channel.id)
                     // Only channel and onAction decide whether the click action is rebuilt.
                     val clickChanged = composer.f(channel) or composer.f(onAction)
-                    var clickAction = com.cymetia.app.R()
+                    var clickAction = composer.R()
                     if (clickChanged || clickAction === y0.k.a) {
                         clickAction = SubChannelClickAction(channel, onAction, selection, context as MutableState<*>)
                         composer.n0(clickAction)

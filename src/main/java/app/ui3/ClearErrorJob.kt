@@ -28,21 +28,21 @@ class ClearErrorJob(
             0 -> {
                 android.support.v4.media.session.b_2.F(result)
                 // A null value schedules nothing and the job finishes at once.
-                if (stateHolder.getValue() as String? != null) {
+                if (stateHolder.value as String? != null) {
                     label = 1
                     // Variant 0 waits 800, any other variant 700. Label 1 is set first, so a
                     // resumed call clears the value in branch 1.
                     if (fa.c0_2.l(if (variant == 0) 800L else 700L, this) === suspended) {
                         return suspended
                     }
-                    stateHolder.setValue(null)
+                    stateHolder.value = null
                 }
             }
             1 -> {
                 android.support.v4.media.session.b_2.F(result)
                 // The value is cleared whatever the holder contains by then, including text set
                 // during the wait.
-                stateHolder.setValue(null)
+                stateHolder.value = null
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

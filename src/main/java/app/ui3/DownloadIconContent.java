@@ -36,7 +36,7 @@ public final class DownloadIconContent implements u9.e_2 {
                     y0.g0_2 composer = (y0.g0_2) composerValue;
                     int changed = (Integer) changedValue;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         // Built only when nothing is stored. No inputs are compared, so the action
                         // keeps the states captured on first composition.
                         if (remembered == empty) {
@@ -125,19 +125,19 @@ public final class DownloadIconContent implements u9.e_2 {
                         // Each callback is stored once with no inputs compared. The first two wrap
                         // isDownloading with modes 2 and 3, the third wraps isDownloaded with mode
                         // 4.
-                        Object firstRemembered = com.cymetia.app.R();
+                        Object firstRemembered = composer.R();
                         if (firstRemembered == empty) {
                             firstRemembered = new StateUpdateCallback(isDownloading, 2);
                             composer.n0(firstRemembered);
                         }
                         u9.c_2 firstCallback = (u9.c_2) firstRemembered;
-                        Object secondRemembered = com.cymetia.app.R();
+                        Object secondRemembered = composer.R();
                         if (secondRemembered == empty) {
                             secondRemembered = new StateUpdateCallback(isDownloading, 3);
                             composer.n0(secondRemembered);
                         }
                         u9.c_2 secondCallback = (u9.c_2) secondRemembered;
-                        Object thirdRemembered = com.cymetia.app.R();
+                        Object thirdRemembered = composer.R();
                         if (thirdRemembered == empty) {
                             thirdRemembered = new StateUpdateCallback(isDownloaded, 4);
                             composer.n0(thirdRemembered);

@@ -97,7 +97,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                             // recompositions.
                             boolean changedInputs = composer.h(context) | composer.f(video) | composer.h(streamData)
                                     | composer.f(onDownload);
-                            Object remembered = com.cymetia.app.R();
+                            Object remembered = composer.R();
                             if (changedInputs || remembered == empty) {
                                 ActionLambda action = new ActionLambda(streamData, context, video, onDownload, 3);
                                 composer.n0(action);
@@ -167,7 +167,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                                     // track does.
                                     boolean trackInputsChanged = composer.h(context) | composer.f(video)
                                             | composer.h(streamData) | composer.f(onDownload) | composer.f(track);
-                                    Object rememberedAction = com.cymetia.app.R();
+                                    Object rememberedAction = composer.R();
                                     Object action;
                                     if (!trackInputsChanged && rememberedAction != empty) {
                                         action = rememberedAction;
@@ -208,7 +208,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                         // Only callback is compared. The three states are captured when the action
                         // is first built and kept while callback stays the same.
                         boolean callbackChanged = composer.f(callback);
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         if (callbackChanged || remembered == y0.k.a) {
                             ActionLambda action = new ActionLambda(callback, firstState, secondState, thirdState, 5);
                             composer.n0(action);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.feed.QueryMatchLambda;
@@ -12,9 +13,9 @@ import app.feed.SearchQuery;
 public final class FilterChannelsSuspend extends m9.i_2 implements u9.e_2 {
     public final int mode;
     public final String query;
-    public final y0.x0_2 itemsState;
+    public final MutableState itemsState;
 
-    public FilterChannelsSuspend(String query, y0.x0_2 itemsState, k9.c_2 continuation, int mode) {
+    public FilterChannelsSuspend(String query, MutableState itemsState, k9.c_2 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.query = query;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import lang.Unit;
 
@@ -9,9 +10,9 @@ import lang.Unit;
  */
 public final class FlagToggleAction implements Function0 {
     public final int kind;
-    public final y0.x0_2 $state;
+    public final MutableState $state;
 
-    public FlagToggleAction(y0.x0_2 mutableState, int i) {
+    public FlagToggleAction(MutableState mutableState, int i) {
         this.kind = i;
         this.$state = mutableState;
     }
@@ -29,7 +30,7 @@ public final class FlagToggleAction implements Function0 {
                 this.$state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                y0.x0_2 mutableState = this.$state;
+                MutableState mutableState = this.$state;
                 // The toggle reads the current value as Boolean, so it throws if the state holds
                 // null or any other type.
                 mutableState.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState.getValue()).booleanValue()));
@@ -44,7 +45,7 @@ public final class FlagToggleAction implements Function0 {
                 this.$state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                y0.x0_2 mutableState2 = this.$state;
+                MutableState mutableState2 = this.$state;
                 // This is the same Boolean toggle and has the same non-null requirement.
                 mutableState2.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class FlagToggleAction implements Function0 {
                 this.$state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 15:
-                y0.x0_2 mutableState3 = this.$state;
+                MutableState mutableState3 = this.$state;
                 // This is the same Boolean toggle; a null or non-Boolean value throws here.
                 mutableState3.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState3.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -63,14 +63,14 @@ class HumResultSheet(
             val finishedState: y0.o2_2 = launchVideo
             // While not finished, the icon scale follows the number in launchVideoFinished. Once
             // finished it stays at 1.
-            if (!(finishedState.getValue() as Boolean)) {
-                scale = (launchVideoFinished.getValue() as Number).toFloat()
+            if (!(finishedState.value as Boolean)) {
+                scale = (launchVideoFinished.value as Number).toFloat()
             }
             val scaled = s1.f_2.b(s1.f_2.h(iconBoxModifier, scale, scale), e0.e_2.a)
             // The background alpha is 0.3 while working and 0.18 when finished.
             val boxModifier = q.m_2.d(
                 scaled,
-                v1.z_2.b(ThemeColors.accent(), if (finishedState.getValue() as Boolean) 0.18F else 0.3F),
+                v1.z_2.b(ThemeColors.accent(), if (finishedState.value as Boolean) 0.18F else 0.3F),
                 v1.j0_2.b,
             )
             val boxPolicy = w.p_2.d(o1.b_2.e, false)
@@ -106,7 +106,7 @@ class HumResultSheet(
             if (ComposeUtils.spacedValue(modifier, 6f, composerImpl, matchState) as SongMatch? != null) {
                 hintGroup = -1853135569
                 hintText = R.string.id_found_song
-            } else if (finishedState.getValue() as Boolean) {
+            } else if (finishedState.value as Boolean) {
                 hintGroup = -1853133426
                 hintText = R.string.id_try_again
             } else {
@@ -128,7 +128,7 @@ class HumResultSheet(
                 hint, null, hintColor, hintSize, null, 0L, centered, hintLineHeight, 0, false, 0, 0, null,
                 composerImpl, 24576, 48, 259050,
             )
-            val match = resultState.getValue() as SongMatch?
+            val match = resultState.value as SongMatch?
             if (match == null) {
                 // The group keys differ per branch, and both paths close their group at the
                 // q(false) after this block.
@@ -157,7 +157,7 @@ class HumResultSheet(
             composerImpl.q(false)
             // The heard quote appears only when there is no song match and l1 of the recognized
             // text is false.
-            if (resultState.getValue() as SongMatch? == null && !ca.j_2.l1(recognitionResult.getValue() as String)) {
+            if (resultState.value as SongMatch? == null && !ca.j_2.l1(recognitionResult.value as String)) {
                 composerImpl.c0(-1611372444)
                 val heard = t3.k.l(
                     R.string.id_heard_quote,
@@ -188,7 +188,7 @@ class HumResultSheet(
                 // The list content is rebuilt only when either command changed or nothing is
                 // cached yet. It is stored with n0 so later passes reuse it.
                 val invalid = dismissChanged or composerImpl.f(command)
-                var content = com.cymetia.app.R()
+                var content = composerImpl.R()
                 if (invalid || content === y0.k.a) {
                     val listContent = ResultListContent(recognitionQuote, dismiss, command, hummedTrack, 2)
                     composerImpl.n0(listContent)
@@ -196,7 +196,7 @@ class HumResultSheet(
                 }
                 t.c_2.b(listModifier, null, null, null, null, null, false, null, content as u9.c_2, composerImpl, 6, 510)
                 composerImpl.q(false)
-            } else if ((finishedState.getValue() as Boolean) && resultState.getValue() as SongMatch? != null) {
+            } else if ((finishedState.value as Boolean) && resultState.value as SongMatch? != null) {
                 composerImpl.c0(-1610038855)
                 val notice = t3.k.k(R.string.id_not_in_approved, composerImpl)
                 val noticeColor = ThemeColors.secondaryText()
@@ -207,7 +207,7 @@ class HumResultSheet(
                     composerImpl, 24576, 48, 259050,
                 )
                 composerImpl.q(false)
-            } else if (finishedState.getValue() as Boolean) {
+            } else if (finishedState.value as Boolean) {
                 composerImpl.c0(-1853044164)
                 u0.e6_2.b(
                     t3.k.k(R.string.id_no_match, composerImpl), null, ThemeColors.secondaryText(),

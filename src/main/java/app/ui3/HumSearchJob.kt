@@ -110,7 +110,7 @@ class HumSearchJob : m9.i_2, u9.e_2 {
                 android.support.v4.media.session.b_2.F(result)
                 // Listening starts only while humming is on and the busy flag is off, so a run
                 // during an active session does nothing.
-                if (((isHummingState as y0.x0_2).getValue() as Boolean) && !(busyState.getValue() as Boolean)) {
+                if (((isHummingState as y0.x0_2).value as Boolean) && !(busyState.value as Boolean)) {
                     Images.startListening(
                         scope as fa.z_2,
                         resultState as y0.x0_2,
@@ -131,8 +131,8 @@ class HumSearchJob : m9.i_2, u9.e_2 {
                 val results = resultState as y0.x0_2
                 // Humming and the cleared query are set before the launch, so both are already
                 // visible when IdentifyAndLoadCoroutine starts.
-                humming.setValue(true)
-                query.setValue("")
+                humming.value = true
+                query.value = ""
                 fa.c0_2.z(
                     launchScope,
                     null,
@@ -171,7 +171,7 @@ class HumSearchJob : m9.i_2, u9.e_2 {
                     (((queryState as x4.q_2).b.f.k() as x4.d_2?) == null ||
                         current.getValue() == resultState as x4.d_2)
                 ) {
-                    val entries = (scope as y0.o2_2).getValue() as List<*>
+                    val entries = (scope as y0.o2_2).value as List<*>
                     val navigator: x4.x_2 = context as y4.i_2
                     // Each listed entry goes to c on navigator.b() before the map is pruned.
                     for (entry in entries) {

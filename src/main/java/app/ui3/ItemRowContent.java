@@ -70,7 +70,7 @@ public final class ItemRowContent implements u9.g_2 {
                     int count = ((Number) mutableState.getValue()).intValue();
                     // The non-short-circuit | makes every f call run, even after one returns true.
                     boolean changedInputs = composer2.f(function2) | composer2.f(channel);
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer2.R();
                     c_2 empty = k.a;
                     if (changedInputs || remembered == empty) {
                         remembered = new ChannelActionLambda(function2, channel, 0);
@@ -79,7 +79,7 @@ public final class ItemRowContent implements u9.g_2 {
                     Function0 onChannelAction = (Function0) remembered;
                     // Remembered with no keys, so the StateAction stays bound to the first
                     // countState it saw.
-                    Object rememberedState = com.cymetia.app.R();
+                    Object rememberedState = composer2.R();
                     if (rememberedState == empty) {
                         rememberedState = new StateAction(mutableState, 1);
                         composer2.n0(rememberedState);
@@ -110,7 +110,7 @@ public final class ItemRowContent implements u9.g_2 {
                     // countState is not a key here, so only function0, function1 or video trigger
                     // a rebuilt handler.
                     boolean changedInputs2 = composer22.f(function0) | composer22.f(function1) | composer22.f(video);
-                    Object remembered2 = com.cymetia.app.R();
+                    Object remembered2 = composer22.R();
                     if (changedInputs2 || remembered2 == k.a) {
                         ChannelActionHandler channelActionHandler = new ChannelActionHandler(function0, function1, video, this.countState);
                         composer22.n0(channelActionHandler);

@@ -75,7 +75,7 @@ class LambdaDispatcher(
                     val title = v0.i_2.i(R.string.m3c_dialog, composer)
                     val m = w.v1_2.n(i.b as o1.q_2, u0.j_2.a, 0.0f, u0.j_2.b, 10)
                     val titleChanged = composer.f(title)
-                    var semantics = com.cymetia.app.R()
+                    var semantics = composer.R()
                     // A new UnaryLambdaDispatcher is built and handed to n0 only when the title
                     // changed or the value read equals y0.k.a; otherwise the earlier one is
                     // reused.
@@ -101,7 +101,7 @@ class LambdaDispatcher(
                     y0.q_2.G(locals, o2.m_2.e, composer)
                     val setHash = o2.m_2.g
                     // The hash is written when S is set or when the value read differs from hash.
-                    if (composer.S || com.cymetia.app.R() != hash) {
+                    if (composer.S || composer.R() != hash) {
                         p2.x1_2.p(hash, composer, hash, setHash)
                     }
                     y0.q_2.G(materialized, o2.m_2.d, composer)
@@ -125,7 +125,7 @@ class LambdaDispatcher(
 
             5 -> {
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var semantics = com.cymetia.app.R()
+                    var semantics = composer.R()
                     // Unlike kind 3, this value depends on no input, so it is rebuilt only when
                     // the read equals y0.k.a.
                     if (semantics === y0.k.a) {
@@ -151,7 +151,7 @@ class LambdaDispatcher(
                     y0.q_2.G(measurePolicy, o2.m_2.f, composer)
                     y0.q_2.G(locals, o2.m_2.e, composer)
                     val setHash = o2.m_2.g
-                    if (composer.S || com.cymetia.app.R() != hash) {
+                    if (composer.S || composer.R() != hash) {
                         p2.x1_2.p(hash, composer, hash, setHash)
                     }
                     y0.q_2.G(materialized, o2.m_2.d, composer)

@@ -2,6 +2,7 @@ package app.ui3
 
 import app.lists.IndexedKey
 import y.g_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Fills a lazy list scope with [items], each row also receiving [headerA] and [headerB].
@@ -9,15 +10,15 @@ import y.g_2
 class ListSectionBuilder(
     items: List<Any>,
     itemContent: (Any) -> Any,
-    headerA: y0.x0_2<*>,
-    headerB: y0.x0_2<*>,
+    headerA: MutableState<*>,
+    headerB: MutableState<*>,
     kind: Int,
 ) : Function1<Any, Unit> {
     @JvmField val kind: Int = kind
     @JvmField val items: List<Any> = items
     @JvmField val itemContent: (Any) -> Any = itemContent
-    @JvmField val headerA: y0.x0_2<*> = headerA
-    @JvmField val headerB: y0.x0_2<*> = headerB
+    @JvmField val headerA: MutableState<*> = headerA
+    @JvmField val headerB: MutableState<*> = headerB
 
     /**
      * Every kind casts target to g_2, so it must be a lazy list scope whatever kind is.

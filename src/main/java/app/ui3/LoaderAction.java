@@ -1,14 +1,16 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LoaderAction implements u9.Function0 {
     public final int mode;
-    public final y0.MutableState $hasMore;
-    public final y0.MutableState $isLoading$delegate;
-    public final y0.MutableState $isRefreshing$delegate;
-    public final y0.MutableState $msg$delegate;
+    public final MutableState $hasMore;
+    public final MutableState $isLoading$delegate;
+    public final MutableState $isRefreshing$delegate;
+    public final MutableState $msg$delegate;
     public final fa.CoroutineScope $scope;
 
-    public LoaderAction(fa.CoroutineScope coroutineScope, y0.MutableState mutableState, y0.MutableState mutableState2, y0.MutableState mutableState3, y0.MutableState mutableState4, int i) {
+    public LoaderAction(fa.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.mode = i;
         this.$scope = coroutineScope;
         this.$isLoading$delegate = mutableState;
@@ -24,31 +26,31 @@ public final class LoaderAction implements u9.Function0 {
             // reflects the request at once.
             case 0:
                 Boolean bool = Boolean.TRUE;
-                y0.MutableState mutableState = this.$isLoading$delegate;
+                MutableState mutableState = this.$isLoading$delegate;
                 mutableState.setValue(bool);
-                y0.MutableState mutableState2 = this.$msg$delegate;
+                MutableState mutableState2 = this.$msg$delegate;
                 mutableState2.setValue("");
-                y0.MutableState mutableState3 = this.$hasMore;
+                MutableState mutableState3 = this.$hasMore;
                 ChannelListLoader channelListLoader = new ChannelListLoader(mutableState3, this.$isRefreshing$delegate, mutableState2, mutableState, null, 0);
                 fa.CoroutineScope coroutineScope = this.$scope;
                 fa.c0_2.z(coroutineScope, null, null, channelListLoader, 3);
                 return g9.Unit.INSTANCE;
             case 1:
                 Boolean bool2 = Boolean.TRUE;
-                y0.MutableState mutableState4 = this.$isLoading$delegate;
+                MutableState mutableState4 = this.$isLoading$delegate;
                 mutableState4.setValue(bool2);
-                y0.MutableState mutableState5 = this.$msg$delegate;
+                MutableState mutableState5 = this.$msg$delegate;
                 // Unlike mode 0, a fixed status message replaces the old one instead of an empty
                 // string.
                 mutableState5.setValue("טוען היסטוריית החלטות...");
-                y0.MutableState mutableState6 = this.$hasMore;
+                MutableState mutableState6 = this.$hasMore;
                 // The loader's last argument matches this mode: 1 here and 0 above.
                 ChannelListLoader channelListLoader2 = new ChannelListLoader(mutableState6, this.$isRefreshing$delegate, mutableState5, mutableState4, null, 1);
                 fa.CoroutineScope coroutineScope2 = this.$scope;
                 fa.c0_2.z(coroutineScope2, null, null, channelListLoader2, 3);
                 return g9.Unit.INSTANCE;
             default:
-                y0.MutableState mutableState7 = this.$isLoading$delegate;
+                MutableState mutableState7 = this.$isLoading$delegate;
                 // Returns without starting anything while the flag is already true, so repeated
                 // triggers do not create a second search task.
                 if (((Boolean) mutableState7.getValue()).booleanValue()) {

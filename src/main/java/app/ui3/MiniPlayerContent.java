@@ -67,7 +67,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                         progress = u.f_2.f((float) playerState.getPosition() / playerState.getDuration(), 0.0F, 1.0F);
                     }
                     boolean progressChanged = composer.c(progress);
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer.R();
                     y0.c_2 empty = y0.k.a;
                     // A new provider is made only when the progress value changed or the slot read
                     // back is the empty marker y0.k.a. Otherwise the earlier provider is reused.
@@ -145,7 +145,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                         // the constants distinct so the three branches stay apart.
                         composer.c0(-1352448575);
                         w.c0_2 fillMaxSize = w.v1_2.c;
-                        Object factory = com.cymetia.app.R();
+                        Object factory = composer.R();
                         // The view factory captures nothing, so it is made once and then reused.
                         if (factory == empty) {
                             factory = new UiLambdaFunctions(14);
@@ -156,7 +156,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                         // controller check reports a change, so it does not keep an earlier
                         // controller.
                         boolean controllerChanged = composer.h(mediaController);
-                        Object update = com.cymetia.app.R();
+                        Object update = composer.R();
                         if (controllerChanged || update == empty) {
                             update = new PlayerViewLambda(mediaController, 0);
                             composer.n0(update);
@@ -204,7 +204,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     // The three side buttons of this row are all MiniPlayer2, with indices 1, 2
                     // and 0 and sizes 36, 36 and 30.
                     boolean leadingChanged = composer.h(mediaController);
-                    Object leading = com.cymetia.app.R();
+                    Object leading = composer.R();
                     if (leadingChanged || leading == empty) {
                         leading = new MiniPlayer2(mediaController, 1);
                         composer.n0(leading);
@@ -218,7 +218,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     // Joined with | rather than ||, so both checks run on every pass even when the
                     // first already reports a change.
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
-                    Object toggle = com.cymetia.app.R();
+                    Object toggle = composer.R();
                     if (stateChanged || toggle == empty) {
                         // Each play button uses its own PlayPauseToggle index: 0 here, 3 in case
                         // 2, 2 in case 3 and 1 in case 4.
@@ -249,14 +249,14 @@ public final class MiniPlayerContent implements u9.e_2 {
                     u0.h1_2.b(playIcon, playLabel, w.v1_2.k(modifier, 23), iconColor, composer, 384, 0);
                     composer.q(true);
                     boolean trailingChanged = composer.h(mediaController);
-                    Object trailing = com.cymetia.app.R();
+                    Object trailing = composer.R();
                     if (trailingChanged || trailing == empty) {
                         trailing = new MiniPlayer2(mediaController, 2);
                         composer.n0(trailing);
                     }
                     t3.l_2.a((u9.a_2) trailing, w.v1_2.k(modifier, buttonSize), false, null, null, TextStyles.bodyStyle, composer, 1572912, 60);
                     boolean lastChanged = composer.h(mediaController);
-                    Object last = com.cymetia.app.R();
+                    Object last = composer.R();
                     if (lastChanged || last == empty) {
                         last = new MiniPlayer2(mediaController, 0);
                         composer.n0(last);
@@ -292,7 +292,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     u0.n4_2 sliderColors = u0.u4_2.d(thumbColor, activeTrackColor, inactiveTrackColor, composer);
                     o1.q_2 sliderModifier = w.v1_2.d(o1.n_2.a, 1.0F);
                     boolean controllerChanged = composer.h(mediaController);
-                    Object seek = com.cymetia.app.R();
+                    Object seek = composer.R();
                     // Rebuilt when the controller changes. This slider uses PlayerViewLambda index
                     // 1, the default slider uses 2 and the video view uses 0.
                     if (controllerChanged || seek == y0.k.a) {
@@ -339,7 +339,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     o2.j_2 setModifier = o2.m_2.d;
                     y0.q_2.G(materialized, setModifier, composer);
                     boolean leadingChanged = composer.h(mediaController);
-                    Object leading = com.cymetia.app.R();
+                    Object leading = composer.R();
                     y0.c_2 empty = y0.k.a;
                     if (leadingChanged || leading == empty) {
                         leading = new MiniPlayer2(mediaController, 7);
@@ -357,7 +357,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     ThemeColors.INSTANCE.getClass();
                     o1.q_2 playButtonBackground = q.m_2.d(playButtonBase, ThemeColors.accent(), v1.j0_2.b);
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
-                    Object toggle = com.cymetia.app.R();
+                    Object toggle = composer.R();
                     if (stateChanged || toggle == empty) {
                         // This row uses MiniPlayer2 indices 7 and 8 for its side buttons.
                         toggle = new PlayPauseToggle(playerState, mediaController, 3);
@@ -386,7 +386,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     composer.q(true);
                     w.k.g(w.v1_2.o(modifier, spacing), composer);
                     boolean trailingChanged = composer.h(mediaController);
-                    Object trailing = com.cymetia.app.R();
+                    Object trailing = composer.R();
                     if (trailingChanged || trailing == empty) {
                         trailing = new MiniPlayer2(mediaController, 8);
                         composer.n0(trailing);
@@ -436,7 +436,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     // Both side buttons share the size 46, using MiniPlayer2 indices 5 and 6.
                     float sideButtonSize = 46;
                     boolean leadingChanged = composer.h(mediaController);
-                    Object leading = com.cymetia.app.R();
+                    Object leading = composer.R();
                     y0.c_2 empty = y0.k.a;
                     if (leadingChanged || leading == empty) {
                         leading = new MiniPlayer2(mediaController, 5);
@@ -455,7 +455,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     o1.q_2 playButtonBase = q.m_2.c(s1.f_2.b(s1.f_2.i(playButtonSize, 18, circleShape, ThemeColors.accent(), accent, 4), e0.e_2.a()), PlayerUi.accentGradient(),
                             null, 6);
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
-                    Object toggle = com.cymetia.app.R();
+                    Object toggle = composer.R();
                     if (stateChanged || toggle == empty) {
                         toggle = new PlayPauseToggle(playerState, mediaController, 2);
                         composer.n0(toggle);
@@ -482,7 +482,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     composer.q(true);
                     w.k.g(w.v1_2.o(modifier, spacing), composer);
                     boolean trailingChanged = composer.h(mediaController);
-                    Object trailing = com.cymetia.app.R();
+                    Object trailing = composer.R();
                     if (trailingChanged || trailing == empty) {
                         trailing = new MiniPlayer2(mediaController, 6);
                         composer.n0(trailing);
@@ -528,7 +528,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     o2.j_2 setModifier = o2.m_2.d;
                     y0.q_2.G(materialized, setModifier, composer);
                     boolean leadingChanged = composer.h(mediaController);
-                    Object leading = com.cymetia.app.R();
+                    Object leading = composer.R();
                     y0.c_2 empty = y0.k.a;
                     if (leadingChanged || leading == empty) {
                         leading = new MiniPlayer2(mediaController, 3);
@@ -546,7 +546,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     ThemeColors.INSTANCE.getClass();
                     o1.q_2 playButtonBackground = q.m_2.d(playButtonBase, ThemeColors.accent(), v1.j0_2.b);
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
-                    Object toggle = com.cymetia.app.R();
+                    Object toggle = composer.R();
                     if (stateChanged || toggle == empty) {
                         toggle = new PlayPauseToggle(playerState, mediaController, 1);
                         composer.n0(toggle);
@@ -572,7 +572,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     composer.q(true);
                     w.k.g(w.v1_2.o(modifier, spacing), composer);
                     boolean trailingChanged = composer.h(mediaController);
-                    Object trailing = com.cymetia.app.R();
+                    Object trailing = composer.R();
                     if (trailingChanged || trailing == empty) {
                         trailing = new MiniPlayer2(mediaController, 4);
                         composer.n0(trailing);
@@ -595,7 +595,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     // Same clamping as case 1: a negative duration makes the value 0.
                     float value = u.f_2.f(position, 0.0F, duration < 0.0F ? 0.0F : duration);
                     boolean controllerChanged = composer.h(mediaController);
-                    Object seek = com.cymetia.app.R();
+                    Object seek = composer.R();
                     if (controllerChanged || seek == y0.k.a) {
                         seek = new PlayerViewLambda(mediaController, 2);
                         composer.n0(seek);

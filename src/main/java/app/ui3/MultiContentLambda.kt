@@ -93,7 +93,7 @@ class MultiContentLambda(
                     // Play-all uses the sorted list with dispatch code 0. The action is rebuilt
                     // only when onPlay or that list changes, or when nothing is stored yet.
                     val playChanged = composer.f(onPlay) or composer.h(sortedItems)
-                    var onPlayAll = com.cymetia.app.R()
+                    var onPlayAll = composer.R()
                     val empty = y0.k.a
                     if (playChanged || onPlayAll === empty) {
                         onPlayAll = ListDispatchAction(onPlay, sortedItems, 0)
@@ -106,7 +106,7 @@ class MultiContentLambda(
                     // Shuffle uses the unsorted items with dispatch code 1, so the order it
                     // receives does not depend on the sort mode.
                     val shuffleChanged = composer.f(onPlay) or composer.h(items)
-                    var onShuffle = com.cymetia.app.R()
+                    var onShuffle = composer.R()
                     if (shuffleChanged || onShuffle === empty) {
                         onShuffle = ListDispatchAction(onPlay, items, 1)
                         composer.n0(onShuffle)
@@ -134,7 +134,7 @@ class MultiContentLambda(
                         // The click is rebuilt when the speed state, the row's speed or the
                         // controller changes. This keeps each row bound to its own value.
                         val itemChanged = composer.f(speedState) or composer.c(speed) or composer.h(controller)
-                        var onClick = com.cymetia.app.R()
+                        var onClick = composer.R()
                         if (itemChanged || onClick === y0.k.a) {
                             onClick = SetPlaybackSpeedAction(speed, controller, speedState, menuState)
                             composer.n0(onClick)
@@ -159,7 +159,7 @@ class MultiContentLambda(
                         // The click captures the row index, not the playlist. If the list is
                         // reordered, the index key changes and the action is rebuilt.
                         val itemChanged = composer.f(onSelect) or composer.d(index)
-                        var onClick = com.cymetia.app.R()
+                        var onClick = composer.R()
                         if (itemChanged || onClick === y0.k.a) {
                             onClick = PlaylistActions(onSelect, index, menuState, 2)
                             composer.n0(onClick)
@@ -185,7 +185,7 @@ class MultiContentLambda(
                     // A missing key and a stored null both fall back to "system".
                     val language = stored ?: "system"
                     val subtitle = LocaleHelper.languageLabel(context, language)
-                    var onClick = com.cymetia.app.R()
+                    var onClick = composer.R()
                     // There is no change key here. The action is created once with the first
                     // dialogState and then reused on every later pass.
                     if (onClick === y0.k.a) {
@@ -212,7 +212,7 @@ class MultiContentLambda(
                     // The row content is rebuilt if the item list, the selected set or onToggle
                     // changes. A new selection therefore always reaches the content.
                     val contentChanged = composer.h(items) or composer.h(selected) or composer.f(onToggle)
-                    var content = com.cymetia.app.R()
+                    var content = composer.R()
                     if (contentChanged || content === y0.k.a) {
                         content = ListContentLambda(9, items, selected, onToggle)
                         composer.n0(content)
@@ -239,7 +239,7 @@ class MultiContentLambda(
                     // The download action captures context, scope and items. Any of them changing
                     // replaces it.
                     val clickChanged = composer.h(context) or composer.h(scope) or composer.h(items)
-                    var onClick = com.cymetia.app.R()
+                    var onClick = composer.R()
                     if (clickChanged || onClick === y0.k.a) {
                         onClick = ComposeLambda2(25, context, scope, items)
                         composer.n0(onClick)

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -17,9 +18,9 @@ public final class PlaybackStallRetry implements Runnable {
     public final ExoPlayer player;
     public final Map retryMap;
     public final b0.c_2 scope;
-    public final y0.x0_2 state;
+    public final MutableState state;
 
-    public PlaybackStallRetry(ExoPlayer player, List items, b0.c_2 scope, Map cache, Map pendingMap, Map retryMap, fa.z_2 coroutineScope, y0.x0_2 state) {
+    public PlaybackStallRetry(ExoPlayer player, List items, b0.c_2 scope, Map cache, Map pendingMap, Map retryMap, fa.z_2 coroutineScope, MutableState state) {
         this.player = player;
         this.items = items;
         this.scope = scope;

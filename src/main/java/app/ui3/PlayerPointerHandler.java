@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.session.MediaController;
 
@@ -12,16 +13,16 @@ import app.support.MultiRoleHolder;
  * continuation.
  */
 public final class PlayerPointerHandler implements PointerInputEventHandler {
-    public final y0.MutableState $brightness$delegate;
+    public final MutableState $brightness$delegate;
     public final MediaController $controller;
     public final y0.d1_2 $currentPosition$delegate;
     public final float $density;
     public final fa.CoroutineScope $scope;
     public final VideoRepository $settings;
-    public final y0.MutableState $showControls;
+    public final MutableState $showControls;
     public final y0.d1_2 $volume$delegate;
 
-    public PlayerPointerHandler(y0.MutableState mutableState, float f, fa.CoroutineScope coroutineScope, MediaController mediaController, VideoRepository videoRepository, y0.d1_2 mutableState2, y0.d1_2 mutableState3, y0.MutableState mutableState4) {
+    public PlayerPointerHandler(MutableState mutableState, float f, fa.CoroutineScope coroutineScope, MediaController mediaController, VideoRepository videoRepository, y0.d1_2 mutableState2, y0.d1_2 mutableState3, MutableState mutableState4) {
         this.$brightness$delegate = mutableState;
         this.$density = f;
         this.$scope = coroutineScope;
@@ -37,7 +38,7 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
         // A new holder is made on each invoke and given to three of the handlers. Within one run,
         // a value one handler stores is seen by the others.
         MultiRoleHolder multiRoleHolder = new MultiRoleHolder(17, (byte) 0);
-        y0.MutableState mutableState = this.$brightness$delegate;
+        MutableState mutableState = this.$brightness$delegate;
         float f = this.$density;
         fa.CoroutineScope coroutineScope = this.$scope;
         MediaController mediaController = this.$controller;

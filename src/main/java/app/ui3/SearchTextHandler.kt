@@ -1,11 +1,12 @@
 package app.ui3
 
 import app.screens.resetSearch
+import androidx.compose.runtime.MutableState
 
 class SearchTextHandler(
-    val queryState: y0.x0_2<String>,
-    val flagState: y0.x0_2<Boolean>,
-    val resultState: y0.x0_2<Any?>,
+    val queryState: MutableState<String>,
+    val flagState: MutableState<Boolean>,
+    val resultState: MutableState<Any?>,
     val kind: Int
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {

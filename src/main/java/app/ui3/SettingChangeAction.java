@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.feed.VideoRepository;
@@ -9,14 +10,14 @@ import com.cymetia.app.playback.PlaybackService;
 public final class SettingChangeAction implements u9.Function0 {
     public final int mode;
     public final VideoRepository $settings;
-    public final y0.MutableState $state$delegate;
+    public final MutableState $state$delegate;
     public final int $value;
 
     /**
      * The value comes first and the mode last. Modes 0..2 and the default each write a different
      * preference key.
      */
-    public SettingChangeAction(int i, VideoRepository videoRepository, y0.MutableState mutableState, int i2) {
+    public SettingChangeAction(int i, VideoRepository videoRepository, MutableState mutableState, int i2) {
         this.mode = i2;
         this.$value = i;
         this.$settings = videoRepository;
@@ -27,7 +28,7 @@ public final class SettingChangeAction implements u9.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                y0.MutableState mutableState = this.$state$delegate;
+                MutableState mutableState = this.$state$delegate;
                 VideoRepository videoRepository = this.$settings;
                 int i = this.$value;
                 // The UI state is set before the preference write. apply() updates the in-memory
@@ -37,21 +38,21 @@ public final class SettingChangeAction implements u9.Function0 {
                 videoRepository.prefs.edit().putInt("seek_bar_shape", i).apply();
                 return g9.Unit.INSTANCE;
             case 1:
-                y0.MutableState mutableState2 = this.$state$delegate;
+                MutableState mutableState2 = this.$state$delegate;
                 VideoRepository videoRepository2 = this.$settings;
                 int i2 = this.$value;
                 mutableState2.setValue(i2);
                 videoRepository2.prefs.edit().putInt("preferred_quality", i2).apply();
                 return g9.Unit.INSTANCE;
             case 2:
-                y0.MutableState mutableState3 = this.$state$delegate;
+                MutableState mutableState3 = this.$state$delegate;
                 VideoRepository videoRepository3 = this.$settings;
                 mutableState3.setValue(this.$value);
                 // only the stored value is clamped to 0..12
                 videoRepository3.prefs.edit().putInt("crossfade_seconds", u.f_2.g(this.$value, 0, 12)).apply();
                 return g9.Unit.INSTANCE;
             default:
-                y0.MutableState mutableState4 = this.$state$delegate;
+                MutableState mutableState4 = this.$state$delegate;
                 VideoRepository videoRepository4 = this.$settings;
                 int i3 = this.$value;
                 mutableState4.setValue(i3);

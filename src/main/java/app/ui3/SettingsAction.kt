@@ -4,9 +4,9 @@ import app.feed.PlaybackServiceController
 import app.feed.VideoRepository
 import app.ui.compose.RecordingState
 import app.ui.compose.ThemeColors
-import y0.x0_2
+import androidx.compose.runtime.MutableState
 
-internal class SettingsAction(private val settings: VideoRepository, private val selected: x0_2<Any?>, private val action: Int) : () -> Unit {
+internal class SettingsAction(private val settings: VideoRepository, private val selected: MutableState<Any?>, private val action: Int) : () -> Unit {
     public override fun invoke() {
         when (action) {
             0 -> {

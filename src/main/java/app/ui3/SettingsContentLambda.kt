@@ -89,7 +89,7 @@ class SettingsContentLambda : u9.e_2 {
                     u0.e6_2.b(title, null, ThemeColors.getPrimaryColor(), android.support.v4.media.session.b_2.z(13), null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24576, 0, 262122)
                     val firstValue = ComposeHelpers.modifiedStringResource(modifier, 10f, composer, onConfirm) as String
-                    var firstChange = com.cymetia.app.R()
+                    var firstChange = composer.R()
                     val empty = y0.k.a
                     // A new StateUpdateLambda is built and passed to n0 only when R() returns the
                     // same object as y0.k.a. Otherwise the returned object is reused as the change
@@ -103,7 +103,7 @@ class SettingsContentLambda : u9.e_2 {
                     val spacing = 8f
                     val secondValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, onDismiss) as String
                     val secondOptions = f0.k0_2(4, 123)
-                    var secondChange = com.cymetia.app.R()
+                    var secondChange = composer.R()
                     if (secondChange === empty) {
                         secondChange = StateUpdateLambda(onDismiss, 19)
                         composer.n0(secondChange)
@@ -112,7 +112,7 @@ class SettingsContentLambda : u9.e_2 {
                         0, 0, null, null, composer, 1572912, 12779520, 8224700)
                     val thirdValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, videoPlayerManager) as String
                     val thirdOptions = f0.k0_2(6, 123)
-                    var thirdChange = com.cymetia.app.R()
+                    var thirdChange = composer.R()
                     if (thirdChange === empty) {
                         thirdChange = StateUpdateLambda(videoPlayerManager, 20)
                         composer.n0(thirdChange)
@@ -165,7 +165,7 @@ class SettingsContentLambda : u9.e_2 {
                         // Unlike the other cached handlers, this click lambda is also rebuilt when
                         // any check on repository, tag or activity returns true.
                         val inputsChanged = composer.h(repository) or composer.f(tag) or composer.h(activity)
-                        var onRowClick = com.cymetia.app.R()
+                        var onRowClick = composer.R()
                         if (inputsChanged || onRowClick === y0.k.a) {
                             val click = SettingsClickLambda(repository, tag, activity, pendingLanguage, 6)
                             composer.n0(click)
@@ -241,7 +241,7 @@ class SettingsContentLambda : u9.e_2 {
                         0, false, 0, 0, null, composer, 24576, 0, 262122)
                     val spacing = 8f
                     val currentValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, currentPassword) as String
-                    var currentChange = com.cymetia.app.R()
+                    var currentChange = composer.R()
                     val empty = y0.k.a
                     if (currentChange === empty) {
                         // All three password handlers capture errorMessage alongside their own
@@ -251,14 +251,14 @@ class SettingsContentLambda : u9.e_2 {
                     }
                     SettingsScreens.SearchField(currentValue, currentChange as u9.c_2, t3.k.k(R.string.pw_current, composer), composer, 48)
                     val newValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, newPassword) as String
-                    var newChange = com.cymetia.app.R()
+                    var newChange = composer.R()
                     if (newChange === empty) {
                         newChange = StatePairLambda(newPassword, errorMessage, 7)
                         composer.n0(newChange)
                     }
                     SettingsScreens.SearchField(newValue, newChange as u9.c_2, t3.k.k(R.string.pw_new, composer), composer, 48)
                     val confirmValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, confirmPassword) as String
-                    var confirmChange = com.cymetia.app.R()
+                    var confirmChange = composer.R()
                     if (confirmChange === empty) {
                         confirmChange = StatePairLambda(confirmPassword, errorMessage, 8)
                         composer.n0(confirmChange)
@@ -303,7 +303,7 @@ class SettingsContentLambda : u9.e_2 {
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onLayout = com.cymetia.app.R()
+                    var onLayout = composer.R()
                     val empty = y0.k.a
                     if (onLayout === empty) {
                         // collapse is shared by this layout handler and the hide handler below.
@@ -330,7 +330,7 @@ class SettingsContentLambda : u9.e_2 {
                     y0.q_2.G(materialized, o2.m_2.d, composer)
                     // show is invoked inside the box before hide receives its handler.
                     show.invoke(composer, 0)
-                    var onHide = com.cymetia.app.R()
+                    var onHide = composer.R()
                     if (onHide === empty) {
                         onHide = StateResetLambda(collapse, 26)
                         composer.n0(onHide)

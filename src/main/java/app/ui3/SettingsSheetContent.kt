@@ -66,7 +66,7 @@ class SettingsSheetContent(
             // again, and all three see the same value within one pass.
             val strictLevel = (filterLevel.value as Number).toInt()
             val strictChanged = composer2.f(onLevelChange)
-            var strictClick = com.cymetia.app.R()
+            var strictClick = composer2.R()
             val empty = y0.k.a
             // The click object is rebuilt only when composer2.f reports onLevelChange as changed
             // or the held value equals empty. Otherwise the held object goes to LevelOption
@@ -91,7 +91,7 @@ class SettingsSheetContent(
             val normalShort = t3.k.k(R.string.level_normal_short, composer2)
             val normalLevel = (filterLevel.value as Number).toInt()
             val normalChanged = composer2.f(onLevelChange)
-            var normalClick = com.cymetia.app.R()
+            var normalClick = composer2.R()
             if (normalChanged || normalClick == empty) {
                 normalClick = StateUpdateAction(2, onLevelChange, filterLevel)
                 composer2.n0(normalClick)
@@ -109,7 +109,7 @@ class SettingsSheetContent(
             val lightShort = t3.k.k(R.string.level_dati_light_short, composer2)
             val lightLevel = (filterLevel.value as Number).toInt()
             val lightChanged = composer2.f(onLevelChange)
-            var lightClick = com.cymetia.app.R()
+            var lightClick = composer2.R()
             if (lightChanged || lightClick == empty) {
                 lightClick = StateUpdateAction(3, onLevelChange, filterLevel)
                 composer2.n0(lightClick)
@@ -128,7 +128,7 @@ class SettingsSheetContent(
 
             // Blocked videos row
             val fillWidth = w.v1_2.d(modifier4, 1f)
-            var blockedClick = com.cymetia.app.R()
+            var blockedClick = composer2.R()
             // Unlike the level clicks, this one is rebuilt only when the held value equals empty.
             // No input is checked for change, so the object created with showBlockedVideos is
             // kept.
@@ -352,7 +352,7 @@ class SettingsSheetContent(
             // The toggle listener is rebuilt when composer2.h reports repository as changed or
             // nothing is held. audioOnly is captured but not checked.
             val repositoryChanged = composer2.h(repository)
-            var audioToggle = com.cymetia.app.R()
+            var audioToggle = composer2.R()
             if (repositoryChanged || audioToggle == empty) {
                 audioToggle = SettingToggleListener(repository, audioOnlyState, 11)
                 composer2.n0(audioToggle)
@@ -453,7 +453,7 @@ class SettingsSheetContent(
                 // even when the key changed. The composer sees the same two calls for every chip
                 // on every pass.
                 val clickChanged = keyChanged or composer2.f(onGenderChange)
-                var genderClick = com.cymetia.app.R()
+                var genderClick = composer2.R()
                 if (clickChanged || genderClick == empty) {
                     // The click is rebuilt when the chip's key or onGenderChange changes. It
                     // carries the key, so each chip keeps its own selection value.
@@ -604,7 +604,7 @@ class SettingsSheetContent(
             // The shorts toggle is rebuilt only when onShortsTabChange changes or nothing is held.
             // Unlike the audio toggle, repository is not involved.
             val shortsChanged = composer2.f(onShortsTabChange)
-            var shortsToggle = com.cymetia.app.R()
+            var shortsToggle = composer2.R()
             if (shortsChanged || shortsToggle == empty) {
                 shortsToggle = ListContentLambda(onShortsTabChange, shortsState)
                 composer2.n0(shortsToggle)

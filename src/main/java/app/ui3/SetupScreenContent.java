@@ -52,7 +52,7 @@ public final class SetupScreenContent implements Function2 {
                     // These are the keys for the remembered MultiCaseLambda, and a change to any
                     // of the three rebuilds it.
                     boolean changedInputs = composer22.f(function2) | composer22.f(mutableState) | composer22.f(mutableState2);
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer22.R();
                     if (changedInputs || remembered == y0.k.a) {
                         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(7, function2, mutableState, mutableState2);
                         composer22.n0(multiCaseLambda);
@@ -107,7 +107,7 @@ public final class SetupScreenContent implements Function2 {
                     String body = t3.k.k(setup ? R.string.pw_setup_body : R.string.pw_enter_body, composer23);
                     u0.e6_2.b(body, null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 24576, 0, 262122);
                     String code = (String) ComposeUtils.getStateValue(modifierCompanion, 12, composer23, codeState);
-                    Object codeSetter = com.cymetia.app.R();
+                    Object codeSetter = composer23.R();
                     y0.c_2 empty = y0.k.a;
                     // The setters are remembered without keys, so they stay bound to the state
                     // objects of the first composition.
@@ -120,7 +120,7 @@ public final class SetupScreenContent implements Function2 {
                     if (setup) {
                         composer23.c0(1420660400);
                         String confirm = (String) ComposeUtils.getStateValue(modifierCompanion, 8, composer23, confirmState);
-                        Object confirmSetter = com.cymetia.app.R();
+                        Object confirmSetter = composer23.R();
                         if (confirmSetter == empty) {
                             confirmSetter = new ValueSetterCallback(confirmState, errorState, 10);
                             composer23.n0(confirmSetter);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.feed.VideoRepository;
@@ -11,24 +12,24 @@ import nb.Navigation;
  */
 public final class ShareLinkAction implements u9.Function0 {
     public final int mode;
-    public final y0.MutableState $allVideos$delegate;
+    public final MutableState $allVideos$delegate;
     public final Context $context;
     public final p2.d4_2 $client;
-    public final y0.MutableState $isLoading$delegate;
-    public final y0.MutableState $isLoadingMore$delegate;
-    public final y0.MutableState $linkState;
-    public final y0.MutableState $nextPageUrlState;
-    public final y0.MutableState $querySearchChannelsB;
-    public final y0.MutableState $querySearchResultsA;
+    public final MutableState $isLoading$delegate;
+    public final MutableState $isLoadingMore$delegate;
+    public final MutableState $linkState;
+    public final MutableState $nextPageUrlState;
+    public final MutableState $querySearchChannelsB;
+    public final MutableState $querySearchResultsA;
     public final fa.CoroutineScope $scope;
     public final VideoRepository $settings;
-    public final y0.MutableState $statusState;
+    public final MutableState $statusState;
 
     /**
      * The link state comes first and the mode last. Most parameters share a type, so swapping two
      * of them still compiles but wires the wrong state.
      */
-    public ShareLinkAction(y0.MutableState mutableState, p2.d4_2 client, fa.CoroutineScope coroutineScope, y0.MutableState mutableState2, y0.MutableState mutableState3, y0.MutableState mutableState4, y0.MutableState mutableState5, y0.MutableState mutableState6, VideoRepository videoRepository, Context context, y0.MutableState mutableState7, y0.MutableState mutableState8, int i) {
+    public ShareLinkAction(MutableState mutableState, p2.d4_2 client, fa.CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, VideoRepository videoRepository, Context context, MutableState mutableState7, MutableState mutableState8, int i) {
         this.mode = i;
         this.$linkState = mutableState;
         this.$client = client;

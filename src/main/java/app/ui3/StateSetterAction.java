@@ -1,19 +1,21 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * No-argument action that writes into one state holder, with the value chosen by kind. Kinds 0 to
  * 28 each have a case. Any other kind falls to the default, which calls PlayerUi.updateFlag with
  * false.
  */
 public final class StateSetterAction implements u9.a_2 {
-    public final y0.x0_2 state;
+    public final MutableState state;
     public final int kind;
 
     /**
      * Depending on kind, the same holder receives Boolean, null or Integer values, so each caller
      * must pass a holder whose contents suit the kind it picks.
      */
-    public StateSetterAction(y0.x0_2 stateHolderNullable, int i) {
+    public StateSetterAction(MutableState stateHolderNullable, int i) {
         this.kind = i;
         this.state = stateHolderNullable;
     }
@@ -43,7 +45,7 @@ public final class StateSetterAction implements u9.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return g9.a0_2.INSTANCE;
             case 7: {
-                y0.x0_2 counter = this.state;
+                MutableState counter = this.state;
                 // Counter kinds read the current value as a Number, so the holder must already
                 // hold one; a null value throws on unboxing. Example: 3 becomes 4 here and 2 under
                 // kind 14. There is no upper bound: Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
@@ -69,7 +71,7 @@ public final class StateSetterAction implements u9.a_2 {
                 this.state.setValue(null);
                 return g9.a0_2.INSTANCE;
             case 14: {
-                y0.x0_2 counter = this.state;
+                MutableState counter = this.state;
                 // Decrements with no floor, so the value can go below zero.
                 counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() - 1));
                 return g9.a0_2.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import g9.Unit;
 import u9.Function0;
 import u9.Function1;
@@ -11,9 +12,9 @@ import u9.Function1;
 public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final y0.x0_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(int i, Function1 function1, y0.x0_2 mutableState) {
+    public StateUpdateAction(int i, Function1 function1, MutableState mutableState) {
         this.kind = i;
         this.callback = function1;
         this.state = mutableState;

@@ -4,9 +4,9 @@ import app.feed.VideoRepository
 import fa.c0_2
 import o.b_2
 import o.c_2
-import y0.x0_2
+import androidx.compose.runtime.MutableState
 
-internal class SwipeHintAnimator(private val enabled: Boolean, private val prefs: PlayerState, private val settings: VideoRepository, private val hintsLeft: x0_2<Int>, private val target: b_2) {
+internal class SwipeHintAnimator(private val enabled: Boolean, private val prefs: PlayerState, private val settings: VideoRepository, private val hintsLeft: MutableState<Int>, private val target: b_2) {
     // Nudges the target back and forth twice, then counts the hint as shown.
     suspend fun run() {
         // The hint plays only when enabled, hints remain and an author is set; otherwise nothing

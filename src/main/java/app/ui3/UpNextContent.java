@@ -116,7 +116,7 @@ public final class UpNextContent implements u9.e_2 {
                     // earlier one already reports a change.
                     boolean invalid = composer.h(scope) | composer.h(repository) | composer.f(video) | composer.h(context);
                     boolean invalidAll = invalid | composer.f(onDone);
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer.R();
                     // A new PlayerAction is built only when an input changed or the stored value
                     // is the emptyValue marker. Otherwise the stored one is reused.
                     if (invalidAll || remembered == emptyValue) {
@@ -146,7 +146,7 @@ public final class UpNextContent implements u9.e_2 {
                     boolean enabled = !(Boolean) busy.getValue() && !ca.j_2.l1((String) query.getValue());
                     boolean invalid = composer.h(scope) | composer.f(video);
                     boolean invalidAll = invalid | composer.f(onDone) | composer.h(context);
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer.R();
                     if (invalidAll || remembered == emptyValue) {
                         // busy and query are given to the action but not checked for change, since
                         // they are the same final fields on every pass.
@@ -191,7 +191,7 @@ public final class UpNextContent implements u9.e_2 {
                     y0.q_2.G(materialized, o2.m_2.d, composer);
                     y0.x0_2 text = this.state;
                     String value = (String) text.getValue();
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer.R();
                     // The setter depends only on text, a final field, so it is built once and
                     // never rebuilt.
                     if (remembered == emptyValue) {
@@ -208,7 +208,7 @@ public final class UpNextContent implements u9.e_2 {
                     for (Playlist playlist : (List<Playlist>) playlists.getValue()) {
                         boolean invalid = composer.h(repository) | composer.h(playlist) | composer.f(video);
                         boolean invalidAll = invalid | composer.f(onDone) | composer.h(context);
-                        Object callback = com.cymetia.app.R();
+                        Object callback = composer.R();
                         if (invalidAll || callback == emptyValue) {
                             callback = new ActionLambda(repository, playlist, video, onDone, context, 5);
                             composer.n0(callback);
@@ -321,7 +321,7 @@ public final class UpNextContent implements u9.e_2 {
                     // The controller callback is rebuilt only when the controller instance
                     // changes.
                     boolean controllerChanged = composer.h(controller);
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer.R();
                     if (controllerChanged || remembered == emptyValue) {
                         remembered = new ControllerLambda(controller, 14);
                         composer.n0(remembered);
@@ -338,7 +338,7 @@ public final class UpNextContent implements u9.e_2 {
                     // The list content is rebuilt when the queue items, queue, player state or
                     // controller change. listState is not among the checks.
                     boolean invalid = composer.f(queueItems) | composer.f(queue) | composer.f(playerState) | composer.h(controller);
-                    Object content = com.cymetia.app.R();
+                    Object content = composer.R();
                     if (invalid || content == emptyValue) {
                         PlayerActionLambda itemsLambda = new PlayerActionLambda(queueItems, queue, playerState, controller, 7);
                         composer.n0(itemsLambda);

@@ -7,7 +7,7 @@ import u9.a_2;
 import u9.c_2;
 import v.b_2;
 import y.g_2;
-import y0.x0_2;
+import androidx.compose.runtime.MutableState;
 import z.i_2;
 
 /**
@@ -15,7 +15,7 @@ import z.i_2;
  * constant, kinds 23 to 27 read the state back, and kind 28 or anything else wraps it.
  */
 public final class ValueSetterAction implements a_2 {
-    public final x0_2 state;
+    public final MutableState state;
     public final int kind;
 
     @Override
@@ -133,7 +133,7 @@ public final class ValueSetterAction implements a_2 {
         }
     }
 
-    public ValueSetterAction(x0_2 mutableState, int kind) {
+    public ValueSetterAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }

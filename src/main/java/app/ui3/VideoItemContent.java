@@ -84,7 +84,7 @@ public final class VideoItemContent implements Function4 {
                 // The bitwise | makes both f calls run every time; || would skip the second call
                 // whenever the first one is true.
                 boolean zF = composer2.f(function1) | composer2.f(video);
-                Object objR = com.cymetia.app.R();
+                Object objR = composer2.R();
                 // A new callback is built only when function1 or the video reported a change, or
                 // when the fetched value is the y0.k.a marker. Otherwise the fetched object is
                 // passed to the card unchanged.
@@ -118,7 +118,7 @@ public final class VideoItemContent implements Function4 {
                 Video video2 = (Video) list.get(iIntValue3);
                 composer22.c0(-1539036212);
                 boolean zF2 = composer22.f(function1) | composer22.f(video2);
-                Object objR2 = com.cymetia.app.R();
+                Object objR2 = composer22.R();
                 if (zF2 || objR2 == companion2) {
                     objR2 = new VideoCallbackAction(function1, video2, 1);
                     composer22.n0(objR2);
@@ -152,7 +152,7 @@ public final class VideoItemContent implements Function4 {
                 // The playlist is checked with h while function1 uses f, the same split as the
                 // queue row at the end.
                 boolean zF3 = composer23.f(function1) | composer23.h(playlist);
-                Object objR3 = com.cymetia.app.R();
+                Object objR3 = composer23.R();
                 if (zF3 || objR3 == companion2) {
                     objR3 = new ChannelActionLambda(function1, playlist, 2);
                     composer23.n0(objR3);
@@ -252,7 +252,7 @@ public final class VideoItemContent implements Function4 {
                 Video video3 = (Video) list.get(iIntValue7);
                 composer24.c0(48808349);
                 boolean zF4 = composer24.f(function1) | composer24.f(video3);
-                Object objR4 = com.cymetia.app.R();
+                Object objR4 = composer24.R();
                 if (zF4 || objR4 == companion2) {
                     objR4 = new VideoCallbackAction(function1, video3, 3);
                     composer24.n0(objR4);
@@ -281,7 +281,7 @@ public final class VideoItemContent implements Function4 {
                 Video video4 = (Video) list.get(iIntValue9);
                 composer25.c0(-1935960070);
                 boolean zF5 = composer25.f(function1) | composer25.f(video4);
-                Object objR5 = com.cymetia.app.R();
+                Object objR5 = composer25.R();
                 if (zF5 || objR5 == companion2) {
                     objR5 = new VideoCallbackAction(function1, video4, 4);
                     composer25.n0(objR5);
@@ -309,7 +309,7 @@ public final class VideoItemContent implements Function4 {
                 Video video5 = (Video) list.get(iIntValue11);
                 composer26.c0(-333192910);
                 boolean zF6 = composer26.f(function1) | composer26.f(video5);
-                Object objR6 = com.cymetia.app.R();
+                Object objR6 = composer26.R();
                 if (zF6 || objR6 == companion2) {
                     // This row passes 7 to VideoCallbackAction while its own classId is 5; the two
                     // numbers are independent.
@@ -343,7 +343,7 @@ public final class VideoItemContent implements Function4 {
                 o1.q_2 modifierD3 = w.v1_2.d(companion, 1.0f);
                 // The bitwise | makes both f calls run every time.
                 boolean zF7 = composer27.f(function1) | composer27.f(str2);
-                Object objR7 = com.cymetia.app.R();
+                Object objR7 = composer27.R();
                 if (zF7 || objR7 == companion2) {
                     objR7 = new StringCallbackInvoker(function1, str2, 0);
                     composer27.n0(objR7);
@@ -436,7 +436,7 @@ public final class VideoItemContent implements Function4 {
                 Video video6 = (Video) list.get(iIntValue15);
                 composer28.c0(1561307599);
                 boolean zF8 = composer28.f(function1) | composer28.f(video6);
-                Object objR8 = com.cymetia.app.R();
+                Object objR8 = composer28.R();
                 if (zF8 || objR8 == companion2) {
                     // classId 7 passes 8 to VideoCallbackAction.
                     objR8 = new VideoCallbackAction(function1, video6, 8);
@@ -483,7 +483,7 @@ public final class VideoItemContent implements Function4 {
                 // ItemActionFunction is built only on a reported change or when the marker is
                 // fetched.
                 boolean zF9 = composer29.f(function1) | composer29.h(queueItem);
-                Object objR9 = com.cymetia.app.R();
+                Object objR9 = composer29.R();
                 if (zF9 || objR9 == companion2) {
                     objR9 = new ItemActionFunction(function1, queueItem, 0);
                     composer29.n0(objR9);

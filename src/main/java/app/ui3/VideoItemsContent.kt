@@ -18,7 +18,7 @@ class VideoItemsContent(
         if (composer.U(changed and 1, (changed and 0x91) != 144)) {
             val video = videos[index]
             val invalid = composer.f(onVideoClick) or composer.f(video)
-            var rememberedValue = com.cymetia.app.R()
+            var rememberedValue = composer.R()
             // The click action is rebuilt only when onVideoClick or video changed or the
             // remembered value is y0.k.a; otherwise the card keeps the same instance.
             if (invalid || rememberedValue === y0.k.a) {

@@ -58,7 +58,7 @@ public final class VideoListContent implements u9.g_2 {
                     // A new IndexCallbackAction is built only when invalid is set or R() gave
                     // y0.k.a; otherwise the object from R() is passed on. That is why callback,
                     // list and index all feed into invalid.
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == y0.k.a) {
                         remembered = new IndexCallbackAction(callback, list, index);
                         composer.n0(remembered);
@@ -85,7 +85,7 @@ public final class VideoListContent implements u9.g_2 {
                     // video is checked because the SelectVideoAction captures it; the index itself
                     // is not checked here.
                     boolean invalid = composer.f(this.callback) | composer.h(this.list) | composer.f(video);
-                    Object remembered = com.cymetia.app.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == y0.k.a) {
                         remembered = new SelectVideoAction(this.callback, this.list, video, 4);
                         composer.n0(remembered);

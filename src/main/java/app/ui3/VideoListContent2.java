@@ -157,7 +157,7 @@ public final class VideoListContent2 implements Function2 {
                             // Uses | rather than ||, so composer.f runs for both keys on every
                             // pass.
                             boolean keysChanged = composer.f(onClick) | composer.f(video);
-                            Object cached = com.cymetia.app.R();
+                            Object cached = composer.R();
                             // A new VideoClickAction is built and stored with n0 only when a key
                             // changed or cached equals y0.k.a; otherwise the earlier instance is
                             // reused.

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import com.cymetia.app.data.Video;
 
 import java.util.List;
@@ -17,10 +18,10 @@ public final class VideoRowContent implements u9.g_2 {
     public final List items;
     public final int kind;
     public final u9.c_2 onVideoClick;
-    public final y0.x0_2 channelPatterns;
-    public final y0.x0_2 selectedVideo;
+    public final MutableState channelPatterns;
+    public final MutableState selectedVideo;
 
-    public VideoRowContent(List items, u9.c_2 onVideoClick, y0.x0_2 channelPatterns, y0.x0_2 selectedVideo, int kind) {
+    public VideoRowContent(List items, u9.c_2 onVideoClick, MutableState channelPatterns, MutableState selectedVideo, int kind) {
         this.kind = kind;
         this.items = items;
         this.onVideoClick = onVideoClick;
@@ -53,7 +54,7 @@ public final class VideoRowContent implements u9.g_2 {
                         // never called, because the || short-circuits.
                         composer.c0(-662095614);
                         boolean invalid = composer.f(this.onVideoClick) | composer.f(video);
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         if (invalid || remembered == y0.k.a) {
                             // The number given to VideoCallbackAction differs per kind (2, 5, 6),
                             // as does the one given to SetVideoAction (0, 1, 2). Keep them when
@@ -92,7 +93,7 @@ public final class VideoRowContent implements u9.g_2 {
                         // Only video is checked here, not selectedVideo, so a new holder passed
                         // with the same video keeps the earlier action.
                         boolean videoChanged = composer.f(video);
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         if (videoChanged || remembered == y0.k.a) {
                             remembered = new SetVideoAction(video, this.selectedVideo, 0);
                             composer.n0(remembered);
@@ -124,7 +125,7 @@ public final class VideoRowContent implements u9.g_2 {
                     if (((ChannelPatterns) this.channelPatterns.getValue()).patterns.isEmpty() || ((ChannelPatterns) this.channelPatterns.getValue()).matches(video)) {
                         composer.c0(651221031);
                         boolean invalid = composer.f(this.onVideoClick) | composer.f(video);
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         if (invalid || remembered == y0.k.a) {
                             remembered = new VideoCallbackAction(this.onVideoClick, video, 5);
                             composer.n0(remembered);
@@ -154,7 +155,7 @@ public final class VideoRowContent implements u9.g_2 {
                         y0.q_2.B(composer, o2.m_2.h);
                         y0.q_2.G(materialized, o2.m_2.d, composer);
                         boolean videoChanged = composer.f(video);
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         if (videoChanged || remembered == y0.k.a) {
                             remembered = new SetVideoAction(video, this.selectedVideo, 1);
                             composer.n0(remembered);
@@ -204,7 +205,7 @@ public final class VideoRowContent implements u9.g_2 {
                         y0.q_2.B(composer, o2.m_2.h);
                         y0.q_2.G(materialized, o2.m_2.d, composer);
                         boolean videoChanged = composer.f(video);
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         if (videoChanged || remembered == y0.k.a) {
                             remembered = new SetVideoAction(video, this.selectedVideo, 2);
                             composer.n0(remembered);
@@ -215,7 +216,7 @@ public final class VideoRowContent implements u9.g_2 {
                     } else {
                         composer.c0(-1049464694);
                         boolean invalid = composer.f(this.onVideoClick) | composer.f(video);
-                        Object remembered = com.cymetia.app.R();
+                        Object remembered = composer.R();
                         if (invalid || remembered == y0.k.a) {
                             remembered = new VideoCallbackAction(this.onVideoClick, video, 6);
                             composer.n0(remembered);

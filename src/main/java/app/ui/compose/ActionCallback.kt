@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.feed.AppUpdater
 import app.ui3.PlayerUi
 import com.cymetia.app.R
-import y0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class ActionCallback(
     private val context: Context,

@@ -60,7 +60,7 @@ class ComposeLambda(
                         // This is a non-short-circuit or, so both h(context) and f(link) always
                         // run. Switching to || would skip f whenever h returns true.
                         val invalid = composer.h(context) or composer.f(link)
-                        var onClick: Any? = com.cymetia.app.R()
+                        var onClick: Any? = composer.R()
                         // The action is rebuilt when either check above reports true or the value
                         // read equals y0.k.a. Otherwise the earlier one is reused.
                         if (invalid || onClick === empty) {
@@ -74,7 +74,7 @@ class ComposeLambda(
                         // When there is no link, the button uses StateAction with code 5 on
                         // dialogState and the close content.
                         composer.c0(2011382831)
-                        var onClick: Any? = com.cymetia.app.R()
+                        var onClick: Any? = composer.R()
                         if (onClick === empty) {
                             onClick = StateAction(dialogState, 5)
                             composer.n0(onClick)
@@ -114,7 +114,7 @@ class ComposeLambda(
                     // Both h calls always run because or does not short-circuit. The confirm
                     // action is rebuilt when either of them reports true.
                     val invalid = composer.h(viewModel) or composer.h(updateInfo)
-                    var onConfirm: Any? = com.cymetia.app.R()
+                    var onConfirm: Any? = composer.R()
                     val empty = y0.k.a
                     if (invalid || onConfirm === empty) {
                         onConfirm = DialogAction(1, viewModel, updateInfo, dialogState)
@@ -124,7 +124,7 @@ class ComposeLambda(
                     t2.b_2.f(onConfirmAction, null, false, null, null, null, ComposableSingletons.confirmButtonContent, composer, 805306368, 510)
                     // onDismiss depends on no checked input, so it is rebuilt only when the value
                     // read equals y0.k.a.
-                    var onDismiss: Any? = com.cymetia.app.R()
+                    var onDismiss: Any? = composer.R()
                     if (onDismiss === empty) {
                         onDismiss = StateAction(dialogState, 6)
                         composer.n0(onDismiss)
@@ -144,7 +144,7 @@ class ComposeLambda(
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val controller = controllerState.value as MediaController?
                     val navChanged = composer.h(navController)
-                    var onNavigate: Any? = com.cymetia.app.R()
+                    var onNavigate: Any? = composer.R()
                     // This is rebuilt only when h reports navController changed or the read value
                     // equals y0.k.a.
                     if (navChanged || onNavigate === y0.k.a) {
@@ -331,7 +331,7 @@ class ComposeLambda(
                 val composer = theObj as y0.g0_2
                 val changed = register as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onPlaced: Any? = com.cymetia.app.R()
+                    var onPlaced: Any? = composer.R()
                     // There is no input check here, so StateSetter with code 10 is built only when
                     // the read value equals y0.k.a.
                     if (onPlaced === y0.k.a) {

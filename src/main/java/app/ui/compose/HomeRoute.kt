@@ -8,7 +8,7 @@ import n.l_2
 import u9.g_2
 import x4.d_2
 import x4.q_2
-import y0.MutableState
+import androidx.compose.runtime.MutableState
 import y0.g0_2
 
 /**

@@ -108,7 +108,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                         // pass even after an earlier one reports a change.
                         boolean inputsChanged = composer.h(scope) | composer.f(text) | composer.h(context)
                                 | composer.f(onDone);
-                        Object cached = com.cymetia.app.R();
+                        Object cached = composer.R();
                         y0.c_2 empty = y0.k.a;
                         // A new action is built only when a captured input differs or R returned
                         // the y0.k.a value. Otherwise the same instance reaches the button.
@@ -123,7 +123,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                         // This action depends only on context and text, so a change to scope or
                         // onDone alone keeps the earlier ContextTextAction.
                         boolean secondChanged = composer.h(context) | composer.f(text);
-                        Object secondCached = com.cymetia.app.R();
+                        Object secondCached = composer.R();
                         if (secondChanged || secondCached == empty) {
                             secondCached = new ContextTextAction(context, text, 0);
                             composer.n0(secondCached);
@@ -202,7 +202,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                             // that row's AddToPlaylistAction.
                             boolean inputsChanged = composer.h(repository) | composer.h(playlist) | composer.f(video)
                                     | composer.f(onDone);
-                            Object cached = com.cymetia.app.R();
+                            Object cached = composer.R();
                             if (inputsChanged || cached == empty) {
                                 cached = new AddToPlaylistAction(repository, playlist, video, onDone, 2);
                                 composer.n0(cached);
@@ -223,7 +223,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                         composer.q(false);
                         String value = (String) nameState.getValue();
                         o1.q_2 fieldModifier = w.k.A(base, 0.0F, 8, 0.0F, 0.0F, 13);
-                        Object cached = com.cymetia.app.R();
+                        Object cached = composer.R();
                         // No inputs are compared here, so the first StateSetterLambda is kept on
                         // every later pass.
                         if (cached == empty) {
@@ -278,7 +278,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                             // onDismiss is captured here and is also the dismiss button's own
                             // action.
                             boolean inputsChanged = composer.h(context) | composer.h(repository) | composer.f(onDismiss);
-                            Object cached = com.cymetia.app.R();
+                            Object cached = composer.R();
                             if (inputsChanged || cached == y0.k.a) {
                                 cached = new RepositoryActionLambda(18, context, repository, onDismiss);
                                 composer.n0(cached);
@@ -328,7 +328,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // The StateUpdateCallback is built once and reused. Only baseModifier is
                         // taken fresh on each pass.
-                        Object cached = com.cymetia.app.R();
+                        Object cached = composer.R();
                         if (cached == y0.k.a) {
                             cached = new StateUpdateCallback(sizeState, 11);
                             composer.n0(cached);

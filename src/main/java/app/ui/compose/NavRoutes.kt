@@ -9,7 +9,7 @@ import n.l_2
 import u9.g_2
 import x4.d_2
 import x4.q_2
-import y0.MutableState
+import androidx.compose.runtime.MutableState
 import y0.g0_2
 
 /**
@@ -72,7 +72,7 @@ internal class NavRoutes(
                 // Remembered callback, recreated when any captured value changes
                 val changed = composer.h(navController) or composer.h(scope) or composer.h(context) or composer.f(controllerState)
                 // The opener read here is kept unless an input changed or it equals y0.k.a.
-                var opener = com.cymetia.app.R()
+                var opener = composer.R()
                 if (changed || opener === y0.k.a) {
                     val created = VideoOpener(navController, scope, context, controllerState, 6)
                     composer.n0(created)

@@ -7,7 +7,7 @@ import app.playback.PlayerController
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import x4.q_2
-import y0.MutableState
+import androidx.compose.runtime.MutableState
 
 // Starts playback; on failure shows the error and opens the player route for this kind.
 internal suspend fun playVideoJob(

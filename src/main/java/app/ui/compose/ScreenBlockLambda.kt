@@ -12,12 +12,13 @@ import app.ui3.StateSetterAction
 import app.ui3.StateSetterLambda
 import app.ui3.SwipeDefaults
 import app.ui3.ValueSetterAction
+import androidx.compose.runtime.MutableState
 
 /**
  * Several small composable blocks sharing one captured state; [blockIndex] selects the block.
  */
 class ScreenBlockLambda(
-    @JvmField val valueState: y0.x0_2<Any?>,
+    @JvmField val valueState: MutableState<Any?>,
     @JvmField val blockIndex: Int
 ) : Function2<Any?, Any?, Unit> {
     /**
@@ -35,7 +36,7 @@ class ScreenBlockLambda(
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val stateChanged = composer.f(state)
-                    var onDismiss: Any? = com.cymetia.app.R()
+                    var onDismiss: Any? = composer.R()
                     // The action captures state. It is rebuilt when composer.f(state) is true or
                     // the slot still holds `empty`, and otherwise the object from the slot is
                     // passed on unchanged.
@@ -53,7 +54,7 @@ class ScreenBlockLambda(
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val stateChanged = composer.f(state)
-                    var onDismiss: Any? = com.cymetia.app.R()
+                    var onDismiss: Any? = composer.R()
                     // This follows the same rebuild rule as block 0, with a different StateUpdater
                     // index and content.
                     if (stateChanged || onDismiss === empty) {
@@ -73,7 +74,7 @@ class ScreenBlockLambda(
                     val baseModifier = o1.n_2.a
                     val clippedModifier = s1.f_2.b(baseModifier, cardShape)
                     val backgroundModifier = q.m_2.d(clippedModifier, ThemeColors.getPrimaryColor(), v1.j0_2.b)
-                    var onClick: Any? = com.cymetia.app.R()
+                    var onClick: Any? = composer.R()
                     // Only the identity check against `empty` decides here. Once something other
                     // than `empty` is stored, a later call reuses it.
                     if (onClick === empty) {
@@ -131,7 +132,7 @@ class ScreenBlockLambda(
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onClick: Any? = com.cymetia.app.R()
+                    var onClick: Any? = composer.R()
                     if (onClick === empty) {
                         onClick = StateUpdater(state, 20)
                         composer.n0(onClick)
@@ -161,7 +162,7 @@ class ScreenBlockLambda(
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onDismiss: Any? = com.cymetia.app.R()
+                    var onDismiss: Any? = composer.R()
                     if (onDismiss === empty) {
                         // Blocks 6, 7, 15 and 17 share one shape: a cached action plus a fixed
                         // content object. Only the action class, its index and the content differ.
@@ -177,7 +178,7 @@ class ScreenBlockLambda(
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onDismiss: Any? = com.cymetia.app.R()
+                    var onDismiss: Any? = composer.R()
                     if (onDismiss === empty) {
                         onDismiss = StateUpdater(state, 27)
                         composer.n0(onDismiss)
@@ -194,7 +195,7 @@ class ScreenBlockLambda(
                     // The value must be a non-null String. Null throws at this cast before the
                     // field is emitted.
                     val text = state.value as String
-                    var onValueChange: Any? = com.cymetia.app.R()
+                    var onValueChange: Any? = composer.R()
                     if (onValueChange === empty) {
                         onValueChange = StateSetterLambda(state, 8)
                         composer.n0(onValueChange)
@@ -212,7 +213,7 @@ class ScreenBlockLambda(
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     val text = state.value as String
-                    var onValueChange: Any? = com.cymetia.app.R()
+                    var onValueChange: Any? = composer.R()
                     if (onValueChange === empty) {
                         onValueChange = StateSetterLambda(state, 11)
                         composer.n0(onValueChange)
@@ -281,7 +282,7 @@ class ScreenBlockLambda(
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onClick: Any? = com.cymetia.app.R()
+                    var onClick: Any? = composer.R()
                     if (onClick === empty) {
                         onClick = FlagToggleAction(state, 15)
                         composer.n0(onClick)
@@ -298,7 +299,7 @@ class ScreenBlockLambda(
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onDismiss: Any? = com.cymetia.app.R()
+                    var onDismiss: Any? = composer.R()
                     if (onDismiss === empty) {
                         onDismiss = ValueSetterAction(state, 8)
                         composer.n0(onDismiss)
@@ -325,7 +326,7 @@ class ScreenBlockLambda(
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onDismiss: Any? = com.cymetia.app.R()
+                    var onDismiss: Any? = composer.R()
                     if (onDismiss === empty) {
                         onDismiss = ValueSetterAction(state, 5)
                         composer.n0(onDismiss)

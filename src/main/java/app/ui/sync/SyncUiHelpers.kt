@@ -66,7 +66,7 @@ import app.coroutine.state.q1_2
 
 import w2.p0_2
 
-import y0.x0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Each icon is built on the first call to its getter and the same instance is returned afterwards.
@@ -719,30 +719,30 @@ fun SyncDialog(changed: Int, onDismiss: () -> Unit, onSaved: (Any?) -> Unit, com
     // The body is skipped only when no tracked argument changed and the composer allows skipping.
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.j(LocalContext) as Context
-        val cachedJob = com.cymetia.app.R()
+        val cachedJob = composer.R()
         val empty = y0.k.a
         val job = (if (cachedJob === empty) a7.r0.d(context, composer) else cachedJob) as SyncVideosJob
-        var cachedChannels = com.cymetia.app.R()
+        var cachedChannels = composer.R()
         // Each remembered value is created once, while its slot still holds the empty marker, and
         // then stored with n0.
         if (cachedChannels === empty) {
             cachedChannels = y0.q_2.x(h9.t_2.INSTANCE)
             composer.n0(cachedChannels)
         }
-        val channels = cachedChannels as x0_2<Any?>
-        var cachedLoading = com.cymetia.app.R()
+        val channels = cachedChannels as MutableState<Any?>
+        var cachedLoading = composer.R()
         if (cachedLoading === empty) {
             cachedLoading = y0.q_2.x(java.lang.Boolean.TRUE)
             composer.n0(cachedLoading)
         }
-        val loading = cachedLoading as x0_2<Any?>
-        var cachedQuery = com.cymetia.app.R()
+        val loading = cachedLoading as MutableState<Any?>
+        var cachedQuery = composer.R()
         if (cachedQuery === empty) {
             cachedQuery = y0.q_2.x("")
             composer.n0(cachedQuery)
         }
-        val query = cachedQuery as x0_2<Any?>
-        var cachedFocus = com.cymetia.app.R()
+        val query = cachedQuery as MutableState<Any?>
+        var cachedFocus = composer.R()
         if (cachedFocus === empty) {
             cachedFocus = m1.u_2()
             composer.n0(cachedFocus)
@@ -751,7 +751,7 @@ fun SyncDialog(changed: Int, onDismiss: () -> Unit, onSaved: (Any?) -> Unit, com
 
         val unit = g9.a0_2.INSTANCE
         val loaderChanged = composer.h(job) or composer.h(context)
-        var loadEffect = com.cymetia.app.R()
+        var loadEffect = composer.R()
         // The loading effect is rebuilt when the job or context changes.
         if (loaderChanged || loadEffect === empty) {
             loadEffect = LoadChannelsEffect(focusRequester, job, context, channels, loading, null)
@@ -761,7 +761,7 @@ fun SyncDialog(changed: Int, onDismiss: () -> Unit, onSaved: (Any?) -> Unit, com
         val channelList = channels.value as List<*>
         val queryText = query.value as String
         val filterChanged = composer.f(channelList) or composer.f(queryText)
-        var cachedVisible = com.cymetia.app.R()
+        var cachedVisible = composer.R()
         // The visible list is recomputed only when the channel list or the query text changes.
         if (filterChanged || cachedVisible === empty) {
             // Matching uses the trimmed query.
@@ -894,13 +894,13 @@ fun BottomNavBar(changed: Int, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit,
     composer.e0(-1907499596)
     val dirty = (if (composer.h(onConfirm)) 4 else 2) or changed
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-        var cachedText = com.cymetia.app.R()
+        var cachedText = composer.R()
         // The entered text starts empty each time the dialog enters composition.
         if (cachedText === y0.k.a) {
             cachedText = y0.q_2.x("")
             composer.n0(cachedText)
         }
-        val text = cachedText as x0_2<Any?>
+        val text = cachedText as MutableState<Any?>
         val confirmButton = i1.k.d(-1282958740, ComposeLambda(onConfirm, text, 9), composer)
         val dismissButton = i1.k.d(-1615601878, a7.v_2(9, onDismiss), composer)
         val content = i1.k.d(32917063, a7.j0_2(text, 9), composer)
@@ -940,35 +940,35 @@ fun LibraryScreen(
     val dirty = changed or (if (composer.h(onOpenCollection)) 4 else 2) or (if (composer.h(onOpenSubscriptions)) 32 else 16) or (if (composer.h(onOpenChannels)) 256 else 128) or (if (composer.h(onOpenPlaylist)) 2048 else 1024) or (if (composer.h(onOpenLogin)) 16384 else 8192) or (if (composer.h(onOpenDeviceMedia)) 131072 else 65536) or (if (composer.h(onOpenMyRequests)) 1048576 else 524288)
     if (composer.U(dirty and 1, (dirty and 599187) != 599186)) {
         val context = composer.j(LocalContext) as Context
-        var cachedScope = com.cymetia.app.R()
+        var cachedScope = composer.R()
         val empty = y0.k.a
         if (cachedScope === empty) {
             cachedScope = y0.q_2.n(k9.i_2.INSTANCE, composer)
             composer.n0(cachedScope)
         }
         val scope = cachedScope as fa.z_2
-        var cachedRepository = com.cymetia.app.R()
+        var cachedRepository = composer.R()
         if (cachedRepository === empty) {
             cachedRepository = AuthRepository(context)
             composer.n0(cachedRepository)
         }
         val repository = cachedRepository as AuthRepository
-        var cachedSettings = com.cymetia.app.R()
+        var cachedSettings = composer.R()
         if (cachedSettings === empty) {
             cachedSettings = DataStore(context)
             composer.n0(cachedSettings)
         }
         val settings = cachedSettings as DataStore
-        var cachedRefresh = com.cymetia.app.R()
+        var cachedRefresh = composer.R()
         if (cachedRefresh === empty) {
             cachedRefresh = y0.q_2.x(0)
             composer.n0(cachedRefresh)
         }
-        val refreshCounter = cachedRefresh as x0_2<Any?>
+        val refreshCounter = cachedRefresh as MutableState<Any?>
         // Bumping refreshCounter reloads likes, playlists and local history. Downloads also reload
         // when the pending queue count changes.
         val likesChanged = composer.d((refreshCounter.value as Number).toInt())
-        var cachedLikes = com.cymetia.app.R()
+        var cachedLikes = composer.R()
         if (likesChanged || cachedLikes === empty) {
             cachedLikes = repository.loadList("likes")
             composer.n0(cachedLikes)
@@ -978,91 +978,91 @@ fun LibraryScreen(
         val pendingCount = (PendingQueue.count.value as Number).toInt()
         val refreshChanged = composer.d(refresh)
         val downloadsChanged = composer.d(pendingCount) or refreshChanged
-        var cachedDownloads = com.cymetia.app.R()
+        var cachedDownloads = composer.R()
         if (downloadsChanged || cachedDownloads === empty) {
             cachedDownloads = repository.loadList("downloads")
             composer.n0(cachedDownloads)
         }
         val downloads = cachedDownloads as List<*>
         val playlistsChanged = composer.d((refreshCounter.value as Number).toInt())
-        var cachedPlaylists = com.cymetia.app.R()
+        var cachedPlaylists = composer.R()
         if (playlistsChanged || cachedPlaylists === empty) {
             cachedPlaylists = repository.loadPlaylists()
             composer.n0(cachedPlaylists)
         }
         val playlists = cachedPlaylists as List<*>
-        var cachedYoutubeLikes = com.cymetia.app.R()
+        var cachedYoutubeLikes = composer.R()
         if (cachedYoutubeLikes === empty) {
             // The YouTube lists are read once into state and are afterwards updated only through
             // that state.
             cachedYoutubeLikes = y0.q_2.x(repository.loadList("youtube_likes"))
             composer.n0(cachedYoutubeLikes)
         }
-        val youtubeLikes = cachedYoutubeLikes as x0_2<Any?>
-        var cachedYoutubePlaylists = com.cymetia.app.R()
+        val youtubeLikes = cachedYoutubeLikes as MutableState<Any?>
+        var cachedYoutubePlaylists = composer.R()
         if (cachedYoutubePlaylists === empty) {
             cachedYoutubePlaylists = y0.q_2.x(repository.loadYoutubePlaylists())
             composer.n0(cachedYoutubePlaylists)
         }
-        val youtubePlaylists = cachedYoutubePlaylists as x0_2<Any?>
-        var cachedYoutubeHistory = com.cymetia.app.R()
+        val youtubePlaylists = cachedYoutubePlaylists as MutableState<Any?>
+        var cachedYoutubeHistory = composer.R()
         if (cachedYoutubeHistory === empty) {
             cachedYoutubeHistory = y0.q_2.x(repository.loadList("youtube_history"))
             composer.n0(cachedYoutubeHistory)
         }
-        val youtubeHistory = cachedYoutubeHistory as x0_2<Any?>
-        var cachedRecommendations = com.cymetia.app.R()
+        val youtubeHistory = cachedYoutubeHistory as MutableState<Any?>
+        var cachedRecommendations = composer.R()
         if (cachedRecommendations === empty) {
             cachedRecommendations = y0.q_2.x(repository.loadList("youtube_recommendations"))
             composer.n0(cachedRecommendations)
         }
-        val youtubeRecommendations = cachedRecommendations as x0_2<Any?>
+        val youtubeRecommendations = cachedRecommendations as MutableState<Any?>
         val historyChanged = composer.d((refreshCounter.value as Number).toInt())
-        var cachedLocalHistory = com.cymetia.app.R()
+        var cachedLocalHistory = composer.R()
         if (historyChanged || cachedLocalHistory === empty) {
             cachedLocalHistory = repository.loadList("local_history")
             composer.n0(cachedLocalHistory)
         }
         val localHistory = cachedLocalHistory as List<*>
-        var cachedDeviceCount = com.cymetia.app.R()
+        var cachedDeviceCount = composer.R()
         if (cachedDeviceCount === empty) {
             cachedDeviceCount = y0.q_2.x(0)
             composer.n0(cachedDeviceCount)
         }
-        val deviceCount = cachedDeviceCount as x0_2<Any?>
-        var cachedDeviceItems = com.cymetia.app.R()
+        val deviceCount = cachedDeviceCount as MutableState<Any?>
+        var cachedDeviceItems = composer.R()
         if (cachedDeviceItems === empty) {
             cachedDeviceItems = y0.q_2.x(h9.t_2.INSTANCE)
             composer.n0(cachedDeviceItems)
         }
-        val deviceItems = cachedDeviceItems as x0_2<Any?>
+        val deviceItems = cachedDeviceItems as MutableState<Any?>
         val unit = g9.a0_2.INSTANCE
         val contextChanged = composer.h(context)
-        var cachedDeviceLoad = com.cymetia.app.R()
+        var cachedDeviceLoad = composer.R()
         if (contextChanged || cachedDeviceLoad === empty) {
             cachedDeviceLoad = RelatedVideosFetcher(context, deviceCount, deviceItems, null, 4)
             composer.n0(cachedDeviceLoad)
         }
         y0.q_2.f(unit, cachedDeviceLoad as suspend fa.z_2.() -> Unit, composer)
         val signedIn = settings.isSignedIn()
-        var cachedAccount = com.cymetia.app.R()
+        var cachedAccount = composer.R()
         if (cachedAccount === empty) {
             cachedAccount = y0.q_2.x(SessionCleaner.lastAccount(context))
             composer.n0(cachedAccount)
         }
-        val accountState = cachedAccount as x0_2<Any?>
-        var cachedStatusText = com.cymetia.app.R()
+        val accountState = cachedAccount as MutableState<Any?>
+        var cachedStatusText = composer.R()
         if (cachedStatusText === empty) {
             cachedStatusText = y0.q_2.x("")
             composer.n0(cachedStatusText)
         }
-        val statusText = cachedStatusText as x0_2<Any?>
-        var cachedSyncing = com.cymetia.app.R()
+        val statusText = cachedStatusText as MutableState<Any?>
+        var cachedSyncing = composer.R()
         if (cachedSyncing === empty) {
             cachedSyncing = y0.q_2.x(java.lang.Boolean.FALSE)
             composer.n0(cachedSyncing)
         }
-        val syncing = cachedSyncing as x0_2<Any?>
+        val syncing = cachedSyncing as MutableState<Any?>
         // Progress shows while this screen's own sync runs or while the shared sync status reports
         // running.
         val showProgress = (syncing.value as Boolean) || (SyncStatus.running.value as Boolean)
@@ -1072,14 +1072,14 @@ fun LibraryScreen(
         } else {
             SyncStatus.message.value as String
         }
-        var cachedShowAdd = com.cymetia.app.R()
+        var cachedShowAdd = composer.R()
         if (cachedShowAdd === empty) {
             cachedShowAdd = y0.q_2.x(java.lang.Boolean.FALSE)
             composer.n0(cachedShowAdd)
         }
-        val showAddDialog = cachedShowAdd as x0_2<Any?>
+        val showAddDialog = cachedShowAdd as MutableState<Any?>
         val signInChanged = composer.g(signedIn) or composer.h(context)
-        var cachedStatusLoad = com.cymetia.app.R()
+        var cachedStatusLoad = composer.R()
         if (signInChanged || cachedStatusLoad === empty) {
             cachedStatusLoad = cc.s_2(1, context, statusText, null, signedIn)
             composer.n0(cachedStatusLoad)
@@ -1088,7 +1088,7 @@ fun LibraryScreen(
         y0.q_2.f(signedIn, cachedStatusLoad as suspend fa.z_2.() -> Unit, composer)
         val generation = SyncStatus.generation()
         val repositoryChanged = composer.h(repository)
-        var cachedYoutubeLoad = com.cymetia.app.R()
+        var cachedYoutubeLoad = composer.R()
         if (repositoryChanged || cachedYoutubeLoad === empty) {
             cachedYoutubeLoad = AppTasks(repository, youtubeHistory, youtubeRecommendations, youtubeLikes, youtubePlaylists, refreshCounter, null)
             composer.n0(cachedYoutubeLoad)
@@ -1097,7 +1097,7 @@ fun LibraryScreen(
         y0.q_2.f(generation, cachedYoutubeLoad as suspend fa.z_2.() -> Unit, composer)
         val contract = androidx.fragment.app.w0_2(3)
         val launcherChanged = composer.h(context) or composer.h(scope) or composer.h(repository)
-        var cachedSignInResult = com.cymetia.app.R()
+        var cachedSignInResult = composer.R()
         if (launcherChanged || cachedSignInResult === empty) {
             cachedSignInResult = AuthFlowLambda(context, statusText, accountState, scope, syncing, repository, youtubeLikes, youtubePlaylists, youtubeHistory)
             composer.n0(cachedSignInResult)
@@ -1108,13 +1108,13 @@ fun LibraryScreen(
         if (showAddDialog.value as Boolean) {
             composer.c0(-18360797)
             val saveChanged = composer.h(repository)
-            var cachedSave = com.cymetia.app.R()
+            var cachedSave = composer.R()
             if (saveChanged || cachedSave === empty) {
                 cachedSave = a7.r_2(repository, refreshCounter, showAddDialog, 4)
                 composer.n0(cachedSave)
             }
             val onSave = cachedSave as (Any?) -> Unit
-            var cachedDismiss = com.cymetia.app.R()
+            var cachedDismiss = composer.R()
             if (cachedDismiss === empty) {
                 cachedDismiss = StateSetterAction(showAddDialog, 12)
                 composer.n0(cachedDismiss)
@@ -1129,7 +1129,7 @@ fun LibraryScreen(
         // The content lambda is rebuilt when any value it captures changes. The dirty-bit tests
         // cover the caller's lambdas.
         val contentChanged = ((0x70000 and dirty) == 131072) or (composer.g(showProgress) or composer.h(context) or composer.h(scope) or composer.h(repository) or composer.h(signInLauncher) or composer.f(status) or composer.g(signedIn) or ((dirty and 0xe000) == 16384) or composer.h(settings) or composer.h(likes) or ((dirty and 0xe) == 4) or composer.h(downloads) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((0x380000 and dirty) == 1048576) or composer.h(localHistory)) or composer.h(playlists) or ((dirty and 0x1c00) == 2048)
-        var cachedContent = com.cymetia.app.R()
+        var cachedContent = composer.R()
         if (contentChanged || cachedContent === empty) {
             val content = ScreenContentBuilder(playlists, status, showProgress, accountState, context, scope, repository, signInLauncher, statusText, syncing, youtubeLikes, youtubePlaylists, youtubeHistory, signedIn, onOpenLogin, settings, youtubeRecommendations, refreshCounter, likes, onOpenCollection, downloads, onOpenSubscriptions, onOpenChannels, onOpenMyRequests, localHistory, onOpenDeviceMedia, deviceCount, deviceItems, showAddDialog, onOpenPlaylist)
             composer.n0(content)
@@ -1148,13 +1148,13 @@ fun LibraryScreen(
 fun startYoutubeSync(
     context: Context,
     scope: fa.z_2,
-    accountState: x0_2<Any?>,
-    statusText: x0_2<Any?>,
-    syncing: x0_2<Any?>,
+    accountState: MutableState<Any?>,
+    statusText: MutableState<Any?>,
+    syncing: MutableState<Any?>,
     repository: AuthRepository,
-    youtubeLikes: x0_2<Any?>,
-    youtubePlaylists: x0_2<Any?>,
-    youtubeHistory: x0_2<Any?>,
+    youtubeLikes: MutableState<Any?>,
+    youtubePlaylists: MutableState<Any?>,
+    youtubeHistory: MutableState<Any?>,
     currentAccount: GoogleSignInAccount
 ) {
     // Without an Android account nothing happens: no state or status text changes.
@@ -1186,7 +1186,7 @@ fun BackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit, composer: y0.g
         // Holds the latest onBack, so the callback, which is created once, always runs the current
         // handler.
         val currentOnBack = y0.q_2.E(onBack, composer)
-        var cachedScope = com.cymetia.app.R()
+        var cachedScope = composer.R()
         val empty = y0.k.a
         if (cachedScope === empty) {
             val coroutineScope = y0.q_2.n(k9.i_2.INSTANCE, composer)
@@ -1195,7 +1195,7 @@ fun BackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit, composer: y0.g
             cachedScope = holder
         }
         val scope = (cachedScope as y0.t_2).a
-        var cachedCallback = com.cymetia.app.R()
+        var cachedCallback = composer.R()
         if (cachedCallback === empty) {
             val handler = currentOnBack.value as suspend (Any?) -> Unit
             val newCallback = d.k(enabled)
@@ -1206,7 +1206,7 @@ fun BackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit, composer: y0.g
         }
         val callback = cachedCallback as d.k
         val handlerChanged = composer.f(currentOnBack.value as suspend (Any?) -> Unit) or composer.f(scope)
-        val marker = com.cymetia.app.R()
+        val marker = composer.R()
         // The handler and scope are swapped on the existing callback rather than creating a new
         // one, so its registration stays in place.
         if (handlerChanged || marker === empty) {
@@ -1215,7 +1215,7 @@ fun BackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit, composer: y0.g
             composer.n0(g9.a0_2.INSTANCE)
         }
         val enabledChanged = ((dirty and 0xe) == 4) or composer.h(callback)
-        var cachedEnable = com.cymetia.app.R()
+        var cachedEnable = composer.R()
         if (enabledChanged || cachedEnable === empty) {
             cachedEnable = a6.z_2(callback, enabled, null)
             composer.n0(cachedEnable)
@@ -1227,7 +1227,7 @@ fun BackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit, composer: y0.g
         val dispatcher = dispatcherOwner.onBackPressedDispatcher
         val lifecycleOwner = composer.j(LocalLifecycleOwner) as androidx.lifecycle.w_2
         val effectChanged = composer.h(dispatcher) or composer.h(lifecycleOwner) or composer.h(callback)
-        var cachedEffect = com.cymetia.app.R()
+        var cachedEffect = composer.R()
         // The callback is registered again when the dispatcher, lifecycle owner or callback
         // changes.
         if (effectChanged || cachedEffect === empty) {
