@@ -9,6 +9,11 @@
  *  - content lambdas of the code go to the real library as i1.e_2.wrap(content) (see i1.e_2);
  *    restart scopes: u() returns a y0.q1_2 whose block field `d` gets a wrapped composer.
  *  - fields S (inserting) and T (compound key hash, a Long) are refreshed by each member below.
+ *  - R() returns y0.k.a (a y0.c_2) where the runtime returns Composer.Empty; rememberedValue()
+ *    returns the runtime's own Composer.Empty. l() returns a y0.l1_2 (wraps the real map).
+ *  - y0.x0_2 / y0.o2_2 are MutableState<Object> / State<Object> (not generic); y0.q_2.x makes a
+ *    y0.h1_2 (the runtime's snapshot state class). Adapters that take the code's states can type
+ *    them as the real MutableState.
  *  - k(factory) takes a kotlin Function0 (o2 node factories must be one); y0.q_2.G/B take the
  *    real setters (kotlin Function2 / Function1, e.g. ComposeUiNode.SetModifier).
  *  - i1.e_2 and its forwarder implement FunctionBase (arity of the code's block), so a Kotlin cast
