@@ -21,7 +21,7 @@ public final class ShareLinkAction implements u9.Function0 {
     public final MutableState $nextPageUrlState;
     public final MutableState $querySearchChannelsB;
     public final MutableState $querySearchResultsA;
-    public final fa.CoroutineScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final VideoRepository $settings;
     public final MutableState $statusState;
 
@@ -29,7 +29,7 @@ public final class ShareLinkAction implements u9.Function0 {
      * The link state comes first and the mode last. Most parameters share a type, so swapping two
      * of them still compiles but wires the wrong state.
      */
-    public ShareLinkAction(MutableState mutableState, p2.d4_2 client, fa.CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, VideoRepository videoRepository, Context context, MutableState mutableState7, MutableState mutableState8, int i) {
+    public ShareLinkAction(MutableState mutableState, p2.d4_2 client, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, VideoRepository videoRepository, Context context, MutableState mutableState7, MutableState mutableState8, int i) {
         this.mode = i;
         this.$linkState = mutableState;
         this.$client = client;
