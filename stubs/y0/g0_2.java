@@ -64,7 +64,7 @@ public final class g0_2 implements Composer {
     public boolean g(boolean value) { return sync(real.changed(value)); }
     public boolean c(float value) { return sync(real.changed(value)); }
     public boolean e(long value) { return sync(real.changed(value)); }
-    public Object j(CompositionLocal local) { return sync(real.consume(local)); }
+    public Object j(Object local) { return sync(real.consume(local instanceof u_2 ? ((u_2) local).real : (CompositionLocal) local)); }
     public boolean F() { return sync(real.getSkipping()); }
     public boolean C() { return sync(real.getDefaultsInvalid()); }
     public void Z() { real.startDefaults(); sync(); }
