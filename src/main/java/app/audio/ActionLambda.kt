@@ -9,7 +9,6 @@ import o2.b3_2
 import o2.z1_2
 import app.compose.b4_2
 import y0.x0_2
-import androidx.compose.runtime.MutableState
 
 /**
  * Shared zero-argument lambda selected by caseIndex; the secondary constructor below builds case
@@ -55,8 +54,8 @@ class ActionLambda(
                 return first == backupState.value
             }
             2 -> {
-                val composeValue = (((first as MutableState<Any?>).value as Function0<Any?>).invoke() as Number).toFloat()
-                val t_matrix = ((second as MutableState<Any?>).value as Number).toFloat()
+                val composeValue = (((first as x0_2).value as Function0<Any?>).invoke() as Number).toFloat()
+                val t_matrix = ((second as x0_2).value as Number).toFloat()
                 // second's value is divided by 1000 before dividing. With 500 and a supplier value
                 // of 10, 10 / 0.5 gives 20. A zero gives Infinity or NaN, not an exception.
                 val z_matrix = t_matrix / 1000.0f

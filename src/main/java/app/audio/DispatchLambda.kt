@@ -16,7 +16,7 @@ import app.compose.f1_2
 import app.compose.l3_2
 import app.compose.z4
 import v1.y0_2
-import androidx.compose.runtime.MutableState
+import y0.x0_2
 
 /**
  * One shared one-argument lambda serves several callbacks: caseIndex picks the branch, and first
@@ -32,9 +32,9 @@ class DispatchLambda(
         when (caseIndex) {
             0 -> {
                 val coords = p1 as m2.x_2
-                val offsetState = first as MutableState<Any?>
+                val offsetState = first as x0_2
                 offsetState.value = u1.b_2(coords.R(0L))
-                val sizeState = second as MutableState<Any?>
+                val sizeState = second as x0_2
                 sizeState.value = l3.l_2(coords.v())
                 return Unit
             }

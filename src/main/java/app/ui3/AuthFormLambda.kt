@@ -103,7 +103,7 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
         when (kind) {
             0 -> {
                 val request = host as ContentRequest
-                val flagState = flag as MutableState<Any?>
+                val flagState = flag as y0.x0_2
                 val scope = navigator as fa.z_2
                 val enabledState = enabled as MutableState<*>
                 val pendingState = pending as MutableState<*>

@@ -10,9 +10,9 @@ import app.feed.VideoRepository
 import com.cymetia.app.data.Channel
 import fa.c0_2
 import h9.m_2
-import androidx.compose.runtime.MutableState
+import y0.x0_2
 
-internal class ChannelLoader(private val context: Context, private val repo: VideoRepository, private val liveState: MutableState<Any?>, private val mode: Int) {
+internal class ChannelLoader(private val context: Context, private val repo: VideoRepository, private val liveState: x0_2, private val mode: Int) {
     // Mode 0 stores a de-duplicated, sorted channel list; every other mode wraps the list in ChannelPatterns.
     suspend fun load(): Unit {
         if (mode == 0) loadAndDedupe() else loadChannelPatterns()

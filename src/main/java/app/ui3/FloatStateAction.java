@@ -4,13 +4,13 @@ import g9.Unit;
 import u9.Function2;
 
 /**
- * Every kind writes the first Float into target through i().
+ * Every kind writes the first Float into target through setFloatValue().
  */
 public final class FloatStateAction implements Function2 {
     public final int kind;
-    public final y0.d1_2 target;
+    public final androidx.compose.runtime.MutableFloatState target;
 
-    public FloatStateAction(y0.d1_2 floatState, int i) {
+    public FloatStateAction(androidx.compose.runtime.MutableFloatState floatState, int i) {
         this.kind = i;
         this.target = floatState;
     }
@@ -22,13 +22,13 @@ public final class FloatStateAction implements Function2 {
         ((Float) second).getClass();
         switch (kind) {
             case 0:
-                this.target.i(raw);
+                this.target.setFloatValue(raw);
                 return Unit.INSTANCE;
             case 1:
-                this.target.i(raw);
+                this.target.setFloatValue(raw);
                 return Unit.INSTANCE;
             default:
-                this.target.i(raw);
+                this.target.setFloatValue(raw);
                 return Unit.INSTANCE;
         }
     }

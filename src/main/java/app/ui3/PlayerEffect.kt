@@ -7,9 +7,9 @@ import app.audio.CleanupTask
 import app.pager.c_2
 import fa.z_2
 import y0.a0_2
-import androidx.compose.runtime.MutableState
+import y0.x0_2
 
-internal class PlayerEffect(val player: ExoPlayer, val channels: List<Any?>, val callback: c_2, val playerStates: Map<Any?, Any?>, val pendingSeeks: Map<Any?, Any?>, val labels: Map<Any?, Any?>, val scope: z_2, val state: MutableState<Any?>) : (a0_2) -> Any {
+internal class PlayerEffect(val player: ExoPlayer, val channels: List<Any?>, val callback: c_2, val playerStates: Map<Any?, Any?>, val pendingSeeks: Map<Any?, Any?>, val labels: Map<Any?, Any?>, val scope: z_2, val state: x0_2) : (a0_2) -> Any {
     override fun invoke(effectScope: a0_2): Any {
         // One main-looper handler is shared by the listener and the returned cleanup task, so
         // anything they post runs on the main thread.

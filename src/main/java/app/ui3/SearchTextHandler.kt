@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 class SearchTextHandler(
     val queryState: MutableState<String>,
     val flagState: MutableState<Boolean>,
-    val resultState: MutableState<Any?>,
+    val resultState: y0.x0_2,
     val kind: Int
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {

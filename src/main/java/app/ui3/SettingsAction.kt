@@ -4,9 +4,9 @@ import app.feed.PlaybackServiceController
 import app.feed.VideoRepository
 import app.ui.compose.RecordingState
 import app.ui.compose.ThemeColors
-import androidx.compose.runtime.MutableState
+import y0.x0_2
 
-internal class SettingsAction(private val settings: VideoRepository, private val selected: MutableState<Any?>, private val action: Int) : () -> Unit {
+internal class SettingsAction(private val settings: VideoRepository, private val selected: x0_2, private val action: Int) : () -> Unit {
     public override fun invoke() {
         when (action) {
             0 -> {

@@ -12,13 +12,12 @@ import app.ui3.StateSetterAction
 import app.ui3.StateSetterLambda
 import app.ui3.SwipeDefaults
 import app.ui3.ValueSetterAction
-import androidx.compose.runtime.MutableState
 
 /**
  * Several small composable blocks sharing one captured state; [blockIndex] selects the block.
  */
 class ScreenBlockLambda(
-    @JvmField val valueState: MutableState<Any?>,
+    @JvmField val valueState: y0.x0_2,
     @JvmField val blockIndex: Int
 ) : Function2<Any?, Any?, Unit> {
     /**

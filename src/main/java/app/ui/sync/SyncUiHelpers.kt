@@ -66,7 +66,7 @@ import app.coroutine.state.q1_2
 
 import w2.p0_2
 
-import androidx.compose.runtime.MutableState
+import y0.x0_2
 
 /**
  * Each icon is built on the first call to its getter and the same instance is returned afterwards.
@@ -729,19 +729,19 @@ fun SyncDialog(changed: Int, onDismiss: () -> Unit, onSaved: (Any?) -> Unit, com
             cachedChannels = y0.q_2.x(h9.t_2.INSTANCE)
             composer.n0(cachedChannels)
         }
-        val channels = cachedChannels as MutableState<Any?>
+        val channels = cachedChannels as x0_2
         var cachedLoading = composer.R()
         if (cachedLoading === empty) {
             cachedLoading = y0.q_2.x(java.lang.Boolean.TRUE)
             composer.n0(cachedLoading)
         }
-        val loading = cachedLoading as MutableState<Any?>
+        val loading = cachedLoading as x0_2
         var cachedQuery = composer.R()
         if (cachedQuery === empty) {
             cachedQuery = y0.q_2.x("")
             composer.n0(cachedQuery)
         }
-        val query = cachedQuery as MutableState<Any?>
+        val query = cachedQuery as x0_2
         var cachedFocus = composer.R()
         if (cachedFocus === empty) {
             cachedFocus = m1.u_2()
@@ -900,7 +900,7 @@ fun BottomNavBar(changed: Int, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit,
             cachedText = y0.q_2.x("")
             composer.n0(cachedText)
         }
-        val text = cachedText as MutableState<Any?>
+        val text = cachedText as x0_2
         val confirmButton = i1.k.d(-1282958740, ComposeLambda(onConfirm, text, 9), composer)
         val dismissButton = i1.k.d(-1615601878, a7.v_2(9, onDismiss), composer)
         val content = i1.k.d(32917063, a7.j0_2(text, 9), composer)
@@ -964,7 +964,7 @@ fun LibraryScreen(
             cachedRefresh = y0.q_2.x(0)
             composer.n0(cachedRefresh)
         }
-        val refreshCounter = cachedRefresh as MutableState<Any?>
+        val refreshCounter = cachedRefresh as x0_2
         // Bumping refreshCounter reloads likes, playlists and local history. Downloads also reload
         // when the pending queue count changes.
         val likesChanged = composer.d((refreshCounter.value as Number).toInt())
@@ -998,25 +998,25 @@ fun LibraryScreen(
             cachedYoutubeLikes = y0.q_2.x(repository.loadList("youtube_likes"))
             composer.n0(cachedYoutubeLikes)
         }
-        val youtubeLikes = cachedYoutubeLikes as MutableState<Any?>
+        val youtubeLikes = cachedYoutubeLikes as x0_2
         var cachedYoutubePlaylists = composer.R()
         if (cachedYoutubePlaylists === empty) {
             cachedYoutubePlaylists = y0.q_2.x(repository.loadYoutubePlaylists())
             composer.n0(cachedYoutubePlaylists)
         }
-        val youtubePlaylists = cachedYoutubePlaylists as MutableState<Any?>
+        val youtubePlaylists = cachedYoutubePlaylists as x0_2
         var cachedYoutubeHistory = composer.R()
         if (cachedYoutubeHistory === empty) {
             cachedYoutubeHistory = y0.q_2.x(repository.loadList("youtube_history"))
             composer.n0(cachedYoutubeHistory)
         }
-        val youtubeHistory = cachedYoutubeHistory as MutableState<Any?>
+        val youtubeHistory = cachedYoutubeHistory as x0_2
         var cachedRecommendations = composer.R()
         if (cachedRecommendations === empty) {
             cachedRecommendations = y0.q_2.x(repository.loadList("youtube_recommendations"))
             composer.n0(cachedRecommendations)
         }
-        val youtubeRecommendations = cachedRecommendations as MutableState<Any?>
+        val youtubeRecommendations = cachedRecommendations as x0_2
         val historyChanged = composer.d((refreshCounter.value as Number).toInt())
         var cachedLocalHistory = composer.R()
         if (historyChanged || cachedLocalHistory === empty) {
@@ -1029,13 +1029,13 @@ fun LibraryScreen(
             cachedDeviceCount = y0.q_2.x(0)
             composer.n0(cachedDeviceCount)
         }
-        val deviceCount = cachedDeviceCount as MutableState<Any?>
+        val deviceCount = cachedDeviceCount as x0_2
         var cachedDeviceItems = composer.R()
         if (cachedDeviceItems === empty) {
             cachedDeviceItems = y0.q_2.x(h9.t_2.INSTANCE)
             composer.n0(cachedDeviceItems)
         }
-        val deviceItems = cachedDeviceItems as MutableState<Any?>
+        val deviceItems = cachedDeviceItems as x0_2
         val unit = g9.a0_2.INSTANCE
         val contextChanged = composer.h(context)
         var cachedDeviceLoad = composer.R()
@@ -1050,19 +1050,19 @@ fun LibraryScreen(
             cachedAccount = y0.q_2.x(SessionCleaner.lastAccount(context))
             composer.n0(cachedAccount)
         }
-        val accountState = cachedAccount as MutableState<Any?>
+        val accountState = cachedAccount as x0_2
         var cachedStatusText = composer.R()
         if (cachedStatusText === empty) {
             cachedStatusText = y0.q_2.x("")
             composer.n0(cachedStatusText)
         }
-        val statusText = cachedStatusText as MutableState<Any?>
+        val statusText = cachedStatusText as x0_2
         var cachedSyncing = composer.R()
         if (cachedSyncing === empty) {
             cachedSyncing = y0.q_2.x(java.lang.Boolean.FALSE)
             composer.n0(cachedSyncing)
         }
-        val syncing = cachedSyncing as MutableState<Any?>
+        val syncing = cachedSyncing as x0_2
         // Progress shows while this screen's own sync runs or while the shared sync status reports
         // running.
         val showProgress = (syncing.value as Boolean) || (SyncStatus.running.value as Boolean)
@@ -1077,7 +1077,7 @@ fun LibraryScreen(
             cachedShowAdd = y0.q_2.x(java.lang.Boolean.FALSE)
             composer.n0(cachedShowAdd)
         }
-        val showAddDialog = cachedShowAdd as MutableState<Any?>
+        val showAddDialog = cachedShowAdd as x0_2
         val signInChanged = composer.g(signedIn) or composer.h(context)
         var cachedStatusLoad = composer.R()
         if (signInChanged || cachedStatusLoad === empty) {
@@ -1148,13 +1148,13 @@ fun LibraryScreen(
 fun startYoutubeSync(
     context: Context,
     scope: fa.z_2,
-    accountState: MutableState<Any?>,
-    statusText: MutableState<Any?>,
-    syncing: MutableState<Any?>,
+    accountState: x0_2,
+    statusText: x0_2,
+    syncing: x0_2,
     repository: AuthRepository,
-    youtubeLikes: MutableState<Any?>,
-    youtubePlaylists: MutableState<Any?>,
-    youtubeHistory: MutableState<Any?>,
+    youtubeLikes: x0_2,
+    youtubePlaylists: x0_2,
+    youtubeHistory: x0_2,
     currentAccount: GoogleSignInAccount
 ) {
     // Without an Android account nothing happens: no state or status text changes.
