@@ -6,7 +6,7 @@ import app.ui.compose.RecordingState
 import app.ui.compose.ThemeColors
 import y0.x0_2
 
-internal class SettingsAction(private val settings: VideoRepository, private val selected: x0_2<Any?>, private val action: Int) : () -> Unit {
+internal class SettingsAction(private val settings: VideoRepository, private val selected: x0_2, private val action: Int) : () -> Unit {
     public override fun invoke() {
         when (action) {
             0 -> {
