@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.Alignment.Companion: the alignments, each wrapping the real one.
+package o1
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    @JvmField val a = i_2(Alignment.TopStart)
+    @JvmField val e = i_2(Alignment.Center)
+    @JvmField val p = i_2(Alignment.BottomStart)
+    @JvmField val r = h_2(Alignment.Top)
+    @JvmField val s = h_2(Alignment.CenterVertically)
+    @JvmField val u = g_2(Alignment.Start)
+    @JvmField val v = g_2(Alignment.CenterHorizontally)
+}
