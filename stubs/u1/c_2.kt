@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom); `real` is the library rect.
+@file:Suppress("INVISIBLE_REFERENCE")
+package u1
+
+import androidx.compose.ui.geometry.Rect
+
+data class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    val real get() = Rect(a, b, c, d)
+}
