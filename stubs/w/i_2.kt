@@ -1,0 +1,19 @@
+// Stands for androidx.compose.foundation.layout.Arrangement: the real arrangements.
+package w
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+object i_2 {
+    /** Arrangement.Start */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Top */
+    @JvmField val c: g_2 = g_2.W(Arrangement.Top)
+
+    /** Arrangement.Center */
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Arrangement.spacedBy(space) */
+    @JvmStatic fun g(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space.toFloat()))
+}

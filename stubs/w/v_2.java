@@ -1,0 +1,14 @@
+/* Stands for androidx.compose.foundation.layout.ColumnKt: a = columnMeasurePolicy. */
+package w;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import y0.g0_2;
+
+public final class v_2 {
+    public static x_2 a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return new x_2(ColumnKt.columnMeasurePolicy(vertical, horizontal, g0_2.unwrap(composer), changed));
+    }
+}
