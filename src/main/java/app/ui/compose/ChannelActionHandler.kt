@@ -27,7 +27,7 @@ class ChannelActionHandler(
         if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             when (kind) {
                 0 -> {
-                    val arguments = backStackEntry.p.a()
+                    val arguments = backStackEntry.arguments
                     val type = arguments?.getString("type") ?: ""
                     // The or operator does not short-circuit, so all four key checks run on every
                     // pass. With ||, a change in navigator would skip the later checks.
@@ -49,9 +49,9 @@ class ChannelActionHandler(
                     CategoryScreen(type, videoOpener as (String) -> Unit, action as () -> Unit, composer, 0)
                 }
                 1 -> {
-                    val arguments2 = backStackEntry.p.a()
+                    val arguments2 = backStackEntry.arguments
                     val id = arguments2?.getString("id") ?: ""
-                    val arguments3 = backStackEntry.p.a()
+                    val arguments3 = backStackEntry.arguments
                     // name is decoded to undo the Uri.encode applied when the route was built, so
                     // "AC%2FDC" shows as "AC/DC". id is used as it is.
                     val name = Uri.decode(arguments3?.getString("name") ?: "")
@@ -72,7 +72,7 @@ class ChannelActionHandler(
                 }
                 else -> {
                     // Every kind other than 0 and 1 reaches this branch.
-                    val arguments4 = backStackEntry.p.a()
+                    val arguments4 = backStackEntry.arguments
                     val name2 = Uri.decode(arguments4?.getString("name") ?: "")
                     val openerKeysChanged = composer.h(navigator) or composer.h(coroutineScope) or
                         composer.h(context) or composer.f(miniPlayerHeight)

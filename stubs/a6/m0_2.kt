@@ -1,0 +1,42 @@
+// Stands for an R8-merged class of static helpers: kotlin.comparisons.compareValues, CoroutineContext.plus
+// and material-icons (Icons.Rounded getters and a cached backing field).
+package a6
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.CloudOff
+import androidx.compose.material.icons.rounded.Error
+import androidx.compose.material.icons.rounded.Favorite
+import androidx.compose.material.icons.rounded.MusicNote
+import androidx.compose.material.icons.rounded.SkipPrevious
+import androidx.compose.material.icons.rounded.Visibility
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.CoroutineContext
+
+object m0_2 {
+    /** Cached Icons.Rounded.Recommend, built by the caller. */
+    @JvmField var f: ImageVector? = null
+
+    /** compareValues(a, b) */
+    @JvmStatic fun <T : Comparable<*>> z(a: T?, b: T?): Int = compareValues(a, b)
+
+    /** CoroutineContext.plus */
+    @JvmStatic fun U(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+    /** Icons.Rounded.Favorite */
+    @JvmStatic fun L(): ImageVector = Icons.Rounded.Favorite
+
+    /** Icons.Rounded.Visibility */
+    @JvmStatic fun P(): ImageVector = Icons.Rounded.Visibility
+
+    /** Icons.Rounded.SkipPrevious */
+    @JvmStatic fun O(): ImageVector = Icons.Rounded.SkipPrevious
+
+    /** Icons.Rounded.Error */
+    @JvmStatic fun M(): ImageVector = Icons.Rounded.Error
+
+    /** Icons.Rounded.MusicNote */
+    @JvmStatic fun N(): ImageVector = Icons.Rounded.MusicNote
+
+    /** Icons.Rounded.CloudOff */
+    @JvmStatic fun I(): ImageVector = Icons.Rounded.CloudOff
+}

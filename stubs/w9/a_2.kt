@@ -1,0 +1,50 @@
+// Stands for an R8-merged class of static helpers from several libraries: kotlin.collections
+// (listOf, shuffled, lastIndex, throwCountOverflow) and material-icons (Icons.Rounded getters).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package w9
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.FilterList
+import androidx.compose.material.icons.rounded.History
+import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material.icons.rounded.NotificationsActive
+import androidx.compose.material.icons.rounded.PictureInPicture
+import androidx.compose.material.icons.rounded.Tune
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    /** listOf(*elements) */
+    @JvmStatic fun <T> v0(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** Iterable.shuffled() */
+    @JvmStatic fun <T> G0(elements: Iterable<T>): List<T> = elements.shuffled()
+
+    /** List.lastIndex */
+    @JvmStatic fun l0(list: List<*>): Int = list.lastIndex
+
+    /** kotlin.collections.throwCountOverflow() */
+    @JvmStatic fun I0() { throwCountOverflow() }
+
+    /** Icons.Rounded.Lock */
+    @JvmStatic fun m0(): ImageVector = Icons.Rounded.Lock
+
+    /** Icons.Rounded.FilterList */
+    @JvmStatic fun o0(): ImageVector = Icons.Rounded.FilterList
+
+    /** Icons.Rounded.Check */
+    @JvmStatic fun g0(): ImageVector = Icons.Rounded.Check
+
+    /** Icons.Rounded.Tune */
+    @JvmStatic fun p0(): ImageVector = Icons.Rounded.Tune
+
+    /** Icons.Rounded.PictureInPicture */
+    @JvmStatic fun n0(): ImageVector = Icons.Rounded.PictureInPicture
+
+    /** Icons.Rounded.History */
+    @JvmStatic fun k0(): ImageVector = Icons.Rounded.History
+
+    /** Icons.Rounded.NotificationsActive */
+    @JvmStatic fun f0(): ImageVector = Icons.Rounded.NotificationsActive
+}
