@@ -1,5 +1,6 @@
 // Stands for an R8-merged class of static helpers from several libraries: kotlin.collections
-// (listOf, shuffled, lastIndex, throwCountOverflow) and material-icons (Icons.Rounded getters).
+// (listOf, shuffled, lastIndex, throwCountOverflow), androidx.compose.ui (Composer.materialize) and
+// material-icons (Icons.Rounded getters).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package w9
@@ -12,9 +13,15 @@ import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.NotificationsActive
 import androidx.compose.material.icons.rounded.PictureInPicture
 import androidx.compose.material.icons.rounded.Tune
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materialize
 
 object a_2 {
+    /** materializeModifier(composer, modifier) */
+    @JvmStatic fun x0(modifier: Modifier, composer: Composer): o1.q_2 = o1.q_2.of(y0.g0_2.unwrap(composer).materialize(modifier))
+
     /** listOf(*elements) */
     @JvmStatic fun <T> v0(elements: Array<out T>): List<T> = listOf(*elements)
 
