@@ -18,7 +18,7 @@ suspend fun CoroutineScope.resolveStream(
 
     // Blank entries are skipped. A missing or empty list falls back to IOS, ANDROID_VR, NewPipe.
     val priority = mutableListOf<String>().also { list ->
-        val arr = AdminCache.config?.optJSONObject("resolvers")?.optJSONArray("priority")
+        val arr = AdminCache.data?.optJSONObject("resolvers")?.optJSONArray("priority")
         if (arr != null) for (i in 0 until arr.length()) arr.optString(i).takeIf { it.isNotBlank() }?.let(list::add)
     }.ifEmpty { listOf("IOS", "ANDROID_VR", "NewPipe") }
 

@@ -64,9 +64,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                 android.support.v4.media.session.b_2.F(result);
                 AdminCache cache = AdminCache.INSTANCE;
                 // Falls back to the mirror when the primary config host fails.
-                if (!AdminCache.loadConfig(cache, "https://config-host.example/remote_config.json", "\u05d0\u05ea\u05e8")) {
+                if (!cache.loadConfig("https://config-host.example/remote_config.json", "\u05d0\u05ea\u05e8")) {
                     // Reached only when loadConfig returns false for the first host.
-                    AdminCache.loadConfig(cache, "https://raw.githubusercontent.com/sample-owner/sample-repo/main/remote_config.json", "GitHub");
+                    cache.loadConfig("https://raw.githubusercontent.com/sample-owner/sample-repo/main/remote_config.json", "GitHub");
                 }
                 return Unit.INSTANCE;
             }
