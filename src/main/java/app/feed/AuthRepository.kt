@@ -29,8 +29,8 @@ class AuthRepository(context: Context) {
 
     fun isOnboardingDone(): Boolean = prefs.getBoolean("onboarding_done", false)
 
-    /** Tells the cloud backup that the library changed. */
-    fun notifyChanged() = PlaybackServiceController.update(appContext, false)
+    /** Records that the library changed, so the next cloud backup knows the local copy is newer. */
+    fun notifyChanged() = prefs.edit().putLong("library_changed_at", System.currentTimeMillis()).apply()
 
     // ── video lists ──
     fun getList(key: String): List<Video> {

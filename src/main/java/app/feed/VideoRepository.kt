@@ -59,6 +59,15 @@ class VideoRepository(context: Context) {
     /** Content filter level, 1 (strict) to 3. */
     fun filterLevel(): Int = prefs.getInt("filter_level", 2).coerceIn(1, 3)
 
+    /** Channel ids the content filter hides. */
+    fun loadBlockedChannels(): Set<String> = prefs.getStringSet("blocked_channels", null)?.toSet() ?: emptySet()
+
+    /** Words whose videos the content filter hides. */
+    fun loadBlockedKeywords(): Set<String> = prefs.getStringSet("blocked_keywords", null)?.toSet() ?: emptySet()
+
+    /** The update is not offered again; a newer build still is. */
+    fun skipUpdate(update: UpdateInfo) = prefs.edit().putInt("skipped_update_build", update.build).apply()
+
     fun setGender(gender: String) = prefs.edit().putString("user_gender", gender).apply()
 
     fun isLoggedIn(): Boolean = linkedUid.isNotBlank()

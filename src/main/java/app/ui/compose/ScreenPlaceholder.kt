@@ -59,12 +59,12 @@ import androidx.navigation.compose.rememberNavController
 
 import app.browser.ChannelPage
 import app.dialogs.LinkInputDialog
-import app.feed.SettingsStore
+import app.feed.VideoRepository
 import app.feed.UpdateChecker
 import app.feed.UpdateInfo
 import app.layout.CenteredPanel
 import app.navbar.GlassNavBar
-import app.playback.PlaybackService
+import com.cymetia.app.playback.PlaybackService
 import app.playback.PlayerController
 import app.ui3.GlassNavItem
 import app.ui3.PlayerState
@@ -103,7 +103,7 @@ fun HomeContent() {
 
     val navController = rememberNavController()
     val scope = rememberCoroutineScope()
-    val settings = remember { SettingsStore(context) }
+    val settings = remember { VideoRepository(context) }
     val auth = remember { FirebaseAuth.getInstance() }
     // Signed in means there is a user, the email is verified, and the uid matches the linked uid
     // in settings. The listener below must keep this exact condition.
@@ -341,7 +341,7 @@ fun HomeContent() {
                 }) { Text("Later") }
             },
             title = { Text(update.versionName) },
-            text = { Text(update.releaseNotes) },
+            text = { Text(update.changes.joinToString("\n")) },
             containerColor = Color(0xFF1F1F1F),
             titleContentColor = Color.White,
             textContentColor = Color.White
