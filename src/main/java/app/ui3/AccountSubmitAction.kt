@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import com.cymetia.app.R
-import com.cymetia.app.data.SettingsStore
+import app.feed.VideoRepository
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -17,7 +17,7 @@ internal class AccountSubmitAction(
     private val code: MutableState<String>,
     private val mode: MutableState<AuthMode>,
     private val confirmCode: MutableState<String>,
-    private val settingsStore: SettingsStore,
+    private val settingsStore: VideoRepository,
     private val auth: FirebaseAuth,
     private val onSignedIn: (String) -> Unit,
     private val showAccountDialog: MutableState<Boolean>

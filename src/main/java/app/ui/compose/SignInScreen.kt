@@ -1,0 +1,141 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.feed.VideoRepository
+import app.ui3.AccountSubmitAction
+import app.ui3.AuthMode
+import com.cymetia.app.R
+import com.google.firebase.auth.FirebaseAuth
+
+/**
+ * The sign-in gate: email and code (the account password) to sign in or, switched over, to create
+ * an account ([AccountSubmitAction] checks and submits). A verified account is then linked to this
+ * device's settings, which opens the gate; the first-run setup follows when it was never finished.
+ */
+@Composable
+fun SignInScreen(
+    auth: FirebaseAuth, settings: VideoRepository, isSignedIn: MutableState<Boolean>,
+    showSetup: MutableState<Boolean>, setupComplete: MutableState<Boolean>
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val email = remember { mutableStateOf(settings.prefs.getString("cloud_email", "") ?: "") }
+    val code = remember { mutableStateOf("") }
+    val confirmCode = remember { mutableStateOf("") }
+    val mode = remember { mutableStateOf(AuthMode.LOGIN) }
+    val isSubmitting = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val statusMessage = remember { mutableStateOf<String?>(null) }
+    val showAccountDialog = remember { mutableStateOf(true) }
+    val showCode = remember { mutableStateOf(false) }
+    val submit = remember(auth, settings) {
+        AccountSubmitAction(
+            context, scope, isSubmitting, errorMessage, statusMessage, email, code, mode, confirmCode, settings, auth,
+            onSignedIn = { signedInEmail ->
+                val user = auth.currentUser
+                if (user != null && !user.isEmailVerified) {
+                    statusMessage.value = context.getString(R.string.cr_verify_email_first)
+                } else if (user != null) {
+                    settings.prefs.edit().putString("cloud_uid", user.uid).putString("cloud_email", signedInEmail).apply()
+                    setupComplete.value = settings.isSetupComplete
+                    showSetup.value = !settings.isSetupComplete
+                    isSignedIn.value = true
+                }
+            },
+            showAccountDialog
+        )
+    }
+    val register = mode.value == AuthMode.REGISTER
+    val codeTransformation = if (showCode.value) VisualTransformation.None else PasswordVisualTransformation()
+
+    Column(
+        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 48.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text("CymeTia", color = AppColors.accent, fontSize = 34.sp, fontWeight = FontWeight.Bold)
+        Text(
+            stringResource(if (register) R.string.auth_create_action else R.string.auth_signin_action),
+            color = AppColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold
+        )
+        OutlinedTextField(
+            value = email.value, onValueChange = { email.value = it }, singleLine = true,
+            label = { Text("Email") }, modifier = Modifier.fillMaxWidth(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
+        )
+        OutlinedTextField(
+            value = code.value, onValueChange = { code.value = it }, singleLine = true,
+            label = { Text(stringResource(R.string.auth_enter_parent_code)) }, modifier = Modifier.fillMaxWidth(),
+            visualTransformation = codeTransformation,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            trailingIcon = {
+                TextButton(onClick = { showCode.value = !showCode.value }) {
+                    Text(stringResource(if (showCode.value) R.string.auth_hide_password else R.string.auth_show_password))
+                }
+            }
+        )
+        if (register) {
+            OutlinedTextField(
+                value = confirmCode.value, onValueChange = { confirmCode.value = it }, singleLine = true,
+                label = { Text(stringResource(R.string.auth_enter_parent_code)) }, modifier = Modifier.fillMaxWidth(),
+                visualTransformation = codeTransformation,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
+            )
+        }
+        errorMessage.value?.let { Text(it, color = AppColors.accent, fontSize = 13.sp) }
+        statusMessage.value?.let { Text(it, color = AppColors.textSecondary, fontSize = 13.sp) }
+        Button(
+            onClick = submit, enabled = !isSubmitting.value, modifier = Modifier.fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent)
+        ) {
+            if (isSubmitting.value) CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp)
+            else Text(stringResource(if (register) R.string.auth_create_action else R.string.auth_signin_action))
+        }
+        TextButton(onClick = {
+            mode.value = if (register) AuthMode.LOGIN else AuthMode.REGISTER
+            errorMessage.value = null
+        }) {
+            Text(stringResource(if (register) R.string.auth_have_account else R.string.auth_no_account), color = AppColors.accent)
+        }
+    }
+}
+
+/** The first-run setup gate: the onboarding steps; finishing them opens the app. */
+@Composable
+fun SetupScreen(
+    auth: FirebaseAuth, settings: VideoRepository, isSignedIn: MutableState<Boolean>,
+    setupComplete: MutableState<Boolean>, showSetup: MutableState<Boolean>
+) {
+    app.ui3.OnboardingScreen(onDone = {
+        setupComplete.value = true
+        showSetup.value = false
+    })
+}
