@@ -20,7 +20,7 @@ class MediaControllerEffect(
         when (mode) {
             0 -> {
                 val fraction = arg as Float
-                val duration = playerState.duration
+                val duration = playerState.getDuration()
                 val position = (fraction * (if (duration < 0L) 0L else duration)).toLong()
                 controller!!.seekTo(position)
                 return Unit
@@ -33,7 +33,7 @@ class MediaControllerEffect(
                 if (player == null) {
                     result = NoOpDisposable(2)
                 } else {
-                    val listener = PlayerStateListener(playerState, player)
+                    val listener = PlayerEventsListener(playerState, player)
                     // ListenerRemoval is told whether addListener actually succeeded.
                     val added = Ref.BooleanRef()
                     try {

@@ -11,31 +11,31 @@ fun syncPlayerState(state: PlayerState, controller: MediaController) {
     // updateCount is not bumped.
     try {
         val items = controller.mediaItemCount
-        state.hasMedia.value = items > 0
+        state.visible.value = items > 0
 
-        state.isPlaying.value = controller.isPlaying
-        state.isBuffering.value = controller.getPlaybackState() == Player.STATE_BUFFERING
+        state.playing.value = controller.isPlaying
+        state.loading.value = controller.getPlaybackState() == Player.STATE_BUFFERING
 
         val metadata = controller.getMediaMetadata()
         state.title.value = metadata.title?.toString() ?: ""
-        state.artist.value = metadata.artist?.toString() ?: ""
-        state.artworkUri.value = metadata.artworkUri
-        state.mediaId.value = controller.currentMediaItem?.mediaId
+        state.subtitle.value = metadata.artist?.toString() ?: ""
+        state.imageUri.value = metadata.artworkUri
+        state.detail.value = controller.currentMediaItem?.mediaId
 
         // A missing current item, missing extras or an absent key all give false.
         val isAudio = controller.currentMediaItem?.requestMetadata?.extras?.getBoolean("cymetia_is_audio") ?: false
-        state.isAudio.value = isAudio
+        state.expanded.value = isAudio
 
         // getDuration is negative (C.TIME_UNSET) when the duration is unknown, and that is stored
         // as 0.
         val duration = controller.getDuration().takeIf { it >= 0L } ?: 0L
         state.duration.value = duration
 
-        state.hasNext.value = controller.hasNextMediaItem()
-        state.hasPrevious.value = controller.hasPreviousMediaItem()
+        state.muted.value = controller.hasNextMediaItem()
+        state.looping.value = controller.hasPreviousMediaItem()
 
         // Use this as a simple dirty trigger for UI re-composition locally
-        state.updateCount.value = state.updateCount.value + 1
+        state.count.value = (state.count.value as Int) + 1
     } catch (err: IllegalStateException) {
         // The controller cannot be queried; the last known state is kept
     }
