@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.ui.screens.ComposeHelpers;
-import app.graphics.ColorHolder;
+import v1.z_2;
 import app.graphics.ColorUtils;
 import app.runtime.ComposerUtils;
 import app.runtime.ParcelableSnapshotMutableState;
@@ -21,10 +21,10 @@ public final class ThemeColors {
     static {
         ParcelableSnapshotMutableState mutableStateOf;
         long primary = ColorUtils.of(4294913347L);
-        mutableStateOf = ComposerUtils.mutableStateOf(new ColorHolder(primary));
+        mutableStateOf = ComposerUtils.mutableStateOf(new z_2(primary));
         primaryColorState = mutableStateOf;
         long secondary = ColorUtils.of(4294928988L);
-        mutableStateOf = ComposerUtils.mutableStateOf(new ColorHolder(secondary));
+        mutableStateOf = ComposerUtils.mutableStateOf(new z_2(secondary));
         secondaryColorState = mutableStateOf;
         mutableStateOf = ComposerUtils.mutableStateOf(Boolean.TRUE);
         darkModeState = mutableStateOf;
@@ -36,11 +36,11 @@ public final class ThemeColors {
     public static List getColorList() {
         long j;
         long j2;
-        ColorHolder[] dVarArr = new ColorHolder[2];
+        z_2[] dVarArr = new z_2[2];
         j = getPrimaryColor();
-        dVarArr[0] = new ColorHolder(j);
+        dVarArr[0] = new z_2(j);
         j2 = getSecondaryColor();
-        dVarArr[1] = new ColorHolder(j2);
+        dVarArr[1] = new z_2(j2);
         return ComposeHelpers.listOfElements(dVarArr);
     }
 
@@ -59,11 +59,11 @@ public final class ThemeColors {
     }
 
     public static long getPrimaryColor() {
-        return ((ColorHolder) primaryColorState.getValue()).value;
+        return ((z_2) primaryColorState.getValue()).a;
     }
 
     public static long getSecondaryColor() {
-        return ((ColorHolder) secondaryColorState.getValue()).value;
+        return ((z_2) secondaryColorState.getValue()).a;
     }
 
     public static long getBackgroundColor() {

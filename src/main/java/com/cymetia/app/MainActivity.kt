@@ -137,8 +137,8 @@ class MainActivity : ComponentActivity() {
         // including the 0xFF alpha, as a negative Int.
         val savedPrimary = prefs.getInt("accent_color", 0xFFFF2D43.toInt())
         val savedSecondary = prefs.getInt("accent2_color", 0xFFFF6A5C.toInt())
-        ThemeColors.primaryColorState.value = Color(savedPrimary)
-        ThemeColors.secondaryColorState.value = Color(savedSecondary)
+        ThemeColors.primaryColorState.value = v1.z_2(Color(savedPrimary).value.toLong())
+        ThemeColors.secondaryColorState.value = v1.z_2(Color(savedSecondary).value.toLong())
 
         // Dark/light mode. Default = light (2). Mode 1 = dark, any other
         // mode falls through to the system night bit.
