@@ -1,0 +1,28 @@
+// Stands for androidx.compose.ui.Modifier.Node: the code's nodes extend the real node; I0/J0 are onAttach/onDetach,
+// v_3 mirrors isAttached and `a` is the node itself (getNode()).
+package o1;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class p_2 extends Modifier.Node {
+    public final p_2 a = this;
+    public boolean v_3;
+
+    public void I0() {
+    }
+
+    public void J0() {
+    }
+
+    @Override
+    public void onAttach() {
+        v_3 = true;
+        I0();
+    }
+
+    @Override
+    public void onDetach() {
+        J0();
+        v_3 = false;
+    }
+}

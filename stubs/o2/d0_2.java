@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.node.CompositionLocalConsumerModifierNode.
+package o2;
+
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
+public interface d0_2 extends CompositionLocalConsumerModifierNode {
+}
