@@ -2,11 +2,11 @@
 package a
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Audiotrack
 import androidx.compose.material.icons.rounded.FavoriteBorder
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.Radio
 import androidx.compose.material.icons.rounded.SkipNext
+import androidx.compose.material.icons.rounded.Videocam
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
@@ -14,17 +14,17 @@ object a_2 {
     @JvmField var d: ImageVector? = null
 
     /** Icons.Rounded.FavoriteBorder */
-    @JvmStatic fun v(): ImageVector = Icons.Rounded.FavoriteBorder
+    @JvmStatic fun v(): b2.f_2 = b2.f_2(Icons.Rounded.FavoriteBorder)
 
     /** Icons.Rounded.SkipNext */
-    @JvmStatic fun z(): ImageVector = Icons.Rounded.SkipNext
+    @JvmStatic fun z(): b2.f_2 = b2.f_2(Icons.Rounded.SkipNext)
 
     /** Icons.Rounded.MoreVert */
-    @JvmStatic fun w(): ImageVector = Icons.Rounded.MoreVert
+    @JvmStatic fun w(): b2.f_2 = b2.f_2(Icons.Rounded.MoreVert)
 
-    /** Icons.Rounded.Audiotrack */
-    @JvmStatic fun A(): ImageVector = Icons.Rounded.Audiotrack
+    /** Icons.Rounded.Videocam */
+    @JvmStatic fun A(): b2.f_2 = b2.f_2(Icons.Rounded.Videocam)
 
     /** Icons.Rounded.Radio */
-    @JvmStatic fun y(): ImageVector = Icons.Rounded.Radio
+    @JvmStatic fun y(): b2.f_2 = b2.f_2(Icons.Rounded.Radio)
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.CoroutineContext
 
 object m0_2 {
+    /** Cached Icons.Rounded.AdminPanelSettings, built by the caller. */
+    @JvmField var a_3: b2.f_2? = null
+
     /** Cached Icons.Rounded.Recommend, built by the caller. */
     @JvmField var f: ImageVector? = null
 
@@ -23,20 +26,20 @@ object m0_2 {
     @JvmStatic fun U(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
 
     /** Icons.Rounded.Favorite */
-    @JvmStatic fun L(): ImageVector = Icons.Rounded.Favorite
+    @JvmStatic fun L(): b2.f_2 = b2.f_2(Icons.Rounded.Favorite)
 
     /** Icons.Rounded.Visibility */
-    @JvmStatic fun P(): ImageVector = Icons.Rounded.Visibility
+    @JvmStatic fun P(): b2.f_2 = b2.f_2(Icons.Rounded.Visibility)
 
     /** Icons.Rounded.SkipPrevious */
-    @JvmStatic fun O(): ImageVector = Icons.Rounded.SkipPrevious
+    @JvmStatic fun O(): b2.f_2 = b2.f_2(Icons.Rounded.SkipPrevious)
 
     /** Icons.Rounded.Error */
-    @JvmStatic fun M(): ImageVector = Icons.Rounded.Error
+    @JvmStatic fun M(): b2.f_2 = b2.f_2(Icons.Rounded.Error)
 
     /** Icons.Rounded.MusicNote */
-    @JvmStatic fun N(): ImageVector = Icons.Rounded.MusicNote
+    @JvmStatic fun N(): b2.f_2 = b2.f_2(Icons.Rounded.MusicNote)
 
     /** Icons.Rounded.CloudOff */
-    @JvmStatic fun I(): ImageVector = Icons.Rounded.CloudOff
+    @JvmStatic fun I(): b2.f_2 = b2.f_2(Icons.Rounded.CloudOff)
 }

@@ -10,15 +10,21 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Velocity
 
 object d_2 {
+    /** Cached Icons.Rounded.Audiotrack, built by the caller. */
+    @JvmField var b: b2.f_2? = null
+
+    /** Cached Icons.Rounded.Repeat, built by the caller. */
+    @JvmField var g: b2.f_2? = null
+
     /** Velocity(x, y) */
     @JvmStatic fun l(x: Float, y: Float): Velocity = Velocity(x, y)
 
     /** Icons.Rounded.BugReport */
-    @JvmStatic fun C(): ImageVector = Icons.Rounded.BugReport
+    @JvmStatic fun C(): b2.f_2 = b2.f_2(Icons.Rounded.BugReport)
 
     /** Icons.Rounded.ArrowBack */
-    @Suppress("DEPRECATION") @JvmStatic fun v(): ImageVector = Icons.Rounded.ArrowBack
+    @Suppress("DEPRECATION") @JvmStatic fun v(): b2.f_2 = b2.f_2(Icons.Rounded.ArrowBack)
 
     /** Icons.Rounded.DeleteForever */
-    @JvmStatic fun x(): ImageVector = Icons.Rounded.DeleteForever
+    @JvmStatic fun x(): b2.f_2 = b2.f_2(Icons.Rounded.DeleteForever)
 }

@@ -9,15 +9,21 @@ import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object g_2 {
+    /** Cached Icons.Rounded.Bluetooth, built by the caller. */
+    @JvmField var c: b2.f_2? = null
+
+    /** Cached Icons.Rounded.Link, built by the caller. */
+    @JvmField var f: b2.f_2? = null
+
     /** Icons.Rounded.Album */
-    @JvmStatic fun K(): ImageVector = Icons.Rounded.Album
+    @JvmStatic fun K(): b2.f_2 = b2.f_2(Icons.Rounded.Album)
 
     /** Icons.Rounded.Settings */
-    @JvmStatic fun L(): ImageVector = Icons.Rounded.Settings
+    @JvmStatic fun L(): b2.f_2 = b2.f_2(Icons.Rounded.Settings)
 
     /** Icons.Rounded.PersonAdd */
-    @JvmStatic fun J(): ImageVector = Icons.Rounded.PersonAdd
+    @JvmStatic fun J(): b2.f_2 = b2.f_2(Icons.Rounded.PersonAdd)
 
     /** Icons.Rounded.PlayCircle */
-    @JvmStatic fun I(): ImageVector = Icons.Rounded.PlayCircle
+    @JvmStatic fun I(): b2.f_2 = b2.f_2(Icons.Rounded.PlayCircle)
 }

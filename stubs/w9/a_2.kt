@@ -35,23 +35,23 @@ object a_2 {
     @JvmStatic fun I0() { throwCountOverflow() }
 
     /** Icons.Rounded.Lock */
-    @JvmStatic fun m0(): ImageVector = Icons.Rounded.Lock
+    @JvmStatic fun m0(): b2.f_2 = b2.f_2(Icons.Rounded.Lock)
 
     /** Icons.Rounded.FilterList */
-    @JvmStatic fun o0(): ImageVector = Icons.Rounded.FilterList
+    @JvmStatic fun o0(): b2.f_2 = b2.f_2(Icons.Rounded.FilterList)
 
     /** Icons.Rounded.Check */
-    @JvmStatic fun g0(): ImageVector = Icons.Rounded.Check
+    @JvmStatic fun g0(): b2.f_2 = b2.f_2(Icons.Rounded.Check)
 
     /** Icons.Rounded.Tune */
-    @JvmStatic fun p0(): ImageVector = Icons.Rounded.Tune
+    @JvmStatic fun p0(): b2.f_2 = b2.f_2(Icons.Rounded.Tune)
 
     /** Icons.Rounded.PictureInPicture */
-    @JvmStatic fun n0(): ImageVector = Icons.Rounded.PictureInPicture
+    @JvmStatic fun n0(): b2.f_2 = b2.f_2(Icons.Rounded.PictureInPicture)
 
     /** Icons.Rounded.History */
-    @JvmStatic fun k0(): ImageVector = Icons.Rounded.History
+    @JvmStatic fun k0(): b2.f_2 = b2.f_2(Icons.Rounded.History)
 
     /** Icons.Rounded.NotificationsActive */
-    @JvmStatic fun f0(): ImageVector = Icons.Rounded.NotificationsActive
+    @JvmStatic fun f0(): b2.f_2 = b2.f_2(Icons.Rounded.NotificationsActive)
 }

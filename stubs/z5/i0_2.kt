@@ -19,14 +19,14 @@ object i0_2 {
     @JvmStatic suspend fun <T> i(future: ListenableFuture<T>): T = future.await()
 
     /** Icons.Rounded.Add */
-    @JvmStatic fun q(): ImageVector = Icons.Rounded.Add
+    @JvmStatic fun q(): b2.f_2 = b2.f_2(Icons.Rounded.Add)
 
     /** Icons.Rounded.Shuffle */
-    @JvmStatic fun x(): ImageVector = Icons.Rounded.Shuffle
+    @JvmStatic fun x(): b2.f_2 = b2.f_2(Icons.Rounded.Shuffle)
 
     /** Icons.Rounded.Close */
-    @JvmStatic fun r(): ImageVector = Icons.Rounded.Close
+    @JvmStatic fun r(): b2.f_2 = b2.f_2(Icons.Rounded.Close)
 
     /** Icons.Rounded.PlayArrow */
-    @JvmStatic fun u(): ImageVector = Icons.Rounded.PlayArrow
+    @JvmStatic fun u(): b2.f_2 = b2.f_2(Icons.Rounded.PlayArrow)
 }

@@ -53,7 +53,7 @@ fun LibrarySections(
     val likedSpec = LibTileSpec(
         stringResource(R.string.liked_videos),
         likedTile.size,
-        a6.m0_2.L(),
+        a6.m0_2.L().real,
         ThemeColors.likedTint,
         likedTile.map { it.thumbnailUrl },
         remember(onSectionClick) { { onSectionClick("liked") } }
@@ -62,7 +62,7 @@ fun LibrarySections(
     val downloadsSpec = LibTileSpec(
         stringResource(R.string.my_downloads),
         downloadedVideos.size,
-        i8.c0_2.G(),
+        i8.c0_2.G().real,
         ThemeColors.downloadsTint,
         downloadedVideos.map { it.thumbnailUrl },
         remember(onSectionClick) { { onSectionClick("downloads") } }
@@ -248,7 +248,7 @@ fun LibrarySections(
     val historySpec = LibTileSpec(
         stringResource(R.string.watch_history),
         watchHistory.size,
-        w9.a_2.k0(),
+        w9.a_2.k0().real,
         ThemeColors.historyTint,
         watchHistory.map { it.thumbnailUrl },
         remember(onSectionClick) { { onSectionClick("history") } }

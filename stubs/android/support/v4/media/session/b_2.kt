@@ -17,6 +17,12 @@ import androidx.compose.ui.unit.sp
 import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 
 object b_2 {
+    /** Cached Icons.Rounded.ArrowBack, built by the caller. */
+    @JvmField var a_3: b2.f_2? = null
+
+    /** Cached Icons.Rounded.NorthWest, built by the caller. */
+    @JvmField var e: b2.f_2? = null
+
     /** Cached Icons.Rounded.Sort, built by the caller. */
     @JvmField var g: ImageVector? = null
 
@@ -36,11 +42,11 @@ object b_2 {
     @JvmStatic fun w(view: View): ViewParent? = view.getParentOrViewTreeDisjointParent()
 
     /** Icons.Rounded.Refresh */
-    @JvmStatic fun x(): ImageVector = Icons.Rounded.Refresh
+    @JvmStatic fun x(): b2.f_2 = b2.f_2(Icons.Rounded.Refresh)
 
     /** Icons.Rounded.ExpandLess */
-    @JvmStatic fun v(): ImageVector = Icons.Rounded.ExpandLess
+    @JvmStatic fun v(): b2.f_2 = b2.f_2(Icons.Rounded.ExpandLess)
 
     /** Icons.Rounded.VisibilityOff */
-    @JvmStatic fun A(): ImageVector = Icons.Rounded.VisibilityOff
+    @JvmStatic fun A(): b2.f_2 = b2.f_2(Icons.Rounded.VisibilityOff)
 }
