@@ -1,4 +1,6 @@
-// Stands for an R8-merged class of static helpers: material-icons (Icons.Rounded getters and a cached backing field).
+// Stands for an R8-merged class of static helpers: kotlin.collections (build of a list builder) and
+// material-icons (Icons.Rounded getters and a cached backing field).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package a
 
 import androidx.compose.material.icons.Icons
@@ -10,6 +12,9 @@ import androidx.compose.material.icons.rounded.Videocam
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    /** kotlin.collections.build(builder): the list that buildList returns */
+    @JvmStatic fun <E> k(builder: MutableList<E>): List<E> = kotlin.collections.build(builder)
+
     /** Cached Icons.Rounded.Inbox, built by the caller. */
     @JvmField var d: ImageVector? = null
 

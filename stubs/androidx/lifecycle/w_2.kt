@@ -1,0 +1,4 @@
+// Stands for androidx.lifecycle.LifecycleOwner.
+package androidx.lifecycle
+
+typealias w_2 = LifecycleOwner

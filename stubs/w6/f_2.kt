@@ -1,0 +1,4 @@
+// Stands for coil.size.Scale.
+package w6
+
+typealias f_2 = coil.size.Scale

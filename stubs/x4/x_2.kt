@@ -1,0 +1,4 @@
+// Stands for androidx.navigation.Navigator.
+package x4
+
+typealias x_2 = androidx.navigation.Navigator<*>
