@@ -98,7 +98,7 @@ class AuthFlowLambda private constructor(
         val accountState = accountState as y0.x0_2
         val result = p1 as f.a_2
         try {
-        val task = GoogleSignIn.getSignedInAccountFromIntent(result.b)
+        val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
         // getResult throws ApiException when sign-in did not succeed; that is caught below. Other
         // exceptions are not caught here.
         val account = task.getResult(ApiException::class.java)

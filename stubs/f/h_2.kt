@@ -1,0 +1,4 @@
+// Stands for androidx.activity.result.ActivityResultRegistry.
+package f
+
+typealias h_2 = androidx.activity.result.ActivityResultRegistry
