@@ -7,15 +7,14 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
- * The signed-in account's own data, in prefs `cymetia_account`: the uid and email it is linked
- * to, and its library, which goes with the account (cleared on sign-out or when another account
- * takes the device): the video lists (likes, downloads, local_history, youtube_*,
- * new_videos_inbox, blocked_videos ... as JSON under their names), `playlists`, the local
- * subscriptions (a set of channel ids) and the YouTube subscriptions.
+ * The signed-in account's side of the app's main prefs (the file [VideoRepository] reads): the uid
+ * and email it is linked to, its onboarding answers, and its library: the video lists (likes,
+ * downloads, local_history, youtube_*, new_videos_inbox, blocked_videos ... as JSON under their
+ * names), `playlists`, the local subscriptions (a set of channel ids) and the YouTube subscriptions.
  */
 class AuthRepository(context: Context) {
     @JvmField val appContext: Context = context.applicationContext
-    @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences(VideoRepository.PREFS_NAME, Context.MODE_PRIVATE)
     @JvmField val json: Json = JSON
 
     /** The uid whose data this is; blank when no account is linked. */
@@ -29,8 +28,22 @@ class AuthRepository(context: Context) {
 
     fun isOnboardingDone(): Boolean = prefs.getBoolean("onboarding_done", false)
 
-    /** Records that the library changed, so the next cloud backup knows the local copy is newer. */
-    fun notifyChanged() = prefs.edit().putLong("library_changed_at", System.currentTimeMillis()).apply()
+    /** The library changed: a cloud backup is scheduled. */
+    fun notifyChanged() = PlaybackServiceController.update(appContext, false)
+
+    // ── profile and filter ──
+    fun filterLevel(): Int = prefs.getInt("filter_level", 2).coerceIn(1, 3)
+
+    fun categoryFilter(): Int = filterLevel()
+
+    fun genderFilter(): String = prefs.getString("user_gender", "") ?: ""
+
+    fun setPreferredCategory(category: String) = prefs.edit().putString("user_gender", category).apply()
+
+    fun favoriteArtists(): Set<String> = prefs.getStringSet("favorite_artists", null)?.toSet() ?: emptySet()
+
+    /** Videos the user blocked, which no list shows. */
+    fun hiddenVideoIds(): Set<String> = getList("blocked_videos").mapTo(HashSet()) { it.id }
 
     // ── video lists ──
     fun getList(key: String): List<Video> {
@@ -43,6 +56,8 @@ class AuthRepository(context: Context) {
         prefs.edit().putString(key, json.encodeToString(VIDEOS, videos)).commit()
 
     fun loadList(key: String): List<Video> = getList(key)
+
+    fun loadByKey(key: String): List<Video> = getList(key)
 
     fun saveList(key: String, videos: List<Video>): Boolean = putList(key, videos)
 
@@ -57,6 +72,8 @@ class AuthRepository(context: Context) {
     }
 
     fun loadPlaylists(): List<Playlist> = getPlaylists()
+
+    fun loadAll(): List<Playlist> = getPlaylists()
 
     fun savePlaylists(playlists: List<Playlist>): Boolean =
         prefs.edit().putString("playlists", json.encodeToString(PLAYLISTS, playlists)).commit()
@@ -76,7 +93,6 @@ class AuthRepository(context: Context) {
         prefs.edit().putString("youtube_subscriptions", json.encodeToString(ListSerializer(SubChannel.serializer()), channels)).commit()
 
     companion object {
-        const val PREFS_NAME = "cymetia_account"
         private val JSON = Json { ignoreUnknownKeys = true }
         private val VIDEOS = ListSerializer(Video.serializer())
         private val PLAYLISTS = ListSerializer(Playlist.serializer())

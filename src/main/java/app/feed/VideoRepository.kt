@@ -15,7 +15,17 @@ class VideoRepository(context: Context) {
     @JvmField val appContext: Context = context.applicationContext
     @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
+    @JvmField val preferences: SharedPreferences = prefs
+
     private val library get() = AuthRepository(appContext)
+
+    /** "male", "female" or blank. */
+    val gender: String get() = prefs.getString("user_gender", "") ?: ""
+
+    val filterLevel: Int get() = filterLevel()
+
+    /** Play the sound only (`audio_only_mode`). */
+    val audioOnly: Boolean get() = prefs.getBoolean("audio_only_mode", false)
 
     /** The Firebase uid this device's settings belong to; the sign-in gate compares it with the signed-in user. */
     val linkedUid: String get() = prefs.getString("cloud_uid", "") ?: ""
@@ -38,6 +48,8 @@ class VideoRepository(context: Context) {
     fun savePlaylists(playlists: List<Playlist>) = library.savePlaylists(playlists)
 
     fun notifyChanged() = library.notifyChanged()
+
+    fun blockedIds(): Set<String> = library.hiddenVideoIds()
 
     /** Likes or unlikes the video; returns whether it is liked now. */
     fun toggleMark(video: Video): Boolean {
@@ -67,6 +79,8 @@ class VideoRepository(context: Context) {
 
     /** The update is not offered again; a newer build still is. */
     fun skipUpdate(update: UpdateInfo) = prefs.edit().putInt("skipped_update_build", update.build).apply()
+
+    fun selectedArtists(): Set<String> = library.favoriteArtists()
 
     fun setGender(gender: String) = prefs.edit().putString("user_gender", gender).apply()
 

@@ -67,7 +67,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.PrefsManager
+import app.feed.VideoRepository as PrefsManager
 import coil.compose.AsyncImage
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
