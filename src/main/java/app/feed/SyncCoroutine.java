@@ -5,17 +5,17 @@ import android.view.Choreographer;
 import java.util.List;
 
 import app.coroutine.state.StateScope;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import kotlinbase.Unit;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import u9.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for five suspend lambdas. kind selects the body, and create carries the kind into each
  * new run.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements e_2 {
     public final int kind;
 
     public SyncCoroutine(int arity, Continuation completion, int kind) {

@@ -12,7 +12,7 @@ import fa.c0_2
 import h9.m_2
 import y0.x0_2
 
-internal class ChannelLoader(private val context: Context, private val repo: VideoRepository, private val liveState: x0_2<Any?>, private val mode: Int) {
+internal class ChannelLoader(private val context: Context, private val repo: VideoRepository, private val liveState: x0_2, private val mode: Int) {
     // Mode 0 stores a de-duplicated, sorted channel list; every other mode wraps the list in ChannelPatterns.
     suspend fun load(): Unit {
         if (mode == 0) loadAndDedupe() else loadChannelPatterns()
