@@ -3,7 +3,7 @@
  * `impl` is the runtime's own ComposableLambda (or, from wrap, a plain forwarder); both get the
  * runtime's own composer and hand the code's block a y0.g0_2 (g0_2.of) in the composer position.
  * wrap(Object) turns any content lambda of the code into an i1.e_2 that the real library can call
- * as a @Composable lambda of 0..4 parameters (Function2..Function6).
+ * as a @Composable lambda of 0..5 parameters (Function2..Function7).
  */
 package i1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionBase;
 import y0.g0_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
+public final class e_2 implements Function2, Function3, Function4, Function5, Function6, Function7, FunctionBase {
     public final Object impl;
     /** the code block's arity, so that Kotlin casts to a composable function type succeed */
     final int arity;
@@ -31,7 +31,7 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
 
     static int arity(Object f) {
         return f instanceof FunctionBase ? ((FunctionBase) f).getArity() : f instanceof Function2 ? 2
-                : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : f instanceof Function5 ? 5 : 6;
+                : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : f instanceof Function5 ? 5 : f instanceof Function6 ? 6 : 7;
     }
 
     public static e_2 wrap(Object content) {
@@ -49,6 +49,11 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
     @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return go(impl, new Object[] {a, b, d, c, i}, false); }
     @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return go(impl, new Object[] {a, b, d, e, c, i}, false); }
 
+    @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object c, Object i) { return go(impl, new Object[] {a, b, d, e, f, c, i}, false); }
+
+    /** invoke(p1..p5, composer, changed) */
+    public Object f(Object a, Object b, Object d, Object e, Object f, Composer composer, int changed) { return invoke(a, b, d, e, f, composer, changed); }
+
     @Override public boolean equals(Object o) { return o instanceof e_2 && impl.equals(((e_2) o).impl); }
     @Override public int hashCode() { return impl.hashCode(); }
 
@@ -61,12 +66,13 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
             case 3: return ((Function3) f).invoke(a[0], a[1], a[2]);
             case 4: return ((Function4) f).invoke(a[0], a[1], a[2], a[3]);
             case 5: return ((Function5) f).invoke(a[0], a[1], a[2], a[3], a[4]);
-            default: return ((Function6) f).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);
+            case 6: return ((Function6) f).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);
+            default: return ((Function7) f).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6]);
         }
     }
 
     /** The block as the runtime calls it: hands the code's block a wrapped composer. */
-    static final class Fwd implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
+    static final class Fwd implements Function2, Function3, Function4, Function5, Function6, Function7, FunctionBase {
         final Object block;
 
         Fwd(Object block) { this.block = block; }
@@ -78,6 +84,8 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
         @Override public Object invoke(Object a, Object b, Object c, Object i) { return go(block, new Object[] {a, b, c, i}, true); }
         @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return go(block, new Object[] {a, b, d, c, i}, true); }
         @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return go(block, new Object[] {a, b, d, e, c, i}, true); }
+
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object c, Object i) { return go(block, new Object[] {a, b, d, e, f, c, i}, true); }
 
         @Override public boolean equals(Object o) { return o instanceof Fwd && Objects.equals(block, ((Fwd) o).block); }
         @Override public int hashCode() { return Objects.hashCode(block); }

@@ -37,8 +37,10 @@ public final class g0_2 implements Composer {
     public final Composer real;
     public boolean S;
     public long T;
+    /** the applier */
+    public final o2.h3_2 a_3;
 
-    private g0_2(Composer real) { this.real = real; sync(); }
+    private g0_2(Composer real) { this.real = real; a_3 = new o2.h3_2(real.getApplier()); sync(); }
 
     public static g0_2 of(Composer c) { return c instanceof g0_2 ? (g0_2) c : new g0_2(c); }
 
