@@ -17,16 +17,16 @@ import o.p1_2
 import o.w0_2
 import o2.p0_2
 import q.n0_2
-import app.coroutine.state.g3_2
-import app.coroutine.state.n2_2
-import app.coroutine.state.p2_2
-import app.coroutine.state.q1_2
-import app.coroutine.state.s0
-import app.ui4.g5_2
-import app.ui4.h5_2
-import app.ui4.k1_2
-import app.ui4.l4_2
-import app.ui4.r2_2
+import s.g3_2
+import s.n2_2
+import s.p2_2
+import s.q1_2
+import s.s0
+import u0.g5_2
+import u0.h5_2
+import u0.k1_2
+import u0.l4_2
+import u0.r2_2
 import v1.j0_2
 import v1.z0_2
 import w2.u0_2
@@ -171,14 +171,14 @@ class SqlActionLambda(
         15 -> {
             val start = receiver as kotlin.jvm.internal.b0_2
             val end = argument as kotlin.jvm.internal.b0_2
-            val match = value as ca.g_2
+            val match = value as MatchResult
             // -1 marks start as unset, so start keeps the first match's a_3 while end moves past
             // each later match. For example, matches ending at b 4 and then b 9 leave end at 10.
             // Each match is replaced by "".
             if (start.a == -1) {
-                start.a = match.b().a_3
+                start.a = match.range.first
             }
-            end.a = match.b().b + 1
+            end.a = match.range.last + 1
             ""
         }
         16 -> {
