@@ -1,6 +1,7 @@
 // Stands for kotlinx.coroutines' builder functions (BuildersKt, CoroutineScopeKt, JobKt, SupervisorKt, DelayKt,
 // TimeoutKt, CompletableDeferredKt) merged under one obfuscated name; each member calls the real function. Members
-// taking a k9.c_2 are the compiled form of the suspend ones (called with the caller's continuation).
+// taking a continuation are the compiled form of the suspend ones (called with the caller's continuation); the
+// suspend ones, for Kotlin callers, have other JVM names.
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package fa
@@ -28,7 +29,7 @@ object c0_2 {
     private fun block(block: Any?) = z_2.block(block) as suspend CoroutineScope.() -> Any?
 
     @Suppress("UNCHECKED_CAST")
-    private fun resume(continuation: k9.c_2, body: suspend () -> Any?): Any? =
+    private fun resume(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** launch(scope, context, start, block) with the compiled default mask (1: context, 2: start). */
@@ -61,29 +62,33 @@ object c0_2 {
 
     /** delay(ms) */
     @JvmStatic
+    @JvmName("lSuspend")
     suspend fun l(ms: Long) = delay(ms)
 
     @JvmStatic
-    fun l(ms: Long, continuation: k9.c_2): Any? = resume(continuation) { l(ms) }
+    fun l(ms: Long, continuation: Continuation<*>): Any? = resume(continuation) { l(ms) }
 
     /** coroutineScope(block) */
     @JvmStatic
+    @JvmName("kSuspend")
     suspend fun k(block: Any?): Any? = coroutineScope(block(block))
 
     @JvmStatic
-    fun k(block: Any?, continuation: k9.c_2): Any? = resume(continuation) { k(block) }
+    fun k(block: Any?, continuation: Continuation<*>): Any? = resume(continuation) { k(block) }
 
     /** withContext(context, block) */
     @JvmStatic
+    @JvmName("ISuspend")
     suspend fun I(context: CoroutineContext, block: Any?): Any? = withContext(context, block(block))
 
     @JvmStatic
-    fun I(context: CoroutineContext, block: Any?, continuation: k9.c_2): Any? = resume(continuation) { I(context, block) }
+    fun I(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? = resume(continuation) { I(context, block) }
 
     /** withTimeoutOrNull(ms, block) */
     @JvmStatic
+    @JvmName("KSuspend")
     suspend fun K(ms: Long, block: Any?): Any? = withTimeoutOrNull(ms, block(block))
 
     @JvmStatic
-    fun K(ms: Long, block: Any?, continuation: k9.c_2): Any? = resume(continuation) { K(ms, block) }
+    fun K(ms: Long, block: Any?, continuation: Continuation<*>): Any? = resume(continuation) { K(ms, block) }
 }

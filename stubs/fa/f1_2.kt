@@ -1,5 +1,7 @@
 // Stands for kotlinx.coroutines.Job under its obfuscated name: a real job seen with the code's member names
 // e (cancel) and K (join, called with the caller's continuation).
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package fa
 
 import kotlin.coroutines.Continuation
@@ -11,7 +13,7 @@ interface f1_2 : Job {
     fun e(cause: CancellationException?) = cancel(cause)
 
     @Suppress("UNCHECKED_CAST")
-    fun K(continuation: k9.c_2): Any? = (suspend { join() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    fun K(continuation: Continuation<*>): Any? = (suspend { join() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     companion object {
         @JvmStatic

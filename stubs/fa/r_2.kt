@@ -1,5 +1,7 @@
 // Stands for kotlinx.coroutines.CompletableDeferred under its obfuscated name: a real one seen with the code's member
 // name q (await, called with the caller's continuation).
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package fa
 
 import kotlin.coroutines.Continuation
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 interface r_2 : CompletableDeferred<Any?> {
     @Suppress("UNCHECKED_CAST")
-    fun q(continuation: k9.c_2): Any? = (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    fun q(continuation: Continuation<*>): Any? = (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     companion object {
         @JvmStatic

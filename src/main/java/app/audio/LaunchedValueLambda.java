@@ -14,7 +14,7 @@ import events.b_2;
  * One class holds four coroutine bodies chosen by kind. value is carried into every copy that
  * create makes.
  */
-public final class LaunchedValueLambda extends SuspendLambda implements Function2 {
+public final class LaunchedValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final b_2 value;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument suspend body. create always passes arity 1, so copies match Function1 whatever
  * arity the constructor received.
  */
-public final class ResumeLambda extends SuspendLambda implements Function1 {
+public final class ResumeLambda extends SuspendLambda implements Function1<Object, Object> {
     public ResumeLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

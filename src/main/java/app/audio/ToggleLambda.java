@@ -20,7 +20,7 @@ import y0.x0_2;
  * ScrollAreaState target and any state object. Kind 1 has a Context and a text state. Kind 2 has a
  * Boolean supplier and a flag state.
  */
-public final class ToggleLambda extends SuspendLambda implements Function2 {
+public final class ToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
 

@@ -12,9 +12,9 @@ class CrossfadeErrorListener(
     val currentPlayer: ExoPlayer,
     val otherPlayer: ExoPlayer,
     val mediaIndex: Int,
-    val fadeStateA: kotlin.jvm.internal.b0_2,
-    val fadeStateB: kotlin.jvm.internal.b0_2,
-    val fadeState: kotlin.jvm.internal.z_2
+    val fadeStateA: kotlin.jvm.internal.Ref.IntRef,
+    val fadeStateB: kotlin.jvm.internal.Ref.IntRef,
+    val fadeState: kotlin.jvm.internal.Ref.BooleanRef
 ) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         // Only the player still registered as the transition player is handled, so an error that

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Snapshots the player into an 11-element array whose entry order callers rely on.
  */
-public final class PlayerStateSnapshot extends SuspendLambda implements Function2 {
+public final class PlayerStateSnapshot extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Player $player;
 
     public PlayerStateSnapshot(Player player, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // classId 0 and 1 insert the item after the current one, any other id appends it at the end.
-public final class QueueInsertion extends SuspendLambda implements Function2 {
+public final class QueueInsertion extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch; create passes it on, so every copy behaves the same.
      */
