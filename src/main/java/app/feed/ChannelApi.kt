@@ -46,7 +46,7 @@ internal object ChannelApi {
 
 	suspend fun postToFunction(url: String, payload: JSONObject): Any {
 		return c0_2.I(
-			d_2,
+			d_2.INSTANCE,
 			BackgroundJob(url, payload),
 		)
 	}

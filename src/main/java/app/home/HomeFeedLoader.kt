@@ -72,10 +72,10 @@ class HomeFeedLoader(
             items = feedCache.getOrNull() ?: emptyList(),
         )
 
-        val forYou = withContext(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 1)) as List<Video>
+        val forYou = fa.c0_2.I(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 1)) as List<Video>
         forYouMusic.value = filterForKids(categoryPatterns, kidsMode, forYou)
 
-        val newIn = withContext(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 2)) as List<Video>
+        val newIn = fa.c0_2.I(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 2)) as List<Video>
         newInChannels.value = filterForKids(categoryPatterns, kidsMode, newIn)
 
         _selectedGenre.value = runCatching {
@@ -87,7 +87,7 @@ class HomeFeedLoader(
             val ids = approved.map { it.youtubeChannelId }
             // coroutineScope waits for the prefetch and anything it launches, and runCatching
             // drops its failure.
-            coroutineScope(AvatarSyncTask(context, ids, 16, null))
+            fa.c0_2.k(AvatarSyncTask(context, ids, 16, null))
         }
 
         // Channels in the music categories, sorted by the selected set
@@ -95,18 +95,18 @@ class HomeFeedLoader(
         pinnedSections.value = filtered.sortedWith(ChainedComparator(_selectedGenre, 11))
 
         // Videos with a local URI
-        val musicPool = (withContext(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 3)) as Iterable<Video>)
+        val musicPool = (fa.c0_2.I(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 3)) as Iterable<Video>)
             .filter { it.localUri.isNotBlank() }
         // Videos with a blank localUri never reach this section.
         recommendations.value = musicPool
 
         // Playlists that are not empty
-        val playlists = (withContext(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 0)) as Iterable<Playlist>)
+        val playlists = (fa.c0_2.I(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 0)) as Iterable<Playlist>)
             .filter { it.items.isNotEmpty() }
         channelVideos.value = playlists
 
         // Built from the channels and the sections loaded above
-        val networkMusic = withContext(
+        val networkMusic = fa.c0_2.I(
             Dispatchers.Default,
             RelatedVideosFetcher(approved, forYouMusic, newInChannels, homeVideos, null),
         ) as List<Video>

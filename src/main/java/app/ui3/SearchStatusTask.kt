@@ -76,7 +76,7 @@ class SearchStatusTask private constructor(
                 // Filtering runs on the Default dispatcher, off the caller's thread.
                 val dispatcher = Dispatchers.Default
                 val search = FilterChannelsSuspend(q, messageState, null, 1)
-                loadingState.value = withContext(dispatcher, search) as List<*>
+                loadingState.value = fa.c0_2.I(dispatcher, search) as List<*>
             }
         }
     }

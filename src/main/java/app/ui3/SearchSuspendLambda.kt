@@ -95,7 +95,7 @@ class SearchSuspendLambda : suspend (CoroutineScope) -> Unit {
             val currentCh = resultsState.value as List<Any?>
             // The local filter is published first so matches show before the slower search
             // returns.
-            loadingState.value = withContext(Dispatchers.Default, ChannelFilterTask(query, currentCh, null, 0)) as List<Any?>
+            loadingState.value = fa.c0_2.I(Dispatchers.Default, ChannelFilterTask(query, currentCh, null, 0)) as List<Any?>
 
             delay(220L)
             val sr = withContext(Dispatchers.IO, ChannelSearchTask(query, null, 3)) as List<Any?>

@@ -24,7 +24,7 @@ class ShareFeedbackCoroutine(val context: Context, val sending: MutableState<Boo
                 android.support.v4.media.session.b_2.b(context)
             }
         } else {
-            val ok = withContext(Dispatchers.IO, ShareApkJob(context, null, 0)) as Boolean
+            val ok = fa.c0_2.I(Dispatchers.IO, ShareApkJob(context, null, 0)) as Boolean
             val themePresets = SettingsScreens.themePresets
             sending.value = false
             if (!ok) {
