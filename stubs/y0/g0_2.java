@@ -9,6 +9,11 @@
  *  - content lambdas of the code go to the real library as i1.e_2.wrap(content) (see i1.e_2);
  *    restart scopes: u() returns a y0.q1_2 whose block field `d` gets a wrapped composer.
  *  - fields S (inserting) and T (compound key hash, a Long) are refreshed by each member below.
+ *  - R() returns y0.k.a (a y0.c_2) where the runtime returns Composer.Empty; rememberedValue()
+ *    returns the runtime's own Composer.Empty. l() returns a y0.l1_2 (wraps the real map).
+ *  - y0.x0_2 / y0.o2_2 are MutableState<Object> / State<Object> (not generic); y0.q_2.x makes a
+ *    y0.h1_2 (the runtime's snapshot state class). Adapters that take the code's states can type
+ *    them as the real MutableState.
  *  - k(factory) takes a kotlin Function0 (o2 node factories must be one); y0.q_2.G/B take the
  *    real setters (kotlin Function2 / Function1, e.g. ComposeUiNode.SetModifier).
  *  - i1.e_2 and its forwarder implement FunctionBase (arity of the code's block), so a Kotlin cast
@@ -50,15 +55,23 @@ public final class g0_2 implements Composer {
     // obfuscated members
     public boolean U(int flags, boolean parameterChanged) { return sync(real.shouldExecute(parameterChanged, flags)); }
     public void X() { real.skipToGroupEnd(); sync(); }
-    public Object R() { return sync(real.rememberedValue()); }
+    /** rememberedValue(); the runtime's Composer.Empty comes back as the code's y0.k.a */
+    public Object R() { Object v = real.rememberedValue(); sync(); return v == Composer.Companion.getEmpty() ? k.a : v; }
     public void n0(Object value) { real.updateRememberedValue(value); sync(); }
     public boolean f(Object value) { return sync(real.changed(value)); }
     public boolean h(Object value) { return sync(real.changedInstance(value)); }
     public boolean d(int value) { return sync(real.changed(value)); }
     public boolean g(boolean value) { return sync(real.changed(value)); }
+    public boolean c(float value) { return sync(real.changed(value)); }
+    public boolean e(long value) { return sync(real.changed(value)); }
+    public Object j(Object local) { return sync(real.consume(local instanceof u_2 ? ((u_2) local).real : (CompositionLocal) local)); }
+    public boolean F() { return sync(real.getSkipping()); }
+    public boolean C() { return sync(real.getDefaultsInvalid()); }
+    public void Z() { real.startDefaults(); sync(); }
+    public void r() { real.endDefaults(); sync(); }
     public void c0(int key) { real.startReplaceGroup(key); sync(); }
     public void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
-    public CompositionLocalMap l() { return sync(real.getCurrentCompositionLocalMap()); }
+    public l1_2 l() { return sync(new l1_2(real.getCurrentCompositionLocalMap())); }
     public void g0() { real.startReusableNode(); sync(); }
     public void k(Function0 factory) { real.createNode(factory); sync(); }
     public void q0() { real.useNode(); sync(); }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.support.v4.media.session.b_2
 import app.animation.AnimatedValue
 import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.feed.ChannelDetails
 import app.feed.ContentRequest
 import app.feed.PageKeyProvider
@@ -15,14 +15,14 @@ import app.home.MusicScreenKt
 import app.home.ResizeSuspendLambda
 import app.home.TrackItem
 import app.image.AsyncImageKt
-import app.layout.MeasurePolicy
-import app.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.overlay.ContentHost
 import app.overlay.HostState
 import app.pager.PagerSpec
 import app.refs.MemberReference
 import app.screens.SearchScreenKt
-import app.scroll.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import app.text.TextRange
 import app.text.TextRanges
 import app.text.font.FontWeights
@@ -30,13 +30,13 @@ import app.text.menu.ContextMenuKt
 import app.text.menu.MenuIcon
 import app.text.menu.builder.ContextMenuBuilder
 import app.text.menu.data.ContextMenuData
-import app.text.menu.data.ContextMenuState
+import androidx.compose.foundation.contextmenu.ContextMenuState
 import app.text.menu.provider.ContextMenuDataProvider
 import app.text.selection.PlatformActionProvider
 import app.text.selection.SelectionLocals
-import app.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
 import app.ui.Alignments
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.buttons.IconButtons
 import app.ui.compose.ClipboardCopyAction
 import app.ui.compose.ComposeUtils
@@ -47,11 +47,11 @@ import app.ui.draw.GraphicsModifiers
 import app.ui.foundation.BorderKt
 import app.ui.graphics.ColorUtils
 import app.ui.graphics.GraphicsShapes
-import app.ui.lambda.ComposableLambda
+import i1.e_2 as ComposableLambda
 import app.ui.layout.Arrangement
 import app.ui.layout.BoxKt
 import app.ui.layout.ColumnKt
-import app.ui.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.layout.ConstraintsScope
 import app.ui.layout.RowColumnKt
 import app.ui.layout.RowScopeInstance
@@ -67,11 +67,11 @@ import app.ui.pointer.PointerChange
 import app.ui.pointer.PointerNode
 import app.ui.pointer.PointerNodeImpl
 import app.ui.res.StringResources
-import app.ui.runtime.Composer
-import app.ui.runtime.Composer2
+import androidx.compose.runtime.Composer
+import y0.g0_2 as Composer2
 import app.ui.runtime.ComposerUtils
-import app.ui.runtime.MutableState
-import app.ui.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.screens.ComposeHelpers
 import app.ui.shape.RoundedShapes
 import app.ui.sync.SyncUiHelpers
@@ -82,7 +82,7 @@ import app.ui3.ComposableSingletons3
 import app.ui3.IconCache
 import app.ui3.SearchInfo
 import app.ui3.StateUpdateAction
-import app.unit.Constraints
+import androidx.compose.ui.unit.Constraints
 import events.MathUtils
 import com.cymetia.app.R
 import com.cymetia.app.data.Video

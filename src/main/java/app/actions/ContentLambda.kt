@@ -16,11 +16,11 @@ import app.material.AppTheme
 import app.material.IconView
 import app.material.Panel
 import app.material.TextLabel
-import events.MathUtils
+import androidx.core.math.MathUtils
 import app.modifier.BaseModifier
 import app.pager.PagerModel
 import app.resources.StringResources
-import app.runtime.Composer2
+import y0.g0_2 as Composer2
 import app.runtime.ComposerEmpty
 import app.runtime.ComposerUtils
 import app.runtime.FloatValueHolder

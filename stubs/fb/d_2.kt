@@ -1,0 +1,30 @@
+// Stands for an R8-merged class of static helpers: androidx.compose.ui.unit.Velocity(x, y) and
+// material-icons (Icons.Rounded getters).
+package fb
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.BugReport
+import androidx.compose.material.icons.rounded.DeleteForever
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Velocity
+
+object d_2 {
+    /** Cached Icons.Rounded.Audiotrack, built by the caller. */
+    @JvmField var b: b2.f_2? = null
+
+    /** Cached Icons.Rounded.Repeat, built by the caller. */
+    @JvmField var g: b2.f_2? = null
+
+    /** Velocity(x, y) */
+    @JvmStatic fun l(x: Float, y: Float): Velocity = Velocity(x, y)
+
+    /** Icons.Rounded.BugReport */
+    @JvmStatic fun C(): b2.f_2 = b2.f_2(Icons.Rounded.BugReport)
+
+    /** Icons.Rounded.ArrowBack */
+    @Suppress("DEPRECATION") @JvmStatic fun v(): b2.f_2 = b2.f_2(Icons.Rounded.ArrowBack)
+
+    /** Icons.Rounded.DeleteForever */
+    @JvmStatic fun x(): b2.f_2 = b2.f_2(Icons.Rounded.DeleteForever)
+}
