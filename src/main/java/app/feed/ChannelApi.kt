@@ -46,7 +46,7 @@ internal object ChannelApi {
 
 	suspend fun postToFunction(url: String, payload: JSONObject): Any {
 		return c0_2.I(
-			d_2.INSTANCE,
+			d_2,
 			BackgroundJob(url, payload),
 		)
 	}

@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 private suspend fun CoroutineScope.syncAdminCache() {
     try {
-        fa.c0_2.I(ma.d_2.INSTANCE, AdminDataLoader(2, null, 5))
+        fa.c0_2.I(ma.d_2, AdminDataLoader(2, null, 5))
     } catch (e: Throwable) {
         // Failures are ignored.
     }
