@@ -4,13 +4,13 @@ package app.ui3
 
 /** Clears the held text after a short delay. */
 class ClearErrorJob(
-    stateHolder: y0.x0_2<Any?>,
+    stateHolder: y0.x0_2,
     completion: k9.c_2?,
     variant: Int
 ) : m9.i_2(2, completion), u9.e_2 {
     @JvmField var label: Int = 0
     @JvmField val variant: Int = variant
-    @JvmField val stateHolder: y0.x0_2<Any?> = stateHolder
+    @JvmField val stateHolder: y0.x0_2 = stateHolder
 
     override fun create(value: Any?, completion: k9.c_2): k9.c_2 =
         when (variant) {

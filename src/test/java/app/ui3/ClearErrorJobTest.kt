@@ -12,7 +12,7 @@ import org.junit.Test
 class ClearErrorJobTest {
     @Test
     fun clearsTheHeldTextAfterItsDelay() = runBlocking {
-        val text = y0.h1_2<Any?>("Network error", structuralEqualityPolicy())
+        val text = y0.h1_2("Network error", structuralEqualityPolicy<Any?>())
 
         val job = fa.c0_2.z(this, null, null, ClearErrorJob(text, null, 1), 3)
         yield()
