@@ -15,12 +15,15 @@ class g_2(unused: Int) {
     fun f() = add(PathNode.Close)
     fun m(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
     fun k(x: Float, y: Float) = add(PathNode.LineTo(x, y))
+    fun l(dx: Float, dy: Float) = add(PathNode.RelativeLineTo(dx, dy))
     fun i(x: Float) = add(PathNode.HorizontalTo(x))
+    fun r(y: Float) = add(PathNode.VerticalTo(y))
     fun j(dx: Float) = add(PathNode.RelativeHorizontalTo(dx))
     fun s(dy: Float) = add(PathNode.RelativeVerticalTo(dy))
     fun g(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
     fun h(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun n(x1: Float, y1: Float, x2: Float, y2: Float) = add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
     fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
 
     /** arcToRelative(a, b, 0f, false, isPositiveArc, dx, dy) */
