@@ -3,20 +3,20 @@ package app.home;
 import android.support.v4.media.session.b_2;
 import app.feed.AuthRepository;
 import basics.FailureResult;
-import basics.Unit;
+import kotlin.Unit;
 import collections.ConvertUtils;
-import collections.EmptyList;
-import continuations.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import u9.e_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // classId selects which of the repository's lists this coroutine loads.
-public final class LibraryLoadContinuation extends SuspendLambda implements Function2 {
+public final class LibraryLoadContinuation extends SuspendLambda implements e_2 {
     /**
      * Chooses the branch in both create and invokeSuspend. Any value outside 0..4 behaves as 5.
      */
