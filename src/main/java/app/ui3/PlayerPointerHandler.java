@@ -34,7 +34,7 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(i2.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // A new holder is made on each invoke and given to three of the handlers. Within one run,
         // a value one handler stores is seen by the others.
         MultiRoleHolder multiRoleHolder = new MultiRoleHolder(17, (byte) 0);

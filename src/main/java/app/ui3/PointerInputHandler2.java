@@ -6,7 +6,7 @@ import androidx.media3.session.MediaController;
 import app.coroutine.state.PointerGestures;
 import app.nav.PlayerActionLambda;
 import g9.Unit;
-import i2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import u9.Function0;

@@ -22,7 +22,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i2.a0_2 scope, k9.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         int variant = this.variant;
         Object handler = this.handler;
         Object key = this.key;

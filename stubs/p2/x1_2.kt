@@ -1,0 +1,17 @@
+// Stands for R8 outlines (code shared by several call sites): c starts a path at (x, y), h joins two strings,
+// p writes a node value (updateRememberedValue, then apply with the setter).
+package p2
+
+import androidx.compose.runtime.Composer
+
+object x1_2 {
+    @JvmStatic fun c(x: Float, y: Float): b2.g_2 = b2.g_2(0).also { it.m(x, y) }
+
+    @JvmStatic fun h(a: String, b: String?): String = a + b
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun p(value: Int, composer: Composer, applied: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(value)
+        composer.apply(applied, setter as Function2<Any?, Int, Unit>)
+    }
+}
