@@ -28,7 +28,7 @@ object e6_2 {
     }
 
     @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: d3.s_2?, letterSpacing: Long,
-                     textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                     textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      style: z2.n0_2?, composer: Composer, changed: Int, changed1: Int, default: Int) {
         fun set(bit: Int) = default and (1 shl bit) != 0
         fun unit(v: Long, bit: Int) = if (set(bit)) TextUnit.Unspecified else TextUnit(v)
@@ -40,7 +40,7 @@ object e6_2 {
                 fontSize = unit(fontSize, 4),
                 fontWeight = if (set(6)) null else fontWeight?.real,
                 letterSpacing = unit(letterSpacing, 8),
-                textAlign = if (set(10)) null else textAlign,
+                textAlign = if (set(10)) null else textAlign as TextAlign?,
                 lineHeight = unit(lineHeight, 11),
                 overflow = if (set(12)) TextOverflow.Clip else TextOverflow(overflow),
                 softWrap = set(13) || softWrap,

@@ -5,7 +5,7 @@ import kotlin.math.roundToInt
 /**
  * Modes 0 and 1 return a packed l3.j_2; any other mode writes to v1.u0_2 and returns Unit.
  */
-class OffsetModifier(private val offsetState: o.b_2<*, *>, private val mode: Int) : Function1<Any?, Any?> {
+class OffsetModifier(private val offsetState: o.b_2, private val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         if (mode == 0) {
             val density = scope as l3.c_2
