@@ -6,17 +6,17 @@ import android.view.MotionEvent
 import androidx.lifecycle.Lifecycle
 import app.ui3.o9_2
 import kotlin.jvm.internal.Lambda
-import app.layout.g1_2
-import app.layout.h1_2
+import m2.g1_2
+import m2.h1_2
 import o2.i3_2
-import app.compose.a1_2
-import app.compose.a2_2
-import app.compose.e1_2
-import app.compose.f1_2
-import app.compose.l3_2
-import app.compose.z4
+import p2.a1_2
+import p2.a2_2
+import p2.e1_2
+import p2.f1_2
+import p2.l3_2
+import p2.z4
 import v1.y0_2
-import androidx.compose.runtime.MutableState
+import y0.x0_2
 
 /**
  * One shared one-argument lambda serves several callbacks: caseIndex picks the branch, and first
@@ -32,9 +32,9 @@ class DispatchLambda(
         when (caseIndex) {
             0 -> {
                 val coords = p1 as m2.x_2
-                val offsetState = first as MutableState<Any?>
+                val offsetState = first as x0_2
                 offsetState.value = u1.b_2(coords.R(0L))
-                val sizeState = second as MutableState<Any?>
+                val sizeState = second as x0_2
                 sizeState.value = l3.l_2(coords.v())
                 return Unit
             }
