@@ -5,17 +5,17 @@ import android.view.Choreographer;
 import java.util.List;
 
 import app.coroutine.state.StateScope;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import kotlinbase.Unit;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import u9.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for five suspend lambdas. kind selects the body, and create carries the kind into each
  * new run.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements e_2 {
     public final int kind;
 
     public SyncCoroutine(int arity, Continuation completion, int kind) {
@@ -64,9 +64,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                 android.support.v4.media.session.b_2.F(result);
                 AdminCache cache = AdminCache.INSTANCE;
                 // Falls back to the mirror when the primary config host fails.
-                if (!AdminCache.loadConfig(cache, "https://config-host.example/remote_config.json", "\u05d0\u05ea\u05e8")) {
+                if (!cache.loadConfig("https://config-host.example/remote_config.json", "\u05d0\u05ea\u05e8")) {
                     // Reached only when loadConfig returns false for the first host.
-                    AdminCache.loadConfig(cache, "https://raw.githubusercontent.com/sample-owner/sample-repo/main/remote_config.json", "GitHub");
+                    cache.loadConfig("https://raw.githubusercontent.com/sample-owner/sample-repo/main/remote_config.json", "GitHub");
                 }
                 return Unit.INSTANCE;
             }
