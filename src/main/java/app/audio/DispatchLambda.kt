@@ -32,9 +32,9 @@ class DispatchLambda(
         when (caseIndex) {
             0 -> {
                 val coords = p1 as m2.x_2
-                val offsetState = first as x0_2<Any?>
+                val offsetState = first as x0_2
                 offsetState.value = u1.b_2(coords.R(0L))
-                val sizeState = second as x0_2<Any?>
+                val sizeState = second as x0_2
                 sizeState.value = l3.l_2(coords.v())
                 return Unit
             }
