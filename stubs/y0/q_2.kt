@@ -96,6 +96,20 @@ object q_2 {
         g0_2.call(composer, changed, body)
     }
 
+    // The same functions under the readable names some files of the code call them by.
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = J(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = J(flags)
+    @JvmStatic fun getKey(flags: Int): Int = J(flags)
+    @JvmStatic fun mutableStateOf(value: Any?): h1_2 = x(value)
+    @JvmStatic fun set(value: Any?, block: Function2<*, *, *>, composer: Composer) = G(value, block, composer)
+    @JvmStatic fun updateNode(value: Any?, block: Function2<*, *, *>, composer: Composer) = G(value, block, composer)
+    @JvmStatic fun update(value: Any?, block: Function2<*, *, *>, composer: Composer) = G(value, block, composer)
+    @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = B(composer, block)
+    @JvmStatic fun applyNode(composer: Composer, block: Function1<*, *>) = B(composer, block)
+    @JvmStatic fun applyReuse(composer: Composer, block: Function1<*, *>) = B(composer, block)
+    @JvmStatic fun derivedStateOf(calculation: Function0<*>): x_2.Of = p(calculation)
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) = d(key, effect, composer)
+
     private fun androidx.compose.runtime.DisposableEffectScope.result(effect: Function1<*, *>) =
         (effect as (Any?) -> Any?).invoke(a0_2(this)) as DisposableEffectResult
 

@@ -61,7 +61,7 @@ import app.ui.material.ContainerKt
 import app.ui4.Icon2
 import app.ui.material.InputContent
 import app.ui4.Text
-import app.ui.node.ComposeNode
+import o2.m_2 as ComposeNode
 import app.ui.pointer.InputScope
 import app.ui.pointer.PointerChange
 import app.ui.pointer.PointerNode
@@ -69,7 +69,7 @@ import app.ui.pointer.PointerNodeImpl
 import app.ui.res.StringResources
 import androidx.compose.runtime.Composer
 import y0.g0_2 as Composer2
-import app.ui.runtime.ComposerUtils
+import y0.q_2 as ComposerUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.screens.ComposeHelpers

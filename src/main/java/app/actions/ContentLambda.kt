@@ -21,8 +21,8 @@ import app.modifier.BaseModifier
 import app.pager.PagerModel
 import app.resources.StringResources
 import y0.g0_2 as Composer2
-import app.runtime.ComposerEmpty
-import app.runtime.ComposerUtils
+import y0.k as ComposerEmpty
+import y0.q_2 as ComposerUtils
 import app.runtime.FloatValueHolder
 import app.runtime.IntValueHolder
 import app.saving.ScopeReceiver

@@ -12,7 +12,7 @@ import app.carrier.PagerEmptyScope;
 
 import app.carrier.PagerEntryContent;
 
-import app.compose.runtime.ComposerUtils;
+import y0.q_2;
 
 
 import app.feed.StreamTrack;
@@ -83,7 +83,7 @@ public final class PageContentLambda implements Function2 {
         y0.g0_2 composer2 = (y0.g0_2) obj;
         ((Integer) obj2).getClass();
         // The changed flags derive from index with bit 0 forced on.
-        PlayerUi.PlaybackControls(mediaController, composer2, ComposerUtils.updateChangedFlags(this.index | 1));
+        PlayerUi.PlaybackControls(mediaController, composer2, q_2.updateChangedFlags(this.index | 1));
         break;
       }
       case 3: {

@@ -6,7 +6,7 @@ import java.util.List;
 
 
 
-import app.compose.runtime.ComposerUtils;
+import y0.q_2;
 
 
 import app.compose.ui.PaddingValue;
@@ -77,7 +77,7 @@ public final class PagerLambda implements Function2 {
         i1.e_2 content = (i1.e_2) this.modifier;
         y0.g0_2 composer = (y0.g0_2) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(49);
+        int updateChangedFlags = q_2.updateChangedFlags(49);
         ComposeUiKt.SelectableSurface(state, developerName, widgetState, itemsProvider, this.spacing, padding, snapSpec, this.enabled, inputHandler, snapConfig, motionSpec, content, composer, updateChangedFlags);
         yield Unit.INSTANCE;
       }
@@ -94,7 +94,7 @@ public final class PagerLambda implements Function2 {
         Function0 modifierFunction = (Function0) this.modifier;
         y0.g0_2 composer = (y0.g0_2) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+        int updateChangedFlags = q_2.updateChangedFlags(1);
         PlayerUi.VideoMetadataSection(context, this.enabled, firstText, secondText, list, this.spacing, pageKeyFunction, pageChanged, scroll, fling, settle, modifierFunction, composer, updateChangedFlags);
         yield Unit.INSTANCE;
       }

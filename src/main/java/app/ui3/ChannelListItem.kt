@@ -2,6 +2,8 @@ package app.ui3
 
 import android.content.Context
 import com.cymetia.app.data.Channel
+import y0.q_2 as ComposerUtils
+import o2.m_2 as ComposeNode
 
 class ChannelListItem(
     private val channels: List<Channel>,

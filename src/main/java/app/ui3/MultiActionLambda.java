@@ -5,7 +5,7 @@ import app.dordalio.TextClassification;
 import foundation.TextClassificationScreen;
 import geometry.OffsetValue;
 import layout.Dimens;
-import runtime.ComposerUtils;
+import y0.q_2;
 
 public final class MultiActionLambda implements u9.e_2 {
     public final int kind;
@@ -49,7 +49,7 @@ public final class MultiActionLambda implements u9.e_2 {
             case 1:
                 y0.g0_2 screenComposer = (y0.g0_2) receiver;
                 ((Number) argument).intValue();
-                TextClassificationScreen.show((TextClassification) this.payload, this.flag, screenComposer, ComposerUtils.getKey(1));
+                TextClassificationScreen.show((TextClassification) this.payload, this.flag, screenComposer, q_2.getKey(1));
                 return g9.a0_2.INSTANCE;
             case 2:
                 x1.d_2 drawScope = (x1.d_2) receiver;
@@ -64,7 +64,7 @@ public final class MultiActionLambda implements u9.e_2 {
             default:
                 y0.g0_2 toggleComposer = (y0.g0_2) receiver;
                 ((Number) argument).intValue();
-                MotionUtils.animateToggle(this.flag, (u9.e_2) this.payload, toggleComposer, ComposerUtils.getKey(1));
+                MotionUtils.animateToggle(this.flag, (u9.e_2) this.payload, toggleComposer, q_2.getKey(1));
                 return g9.a0_2.INSTANCE;
         }
     }

@@ -36,18 +36,16 @@ import app.ui4.Text;
 import modifiers.Alignments;
 import modifiers.Modifier;
 import modifiers.VerticalAlignment;
-import node.ComposeNode;
-import node.ComposeNode2;
-import androidx.compose.ui.unit.Density;
-import node.NodeFactory;
+import o2.m_2;
+import o2.n_2;
+import o2.h_2;
+import o2.g0_2;
 import node.NodeOwner;
-import node.SetDensity;
-import node.SetInteropView;
-import node.SetLayoutDirection;
-import node.SetNodeValue;
+import o2.g_2;
+import o2.j_2;
+import o2.i_2;
 import resources.StringResources;
-import runtime.ComposerEmpty;
-import runtime.ComposerUtils;
+import y0.q_2;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import text.FontWeight;
@@ -89,8 +87,8 @@ public final class OptionsContent implements Function2 {
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifier = Modifier.INSTANCE;
                     androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(modifier, composer);
-                    ComposeNode2.COMPANION.getClass();
-                    NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+                    n_2.COMPANION.getClass();
+                    g0_2 constructor = m_2.CONSTRUCTOR;
                     // Opens the outer column node, created while inserting and reused otherwise.
                     // It is closed by the last end(true) in this case.
                     composer.startReusableNode();
@@ -99,16 +97,16 @@ public final class OptionsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SetNodeValue setNodeValue = ComposeNode.SET_NODE_VALUE;
-                    ComposerUtils.updateNode(columnPolicy, setNodeValue, composer);
-                    SetDensity setDensity = ComposeNode.SET_DENSITY;
-                    ComposerUtils.updateNode(compositionContext, setDensity, composer);
-                    Density density = ComposeNode.DENSITY;
-                    ComposerUtils.updateNode(hashCode, density, composer);
-                    SetInteropView setInteropView = ComposeNode.SET_INTEROP_VIEW;
-                    ComposerUtils.applyNode(composer, setInteropView);
-                    SetLayoutDirection setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-                    ComposerUtils.updateNode(modifier2, setLayoutDirection, composer);
+                    i_2 setNodeValue = m_2.SET_NODE_VALUE;
+                    q_2.updateNode(columnPolicy, setNodeValue, composer);
+                    o2.k setDensity = m_2.SET_DENSITY;
+                    q_2.updateNode(compositionContext, setDensity, composer);
+                    h_2 density = m_2.DENSITY;
+                    q_2.updateNode(hashCode, density, composer);
+                    g_2 setInteropView = m_2.SET_INTEROP_VIEW;
+                    q_2.applyNode(composer, setInteropView);
+                    j_2 setLayoutDirection = m_2.SET_LAYOUT_DIRECTION;
+                    q_2.updateNode(modifier2, setLayoutDirection, composer);
                     String subtitle = StringResources.stringResource(R.string.chip_setting_sub, composer);
                     ThemeColors.INSTANCE.getClass();
                     Text.text(subtitle, null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
@@ -133,7 +131,7 @@ public final class OptionsContent implements Function2 {
                         // instance changes. The | keeps both checks running.
                         boolean changedKey = composer.changedInt(intValue) | composer.changedInstance(videoRepository);
                         Object onClick = composer.rememberedValue();
-                        if (changedKey || onClick == ComposerEmpty.EMPTY) {
+                        if (changedKey || onClick == y0.k.EMPTY) {
                             onClick = new SettingChangeAction(intValue, videoRepository, mutableState, 3);
                             composer.updateRememberedValue(onClick);
                         }
@@ -144,8 +142,8 @@ public final class OptionsContent implements Function2 {
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowContext = composer.currentCompositionContext();
                         androidx.compose.ui.Modifier rowMaterialized = ComposeHelpers.materialize(rowModifier, composer);
-                        ComposeNode2.COMPANION.getClass();
-                        NodeFactory rowConstructor = ComposeNode.CONSTRUCTOR;
+                        n_2.COMPANION.getClass();
+                        g0_2 rowConstructor = m_2.CONSTRUCTOR;
                         // Opens this row's node, created while inserting and reused otherwise. It
                         // is closed by the end(true) after the label.
                         composer.startReusableNode();
@@ -154,11 +152,11 @@ public final class OptionsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.updateNode(rowPolicy, ComposeNode.SET_NODE_VALUE, composer);
-                        ComposerUtils.updateNode(rowContext, ComposeNode.SET_DENSITY, composer);
-                        ComposerUtils.updateNode(rowHash, ComposeNode.DENSITY, composer);
-                        ComposerUtils.applyNode(composer, ComposeNode.SET_INTEROP_VIEW);
-                        ComposerUtils.updateNode(rowMaterialized, ComposeNode.SET_LAYOUT_DIRECTION, composer);
+                        q_2.updateNode(rowPolicy, m_2.SET_NODE_VALUE, composer);
+                        q_2.updateNode(rowContext, m_2.SET_DENSITY, composer);
+                        q_2.updateNode(rowHash, m_2.DENSITY, composer);
+                        q_2.applyNode(composer, m_2.SET_INTEROP_VIEW);
+                        q_2.updateNode(rowMaterialized, m_2.SET_LAYOUT_DIRECTION, composer);
                         RadioDefaults radioDefaults = RadioDefaults.INSTANCE;
                         ThemeColors.INSTANCE.getClass();
                         long primary = ThemeColors.getPrimaryColor();
@@ -226,25 +224,25 @@ public final class OptionsContent implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
-                    ComposeNode2.COMPANION.getClass();
-                    NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+                    n_2.COMPANION.getClass();
+                    g0_2 constructor = m_2.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SetNodeValue setNodeValue = ComposeNode.SET_NODE_VALUE;
-                    ComposerUtils.updateNode(rowPolicy, setNodeValue, composer);
-                    SetDensity setDensity = ComposeNode.SET_DENSITY;
-                    ComposerUtils.updateNode(compositionContext, setDensity, composer);
+                    i_2 setNodeValue = m_2.SET_NODE_VALUE;
+                    q_2.updateNode(rowPolicy, setNodeValue, composer);
+                    o2.k setDensity = m_2.SET_DENSITY;
+                    q_2.updateNode(compositionContext, setDensity, composer);
                     Integer boxedHash = hashCode;
-                    Density density = ComposeNode.DENSITY;
-                    ComposerUtils.updateNode(boxedHash, density, composer);
-                    SetInteropView setInteropView = ComposeNode.SET_INTEROP_VIEW;
-                    ComposerUtils.applyNode(composer, setInteropView);
-                    SetLayoutDirection setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-                    ComposerUtils.updateNode(modifier2, setLayoutDirection, composer);
+                    h_2 density = m_2.DENSITY;
+                    q_2.updateNode(boxedHash, density, composer);
+                    g_2 setInteropView = m_2.SET_INTEROP_VIEW;
+                    q_2.applyNode(composer, setInteropView);
+                    j_2 setLayoutDirection = m_2.SET_LAYOUT_DIRECTION;
+                    q_2.updateNode(modifier2, setLayoutDirection, composer);
                     // Weight 1 with fill lets the text column take the free width, which pushes
                     // the switch to the end of the row.
                     androidx.compose.ui.Modifier weighted = ColumnLayout.INSTANCE.weight(1.0F, true);
@@ -260,10 +258,10 @@ public final class OptionsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateNode(columnPolicy, setNodeValue, composer);
-                    ComposerUtils.updateNode(columnContext, setDensity, composer);
+                    q_2.updateNode(columnPolicy, setNodeValue, composer);
+                    q_2.updateNode(columnContext, setDensity, composer);
                     ComposeShortcuts.applySetterPair(columnHash, composer, density, composer, setInteropView);
-                    ComposerUtils.updateNode(columnModifier, setLayoutDirection, composer);
+                    q_2.updateNode(columnModifier, setLayoutDirection, composer);
                     String title = StringResources.stringResource(R.string.notif_new_video, composer);
                     ThemeColors.INSTANCE.getClass();
                     Text.text(title, null, ThemeColors.getErrorColor(), b_2.z(14), FontWeight.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -278,7 +276,7 @@ public final class OptionsContent implements Function2 {
                     // The toggle listener is kept across passes and rebuilt only when the
                     // repository instance changes. It gets the same state holder that supplies the
                     // checked value.
-                    if (changedRepository || onCheckedChange == ComposerEmpty.EMPTY) {
+                    if (changedRepository || onCheckedChange == y0.k.EMPTY) {
                         onCheckedChange = new SettingToggleListener(videoRepository, mutableState, 8);
                         composer.updateRememberedValue(onCheckedChange);
                     }

@@ -8,7 +8,7 @@ import events.EventEmitter;
 import kotlin.Unit;
 import androidx.compose.material3.ChipColors;
 import app.ui4.ChipDefaults;
-import runtime.ComposerUtils;
+import y0.q_2;
 
 /**
  * One Function2 type serving three composable calls, picked by kind: 0 is the player screen, 1 the
@@ -47,7 +47,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) this.onCancel;
                 y0.g0_2 composer = (y0.g0_2) obj;
                 ((Number) obj2).intValue();
-                PlayerScreen.playerScreen(contentRequest, this.enabled, function2, function0, function02, composer, ComposerUtils.updateChangedFlags(24577));
+                PlayerScreen.playerScreen(contentRequest, this.enabled, function2, function0, function02, composer, q_2.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function03 = (Function0) this.onAction;
                 y0.g0_2 composer2 = (y0.g0_2) obj;
                 ((Number) obj2).intValue();
-                SubmitGate.submitGate(str, str2, this.enabled, modifier2, function03, composer2, ComposerUtils.updateChangedFlags(49));
+                SubmitGate.submitGate(str, str2, this.enabled, modifier2, function03, composer2, q_2.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class ScreenLambda implements Function2 {
                 ChipDefaults.INSTANCE.getClass();
                 y0.g0_2 composer3 = (y0.g0_2) obj;
                 ((Number) obj2).intValue();
-                target.Chip(this.enabled, emitter, style, shape, composer3, ComposerUtils.updateChangedFlags(114822145));
+                target.Chip(this.enabled, emitter, style, shape, composer3, q_2.updateChangedFlags(114822145));
                 return Unit.INSTANCE;
             }
         }

@@ -16,18 +16,16 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import modifiers.Alignments;
 import modifiers.Modifier;
 import modifiers.VerticalAlignment;
-import node.ComposeNode;
-import node.ComposeNode2;
-import androidx.compose.ui.unit.Density;
-import node.NodeFactory;
-import node.SetDensity;
-import node.SetInteropView;
-import node.SetLayoutDirection;
-import node.SetNodeValue;
+import o2.m_2;
+import o2.n_2;
+import o2.h_2;
+import o2.g0_2;
+import o2.g_2;
+import o2.j_2;
+import o2.i_2;
 import platform.Account;
 import resources.ActionSheet;
-import runtime.ComposerEmpty;
-import runtime.ComposerUtils;
+import y0.q_2;
 import androidx.compose.runtime.CompositionContext;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
@@ -81,8 +79,8 @@ public final class SettingsPanel implements Function2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
-            ComposeNode2.COMPANION.getClass();
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            n_2.COMPANION.getClass();
+            g0_2 constructor = m_2.CONSTRUCTOR;
             // Opens the row node. A new node is created while inserting, otherwise the existing
             // one is reused. It stays open until the final end(true).
             composer.startReusableNode();
@@ -91,22 +89,22 @@ public final class SettingsPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            SetNodeValue setNodeValue = ComposeNode.SET_NODE_VALUE;
-            ComposerUtils.updateNode(rowPolicy, setNodeValue, composer);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
-            ComposerUtils.updateNode(compositionContext, setDensity, composer);
-            Density density = ComposeNode.DENSITY;
-            ComposerUtils.updateNode(hashCode, density, composer);
-            SetInteropView setInteropView = ComposeNode.SET_INTEROP_VIEW;
-            ComposerUtils.applyNode(composer, setInteropView);
-            SetLayoutDirection setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
-            ComposerUtils.updateNode(modifier2, setLayoutDirection, composer);
+            i_2 setNodeValue = m_2.SET_NODE_VALUE;
+            q_2.updateNode(rowPolicy, setNodeValue, composer);
+            o2.k setDensity = m_2.SET_DENSITY;
+            q_2.updateNode(compositionContext, setDensity, composer);
+            h_2 density = m_2.DENSITY;
+            q_2.updateNode(hashCode, density, composer);
+            g_2 setInteropView = m_2.SET_INTEROP_VIEW;
+            q_2.applyNode(composer, setInteropView);
+            j_2 setLayoutDirection = m_2.SET_LAYOUT_DIRECTION;
+            q_2.updateNode(modifier2, setLayoutDirection, composer);
             final MutableState title = this.titleState;
             // The title state must hold a non-null String. An empty string counts as no title.
             int length = ((String) title.getValue()).length();
             MutableState loading = this.loadingState;
             MutableState items = this.itemsState;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = y0.k.EMPTY;
             // The sheet is only shown while a title is set and nothing is loading
             if (length > 0 && !(Boolean) loading.getValue()) {
                 // The two branches use different group keys, so switching between sheet and no

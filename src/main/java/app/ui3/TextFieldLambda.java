@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.ui.compose2.UiHelpers;
-import runtime.ComposerUtils;
+import y0.q_2;
 
 /**
  * Composable content that holds no state and passes its captured fields unchanged to
@@ -32,7 +32,7 @@ public final class TextFieldLambda implements u9.e_2 {
         ((Number) changedObject).intValue();
         // The key comes from a fixed constant, not from the incoming argument, so every invocation
         // passes the same key.
-        int key = ComposerUtils.getKey(1597489);
+        int key = q_2.getKey(1597489);
         UiHelpers.PlanOption(this.query, this.title, this.subtitle, this.label, this.enabled, this.visible, this.onClick, composer, key);
         return g9.a0_2.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.feed.AuthRepository;
 import com.cymetia.app.data.Video;
-import runtime.ComposerEmpty;
 
 /**
  * Kind 0 and every other kind differ only in the SaveFieldAction kind (0 or 1) and the button
@@ -35,7 +34,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
                     // remembered yet.
                     boolean cacheCondition = composer.changed(this.viewModel) | composer.changedInstance(this.video) | composer.changedInstance(this.onClick);
                     Object rememberedValue = composer.rememberedValue();
-                    if (cacheCondition || rememberedValue == ComposerEmpty.Empty) {
+                    if (cacheCondition || rememberedValue == y0.k.Empty) {
                         // isSelected is not part of the check, so a new isSelected holder on its
                         // own does not rebuild the action.
                         rememberedValue = new SaveFieldAction(this.viewModel, this.video, this.onClick, this.isSelected, 0);
@@ -54,7 +53,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean cacheCondition = composer.changed(this.viewModel) | composer.changedInstance(this.video) | composer.changedInstance(this.onClick);
                     Object rememberedValue = composer.rememberedValue();
-                    if (cacheCondition || rememberedValue == ComposerEmpty.Empty) {
+                    if (cacheCondition || rememberedValue == y0.k.Empty) {
                         rememberedValue = new SaveFieldAction(this.viewModel, this.video, this.onClick, this.isSelected, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -1,7 +1,7 @@
 package app.ui5;
 
 
-import composition.ComposerUtils;
+import y0.q_2;
 
 import kotlin.Unit;
 
@@ -37,14 +37,14 @@ public final class ContentLambda implements Function2 {
                 ((Integer)i).intValue();
                 // Bit 0 of changed is forced on before updateFlags, so 4 becomes 5. The second
                 // argument is only cast, so a non-Integer throws.
-                int flags = ComposerUtils.updateFlags(changed | 1);
+                int flags = q_2.updateFlags(changed | 1);
                 ChipCache.provideStyle(key, scope, content, composer2, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 y0.g0_2 composer2 = (y0.g0_2)composer;
                 ((Integer)i).intValue();
-                int flags = ComposerUtils.updateFlags(changed | 1);
+                int flags = q_2.updateFlags(changed | 1);
                 FieldComposables.provideStyle(key, scope, content, composer2, flags);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import app.ui4.FieldColors;
 import app.ui4.FieldStyle;
 
 
-import composition.ComposerUtils;
+import y0.q_2;
 
 import kotlin.Unit;
 
@@ -86,8 +86,8 @@ public final class TextFieldContent implements Function2 {
         ((Integer) i).intValue();
         // Only the first flag word gets bit 0 forced on, so 6 becomes 7. The second word goes
         // through updateFlags as stored.
-        int i0 = ComposerUtils.updateFlags($changed | 1);
-        int i1 = ComposerUtils.updateFlags(changedFlags2);
+        int i0 = q_2.updateFlags($changed | 1);
+        int i1 = q_2.updateFlags(changedFlags2);
         FieldComposables.drawField(
                 state,
                 text,

@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
+import y0.q_2;
 
 /**
  * Restart callback that renders ScreenContent again with the stored change flags.
@@ -24,16 +24,16 @@ public final class ComposableAction implements Function2 {
         switch (this.actionType) {
             case 0:
                 // Bit 0 is set on the stored flags before updateChangedFlags on every restart.
-                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                ScreenContent.render(q_2.updateChangedFlags(this.arg1 | 1), (Composer) composer);
                 break;
             case 1:
-                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                ScreenContent.render(q_2.updateChangedFlags(this.arg1 | 1), (Composer) composer);
                 break;
             case 2:
-                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                ScreenContent.render(q_2.updateChangedFlags(this.arg1 | 1), (Composer) composer);
                 break;
             default:
-                ScreenContent.render(ComposerUtils.updateChangedFlags(this.arg1 | 1), (Composer) composer);
+                ScreenContent.render(q_2.updateChangedFlags(this.arg1 | 1), (Composer) composer);
                 break;
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import functions.OneArgFunction
 import functions.TriFunction
 import graphics.ColorFactory
 import graphics.Colors
-import lambdas.ComposableLambdas
+import i1.k as ComposableLambdas
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ConstraintsScope
@@ -47,11 +47,11 @@ import model.MenuOption
 import model.Repository
 import model.UpdateInfo
 import nav.Navigator
-import node.NodeSetters
+import o2.m_2 as NodeSetters
 import y0.g0_2 as Composer
 import runtime.ReadableState
-import runtime.Slots
-import runtime.Updaters
+import y0.k as Slots
+import y0.q_2 as Updaters
 import runtime.WritableState
 import screens.ActionRequest
 import screens.ArtistRowContent

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import app.runtime.ComposerUtils;
-import app.runtime.ParcelableSnapshotMutableState;
+import y0.q_2;
+import y0.h1_2;
 
 public final class RecordingState {
     public static final RecordingState INSTANCE = new RecordingState();
-    public static final ParcelableSnapshotMutableState recording = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public static final h1_2 recording = q_2.mutableStateOf(Boolean.FALSE);
 
     /**
      * Starts false; ActionLambda raises it when the login or queue readiness check fails.

@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import app.runtime.ComposerUtils;
-import app.runtime.ParcelableSnapshotMutableState;
+import y0.q_2;
+import y0.h1_2;
 
 public final class SearchStates {
-    public static final ParcelableSnapshotMutableState isSearchingState;
+    public static final h1_2 isSearchingState;
     public static final SearchStates INSTANCE = new SearchStates();
     /**
      * Query and results start as null, so readers must handle null until a search stores values.
      */
-    public static final ParcelableSnapshotMutableState searchQueryState = ComposerUtils.mutableStateOf(null);
-    public static final ParcelableSnapshotMutableState searchResultsState = ComposerUtils.mutableStateOf(null);
+    public static final h1_2 searchQueryState = q_2.mutableStateOf(null);
+    public static final h1_2 searchResultsState = q_2.mutableStateOf(null);
 
     static {
-        ParcelableSnapshotMutableState mutableStateOf = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        h1_2 mutableStateOf = q_2.mutableStateOf(Boolean.FALSE);
         isSearchingState = mutableStateOf;
     }
 }

@@ -3,8 +3,8 @@ package app.ui.compose;
 import app.ui.screens.ComposeHelpers;
 import v1.z_2;
 import app.graphics.ColorUtils;
-import app.runtime.ComposerUtils;
-import app.runtime.ParcelableSnapshotMutableState;
+import y0.q_2;
+import y0.h1_2;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
  * changes show up on the next read. Dark mode starts enabled.
  */
 public final class ThemeColors {
-    public static final ParcelableSnapshotMutableState darkModeState;
+    public static final h1_2 darkModeState;
     public static final ThemeColors INSTANCE = new ThemeColors();
-    public static final ParcelableSnapshotMutableState primaryColorState;
-    public static final ParcelableSnapshotMutableState secondaryColorState;
+    public static final h1_2 primaryColorState;
+    public static final h1_2 secondaryColorState;
 
     static {
-        ParcelableSnapshotMutableState mutableStateOf;
+        h1_2 mutableStateOf;
         long primary = ColorUtils.of(4294913347L);
-        mutableStateOf = ComposerUtils.mutableStateOf(new z_2(primary));
+        mutableStateOf = q_2.mutableStateOf(new z_2(primary));
         primaryColorState = mutableStateOf;
         long secondary = ColorUtils.of(4294928988L);
-        mutableStateOf = ComposerUtils.mutableStateOf(new z_2(secondary));
+        mutableStateOf = q_2.mutableStateOf(new z_2(secondary));
         secondaryColorState = mutableStateOf;
-        mutableStateOf = ComposerUtils.mutableStateOf(Boolean.TRUE);
+        mutableStateOf = q_2.mutableStateOf(Boolean.TRUE);
         darkModeState = mutableStateOf;
     }
 

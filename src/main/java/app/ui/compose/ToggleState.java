@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.runtime.ComposerUtils;
-import app.runtime.ParcelableSnapshotMutableState;
+import y0.q_2;
+import y0.h1_2;
 
 /**
  * active is a plain static field; only enabledState is observable state.
@@ -9,5 +9,5 @@ import app.runtime.ParcelableSnapshotMutableState;
 public final class ToggleState {
     public static boolean active;
     public static final ToggleState INSTANCE = new ToggleState();
-    public static final ParcelableSnapshotMutableState enabledState = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public static final h1_2 enabledState = q_2.mutableStateOf(Boolean.FALSE);
 }
