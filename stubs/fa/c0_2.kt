@@ -86,4 +86,15 @@ object c0_2 {
 
     @JvmStatic
     fun K(ms: Long, block: Any?, continuation: k9.c_2): Any? = resume(continuation) { K(ms, block) }
+
+    // The same builders under the readable names some files call them by.
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): f1_2 =
+        z(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun create(context: CoroutineContext): ka.d_2 = c(context)
+
+    @JvmStatic
+    suspend fun runScoped(block: Any?): Any? = k(block)
 }

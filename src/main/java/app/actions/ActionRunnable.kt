@@ -27,7 +27,7 @@ import app.collections.DefaultsProvider
 import app.columns.ColumnLayout
 import app.compare.Comparators
 import app.coroutines.CancellableTask
-import app.coroutines.CoroutineLauncher
+import fa.c0_2 as CoroutineLauncher
 import app.coroutines.LaunchScope
 import app.coroutines.TaskJob
 import app.ui3.AccountState

@@ -35,7 +35,7 @@ import app.font.FontListFamily
 import app.font.FontRequest
 import app.font.FontResolver
 import app.font.FontResult
-import app.font.FontWeightSpec
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
 import app.font.ImmediateFontResult
 import app.font.NamedFamily
 import app.font.PendingFontResult

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.support.v4.media.session.b_2
 import app.animation.AnimatedValue
-import app.coroutines.CoroutineLauncher
+import fa.c0_2 as CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import app.feed.ChannelDetails
 import app.feed.ContentRequest
@@ -23,7 +23,7 @@ import app.pager.PagerSpec
 import app.refs.MemberReference
 import app.screens.SearchScreenKt
 import androidx.compose.foundation.gestures.ScrollScope
-import app.text.TextRange
+import androidx.compose.ui.text.TextRange
 import app.text.TextRanges
 import app.text.font.FontWeights
 import app.text.menu.ContextMenuKt

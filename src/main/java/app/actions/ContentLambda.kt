@@ -5,9 +5,9 @@ import app.collections.Lists
 import app.colors.ColorMath
 import app.colors.ColorValues
 import app.colors.SolidColorBrush
-import app.core.EmptyResult
-import app.functions.BinaryFunction
-import app.functions.NoArgFunction
+import g9.a0_2 as EmptyResult
+import u9.Function2 as BinaryFunction
+import u9.a_2 as NoArgFunction
 import app.graphics.PathCommands
 import app.graphics.VectorDefaults
 import app.graphics.VectorImageBuilder

@@ -4,7 +4,7 @@ import app.actions2.MultiCaseLambda;
 
 import app.audio.ActionLambda;
 
-import concurrent.CoroutineLauncher;
+import fa.c0_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -61,7 +61,7 @@ public final class ContentPresenter extends androidx.compose.ui.Modifier.Node im
     @Override // visibility.VisibilityResponder
     public final Object bringChildIntoView(LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda, ContinuationImpl continuationImpl) {
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(4, this, layoutNodeWrapper, actionLambda);
-        Object result = CoroutineLauncher.runScoped(new FeedLoader(this, layoutNodeWrapper, actionLambda, multiCaseLambda, null), continuationImpl);
+        Object result = c0_2.runScoped(new FeedLoader(this, layoutNodeWrapper, actionLambda, multiCaseLambda, null), continuationImpl);
         // COROUTINE_SUSPENDED is passed through so the caller suspends, and any completed result
         // is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.feed.ChannelInfo2;
 
 import app.audio.ActionLambda;
 
-import concurrent.CoroutineLauncher;
+import fa.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -99,8 +99,8 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 // Both jobs start in the same scope without waiting for each other. The second
                 // launch's result is what this block returns.
-                CoroutineLauncher.launch(coroutineScope, null, null, new BackgroundJob((ContentPresenter) obj5, (LayoutNodeWrapper) obj4, (ActionLambda) obj3, null, 7), 3);
-                return CoroutineLauncher.launch(coroutineScope, null, null, new app.pager.ScrollTask((ContentPresenter) obj5, (MultiCaseLambda) obj2, null, 6), 3);
+                c0_2.launch(coroutineScope, null, null, new BackgroundJob((ContentPresenter) obj5, (LayoutNodeWrapper) obj4, (ActionLambda) obj3, null, 7), 3);
+                return c0_2.launch(coroutineScope, null, null, new app.pager.ScrollTask((ContentPresenter) obj5, (MultiCaseLambda) obj2, null, 6), 3);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 android.support.v4.media.session.b_2.F(obj);

@@ -1,6 +1,6 @@
 package app.nav
 
-import navgraph.NavNode
+import androidx.navigation.NavDestination as NavNode
 
 class DestinationFilter(
     @JvmField val owner: BackStackController,

@@ -3,16 +3,16 @@ package app.nav
 import animation.AnimatedFloat
 import animation.PressAnimation
 import focus.FocusTarget
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import keyboard.PlatformKeyboard
 import kotlin.jvm.internal.Ref
 import layer.LayerScope
 import layer.PackedOrigin
-import navgraph.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
 import ranges.TextRanges
 import androidx.compose.foundation.text.modifiers.SelectionController
-import statebox.StateBox
-import statebox.ValueSource
+import androidx.compose.runtime.MutableState as StateBox
+import androidx.compose.runtime.State as ValueSource
 import textfield.CursorMode
 import textfield.EditorState
 import textinput.EditValue

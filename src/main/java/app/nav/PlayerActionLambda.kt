@@ -17,13 +17,13 @@ import common.ControllerTimerTask
 import androidx.compose.foundation.pager.MeasuredPage
 import composables.TrackedComposable
 import counters.StateHelpers
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import keys.IndexedKeyMapper
 import kotlin.jvm.internal.Ref
 import lazyitems.LazyItemsBuilder
 import lazylist.ListScrollState
-import navgraph.NavEntry
-import navgraph.NavNode
+import androidx.navigation.NavBackStackEntry as NavEntry
+import androidx.navigation.NavDestination as NavNode
 import pager.PagerLayout
 import rows.RowItemContent
 import rows.RowKeyMapper
@@ -42,8 +42,8 @@ import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import scrolling.ScrollDispatcher
 import scrolling.ScrollMath
 import scrolling.ScrollSession
-import statebox.StateBox
-import statebox.ValueSource
+import androidx.compose.runtime.MutableState as StateBox
+import androidx.compose.runtime.State as ValueSource
 import storage.StoreTasks
 import storage.VideoStore
 import tasks.Task

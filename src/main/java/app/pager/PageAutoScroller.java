@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.coroutine.CoroutineLauncher;
+import fa.c0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +25,7 @@ public final class PageAutoScroller implements Function0 {
           LocaleResolver fromBinaryString = new LocaleResolver(state, null, 0);
           // The scroll is launched in scope and not awaited. true means a scroll was started, not
           // that it finished.
-          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString, 3);
+          c0_2.launch(this.scope, null, null, fromBinaryString, 3);
           yield true;
         } else {
           yield false;
@@ -35,7 +35,7 @@ public final class PageAutoScroller implements Function0 {
         PagerState state2 = this.pagerState;
         if (state2.canScrollForward()) {
           LocaleResolver fromBinaryString2 = new LocaleResolver(state2, null, 1);
-          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString2, 3);
+          c0_2.launch(this.scope, null, null, fromBinaryString2, 3);
           yield true;
         } else {
           yield false;
@@ -45,7 +45,7 @@ public final class PageAutoScroller implements Function0 {
         PagerState state3 = this.pagerState;
         if (state3.canScrollBackward()) {
           LocaleResolver fromBinaryString3 = new LocaleResolver(state3, null, 0);
-          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString3, 3);
+          c0_2.launch(this.scope, null, null, fromBinaryString3, 3);
           yield true;
         } else {
           yield false;
@@ -55,7 +55,7 @@ public final class PageAutoScroller implements Function0 {
         PagerState state4 = this.pagerState;
         if (state4.canScrollForward()) {
           LocaleResolver fromBinaryString4 = new LocaleResolver(state4, null, 1);
-          CoroutineLauncher.launch(this.scope, null, null, fromBinaryString4, 3);
+          c0_2.launch(this.scope, null, null, fromBinaryString4, 3);
           yield true;
         } else {
           yield false;

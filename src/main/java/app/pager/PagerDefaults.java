@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.coroutine.CoroutineLauncher;
+import fa.c0_2;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -56,7 +56,7 @@ public abstract class PagerDefaults {
     Orientation orientation = Orientation.Horizontal;
     SnapPosition snapPosition = SnapPosition.INSTANCE;
     PageIndex pageIndex = new PageIndex(0);
-    ScopeHolder scope = CoroutineLauncher.create(DefaultDispatcher.INSTANCE);
+    ScopeHolder scope = c0_2.create(DefaultDispatcher.INSTANCE);
     long constraints = WindowInsets.of(0, 0, 0, 0, 15);
     DefaultState = new PageLayoutInfo(items, 0, 0, 0, orientation, 0, 0, 0, snapPosition, pageIndex, scope, DefaultScale, constraints);
   }

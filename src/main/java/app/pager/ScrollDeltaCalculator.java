@@ -8,7 +8,7 @@ import app.coroutine.state.ScrollDecay;
 
 import app.math.Defaults;
 
-import app.window.WindowInsetValue;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.core.math.MathUtils;
 
@@ -19,7 +19,7 @@ public final class ScrollDeltaCalculator implements ScrollDecay {
 
   public final PagerState pagerState;
   public final ScrollDecay delegate;
-  public final WindowInsetValue layoutDirection;
+  public final LayoutDirection layoutDirection;
 
   /**
    * Turns the delegate's decayed offset into one that ends on a page boundary. Layout direction
@@ -38,7 +38,7 @@ public final class ScrollDeltaCalculator implements ScrollDecay {
       reachedBound = velocity + distance <= 1;
     }
     boolean noScroll = Math.abs(decayed) == 0.0f;
-    WindowInsetValue layoutDir = this.layoutDirection;
+    LayoutDirection layoutDir = this.layoutDirection;
     // The decay gives no movement or does not reach the bound, so settle on the nearest page edge
     // instead.
     if (noScroll || !reachedBound) {
@@ -47,12 +47,12 @@ public final class ScrollDeltaCalculator implements ScrollDecay {
         return 0.0f;
       // In right-to-left horizontal layouts, the offset is measured from the other edge of one
       // page step.
-      int offset = layoutDir != WindowInsetValue.Rtl
+      int offset = layoutDir != LayoutDirection.Rtl
         || pager.getLayoutInfo().orientation != Orientation.Horizontal
         ? pager.scrollOffset
         : -pager.scrollOffset + pager.getPageStep();
       float target = offset * -1.0f;
-      if (layoutDir == WindowInsetValue.Rtl
+      if (layoutDir == LayoutDirection.Rtl
         && pager.getLayoutInfo().orientation == Orientation.Horizontal) {
         // The enabled flag adds a page step in the opposite sense for right-to-left horizontal
         // layouts.
@@ -64,7 +64,7 @@ public final class ScrollDeltaCalculator implements ScrollDecay {
       // The settle target never moves farther than leftBound either way.
       return MathUtils.clamp(target, -leftBound, leftBound);
     }
-    int offset = layoutDir != WindowInsetValue.Rtl
+    int offset = layoutDir != LayoutDirection.Rtl
       || pager.getLayoutInfo().orientation != Orientation.Horizontal
       ? pager.scrollOffset
       : -pager.scrollOffset + pager.getPageStep();
@@ -80,7 +80,7 @@ public final class ScrollDeltaCalculator implements ScrollDecay {
     return target;
   }
 
-  public ScrollDeltaCalculator(PagerState pagerState, ScrollDecay scrollDecay, WindowInsetValue windowInsetValue) {
+  public ScrollDeltaCalculator(PagerState pagerState, ScrollDecay scrollDecay, LayoutDirection windowInsetValue) {
     this.pagerState = pagerState;
     this.delegate = scrollDecay;
     this.layoutDirection = windowInsetValue;

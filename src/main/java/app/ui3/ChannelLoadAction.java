@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cymetia.app.data.Channel;
 
 import app.ui.compose.AppActionTask;
-import coroutines.CoroutineLauncher;
+import fa.c0_2;
 
 public final class ChannelLoadAction implements u9.a_2 {
     public final Channel channel;
@@ -34,7 +34,7 @@ public final class ChannelLoadAction implements u9.a_2 {
             this.loading.setValue(Boolean.TRUE);
             this.status.setValue("\u05de\u05e1\u05d9\u05e8...");
             AppActionTask task = new AppActionTask(this.channel, this.context, this.error, this.status, this.loading, null, 8);
-            CoroutineLauncher.launch(this.scope, null, null, task, 3);
+            c0_2.launch(this.scope, null, null, task, 3);
         }
         return g9.a0_2.INSTANCE;
     }

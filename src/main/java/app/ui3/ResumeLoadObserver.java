@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.feed.VideoRepository;
 import app.ui.compose.AppActionTask;
-import coroutines.CoroutineLauncher;
+import fa.c0_2;
 
 public final class ResumeLoadObserver implements LifecycleEventObserver {
     public final fa.z_2 scope;
@@ -30,7 +30,7 @@ public final class ResumeLoadObserver implements LifecycleEventObserver {
         // including the first one after the observer is added, and other events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             AppActionTask task = new AppActionTask(this.viewModel, this.channelState, this.videoState, this.playerState, this.errorState, null);
-            CoroutineLauncher.launch(this.scope, null, null, task, 3);
+            c0_2.launch(this.scope, null, null, task, 3);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import coroutines.CoroutineLauncher;
+import fa.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class StartAction implements Function0 {
                 MutableState flagState = this.flag;
                 flagState.setValue(value);
                 ShareFeedbackCoroutine action = new ShareFeedbackCoroutine(this.context, flagState, null, 0);
-                CoroutineLauncher.launch(this.scope, null, null, action, 3);
+                c0_2.launch(this.scope, null, null, action, 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +43,7 @@ public final class StartAction implements Function0 {
                 MutableState flagState = this.flag;
                 flagState.setValue(value);
                 ShareFeedbackCoroutine action = new ShareFeedbackCoroutine(this.context, flagState, null, 1);
-                CoroutineLauncher.launch(this.scope, null, null, action, 3);
+                c0_2.launch(this.scope, null, null, action, 3);
                 return Unit.INSTANCE;
             }
         }

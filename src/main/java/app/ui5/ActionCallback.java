@@ -23,7 +23,7 @@ import context.ContextMap;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import fa.c0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -82,7 +82,7 @@ public final class ActionCallback implements Function0 {
                 }
                 // The sync routine is launched in the given scope before shownState is set to
                 // false.
-                CoroutineLauncher.launch(
+                c0_2.launch(
                         scope,
                         null,
                         null,

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import fa.c0_2;
 
 import input.PointerScope;
 
@@ -32,7 +32,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         switch (kind) {
             case 0:
-                Object object = CoroutineLauncher.runScoped(
+                Object object = c0_2.runScoped(
                         new GestureRoutine(pointerScope, state, null, 0),
                         continuation);
                 // The suspended marker is returned unchanged so the caller suspends. Any completed
@@ -42,7 +42,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 }
                 return object;
             default:
-                Object object2 = CoroutineLauncher.runScoped(
+                Object object2 = c0_2.runScoped(
                         new GestureRoutine(pointerScope, state, null, 1),
                         continuation);
                 if (object2 != CoroutineSingletons.COROUTINE_SUSPENDED) {

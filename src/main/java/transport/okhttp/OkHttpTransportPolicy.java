@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import androidx.compose.ui.unit.Density;
-import layout.WindowInsetValue;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import builders.BuildersHelper;
 
@@ -120,7 +120,7 @@ public final class OkHttpTransportPolicy implements Clock,
     @Override
     public final void arrange(
             Density density, int i, int[] sizes,
-                        WindowInsetValue windowInsetValue, int[] outPositions) {
+                        LayoutDirection windowInsetValue, int[] outPositions) {
         // Mode 5 always places at the end whatever the direction. Otherwise Ltr places at the end
         // and any other direction uses placeAtStart.
         switch (mode) {
@@ -129,7 +129,7 @@ public final class OkHttpTransportPolicy implements Clock,
                 Arrangement.placeAtEnd(i, sizes, outPositions, false);
                 break;
             default:
-                if (windowInsetValue == WindowInsetValue.Ltr) {
+                if (windowInsetValue == LayoutDirection.Ltr) {
                     Arrangement.INSTANCE.getClass();
                     Arrangement.placeAtEnd(i, sizes, outPositions, false);
                 } else {

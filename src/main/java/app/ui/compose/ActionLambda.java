@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 import app.common.PlaybackHelpers;
-import app.coroutines.CoroutineLauncher;
+import fa.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.feed.AuthRepository;
 import app.feed.ContentRequest;
@@ -75,7 +75,7 @@ public final class ActionLambda implements Function0 {
             // Sets arg2 true synchronously, then passes that same state into the launched task.
             case 1:
                 ((MutableState) this.arg2).setValue(Boolean.TRUE);
-                CoroutineLauncher.launch((CoroutineScope) this.arg0, null, null, new UiHelpers2((String) this.arg1, (Context) this.arg3, (Function0) this.arg4, (MutableState) this.arg2, null), 3);
+                c0_2.launch((CoroutineScope) this.arg0, null, null, new UiHelpers2((String) this.arg1, (Context) this.arg3, (Function0) this.arg4, (MutableState) this.arg2, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 DownloadUtils.startDownload((CoroutineScope) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (ContentRequest) this.arg0);
@@ -87,11 +87,11 @@ public final class ActionLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 ((MutableState) this.arg2).setValue(Boolean.TRUE);
-                CoroutineLauncher.launch((CoroutineScope) this.arg0, null, null, new AddLikedVideosTask((Context) this.arg3, (VideoRepository) this.arg4, (AuthRepository) this.arg1, (MutableState) this.arg2, null), 3);
+                c0_2.launch((CoroutineScope) this.arg0, null, null, new AddLikedVideosTask((Context) this.arg3, (VideoRepository) this.arg4, (AuthRepository) this.arg1, (MutableState) this.arg2, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 ((MutableState) this.arg2).setValue(Boolean.TRUE);
-                CoroutineLauncher.launch((CoroutineScope) this.arg0, null, null, new UiHelpers2((Context) this.arg1, (Video) this.arg3, (Function0) this.arg4, (MutableState) this.arg2, null, 8), 3);
+                c0_2.launch((CoroutineScope) this.arg0, null, null, new UiHelpers2((Context) this.arg1, (Video) this.arg3, (Function0) this.arg4, (MutableState) this.arg2, null, 8), 3);
                 return Unit.INSTANCE;
             case 5:
                 Playlist playlist = (Playlist) this.arg1;
@@ -149,7 +149,7 @@ public final class ActionLambda implements Function0 {
                         return Unit.INSTANCE;
                     }
                     ((MutableState) this.arg3).setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch((CoroutineScope) this.arg1, null, null, new UiHelpers2((Context) this.arg0, (Video) this.arg4, (MutableState) this.arg3, (MutableState) this.arg2, null, 14), 3);
+                    c0_2.launch((CoroutineScope) this.arg1, null, null, new UiHelpers2((Context) this.arg0, (Video) this.arg4, (MutableState) this.arg3, (MutableState) this.arg2, null, 14), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,12 +16,12 @@ import buttons.Buttons
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import common.Widgets
-import core.UnitResult
-import coroutines.Launcher
-import coroutines.Scope
-import functions.NoArgFunction
-import functions.OneArgFunction
-import functions.TriFunction
+import g9.a0_2 as UnitResult
+import fa.c0_2 as Launcher
+import kotlinx.coroutines.CoroutineScope as Scope
+import u9.a_2 as NoArgFunction
+import u9.c_2 as OneArgFunction
+import u9.Function3 as TriFunction
 import graphics.ColorFactory
 import graphics.Colors
 import i1.k as ComposableLambdas
@@ -49,10 +49,10 @@ import model.UpdateInfo
 import nav.Navigator
 import o2.m_2 as NodeSetters
 import y0.g0_2 as Composer
-import runtime.ReadableState
+import y0.o2_2 as ReadableState
 import y0.k as Slots
 import y0.q_2 as Updaters
-import runtime.WritableState
+import y0.x0_2 as WritableState
 import screens.ActionRequest
 import screens.ArtistRowContent
 import screens.ChannelGridContent
