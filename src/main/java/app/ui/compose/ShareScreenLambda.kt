@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -152,9 +154,9 @@ class ShareScreenLambda private constructor(
                         firstItems.size,
                         ItemSource(keySelector, firstItems, 21),
                         IndexedMapLambda(20, firstItems, NullInvokerThree),
-                        i1.e_2(802480018, VideoItemContent(5, firstItems, onFirstItem), true),
+                        i1.e_2(802480018, VideoItemContent(5, firstItems, onFirstItem), true) as @Composable LazyItemScope.(Int) -> Unit,
                     )
-                    scope.item(content = i1.e_2(1936814849, FooterContent(onFooterClick, footerLabel, 4), true))
+                    scope.item(content = i1.e_2(1936814849, FooterContent(onFooterClick, footerLabel, 4), true) as @Composable LazyItemScope.() -> Unit)
                 }
                 if (secondItems.isNotEmpty()) {
                     scope.item(content = SettingsComposables.secondSectionHeader)
@@ -163,7 +165,7 @@ class ShareScreenLambda private constructor(
                         secondItems.size,
                         ItemSource(keySelector, secondItems, 22),
                         IndexedMapLambda(21, secondItems, NullInvokerFive),
-                        i1.e_2(802480018, VideoItemContent(6, secondItems, onSecondItem), true),
+                        i1.e_2(802480018, VideoItemContent(6, secondItems, onSecondItem), true) as @Composable LazyItemScope.(Int) -> Unit,
                     )
                 }
                 return Unit
