@@ -17,4 +17,13 @@ public final class w_2 {
 
     /** writeTimeout(seconds, SECONDS) */
     public final w_2 c(long seconds) { real.writeTimeout(seconds, TimeUnit.SECONDS); return this; }
+
+    /** The real builder's calls, for the callers that use it under its own name. */
+    public final w_2 connectTimeout(long timeout, TimeUnit unit) { real.connectTimeout(timeout, unit); return this; }
+
+    public final w_2 readTimeout(long timeout, TimeUnit unit) { real.readTimeout(timeout, unit); return this; }
+
+    public final w_2 writeTimeout(long timeout, TimeUnit unit) { real.writeTimeout(timeout, unit); return this; }
+
+    public final OkHttpClient build() { return real.build(); }
 }

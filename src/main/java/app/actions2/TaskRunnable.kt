@@ -111,11 +111,11 @@ class TaskRunnable(
                 runCatching { file.appendText(line + "\n") }
                 // The increment happens under the logger's lock, so concurrent writers each see a
                 // distinct count.
-                val count = synchronized(logger) { ++AppLogger.writeCount }
+                val count = synchronized(logger) { ++AppLogger.snapshotSize }
                 // Trimming starts once more than 6000 appends have been counted.
                 if (count > 6000)
                 {
-                    logger.trimLog(file)
+                    logger.saveTo(file)
                 }
             }
             13 ->

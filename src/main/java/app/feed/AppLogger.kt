@@ -1,6 +1,5 @@
 package app.feed
 
-import app.actions2.TaskRunnable
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayDeque
@@ -40,7 +39,7 @@ object AppLogger {
         buffer.addLast(entry)
         while (buffer.size > 3000) buffer.removeFirst()
         val f = logFile ?: return
-        writer.execute(TaskRunnable(f, entry, 12))   // כתיבה async — לא חוסמת
+        writer.execute { runCatching { f.appendText(entry + "\n") }; if (synchronized(this) { ++snapshotSize } > 6000) saveTo(f) }   // כתיבה async — לא חוסמת
     }
 
     @JvmField var snapshotSize: Int = 0

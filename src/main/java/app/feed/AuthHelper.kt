@@ -6,7 +6,7 @@ import xa.x_2
 
 internal object AuthHelper {
 	// Timeouts in seconds.
-	private val httpClient = x_2(HttpClientConfig.newBuilder().apply {
+	private val httpClient = x_2(CloudSyncConfig.newBuilder().apply {
 		a(15L)
 		c(20L)
 		b(20L)

@@ -11,7 +11,7 @@ import xa.x_2
 
 internal object ChannelApi {
 	// Timeouts in seconds.
-	private val httpClient = x_2(HttpClientConfig.newBuilder().apply {
+	private val httpClient = x_2(CloudSyncConfig.newBuilder().apply {
 		a(15L)
 		c(20L)
 		b(20L)

@@ -66,7 +66,7 @@ suspend fun resolveHebrewChannelName(
                     .header("Origin", "https://music.youtube.com")
                     .method("POST", body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
                     .build()
-                val text = HttpClientConfig.config.newCall(request).execute().use { response ->
+                val text = CloudSyncConfig.config.newCall(request).execute().use { response ->
                     if (response.isSuccessful) response.body?.string() else null
                 }
                 // A failed status, missing body or missing "header" yields null.

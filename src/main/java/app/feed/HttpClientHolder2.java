@@ -13,8 +13,8 @@ public final class HttpClientHolder2 {
     public static final x_2 client;
 
     static {
-        HttpClientConfig.INSTANCE.getClass();
-        w_2 httpClientBuilder = HttpClientConfig.newClientBuilder();
+        CloudSyncConfig.INSTANCE.getClass();
+        w_2 httpClientBuilder = CloudSyncConfig.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.b(30L);
         client = new x_2(httpClientBuilder);

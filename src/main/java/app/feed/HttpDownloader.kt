@@ -84,7 +84,7 @@ class HttpDownloader : org.schabi.newpipe.extractor.downloader.Downloader() {
     }
 
     companion object {
-        @Volatile
+        @Volatile @JvmField
         var instance: HttpDownloader? = null
         val lock = Any()
 
