@@ -25,7 +25,7 @@ import app.screens.SearchScreenKt
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.text.TextRange
 import app.text.TextRanges
-import app.text.font.FontWeights
+import d3.s_2 as FontWeights
 import app.text.menu.ContextMenuKt
 import app.text.menu.MenuIcon
 import app.text.menu.builder.ContextMenuBuilder
@@ -46,34 +46,34 @@ import app.ui.compose.ThemeColors
 import app.ui.draw.GraphicsModifiers
 import app.ui.foundation.BorderKt
 import app.ui.graphics.ColorUtils
-import app.ui.graphics.GraphicsShapes
+import v1.j0_2 as GraphicsShapes
 import i1.e_2 as ComposableLambda
-import app.ui.layout.Arrangement
-import app.ui.layout.BoxKt
-import app.ui.layout.ColumnKt
+import w.i_2 as Arrangement
+import w.p_2 as BoxKt
+import w.v_2 as ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import app.ui.layout.ConstraintsScope
-import app.ui.layout.RowColumnKt
-import app.ui.layout.RowScopeInstance
-import app.ui.layout.SizeModifiers
-import app.ui.layout.SpacerKt
+import w.q1_2 as RowColumnKt
+import w.t1_2 as RowScopeInstance
+import w.v1_2 as SizeModifiers
+import w.k as SpacerKt
 import app.ui.material.ContainerKt
-import app.ui4.Icon2
+import u0.h1_2 as Icon2
 import app.ui.material.InputContent
-import app.ui4.Text
+import u0.e6_2 as Text
 import o2.m_2 as ComposeNode
 import app.ui.pointer.InputScope
 import app.ui.pointer.PointerChange
 import app.ui.pointer.PointerNode
 import app.ui.pointer.PointerNodeImpl
-import app.ui.res.StringResources
+import t3.k as StringResources
 import androidx.compose.runtime.Composer
 import y0.g0_2 as Composer2
 import y0.q_2 as ComposerUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.screens.ComposeHelpers
-import app.ui.shape.RoundedShapes
+import e0.e_2 as RoundedShapes
 import app.ui.sync.SyncUiHelpers
 import app.ui3.ActionRowKt
 import app.ui3.ComposableLambdas2

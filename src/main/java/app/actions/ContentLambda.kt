@@ -2,7 +2,7 @@ package app.actions
 
 import android.support.v4.media.session.b_2
 import app.collections.Lists
-import app.colors.ColorMath
+import v1.j0_2 as ColorMath
 import app.colors.ColorValues
 import app.colors.SolidColorBrush
 import g9.a0_2 as EmptyResult
@@ -13,13 +13,13 @@ import app.graphics.VectorDefaults
 import app.graphics.VectorImageBuilder
 import app.handlers.ClickHandler
 import app.material.AppTheme
-import app.material.IconView
+import u0.h1_2 as IconView
 import app.material.Panel
-import app.material.TextLabel
+import u0.e6_2 as TextLabel
 import androidx.core.math.MathUtils
-import app.modifier.BaseModifier
+import o1.n_2 as BaseModifier
 import app.pager.PagerModel
-import app.resources.StringResources
+import t3.k as StringResources
 import y0.g0_2 as Composer2
 import y0.k as ComposerEmpty
 import y0.q_2 as ComposerUtils
@@ -28,7 +28,7 @@ import app.runtime.IntValueHolder
 import app.saving.ScopeReceiver
 import app.screens.getArrowBackIcon
 import app.screens.getDeleteIcon
-import app.sizing.ModifierBuilder
+import w.v1_2 as ModifierBuilder
 import app.ui.compose.AppScreens
 import app.ui.compose.ContentSlots
 import app.ui.compose.ThemeColors

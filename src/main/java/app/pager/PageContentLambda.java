@@ -29,7 +29,7 @@ import app.ui.compose.ComposeUtils;
 
 import app.ui3.PlayerUi;
 
-import app.ui4.Text;
+import u0.e6_2;
 
 /**
  * A Function2 that renders the item at index, with kind choosing the source. For kind 2, index
@@ -74,7 +74,7 @@ public final class PageContentLambda implements Function2 {
           String str = track.label;
           // Only index 0 gets the check-mark suffix.
           String str2 = this.index == 0 ? "  \u2713" : "";
-          Text.Text(ComposeUtils.concat2(str, str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          e6_2.Text(ComposeUtils.concat2(str, str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           break;
         }
       }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui4.Icon2;
+import u0.h1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ActionWithArgs implements Function2 {
                 y0.g0_2 composer2 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = y0.q_2.J(this.changed | 1);
-                Icon2.render(iconPainter, this.$modifier, modifier2, this.$value, composer2, changedFlags2);
+                h1_2.render(iconPainter, this.$modifier, modifier2, this.$value, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

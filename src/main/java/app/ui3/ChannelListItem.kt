@@ -4,6 +4,7 @@ import android.content.Context
 import com.cymetia.app.data.Channel
 import y0.q_2 as ComposerUtils
 import o2.m_2 as ComposeNode
+import w.i_2 as Arrangement
 
 class ChannelListItem(
     private val channels: List<Channel>,

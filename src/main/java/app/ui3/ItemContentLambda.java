@@ -9,10 +9,9 @@ import app.ui.compose.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
-import layout.PaddingModifiers;
-import layout.SizeModifiers;
+import w.v1_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import material.TextKt;
+import u0.e6_2;
 import androidx.compose.ui.Modifier;
 import screens.FeedEntryRowKt;
 
@@ -68,7 +67,7 @@ public final class ItemContentLambda implements Function4 {
             }
             long fontSize = MediaSessionUtils.sp(12);
             long lineHeight = MediaSessionUtils.sp(17);
-            TextKt.Text(line, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 3, 1),
+            e6_2.Text(line, w.k.padding(v1_2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 3, 1),
                     color, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
             composer.end(false);
           } else {

@@ -17,25 +17,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import graphics.ColorKt;
+import v1.j0_2;
 import app.ui.screens.ComposeHelpers;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.BoxMeasure;
-import layout.ColumnLayout;
+import w.v_2;
+import w.y_2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.ModifierBuilder;
-import layout.RowColumnKt;
+import w.v1_2;
+import w.q1_2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import material.RadioButton;
-import material.RadioDefaults;
-import material.Switch;
-import material.SwitchDefaults;
-import app.ui4.Text;
-import modifiers.Alignments;
-import modifiers.Modifier;
-import modifiers.VerticalAlignment;
+import u0.w3_2;
+import u0.t3_2;
+import u0.r5_2;
+import u0.p5_2;
+import u0.e6_2;
 import o2.m_2;
 import o2.n_2;
 import o2.h_2;
@@ -44,11 +39,10 @@ import node.NodeOwner;
 import o2.g_2;
 import o2.j_2;
 import o2.i_2;
-import resources.StringResources;
 import y0.q_2;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
-import text.FontWeight;
+import d3.s_2;
 
 /**
  * Composable content with two layouts chosen by mode: 0 is a list of radio rows, any other value
@@ -81,11 +75,11 @@ public final class OptionsContent implements Function2 {
                 // Runs the body only when the flags require it; otherwise the whole group is
                 // skipped.
                 if (composer.shouldExecute(force, changed)) {
-                    Arrangement.INSTANCE.getClass();
-                    ColumnMeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    w.i_2.INSTANCE.getClass();
+                    ColumnMeasurePolicy columnPolicy = v_2.columnMeasurePolicy(w.i_2.TOP, o1.b_2.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier modifier = Modifier.INSTANCE;
+                    o1.n_2 modifier = o1.n_2.INSTANCE;
                     androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(modifier, composer);
                     n_2.COMPANION.getClass();
                     g0_2 constructor = m_2.CONSTRUCTOR;
@@ -107,13 +101,13 @@ public final class OptionsContent implements Function2 {
                     q_2.applyNode(composer, setInteropView);
                     j_2 setLayoutDirection = m_2.SET_LAYOUT_DIRECTION;
                     q_2.updateNode(modifier2, setLayoutDirection, composer);
-                    String subtitle = StringResources.stringResource(R.string.chip_setting_sub, composer);
+                    String subtitle = t3.k.stringResource(R.string.chip_setting_sub, composer);
                     ThemeColors.INSTANCE.getClass();
-                    Text.text(subtitle, null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    e6_2.text(subtitle, null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // Used for the gap under the subtitle and also for the horizontal gap between
                     // each radio button and its label.
                     float spacing = 10;
-                    BoxLayout.spacer(ModifierBuilder.height(modifier, spacing), composer);
+                    w.k.spacer(v1_2.height(modifier, spacing), composer);
                     // Wraps the loop in one group, so all rows are kept together as one block and
                     // closed by the end(false) after the loop.
                     composer.startReplaceGroup(537193149);
@@ -125,7 +119,7 @@ public final class OptionsContent implements Function2 {
                         // A row is selected when the stored value equals its own value. If the
                         // stored value is outside 0 to 2, no row is selected.
                         boolean z = ((Number) mutableState.getValue()).intValue() == intValue;
-                        androidx.compose.ui.Modifier rowWidth = ModifierBuilder.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier rowWidth = v1_2.fillMaxWidth(modifier, 1.0F);
                         VideoRepository videoRepository = this.prefs;
                         // The click action is rebuilt only when the row value or the repository
                         // instance changes. The | keeps both checks running.
@@ -135,10 +129,10 @@ public final class OptionsContent implements Function2 {
                             onClick = new SettingChangeAction(intValue, videoRepository, mutableState, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        androidx.compose.ui.Modifier rowModifier = BoxLayout.padding(BorderKt.clickable(rowWidth, false, null, (Function0) onClick, 15), 0.0F, 12, 1);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        Arrangement.INSTANCE.getClass();
-                        RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = w.k.padding(BorderKt.clickable(rowWidth, false, null, (Function0) onClick, 15), 0.0F, 12, 1);
+                        o1.h_2 centerVertically = o1.b_2.CENTER_VERTICALLY;
+                        w.i_2.INSTANCE.getClass();
+                        RowMeasurePolicy rowPolicy = q1_2.rowMeasurePolicy(w.i_2.START, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowContext = composer.currentCompositionContext();
                         androidx.compose.ui.Modifier rowMaterialized = ComposeHelpers.materialize(rowModifier, composer);
@@ -157,13 +151,13 @@ public final class OptionsContent implements Function2 {
                         q_2.updateNode(rowHash, m_2.DENSITY, composer);
                         q_2.applyNode(composer, m_2.SET_INTEROP_VIEW);
                         q_2.updateNode(rowMaterialized, m_2.SET_LAYOUT_DIRECTION, composer);
-                        RadioDefaults radioDefaults = RadioDefaults.INSTANCE;
+                        t3_2 radioDefaults = t3_2.INSTANCE;
                         ThemeColors.INSTANCE.getClass();
                         long primary = ThemeColors.getPrimaryColor();
                         long accent = ThemeColors.getAccentColor();
                         radioDefaults.getClass();
-                        RadioButton.radioButton(z, null, null, false, RadioDefaults.radioColors(primary, accent, composer), composer, 48);
-                        BoxLayout.spacer(ModifierBuilder.width(modifier, spacing), composer);
+                        w3_2.radioButton(z, null, null, false, t3_2.radioColors(primary, accent, composer), composer, 48);
+                        w.k.spacer(v1_2.width(modifier, spacing), composer);
                         // Value 0, and any value other than 1 or 2, falls back to the off label.
                         int label = R.string.chip_off;
                         if (intValue == 1) {
@@ -171,34 +165,34 @@ public final class OptionsContent implements Function2 {
                         } else if (intValue == 2) {
                             label = R.string.chip_always;
                         }
-                        Text.text(StringResources.stringResource(label, composer), null, ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        e6_2.text(t3.k.stringResource(label, composer), null, ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.end(true);
                     }
                     composer.end(false);
                     float smallSpacing = 8;
-                    BoxLayout.spacer(ModifierBuilder.height(modifier, smallSpacing), composer);
+                    w.k.spacer(v1_2.height(modifier, smallSpacing), composer);
                     // The premium note appears only when the repository reports no premium. The
                     // other branch opens and closes an empty group, so each case leaves one
                     // complete group behind.
                     if (!this.prefs.isPremium()) {
                         composer.startReplaceGroup(-525089980);
-                        String premiumNote = StringResources.stringResource(R.string.chip_needs_premium, composer);
+                        String premiumNote = t3.k.stringResource(R.string.chip_needs_premium, composer);
                         Palette.INSTANCE.getClass();
-                        Text.text(premiumNote, null, Palette.NOTICE, b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                        BoxLayout.spacer(ModifierBuilder.height(modifier, smallSpacing), composer);
+                        e6_2.text(premiumNote, null, Palette.NOTICE, b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        w.k.spacer(v1_2.height(modifier, smallSpacing), composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-544089849);
                         composer.end(false);
                     }
-                    String notificationsNote = StringResources.stringResource(R.string.chip_two_notifications, composer);
+                    String notificationsNote = t3.k.stringResource(R.string.chip_two_notifications, composer);
                     ThemeColors.INSTANCE.getClass();
-                    Text.text(notificationsNote, null, ThemeColors.getDividerColor(), b_2.y(11.5), null, 0L, null, b_2.z(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    e6_2.text(notificationsNote, null, ThemeColors.getDividerColor(), b_2.y(11.5), null, 0L, null, b_2.z(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // This note is shown only below API level 36. On 36 and above an empty group
                     // takes its place, and both branches are closed by the end(false) after them.
                     if (Build.VERSION.SDK_INT < 36) {
                         composer.startReplaceGroup(-524307075);
-                        Text.text(ComposeShortcuts.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        e6_2.text(ComposeShortcuts.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     } else {
                         composer.startReplaceGroup(-544089849);
                     }
@@ -218,12 +212,12 @@ public final class OptionsContent implements Function2 {
                 int force = flags & 1;
                 NodeOwner owner = composer.owner;
                 if (composer.shouldExecute(force, changed)) {
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    Arrangement.INSTANCE.getClass();
-                    RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+                    o1.h_2 centerVertically = o1.b_2.CENTER_VERTICALLY;
+                    w.i_2.INSTANCE.getClass();
+                    RowMeasurePolicy rowPolicy = q1_2.rowMeasurePolicy(w.i_2.START, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
+                    androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(o1.n_2.INSTANCE, composer);
                     n_2.COMPANION.getClass();
                     g0_2 constructor = m_2.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -245,8 +239,8 @@ public final class OptionsContent implements Function2 {
                     q_2.updateNode(modifier2, setLayoutDirection, composer);
                     // Weight 1 with fill lets the text column take the free width, which pushes
                     // the switch to the end of the row.
-                    androidx.compose.ui.Modifier weighted = ColumnLayout.INSTANCE.weight(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    androidx.compose.ui.Modifier weighted = y_2.INSTANCE.weight(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = v_2.columnMeasurePolicy(w.i_2.TOP, o1.b_2.START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnContext = composer.currentCompositionContext();
                     androidx.compose.ui.Modifier columnModifier = ComposeHelpers.materialize(weighted, composer);
@@ -262,10 +256,10 @@ public final class OptionsContent implements Function2 {
                     q_2.updateNode(columnContext, setDensity, composer);
                     ComposeShortcuts.applySetterPair(columnHash, composer, density, composer, setInteropView);
                     q_2.updateNode(columnModifier, setLayoutDirection, composer);
-                    String title = StringResources.stringResource(R.string.notif_new_video, composer);
+                    String title = t3.k.stringResource(R.string.notif_new_video, composer);
                     ThemeColors.INSTANCE.getClass();
-                    Text.text(title, null, ThemeColors.getErrorColor(), b_2.z(14), FontWeight.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    Text.text(StringResources.stringResource(R.string.notif_new_video_sub, composer), null, ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    e6_2.text(title, null, ThemeColors.getErrorColor(), b_2.z(14), s_2.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    e6_2.text(t3.k.stringResource(R.string.notif_new_video_sub, composer), null, ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the text column. The switch below belongs to the row.
                     composer.end(true);
                     final MutableState mutableState = this.selectedState;
@@ -281,13 +275,13 @@ public final class OptionsContent implements Function2 {
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     Function1 onToggle = (Function1) onCheckedChange;
-                    SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
+                    p5_2 switchDefaults = p5_2.INSTANCE;
                     long thumb = Color.THUMB;
                     long primary = ThemeColors.getPrimaryColor();
                     long accent = ThemeColors.getAccentColor();
-                    long track = ColorKt.fromArgb(4281545523L);
+                    long track = j0_2.fromArgb(4281545523L);
                     switchDefaults.getClass();
-                    Switch.toggle(booleanValue, onToggle, null, false, SwitchDefaults.switchColors(thumb, primary, accent, track, 0L, composer, 65484), composer, 0);
+                    r5_2.toggle(booleanValue, onToggle, null, false, p5_2.switchColors(thumb, primary, accent, track, 0L, composer, 65484), composer, 0);
                     // Closes the row node.
                     composer.end(true);
                 } else {

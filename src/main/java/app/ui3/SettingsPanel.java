@@ -10,12 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.screens.ComposeHelpers;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.RowColumnKt;
+import w.q1_2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import modifiers.Alignments;
-import modifiers.Modifier;
-import modifiers.VerticalAlignment;
+import o1.b_2;
 import o2.m_2;
 import o2.n_2;
 import o2.h_2;
@@ -73,12 +70,12 @@ public final class SettingsPanel implements Function2 {
         // Bit 0 and the low two bits of the flags decide whether this pass must run. When it may
         // skip, the whole group is skipped and nothing below is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            Arrangement.INSTANCE.getClass();
-            RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            o1.h_2 centerVertically = b_2.CENTER_VERTICALLY;
+            w.i_2.INSTANCE.getClass();
+            RowMeasurePolicy rowPolicy = q1_2.rowMeasurePolicy(w.i_2.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
-            androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(Modifier.INSTANCE, composer);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(o1.n_2.INSTANCE, composer);
             n_2.COMPANION.getClass();
             g0_2 constructor = m_2.CONSTRUCTOR;
             // Opens the row node. A new node is created while inserting, otherwise the existing

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui4.Text;
+import u0.e6_2;
 
 public final class SpeedOptionLabel implements u9.e_2 {
     public final float speed;
@@ -18,7 +18,7 @@ public final class SpeedOptionLabel implements u9.e_2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The check mark appears only when speed exactly equals the current speed. For
             // example, 1.5f shows "1.5x  ✓" when current is 1.5f, and "1.5x" otherwise.
-            Text.Text((this.speed + "x") + (this.speed == ((Number) this.currentSpeed.getValue()).floatValue() ? "  \u2713" : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            e6_2.Text((this.speed + "x") + (this.speed == ((Number) this.currentSpeed.getValue()).floatValue() ? "  \u2713" : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

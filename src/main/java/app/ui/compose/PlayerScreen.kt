@@ -15,30 +15,30 @@ import android.support.v4.media.session.b_2
 import buttons.Buttons
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
-import common.Widgets
+import t3.k as Widgets
 import g9.a0_2 as UnitResult
 import fa.c0_2 as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import u9.a_2 as NoArgFunction
 import u9.c_2 as OneArgFunction
 import u9.Function3 as TriFunction
-import graphics.ColorFactory
+import v1.j0_2 as ColorFactory
 import graphics.Colors
 import i1.k as ComposableLambdas
-import layout.Arrangements
-import layout.ColumnPolicies
+import w.i_2 as Arrangements
+import w.v_2 as ColumnPolicies
 import layout.ConstraintsScope
-import layout.Layouts
-import layout.RowPolicies
-import layout.RowScope
-import layout.Sizes
+import w.k as Layouts
+import w.q1_2 as RowPolicies
+import w.t1_2 as RowScope
+import w.v1_2 as Sizes
 import lists.LazyLists
-import material.ButtonColorsFactory
-import material.MenuItems
-import material.ProgressIndicators
-import material.SwitchColorsFactory
-import material.Switches
-import material.Texts
+import u0.u_2 as ButtonColorsFactory
+import u0.o_2 as MenuItems
+import u0.r3_2 as ProgressIndicators
+import u0.p5_2 as SwitchColorsFactory
+import u0.r5_2 as Switches
+import u0.e6_2 as Texts
 import menu.LabelLambda
 import model.AppViewModel
 import model.ChannelSearch
@@ -61,13 +61,13 @@ import screens.MenuItemClick
 import screens.PlaybackState
 import screens.SettingsPanels
 import screens.SheetContents
-import scroll.Scrolls
+import q.m_2 as Scrolls
 import text.StringChecks
-import typography.Weights
-import ui.Alignments
-import ui.Modifiers
+import d3.s_2 as Weights
+import o1.b_2 as Alignments
+import o1.n_2 as Modifiers
 import units.Dimensions
-import util.ComposeSupport
+import w9.a_2 as ComposeSupport
 
 class PlayerScreen(
     private val viewModel: PlayerState,
