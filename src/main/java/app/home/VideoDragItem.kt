@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.session.MediaController
 import app.player.PlayerState
-import app.theme.AppColors
+import app.ui.compose.AppColors
 import app.video.VideoListItem
 import com.cymetia.app.R
 import com.cymetia.app.data.Video

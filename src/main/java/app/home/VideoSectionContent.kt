@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.ui.compose.AppColors
 import com.cymetia.app.data.Video
 
 @Composable

@@ -75,7 +75,7 @@ import icons.emptyStateIcon
 import repository.ApprovedChannelStore
 import repository.ChannelAvatars
 import repository.FeedService
-import theme.AppColors
+import app.ui.compose.AppColors
 import java.net.ProtocolException
 import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.SubChannel
 import app.ui.compose.ThemeColors
-import app.ui.theme.AppColors
+import app.ui.compose.AppColors
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 

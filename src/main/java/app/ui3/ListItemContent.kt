@@ -35,7 +35,7 @@ import app.browse.SortOrder
 import app.cards.VideoGroupCard
 import app.feed.VideoGroup
 import app.icons.groupIcon
-import app.theme.AppColors
+import app.ui.compose.AppColors
 import app.ui.sync.ChannelListItem
 import coil.compose.AsyncImage
 import com.cymetia.app.data.Channel

@@ -11,7 +11,7 @@ import app.music.MusicIcons
 import app.pager.PlaylistItemLabel
 import app.screens.SettingsRowKt
 import app.screens.UiScreensKt
-import app.theme.AppColors
+import app.ui.compose.AppColors
 import app.ui.compose.ListContentLambda
 import app.ui.compose.ThemeColors
 import app.ui.screens.ComposeHelpers

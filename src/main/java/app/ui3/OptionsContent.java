@@ -11,7 +11,6 @@ import app.feed.VideoRepository;
 import app.theme.Palette;
 import app.ui.ComposeShortcuts;
 import app.ui.compose.SettingToggleListener;
-import app.ui.ThemeColors;
 import foundation.BorderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,8 +101,8 @@ public final class OptionsContent implements Function2 {
                     j_2 setLayoutDirection = m_2.SET_LAYOUT_DIRECTION;
                     q_2.updateNode(modifier2, setLayoutDirection, composer);
                     String subtitle = t3.k.stringResource(R.string.chip_setting_sub, composer);
-                    ThemeColors.INSTANCE.getClass();
-                    e6_2.text(subtitle, null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    app.ui.compose.ThemeColors.INSTANCE.getClass();
+                    e6_2.text(subtitle, null, app.ui.compose.ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // Used for the gap under the subtitle and also for the horizontal gap between
                     // each radio button and its label.
                     float spacing = 10;
@@ -152,9 +151,9 @@ public final class OptionsContent implements Function2 {
                         q_2.applyNode(composer, m_2.SET_INTEROP_VIEW);
                         q_2.updateNode(rowMaterialized, m_2.SET_LAYOUT_DIRECTION, composer);
                         t3_2 radioDefaults = t3_2.INSTANCE;
-                        ThemeColors.INSTANCE.getClass();
-                        long primary = ThemeColors.getPrimaryColor();
-                        long accent = ThemeColors.getAccentColor();
+                        app.ui.compose.ThemeColors.INSTANCE.getClass();
+                        long primary = app.ui.compose.ThemeColors.getPrimaryColor();
+                        long accent = app.ui.compose.ThemeColors.getAccentColor();
                         radioDefaults.getClass();
                         w3_2.radioButton(z, null, null, false, t3_2.radioColors(primary, accent, composer), composer, 48);
                         w.k.spacer(v1_2.width(modifier, spacing), composer);
@@ -165,7 +164,7 @@ public final class OptionsContent implements Function2 {
                         } else if (intValue == 2) {
                             label = R.string.chip_always;
                         }
-                        e6_2.text(t3.k.stringResource(label, composer), null, ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        e6_2.text(t3.k.stringResource(label, composer), null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -186,13 +185,13 @@ public final class OptionsContent implements Function2 {
                         composer.end(false);
                     }
                     String notificationsNote = t3.k.stringResource(R.string.chip_two_notifications, composer);
-                    ThemeColors.INSTANCE.getClass();
-                    e6_2.text(notificationsNote, null, ThemeColors.getDividerColor(), b_2.y(11.5), null, 0L, null, b_2.z(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    app.ui.compose.ThemeColors.INSTANCE.getClass();
+                    e6_2.text(notificationsNote, null, app.ui.compose.ThemeColors.getDividerColor(), b_2.y(11.5), null, 0L, null, b_2.z(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // This note is shown only below API level 36. On 36 and above an empty group
                     // takes its place, and both branches are closed by the end(false) after them.
                     if (Build.VERSION.SDK_INT < 36) {
                         composer.startReplaceGroup(-524307075);
-                        e6_2.text(ComposeShortcuts.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        e6_2.text(ComposeShortcuts.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, app.ui.compose.ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     } else {
                         composer.startReplaceGroup(-544089849);
                     }
@@ -257,9 +256,9 @@ public final class OptionsContent implements Function2 {
                     ComposeShortcuts.applySetterPair(columnHash, composer, density, composer, setInteropView);
                     q_2.updateNode(columnModifier, setLayoutDirection, composer);
                     String title = t3.k.stringResource(R.string.notif_new_video, composer);
-                    ThemeColors.INSTANCE.getClass();
-                    e6_2.text(title, null, ThemeColors.getErrorColor(), b_2.z(14), s_2.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    e6_2.text(t3.k.stringResource(R.string.notif_new_video_sub, composer), null, ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    app.ui.compose.ThemeColors.INSTANCE.getClass();
+                    e6_2.text(title, null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(14), s_2.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    e6_2.text(t3.k.stringResource(R.string.notif_new_video_sub, composer), null, app.ui.compose.ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the text column. The switch below belongs to the row.
                     composer.end(true);
                     final MutableState mutableState = this.selectedState;
@@ -277,8 +276,8 @@ public final class OptionsContent implements Function2 {
                     Function1 onToggle = (Function1) onCheckedChange;
                     p5_2 switchDefaults = p5_2.INSTANCE;
                     long thumb = Color.THUMB;
-                    long primary = ThemeColors.getPrimaryColor();
-                    long accent = ThemeColors.getAccentColor();
+                    long primary = app.ui.compose.ThemeColors.getPrimaryColor();
+                    long accent = app.ui.compose.ThemeColors.getAccentColor();
                     long track = j0_2.fromArgb(4281545523L);
                     switchDefaults.getClass();
                     r5_2.toggle(booleanValue, onToggle, null, false, p5_2.switchColors(thumb, primary, accent, track, 0L, composer, 65484), composer, 0);

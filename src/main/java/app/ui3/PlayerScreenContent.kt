@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.session.MediaController
 import app.controls.PipClick
-import app.design.AppColors
+import app.ui.compose.AppColors
 import app.design.IconSlotLambda
 import app.feed.AuthRepository
 import app.feed.StreamData

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import com.cymetia.app.R
 import app.feed.VideoLoadState
-import theme.AppColors
+import app.ui.compose.AppColors
 import widgets.SectionHeader
 
 /**

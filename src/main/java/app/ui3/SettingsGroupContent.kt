@@ -13,7 +13,7 @@ import components.SettingsRow
 import components.getNotificationsIcon
 import icons.getShareIcon
 import palette.IconTints
-import theme.AppColors
+import app.ui.compose.AppColors
 
 /**
  * SettingsGroupContent — settings group rendering

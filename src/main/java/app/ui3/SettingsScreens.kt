@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.common.AppColors
+import app.ui.compose.AppColors
 import app.data.AccountSession
 import app.data.SettingsStore
 import app.data.ShareLink

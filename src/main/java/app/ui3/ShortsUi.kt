@@ -72,7 +72,7 @@ import app.feed.AppLogger
 import app.core.PodInsightsTracker
 import app.feed.VideoRepository
 import app.player.StreamMediaSourceFactory
-import app.ui.AppColors
+import app.ui.compose.AppColors
 import coil.compose.AsyncImage
 import com.cymetia.app.R
 import com.cymetia.app.data.Video

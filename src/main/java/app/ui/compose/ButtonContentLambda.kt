@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.home.Dimens
 import app.home.StateUpdateCallback
 import app.screens.VideoCard
-import app.theme.AppColors
+import app.ui.compose.AppColors
 import app.ui3.ComposableSingletons2
 import app.ui3.FlagToggleAction
 import app.ui3.StateSetterAction

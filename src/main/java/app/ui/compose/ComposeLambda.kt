@@ -3,7 +3,7 @@ package app.ui.compose
 import android.content.Context
 import androidx.media3.session.MediaController
 import app.state.MainViewModel
-import app.state.UpdateInfo
+import app.feed.UpdateInfo
 import app.state.VideoViewModel
 import app.ui.actions.DialogAction
 import app.ui.actions.IconButtons

@@ -45,7 +45,7 @@ import model.ChannelSearch
 import model.MediaGroup
 import model.MenuOption
 import model.Repository
-import model.UpdateInfo
+import app.feed.UpdateInfo
 import nav.Navigator
 import o2.m_2 as NodeSetters
 import y0.g0_2 as Composer

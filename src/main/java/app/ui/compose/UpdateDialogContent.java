@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import com.cymetia.app.R;
 
-import feed.UpdateInfo;
 
 import java.util.List;
 
@@ -20,9 +19,9 @@ import y0.l1_2;
  */
 public final class UpdateDialogContent implements u9.e_2 {
     public final int mode;
-    public final UpdateInfo updateInfo;
+    public final app.feed.UpdateInfo updateInfo;
 
-    public UpdateDialogContent(UpdateInfo updateInfo, int mode) {
+    public UpdateDialogContent(app.feed.UpdateInfo updateInfo, int mode) {
         this.mode = mode;
         this.updateInfo = updateInfo;
     }
@@ -46,7 +45,7 @@ public final class UpdateDialogContent implements u9.e_2 {
                 }
             default:
                 {
-                    List changes = this.updateInfo.changes;
+                    List changes = this.updateInfo.getChanges();
                     y0.g0_2 composer = (y0.g0_2) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.U(intValue & 1, (intValue & 3) != 2)) {
