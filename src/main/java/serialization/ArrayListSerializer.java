@@ -1,7 +1,8 @@
 package serialization;
+import kotlinx.serialization.internal.ListLikeDescriptor;
 
 public final class ArrayListSerializer
-extends CollectionSerializerBase {
+extends ListLikeDescriptor {
     
     public ArrayListSerializer (ra.n_2 d) {
         super(d);

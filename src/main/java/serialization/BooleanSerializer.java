@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class BooleanSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
     /**
@@ -25,7 +26,7 @@ public final class BooleanSerializer implements pa.a_2 {
     }
     
     static {
-        descriptor = new PrimitiveSerializer("kotlin.Boolean", ra.d_2.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", ra.d_2.INSTANCE);
     }
     
 }

@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class ByteSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final ByteSerializer INSTANCE;
 
     /**
@@ -25,7 +26,7 @@ public final class ByteSerializer implements pa.a_2 {
     
     static {
         INSTANCE = new ByteSerializer();
-        descriptor = new PrimitiveSerializer("kotlin.Byte", ra.e_2.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", ra.e_2.INSTANCE);
     }
     
 }

@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class CharSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final CharSerializer INSTANCE;
 
     /**
@@ -26,7 +27,7 @@ public final class CharSerializer implements pa.a_2 {
     
     static {
         INSTANCE = new CharSerializer();
-        descriptor = new PrimitiveSerializer("kotlin.Char", ra.f_2.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Char", ra.f_2.INSTANCE);
     }
     
 }

@@ -1,14 +1,16 @@
 package serialization;
 
 import java.util.ArrayList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Lazily computed parts of a descriptor, chosen by kind
 public final class DescriptorLazyLambda implements u9.a_2 {
     
     public final int kind;
-    public final PluginDescriptor owner;
+    public final PluginGeneratedSerialDescriptor owner;
     
-    public DescriptorLazyLambda (PluginDescriptor own, int arg) {
+    public DescriptorLazyLambda (PluginGeneratedSerialDescriptor own, int arg) {
         super();
         kind = arg;
         owner = own;
@@ -21,7 +23,7 @@ public final class DescriptorLazyLambda implements u9.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ChildSerializersProvider serializer = owner.generatedSerializer;
+                    GeneratedSerializer serializer = owner.generatedSerializer;
                     // With no generated serializer, this falls back to the shared NO_SERIALIZERS
                     // value.
                     return serializer != null ? serializer.getChildSerializers() : DescriptorHelpers.NO_SERIALIZERS;

@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class DoubleSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final DoubleSerializer INSTANCE;
 
     /**
@@ -25,7 +26,7 @@ public final class DoubleSerializer implements pa.a_2 {
     
     static {
         INSTANCE = new DoubleSerializer();
-        descriptor = new PrimitiveSerializer("kotlin.Double", ra.g_2.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Double", ra.g_2.INSTANCE);
     }
     
 }

@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class FloatSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final FloatSerializer INSTANCE;
 
     /**
@@ -26,7 +27,7 @@ public final class FloatSerializer implements pa.a_2 {
     
     static {
         INSTANCE = new FloatSerializer();
-        descriptor = new PrimitiveSerializer("kotlin.Float", ra.h_2.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Float", ra.h_2.INSTANCE);
     }
     
 }

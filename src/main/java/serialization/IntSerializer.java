@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class IntSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     /**
      * INSTANCE exists before the static block sets descriptor. This works because d() reads the
      * field at call time.
@@ -26,7 +27,7 @@ public final class IntSerializer implements pa.a_2 {
     }
     
     static {
-        descriptor = new PrimitiveSerializer("kotlin.Int", ra.i_2.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", ra.i_2.INSTANCE);
     }
     
 }

@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class LongSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final LongSerializer INSTANCE = new LongSerializer();
 
     @Override
@@ -23,7 +24,7 @@ public final class LongSerializer implements pa.a_2 {
     }
     
     static {
-        descriptor = new PrimitiveSerializer("kotlin.Long", ra.j_2.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Long", ra.j_2.INSTANCE);
     }
     
 }

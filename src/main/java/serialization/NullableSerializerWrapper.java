@@ -1,10 +1,11 @@
 package serialization;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Only getChildSerializers is usable here. Encoding, decoding and descriptor access all throw
  * IllegalStateException.
  */
-public final class NullableSerializerWrapper implements ChildSerializersProvider {
+public final class NullableSerializerWrapper implements GeneratedSerializer {
     
     public final pa.a_2 elementSerializer;
     

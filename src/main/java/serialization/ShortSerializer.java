@@ -1,8 +1,9 @@
 package serialization;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class ShortSerializer implements pa.a_2 {
     
-    public static final PrimitiveSerializer descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final ShortSerializer INSTANCE;
 
     /**
@@ -25,7 +26,7 @@ public final class ShortSerializer implements pa.a_2 {
     
     static {
         INSTANCE = new ShortSerializer();
-        descriptor = new PrimitiveSerializer("kotlin.Short", ra.k.INSTANCE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Short", ra.k.INSTANCE);
     }
     
 }
