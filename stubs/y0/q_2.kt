@@ -100,6 +100,7 @@ object q_2 {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = J(flags)
     @JvmStatic fun updateFlags(flags: Int): Int = J(flags)
     @JvmStatic fun getKey(flags: Int): Int = J(flags)
+    @JvmStatic fun update(flags: Int): Int = J(flags)
     @JvmStatic fun mutableStateOf(value: Any?): h1_2 = x(value)
     @JvmStatic fun set(value: Any?, block: Function2<*, *, *>, composer: Composer) = G(value, block, composer)
     @JvmStatic fun updateNode(value: Any?, block: Function2<*, *, *>, composer: Composer) = G(value, block, composer)

@@ -12,6 +12,7 @@ import app.work2.WorkSpec;
 import app.work2.WorkSpecQueries;
 
 import java.util.List;
+import androidx.work.impl.Scheduler;
 
 public abstract class WorkSchedulers {
     public static final String TAG = Logger.tagWithPrefix("Schedulers");

@@ -17,6 +17,7 @@ import p2.l3_2
 import p2.z4
 import v1.y0_2
 import y0.x0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * One shared one-argument lambda serves several callbacks: caseIndex picks the branch, and first

@@ -2,6 +2,7 @@ package app.input;
 
 import strings.StringEqualityUtils;
 import text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 
 public final class PasswordTransformation implements PlayerScreen {
     @Override // app.input.PlayerScreen

@@ -5,6 +5,7 @@ import fa.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Returns true when a page scroll was launched and false at the edge. Kinds 0 and 2 scroll
@@ -21,7 +22,7 @@ public final class PageAutoScroller implements Function0 {
     return switch (this.kind) {
       case 0 -> {
         PagerState state = this.pagerState;
-        if (state.canScrollBackward()) {
+        if (state.getCanScrollBackward()) {
           LocaleResolver fromBinaryString = new LocaleResolver(state, null, 0);
           // The scroll is launched in scope and not awaited. true means a scroll was started, not
           // that it finished.
@@ -33,7 +34,7 @@ public final class PageAutoScroller implements Function0 {
       }
       case 1 -> {
         PagerState state2 = this.pagerState;
-        if (state2.canScrollForward()) {
+        if (state2.getCanScrollForward()) {
           LocaleResolver fromBinaryString2 = new LocaleResolver(state2, null, 1);
           c0_2.launch(this.scope, null, null, fromBinaryString2, 3);
           yield true;
@@ -43,7 +44,7 @@ public final class PageAutoScroller implements Function0 {
       }
       case 2 -> {
         PagerState state3 = this.pagerState;
-        if (state3.canScrollBackward()) {
+        if (state3.getCanScrollBackward()) {
           LocaleResolver fromBinaryString3 = new LocaleResolver(state3, null, 0);
           c0_2.launch(this.scope, null, null, fromBinaryString3, 3);
           yield true;
@@ -53,7 +54,7 @@ public final class PageAutoScroller implements Function0 {
       }
       default -> {
         PagerState state4 = this.pagerState;
-        if (state4.canScrollForward()) {
+        if (state4.getCanScrollForward()) {
           LocaleResolver fromBinaryString4 = new LocaleResolver(state4, null, 1);
           c0_2.launch(this.scope, null, null, fromBinaryString4, 3);
           yield true;

@@ -34,6 +34,7 @@ import androidx.compose.animation.core.SnapSpec;
 import app.ui3.PlayerUi;
 
 import app.widget.WidgetState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One Function2 serving two composables, chosen by kind. Constructors store their arguments in

@@ -21,6 +21,7 @@ import app.pointer.PointerSemantics;
 import app.pointer.SemanticsEntry;
 
 import java.util.List;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * A Function1 chosen by kind. kind 0 installs pager page semantics, and kind 1 subscribes to a

@@ -11,6 +11,7 @@ import app.math.Defaults;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.core.math.MathUtils;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Wraps a scroll decay so that the resulting offset lands on a page boundary.

@@ -5,6 +5,12 @@ import com.cymetia.app.data.Channel
 import y0.q_2 as ComposerUtils
 import o2.m_2 as ComposeNode
 import w.i_2 as Arrangement
+import y0.g0_2 as Composer2
+import y0.k as ComposerEmpty
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 class ChannelListItem(
     private val channels: List<Channel>,

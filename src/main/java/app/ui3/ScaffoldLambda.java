@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import navigation.Navigation;
-import runtime.ChangedFlags;
+import y0.q_2;
 
 /**
  * Recomposes Navigation.Scaffold with the captured list and callbacks. Both variants make the same
@@ -36,14 +36,14 @@ public final class ScaffoldLambda implements Function2 {
           y0.g0_2 composer1 = (y0.g0_2) composer;
           // The flags always come from ChangedFlags.update(1), never from the incoming int, so
           // every call passes the same value.
-          int flags = ChangedFlags.update(1);
+          int flags = q_2.update(1);
           Navigation.Scaffold(this.items, this.onItemClick, this.onItemChange, this.onDismiss, composer1, flags);
           return Unit.INSTANCE;
         }
       default:
         {
           y0.g0_2 composer1 = (y0.g0_2) composer;
-          int flags = ChangedFlags.update(1);
+          int flags = q_2.update(1);
           Navigation.Scaffold(this.items, this.onItemClick, this.onItemChange, this.onDismiss, composer1, flags);
           return Unit.INSTANCE;
         }
