@@ -5,10 +5,8 @@ import androidx.work.impl.WorkDatabase;
 import app.common.DbHelpers;
 import app.query.WorkQuery;
 import app.schedule.SchedulerQuery;
-import app.ui.sync.Clock;
 import androidx.work.Logger;
-import app.ui.sync.SchedulerConfig;
-import app.work2.WorkSpec;
+import androidx.work.Configuration;
 import app.work2.WorkSpecQueries;
 
 import java.util.List;
@@ -21,10 +19,10 @@ public abstract class WorkSchedulers {
      * Stamps every spec in the list with one shared time value, so a batch gets identical
      * lastEnqueueTime values. An empty list writes nothing.
      */
-    public static void markScheduled(WorkSpecQueries workSpecDao, Clock clock2, List<WorkSpec> list) {
+    public static void markScheduled(WorkSpecQueries workSpecDao, androidx.work.Clock clock2, List<androidx.work.impl.model.WorkSpec> list) {
         if (list.size() > 0) {
             long currentTimeMillis2 = System.currentTimeMillis();
-            for (WorkSpec workSpec : list) {
+            for (androidx.work.impl.model.WorkSpec workSpec : list) {
                 workSpecDao.setLastEnqueueTime(workSpec.id, currentTimeMillis2);
             }
         }
@@ -34,14 +32,14 @@ public abstract class WorkSchedulers {
      * Does nothing when the scheduler list is null or empty; no transaction is opened in that
      * case.
      */
-    public static void scheduleWorkInTransaction(SchedulerConfig schedulerConfig, WorkDatabase workDatabase, List<Scheduler> list) {
+    public static void scheduleWorkInTransaction(Configuration schedulerConfig, WorkDatabase workDatabase, List<Scheduler> list) {
         if (list != null && list.size() != 0) {
             WorkSpecQueries workSpecDao = workDatabase.workSpecDao();
             // The three reads and the lastEnqueueTime writes commit together. If any step throws,
             // setTransactionSuccessful is skipped and endTransaction rolls them all back.
             workDatabase.beginTransaction();
             List eligibleWorkForScheduling;
-            List<WorkSpec> eligibleWorkForSchedulingWithContentUris2;
+            List<androidx.work.impl.model.WorkSpec> eligibleWorkForSchedulingWithContentUris2;
             try {
                 List eligibleWorkForSchedulingWithContentUris = (List) DbHelpers.perform(workSpecDao.db, true, false, new WorkQuery(8));
                 markScheduled(workSpecDao, schedulerConfig.clock, eligibleWorkForSchedulingWithContentUris);
@@ -61,8 +59,8 @@ public abstract class WorkSchedulers {
             if (eligibleWorkForScheduling.size() > 0) {
                 // Schedulers are called only after the transaction has ended, so their work runs
                 // outside it.
-                WorkSpec[] workSpecArr2 = new WorkSpec[eligibleWorkForScheduling.size()];
-                workSpecArr2 = (WorkSpec[]) eligibleWorkForScheduling.toArray(workSpecArr2);
+                androidx.work.impl.model.WorkSpec[] workSpecArr2 = new androidx.work.impl.model.WorkSpec[eligibleWorkForScheduling.size()];
+                workSpecArr2 = (androidx.work.impl.model.WorkSpec[]) eligibleWorkForScheduling.toArray(workSpecArr2);
                 for (Scheduler scheduler : list) {
                     if (scheduler.hasLimitedSchedulingSlots()) {
                         scheduler.schedule(workSpecArr2);
@@ -70,8 +68,8 @@ public abstract class WorkSchedulers {
                 }
             }
             if (eligibleWorkForSchedulingWithContentUris2.size() > 0) {
-                WorkSpec[] workSpecArr3 = new WorkSpec[eligibleWorkForSchedulingWithContentUris2.size()];
-                workSpecArr3 = (WorkSpec[]) eligibleWorkForSchedulingWithContentUris2.toArray(workSpecArr3);
+                androidx.work.impl.model.WorkSpec[] workSpecArr3 = new androidx.work.impl.model.WorkSpec[eligibleWorkForSchedulingWithContentUris2.size()];
+                workSpecArr3 = (androidx.work.impl.model.WorkSpec[]) eligibleWorkForSchedulingWithContentUris2.toArray(workSpecArr3);
                 for (Scheduler scheduler2 : list) {
                     if (!scheduler2.hasLimitedSchedulingSlots()) {
                         scheduler2.schedule(workSpecArr3);

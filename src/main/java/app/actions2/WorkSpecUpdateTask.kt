@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase
 import app.actions.UpdateWorkSpecTask
 import app.feed.Selector
 import app.screens.queryDatabase
-import app.work2.WorkSpec
+import androidx.work.impl.model.WorkSpec
 import app.workutils.WorkUtils
 
 class WorkSpecUpdateTask(

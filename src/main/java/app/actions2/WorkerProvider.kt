@@ -15,7 +15,7 @@ import app.taskexec.TaskExecutor
 import app.time.ClockSource
 import app.upload.Uploader
 import app.uptime.UptimeClock
-import app.work2.WorkSpec
+import androidx.work.impl.model.WorkSpec
 import app.workconfig.Configuration
 import java.util.concurrent.Executor
 
