@@ -22,7 +22,7 @@ public final class IncrementCounterAction implements u9.a_2 {
         switch (variant) {
             case 0:
                 {
-                    h9.t_2 emptyList = h9.t_2.INSTANCE;
+                    java.util.List emptyList = h9.t_2.INSTANCE;
                     AuthRepository repository = this.repository;
                     // notifyChanged runs only when putList returns true. The counter rises either
                     // way, so 4 becomes 5 even when nothing was stored.
@@ -35,7 +35,7 @@ public final class IncrementCounterAction implements u9.a_2 {
                 }
             default:
                 {
-                    h9.t_2 emptyList = h9.t_2.INSTANCE;
+                    java.util.List emptyList = h9.t_2.INSTANCE;
                     AuthRepository repository = this.repository;
                     if (repository.putList("new_videos_inbox", emptyList)) {
                         repository.notifyChanged();
