@@ -93,7 +93,7 @@ public final class ActionContent2 implements u9.e_2 {
                         // invoke with index 4 skips this whole block and reuses the stored
                         // instance.
                         b2.e_2 builder = new b2.e_2("Rounded.Cast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        h9.t_2 emptyPath = b2.j0_2.a;
+                        java.util.List emptyPath = b2.j0_2.a;
                         v1.z0_2 fill = new v1.z0_2(v1.z_2.b);
                         b2.g_2 pathBuilder = new b2.g_2(0);
                         // Calls append to pathBuilder in sequence. Reordering or dropping one
@@ -276,7 +276,7 @@ public final class ActionContent2 implements u9.e_2 {
                     // its own field.
                     if ((iv = fb.l_2.d) == null) {
                         b2.e_2 builder3 = new b2.e_2("Rounded.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        h9.t_2 emptyPath3 = b2.j0_2.a;
+                        java.util.List emptyPath3 = b2.j0_2.a;
                         v1.z0_2 fill3 = new v1.z0_2(v1.z_2.b);
                         b2.g_2 pathBuilder3 = new b2.g_2(0);
                         pathBuilder3.m(6.0f, 16.0f);
@@ -383,7 +383,7 @@ public final class ActionContent2 implements u9.e_2 {
                     // cached independently.
                     if ((iv = fb.l_2.b) == null) {
                         b2.e_2 builder4 = new b2.e_2("Rounded.Bedtime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        h9.t_2 emptyPath4 = b2.j0_2.a;
+                        java.util.List emptyPath4 = b2.j0_2.a;
                         v1.z0_2 fill4 = new v1.z0_2(v1.z_2.b);
                         // Capacity 32 is well above the 8 entries added below (one b2.o_2, five
                         // b2.t_2, one b2.l_2 and b2.k.INSTANCE), so the list never grows.
@@ -465,7 +465,7 @@ public final class ActionContent2 implements u9.e_2 {
                     // built only while that field is null.
                     if ((iv = g_2.f) == null) {
                         b2.e_2 builder7 = new b2.e_2("Rounded.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        h9.t_2 emptyPath7 = b2.j0_2.a;
+                        java.util.List emptyPath7 = b2.j0_2.a;
                         v1.z0_2 fill7 = new v1.z0_2(v1.z_2.b);
                         b2.g_2 pathBuilder7 = new b2.g_2(0);
                         pathBuilder7.m(17.0f, 7.0f);

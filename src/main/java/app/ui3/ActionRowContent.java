@@ -63,7 +63,7 @@ public final class ActionRowContent implements u9.e_2 {
                         // The path commands below run in a fixed order, from the move at (19, 11)
                         // to the close. Reordering or dropping one changes the outline.
                         b2.e_2 builder = new b2.e_2("Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        h9.t_2 defaultPath = b2.j0_2.a;
+                        java.util.List defaultPath = b2.j0_2.a;
                         v1.z0_2 fill = new v1.z0_2(v1.z_2.b);
                         b2.g_2 path = new b2.g_2(0);
                         path.m(19.0F, 11.0F);

@@ -56,7 +56,7 @@ public final class ActionSheetContent implements u9.e_2 {
                                 // The icon is 24 by 24 in both size and viewport, so path
                                 // coordinates map one to one.
                                 b2.e_2 imageVectorBuilder = new b2.e_2("Rounded.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                h9.t_2 emptyList = b2.j0_2.a;
+                                java.util.List emptyList = b2.j0_2.a;
                                 g_2 pathBuilder = new g_2(0);
                                 pathBuilder.m(12.0f, 5.0f);
                                 pathBuilder.s(8.55f);

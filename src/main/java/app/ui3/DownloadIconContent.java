@@ -75,7 +75,7 @@ public final class DownloadIconContent implements u9.e_2 {
                                 // Drawn in a 24 by 24 viewport.
                                 b2.e_2 iconBuilder = new b2.e_2("Rounded.DownloadDone", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
-                                h9.t_2 emptyPath = b2.j0_2.a;
+                                java.util.List emptyPath = b2.j0_2.a;
                                 v1.z0_2 fill = new v1.z0_2(v1.z_2.b);
                                 g_2 path = new g_2(0);
                                 path.m(6.0F, 18.0F);

@@ -385,7 +385,7 @@ public final class VideoItemContent implements Function4 {
                 // to the path below therefore show only in a fresh process.
                 if (northWestIcon == null) {
                     b2.e_2 iconBuilder = new b2.e_2("Rounded.NorthWest", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    h9.t_2 pathDefaults = b2.j0_2.a;
+                    java.util.List pathDefaults = b2.j0_2.a;
                     v1.z0_2 fill = new v1.z0_2(v1.z_2.b);
                     b2.g_2 path = new b2.g_2(0);
                     path.m(6.0f, 15.0f);
