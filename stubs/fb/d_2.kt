@@ -17,7 +17,7 @@ object d_2 {
     @JvmField var g: b2.f_2? = null
 
     /** Velocity(x, y) */
-    @JvmStatic fun l(x: Float, y: Float): Velocity = Velocity(x, y)
+    @JvmStatic @JvmName("l") fun l(x: Float, y: Float): Velocity = Velocity(x, y)
 
     /** Icons.Rounded.BugReport */
     @JvmStatic fun C(): b2.f_2 = b2.f_2(Icons.Rounded.BugReport)

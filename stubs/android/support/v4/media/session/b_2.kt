@@ -27,10 +27,10 @@ object b_2 {
     @JvmField var g: ImageVector? = null
 
     /** Int.sp */
-    @JvmStatic fun z(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("z") fun z(value: Int): TextUnit = value.sp
 
     /** Double.sp */
-    @JvmStatic fun y(value: Double): TextUnit = value.sp
+    @JvmStatic @JvmName("y") fun y(value: Double): TextUnit = value.sp
 
     /** kotlin.ResultKt.throwOnFailure */
     @JvmStatic fun F(result: Any?) { Result<Any?>(result).getOrThrow() }
