@@ -1,5 +1,5 @@
 // Stands for an R8-merged class of static helpers from several libraries: kotlin.ResultKt
-// (createFailure, throwOnFailure), androidx.compose.ui.unit.TextUnitKt (sp), androidx.core.viewtree.ViewTree
+// (createFailure, throwOnFailure), androidx.compose.ui.unit.TextUnitKt (sp, packed), androidx.core.viewtree.ViewTree
 // and material-icons (Icons.Rounded getters and their cached backing fields).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -12,7 +12,6 @@ import androidx.compose.material.icons.rounded.ExpandLess
 import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material.icons.rounded.VisibilityOff
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 
@@ -26,11 +25,11 @@ object b_2 {
     /** Cached Icons.Rounded.Sort, built by the caller. */
     @JvmField var g: ImageVector? = null
 
-    /** Int.sp */
-    @JvmStatic @JvmName("z") fun z(value: Int): TextUnit = value.sp
+    /** Int.sp, as the packed TextUnit bits the code passes on */
+    @JvmStatic fun z(value: Int): Long = value.sp.packedValue
 
-    /** Double.sp */
-    @JvmStatic @JvmName("y") fun y(value: Double): TextUnit = value.sp
+    /** Double.sp, as the packed TextUnit bits the code passes on */
+    @JvmStatic fun y(value: Double): Long = value.sp.packedValue
 
     /** kotlin.ResultKt.throwOnFailure */
     @JvmStatic fun F(result: Any?) { Result<Any?>(result).getOrThrow() }
