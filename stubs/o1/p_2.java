@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Modifier.Node: the code's nodes extend the real node; I0/J0 are onAttach/onDetach,
-// v_3 mirrors isAttached and `a` is the node itself (getNode()).
+// F0 is shouldAutoInvalidate, v_3 mirrors isAttached and `a` is the node itself (getNode()).
 package o1;
 
 import androidx.compose.ui.Modifier;
@@ -12,6 +12,15 @@ public abstract class p_2 extends Modifier.Node {
     }
 
     public void J0() {
+    }
+
+    public boolean F0() {
+        return true;
+    }
+
+    @Override
+    public boolean getShouldAutoInvalidate() {
+        return F0();
     }
 
     @Override

@@ -4,6 +4,9 @@ package o1
 import androidx.compose.ui.Modifier
 
 interface q_2 : Modifier {
+    /** then(other) */
+    fun d(other: Modifier): q_2 = of(then(other))
+
     class W(val real: Modifier) : q_2, Modifier by real {
         override fun equals(other: Any?) = other is W && other.real == real
         override fun hashCode() = real.hashCode()

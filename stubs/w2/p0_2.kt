@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.semantics.SemanticsProperties (f CollectionInfo, u TraversalIndex, v/w horizontal and
+// vertical ScrollAxisRange, N IndexForKey).
+package w2
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+object p0_2 {
+    @JvmField val f = SemanticsProperties.CollectionInfo
+    @JvmField val u = SemanticsProperties.TraversalIndex
+    @JvmField val v = SemanticsProperties.HorizontalScrollAxisRange
+    @JvmField val w = SemanticsProperties.VerticalScrollAxisRange
+    @JvmField val N = SemanticsProperties.IndexForKey
+}
