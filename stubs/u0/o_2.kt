@@ -15,26 +15,26 @@ import y0.g0_2
 object o_2 {
     /** DropdownMenu(expanded, onDismissRequest, content); the code's one call leaves every other
      *  parameter (modifier, offset, scrollState, properties, shape, colours, elevations) at its default */
-    @JvmStatic fun a(expanded: Boolean, onDismissRequest: Function0<Unit>, modifier: Modifier?, offset: Long,
+    @JvmStatic fun a(expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long,
                      scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float,
                      shadowElevation: Float, content: Any?, composer: Composer, changed: Int) {
         val scoped = w.y_2.content(content)!!
         val body: @Composable () -> Unit = {
-            DropdownMenu(expanded, onDismissRequest) { scoped(this, androidx.compose.runtime.currentComposer, 0) }
+            DropdownMenu(expanded, { onDismissRequest() }) { scoped(this, androidx.compose.runtime.currentComposer, 0) }
         }
         g0_2.call(composer, 0, body)
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(text: Any?, onClick: Function0<Unit>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?,
+    @JvmStatic fun b(text: Any?, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?,
                      enabled: Boolean, colors: MenuItemColors?, contentPadding: PaddingValues?, composer: Composer,
                      changed: Int, default: Int) {
         fun set(bit: Int) = default and (1 shl bit) != 0
         val body: @Composable () -> Unit = {
             DropdownMenuItem(
                 text = i1.e_2.wrap(text) as @Composable () -> Unit,
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = if (set(2) || modifier == null) Modifier else modifier,
                 leadingIcon = if (set(3)) null else i1.e_2.wrap(leadingIcon) as (@Composable () -> Unit)?,
                 trailingIcon = if (set(4)) null else i1.e_2.wrap(trailingIcon) as (@Composable () -> Unit)?,
