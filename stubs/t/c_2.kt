@@ -82,7 +82,7 @@ object c_2 {
                 flingBehavior = if (set(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
                 userScrollEnabled = set(7) || userScrollEnabled,
                 overscrollEffect = if (set(8)) rememberOverscrollEffect() else overscrollEffect,
-            ) { block(y.g_2.W(this)) }
+            ) { block(y.g_2(this)) }
         }
         g0_2.call(composer, 0, body)
     }
@@ -104,7 +104,7 @@ object c_2 {
                 flingBehavior = if (set(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
                 userScrollEnabled = set(7) || userScrollEnabled,
                 overscrollEffect = if (set(8)) rememberOverscrollEffect() else overscrollEffect,
-            ) { block(y.g_2.W(this)) }
+            ) { block(y.g_2(this)) }
         }
         g0_2.call(composer, 0, body)
     }
@@ -128,7 +128,7 @@ object c_2 {
                 flingBehavior = if (set(7) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
                 userScrollEnabled = set(8) || userScrollEnabled,
                 overscrollEffect = if (set(9)) rememberOverscrollEffect() else overscrollEffect,
-            ) { block(z.i_2.W(this)) }
+            ) { block(z.i_2(this)) }
         }
         g0_2.call(composer, 0, body)
     }

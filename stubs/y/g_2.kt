@@ -1,22 +1,22 @@
-// Stands for androidx.compose.foundation.lazy.LazyListScope; W wraps the real scope. p = item(key,
-// content), q = items(count, key, contentType, itemContent); the code's item content gets its
-// LazyItemScope as y.b_2.
-@file:Suppress("UNCHECKED_CAST")
+// Stands for androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope): wraps a
+// real scope; the constructor taking the content builds the real interval content. p = item(key,
+// content), q = items(count, key, contentType, itemContent); the code's content gets this type as its
+// LazyListScope and its item content gets y.b_2 as its LazyItemScope.
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package y
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 
-interface g_2 : LazyListScope {
-    fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any)
+class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
+    constructor(content: Function1<*, *>) : this(LazyListIntervalContent { (content as (Any?) -> Any?)(g_2(this)) })
 
-    class W(val real: LazyListScope) : g_2, LazyListScope by real {
-        override fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) {
-            val content = i1.e_2.wrap(itemContent) as Function4<Any?, Any?, Any?, Any?, Any?>
-            real.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
-                content(b_2.W(this), index, currentComposer, 0)
-            }
+    fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) {
+        val content = i1.e_2.wrap(itemContent) as Function4<Any?, Any?, Any?, Any?, Any?>
+        real.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
+            content(b_2.W(this), index, currentComposer, 0)
         }
     }
 
