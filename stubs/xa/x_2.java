@@ -1,8 +1,8 @@
-// Stands for okhttp3.OkHttpClient, built from the code's builder.
+// Stands for okhttp3.OkHttpClient, built from a real builder.
 package xa;
 
 import okhttp3.OkHttpClient;
 
 public class x_2 extends OkHttpClient {
-    public x_2(w_2 builder) { super(builder.real); }
+    public x_2(OkHttpClient.Builder builder) { super(builder); }
 }

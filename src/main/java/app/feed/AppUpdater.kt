@@ -7,6 +7,7 @@ import android.os.Environment
 import android.widget.Toast
 import com.cymetia.app.R
 import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 
 /** הורדה ופענוח של עדכוני האפליקציה. */
 object AppUpdater {
@@ -14,8 +15,8 @@ object AppUpdater {
     // לקוח HTTP משותף עם זמני המתנה של 10 ו-15 שניות.
     val httpClient = xa.x_2(
         CloudSyncConfig.newBuilder().apply {
-            a(10L)
-            b(15L)
+            connectTimeout(10L, TimeUnit.SECONDS)
+            writeTimeout(15L, TimeUnit.SECONDS)
         }
     )
 

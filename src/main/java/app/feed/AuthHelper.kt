@@ -3,13 +3,14 @@ package app.feed
 import app.actions2.Images
 import com.google.firebase.auth.FirebaseAuth
 import xa.x_2
+import java.util.concurrent.TimeUnit
 
 internal object AuthHelper {
 	// Timeouts in seconds.
 	private val httpClient = x_2(HttpClientConfig.newBuilder().apply {
-		a(15L)
-		c(20L)
-		b(20L)
+		connectTimeout(15L, TimeUnit.SECONDS)
+		readTimeout(20L, TimeUnit.SECONDS)
+		writeTimeout(20L, TimeUnit.SECONDS)
 	})
 
 	fun isCurrentUser(uid: String): Boolean {

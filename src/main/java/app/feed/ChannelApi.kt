@@ -8,13 +8,14 @@ import ma.d_2
 import org.json.JSONException
 import org.json.JSONObject
 import xa.x_2
+import java.util.concurrent.TimeUnit
 
 internal object ChannelApi {
 	// Timeouts in seconds.
 	private val httpClient = x_2(HttpClientConfig.newBuilder().apply {
-		a(15L)
-		c(20L)
-		b(20L)
+		connectTimeout(15L, TimeUnit.SECONDS)
+		readTimeout(20L, TimeUnit.SECONDS)
+		writeTimeout(20L, TimeUnit.SECONDS)
 	})
 
 	fun isCurrentUser(uid: String): Boolean {

@@ -13,12 +13,12 @@ public final class HttpClientHolder {
 
     static {
         CloudSyncConfig.INSTANCE.getClass();
-        xa.w_2 builder = CloudSyncConfig.newBuilder();
+        okhttp3.OkHttpClient.Builder builder = CloudSyncConfig.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Values 15, 20 and 20 are passed as plain longs.
-        builder.a(15L);
-        builder.c(20L);
-        builder.b(20L);
+        builder.connectTimeout(15L, unit);
+        builder.readTimeout(20L, unit);
+        builder.writeTimeout(20L, unit);
         client = new xa.x_2(builder);
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import xa.w_2;
+import okhttp3.OkHttpClient;
 import xa.x_2;
 
 import java.util.concurrent.TimeUnit;
@@ -14,9 +14,9 @@ public final class HttpClientHolder2 {
 
     static {
         HttpClientConfig.INSTANCE.getClass();
-        w_2 httpClientBuilder = HttpClientConfig.newClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = HttpClientConfig.newClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        httpClientBuilder.b(30L);
+        httpClientBuilder.writeTimeout(30L, timeUnit);
         client = new x_2(httpClientBuilder);
     }
 }

@@ -11,9 +11,9 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
      * create keeps index 0 and maps every other value to 1, so only the two branches of
      * invokeSuspend are reachable.
      */
-    public final x4.q_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public BadgeSyncCoroutine(x4.q_2 navController, k9.c_2 completion, int caseIndex) {
+    public BadgeSyncCoroutine(androidx.navigation.NavController navController, k9.c_2 completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.navController = navController;
@@ -46,7 +46,7 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object o) {
         int index = caseIndex;
-        x4.q_2 navController = this.navController;
+        androidx.navigation.NavController navController = this.navController;
         switch (index) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
                     // means a second run cannot open premium again until the flag is set anew.
                     if ((Boolean) PremiumRequest.pendingState.getValue()) {
                         PremiumRequest.setPending(false);
-                        navController.a("premium", new NavBuilderLambda(12));
+                        navController.navigate("premium", new NavBuilderLambda(12));
                     }
                     return g9.a0_2.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
                     // pendingState instead of through a setter.
                     if ((Boolean) pending.getValue()) {
                         pending.setValue(Boolean.FALSE);
-                        x4.q_2.b(navController, "newvideos");
+                        navController.navigate("newvideos");
                     }
                     return g9.a0_2.INSTANCE;
                 }

@@ -8,6 +8,6 @@ class ChannelLinkBuilder(@JvmField val navigator: x4.q_2, @JvmField val kind: In
         // Encoding keeps a slash in name, as in "AC/DC", inside one segment.
         val encodedName = Uri.encode(name)
         val route = "channel/$id/$encodedName"
-        x4.q_2.b(navigator, route)
+        navigator.navigate(route)
     }
 }

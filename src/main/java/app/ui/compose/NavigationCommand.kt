@@ -6,35 +6,35 @@ class NavigationCommand(@JvmField val navigator: x4.q_2, @JvmField val kind: Int
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                x4.q_2.b(navigator, "newvideos")
+                navigator.navigate("newvideos")
             }
             1 -> {
-                x4.q_2.b(navigator, "live")
+                navigator.navigate("live")
             }
             2 -> {
-                x4.q_2.b(navigator, "collection/downloads")
+                navigator.navigate("collection/downloads")
             }
             3 -> {
-                x4.q_2.b(navigator, "music")
+                navigator.navigate("music")
             }
             4 -> {
-                // Kinds 4 and 7 both call c on navigator.
-                navigator.c()
+                // Kinds 4 and 7 both pop the back stack.
+                navigator.popBackStack()
             }
             5 -> {
-                x4.q_2.b(navigator, "shortsPlayer")
+                navigator.navigate("shortsPlayer")
             }
             6 -> {
-                x4.q_2.b(navigator, "search")
+                navigator.navigate("search")
             }
             7 -> {
-                navigator.c()
+                navigator.popBackStack()
             }
             8 -> {
-                x4.q_2.b(navigator, "musicsettings")
+                navigator.navigate("musicsettings")
             }
             9 -> {
-                navigator.a("player", RouteOptions(8))
+                navigator.navigate("player", RouteOptions(8))
             }
             10 -> {
                 // Back handling stays enabled only while more than one non-graph destination is on the back stack

@@ -6,7 +6,7 @@ import androidx.media3.session.MediaController
 import app.playback.PlayerController
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
-import x4.q_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 
 // Starts playback; on failure shows the error and opens the player route for this kind.
@@ -15,7 +15,7 @@ internal suspend fun playVideoJob(
     context: Context,
     video: Video,
     videos: List<Video>,
-    navController: q_2,
+    navController: NavController,
     controllerState: MutableState<*>
 ) {
     // Any exception from play ends here, so the caller's coroutine does not fail.
@@ -37,9 +37,8 @@ internal suspend fun playVideoJob(
             Toast.LENGTH_LONG
         ).show()
         // Kind 0 opens "musicplayer"; every other kind opens "player".
-        q_2.d(
-            navController,
+        navController.navigate(
             if (kind == 0) "musicplayer" else "player"
-        )
+        ) { launchSingleTop = true }
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Opening a channel from a list: the first-commit builder navigates the real controller through x4.q_2. */
+/** Opening a channel from a list: the first-commit builder navigates the real controller named x4.q_2. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChannelLinkNavigationTest {
@@ -24,7 +24,7 @@ class ChannelLinkNavigationTest {
             composable("channel/{id}/{name}") {}
         }
 
-        ChannelLinkBuilder(x4.q_2(controller), 0).invoke("UC123", "AC/DC")
+        ChannelLinkBuilder(controller, 0).invoke("UC123", "AC/DC")
 
         val entry = controller.currentBackStackEntry!!
         assertEquals("channel/{id}/{name}", entry.destination.route)
