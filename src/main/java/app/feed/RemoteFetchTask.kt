@@ -3,7 +3,7 @@ package app.feed
 import android.graphics.Bitmap
 import app.playback.ArtworkCache
 import app.playback.RecoveryTracker
-import app.text.layout.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.data.Channel
 import kotlinx.serialization.builtins.ListSerializer
 import org.json.JSONObject

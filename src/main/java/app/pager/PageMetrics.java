@@ -3,6 +3,7 @@ package app.pager;
 import app.actions.PageMetricsSource;
 import app.screens.UiScreensKt;
 import app.util.ConvertUtils;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Read-through metrics over a [PagerState]. Page count comes from the

@@ -11,7 +11,7 @@ import app.feed.Client
 import app.feed.HttpClientHolder2
 import app.feed.PriorityController
 import app.feed.Snapshot
-import app.text.layout.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.google.firebase.auth.FirebaseAuth

@@ -7,7 +7,7 @@ import app.feed.ChannelFetcher
 import app.feed.AppLogger
 import app.feed.OperationResult
 import app.feed.ReviewEntry
-import app.text.layout.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
