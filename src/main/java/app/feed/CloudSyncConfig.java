@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import xa.w_2;
 
 public final class CloudSyncConfig {
     public static final CloudSyncConfig INSTANCE = new CloudSyncConfig();
@@ -41,7 +40,7 @@ public final class CloudSyncConfig {
      * pool are assigned by reference, so request limits and pooled connections are shared rather
      * than duplicated.
      */
-    public static w_2 newBuilder() {
+    public static OkHttpClient.Builder newBuilder() {
         OkHttpClient httpClient = config;
 
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
@@ -72,6 +71,6 @@ public final class CloudSyncConfig {
         httpClientBuilder.connectTimeout(httpClient.connectTimeoutMillis(), TimeUnit.MILLISECONDS);
         httpClientBuilder.readTimeout(httpClient.readTimeoutMillis(), TimeUnit.MILLISECONDS);
         httpClientBuilder.writeTimeout(httpClient.writeTimeoutMillis(), TimeUnit.MILLISECONDS);
-        return new w_2(httpClientBuilder);
+        return httpClientBuilder;
     }
 }
