@@ -19,41 +19,41 @@ internal object NotificationChannels {
         // importance, sound and vibration. Editing these settings here has no effect on installed
         // apps, so changes need a new id.
         if (mgr.getNotificationChannel(CHANNEL_ADMIN) == null) {
-            val name = AppStrings[R.string.nc_admin_name]
+            val name = AppStrings.getLocalizedString(R.string.nc_admin_name)
             val admin = NotificationChannel(
                 CHANNEL_ADMIN,
                 name,
                 NotificationManager.IMPORTANCE_HIGH
             ).apply {
-                description = AppStrings[R.string.nc_admin_desc]
+                description = AppStrings.getLocalizedString(R.string.nc_admin_desc)
                 enableVibration(true)
             }
             mgr.createNotificationChannel(admin)
         }
 
         if (mgr.getNotificationChannel(CHANNEL_DOWNLOADS) == null) {
-            val name = AppStrings[R.string.dlnotif_channel_name]
+            val name = AppStrings.getLocalizedString(R.string.dlnotif_channel_name)
             mgr.createNotificationChannel(
                 NotificationChannel(
                     CHANNEL_DOWNLOADS,
                     name,
                     NotificationManager.IMPORTANCE_LOW  // quiet: progress shouldn't sound/pop
                 ).apply {
-                    description = AppStrings[R.string.dlnotif_channel_desc]
+                    description = AppStrings.getLocalizedString(R.string.dlnotif_channel_desc)
                     setShowBadge(false)
                 }
             )
         }
 
         if (mgr.getNotificationChannel(CHANNEL_CHIP) == null) {
-            val name = AppStrings[R.string.chip_channel_name]
+            val name = AppStrings.getLocalizedString(R.string.chip_channel_name)
             mgr.createNotificationChannel(
                 NotificationChannel(
                     CHANNEL_CHIP,
                     name,
                     NotificationManager.IMPORTANCE_DEFAULT
                 ).apply {
-                    description = AppStrings[R.string.chip_channel_desc]
+                    description = AppStrings.getLocalizedString(R.string.chip_channel_desc)
                     setShowBadge(false)
                     // Sound, vibration and lights are off, so this DEFAULT-importance channel
                     // stays visible but silent.
@@ -68,14 +68,14 @@ internal object NotificationChannels {
         runCatching { mgr.deleteNotificationChannel("playback_chip") }
 
         if (mgr.getNotificationChannel(CHANNEL_UPDATES) == null) {
-            val name = AppStrings[R.string.nc_updates_name]
+            val name = AppStrings.getLocalizedString(R.string.nc_updates_name)
             mgr.createNotificationChannel(
                 NotificationChannel(
                     CHANNEL_UPDATES,
                     name,
                     NotificationManager.IMPORTANCE_HIGH
                 ).apply {
-                    description = AppStrings[R.string.nc_updates_desc]
+                    description = AppStrings.getLocalizedString(R.string.nc_updates_desc)
                     enableVibration(true)
                 }
             )

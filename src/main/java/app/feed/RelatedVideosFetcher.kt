@@ -282,8 +282,8 @@ class RelatedVideosFetcher(
                 mixes.add(
                     Mix(
                         "daily",
-                        AppStrings.get(R.string.mix_daily),
-                        AppStrings.get(R.string.mix_daily_sub),
+                        AppStrings.getLocalizedString(R.string.mix_daily),
+                        AppStrings.getLocalizedString(R.string.mix_daily_sub),
                         daily,
                         topChannels.first(),
                     )
@@ -305,8 +305,8 @@ class RelatedVideosFetcher(
                 mixes.add(
                     Mix(
                         "artist_$channelId",
-                        AppStrings.format(R.string.mix_artist, name),
-                        AppStrings.format(R.string.mix_songs_count, artistVideos.size),
+                        AppStrings.getFormattedString(R.string.mix_artist, name),
+                        AppStrings.getFormattedString(R.string.mix_songs_count, artistVideos.size),
                         artistVideos,
                         channelId,
                     )
@@ -318,7 +318,7 @@ class RelatedVideosFetcher(
             val category = entry.key
             // Categories without a title resource are skipped.
             val titleRes = CategoryLabels.titles[category] ?: continue
-            val title = AppStrings.get(titleRes)
+            val title = AppStrings.getLocalizedString(titleRes)
             val categoryVideos = MixBuilder.shuffled(
                 candidates.filter { categoryOf(it.channelId) == category },
                 category.hashCode().toLong(),
@@ -328,7 +328,7 @@ class RelatedVideosFetcher(
                     Mix(
                         "cat_$category",
                         title,
-                        AppStrings.get(R.string.mix_style_sub),
+                        AppStrings.getLocalizedString(R.string.mix_style_sub),
                         categoryVideos,
                         categoryVideos.firstOrNull()?.channelId,
                     )
@@ -348,8 +348,8 @@ class RelatedVideosFetcher(
             mixes.add(
                 Mix(
                     "discovery",
-                    AppStrings.get(R.string.mix_discoveries),
-                    AppStrings.get(R.string.mix_discoveries_sub),
+                    AppStrings.getLocalizedString(R.string.mix_discoveries),
+                    AppStrings.getLocalizedString(R.string.mix_discoveries_sub),
                     discoveries,
                     discoveries.firstOrNull()?.channelId,
                 )
@@ -365,8 +365,8 @@ class RelatedVideosFetcher(
             mixes.add(
                 Mix(
                     "repeat",
-                    AppStrings.get(R.string.mix_again),
-                    AppStrings.get(R.string.mix_again_sub),
+                    AppStrings.getLocalizedString(R.string.mix_again),
+                    AppStrings.getLocalizedString(R.string.mix_again_sub),
                     again,
                     again.firstOrNull()?.channelId,
                 )

@@ -92,7 +92,7 @@ class SuspendTask {
                 } catch (e: Exception) {
                     val message = e.message
                     ChannelSyncJob.statusMessage.value =
-                        AppStrings.format(R.string.as_full_sync_error, message ?: "")
+                        AppStrings.getFormattedString(R.string.as_full_sync_error, message ?: "")
                 } finally {
                     // This runs after success, error or cancellation alike, so the running flag is
                     // always released and observers of syncTick see a change.
@@ -147,11 +147,11 @@ class SuspendTask {
                 val store = input as EntitlementStore
                 val token = BillingApi.currentToken()
                 if (token == null) {
-                    BillingState(AppStrings.get(R.string.bill_signin_to_check), null, false)
+                    BillingState(AppStrings.getLocalizedString(R.string.bill_signin_to_check), null, false)
                 } else {
                     val uid = token.uid
                     if (store.accountId() != uid) {
-                        BillingState(AppStrings.get(R.string.bill_finish_loading), null, false)
+                        BillingState(AppStrings.getLocalizedString(R.string.bill_finish_loading), null, false)
                     } else {
                         val billingResult = runCatching {
                             BillingApi.post("https://billing.example/billingStatus", token)
@@ -178,7 +178,7 @@ class SuspendTask {
                         // response instead of saving it.
                         if (currentUser?.uid == uid && currentUser.isEmailVerified && store.accountId() == uid) {
                             if (json == null) {
-                                BillingState(AppStrings.get(R.string.bill_cannot_check), null, false)
+                                BillingState(AppStrings.getLocalizedString(R.string.bill_cannot_check), null, false)
                             } else {
                                 val active = json.optBoolean("active", false)
                                 val status = json.optString("status", "")
@@ -213,13 +213,13 @@ class SuspendTask {
                                             // The message is read from the store after the new
                                             // values are written above.
                                             val message = if (store.isPremium()) {
-                                                AppStrings.get(R.string.bill_active)
+                                                AppStrings.getLocalizedString(R.string.bill_active)
                                             } else if (store.trialDaysLeft() > 0 && fromTrialStatus) {
-                                                AppStrings.format(R.string.bill_trial_days, store.trialDaysLeft())
+                                                AppStrings.getFormattedString(R.string.bill_trial_days, store.trialDaysLeft())
                                             } else if (store.trialDaysLeft() > 0) {
-                                                AppStrings.format(R.string.bill_trial_days, store.trialDaysLeft())
+                                                AppStrings.getFormattedString(R.string.bill_trial_days, store.trialDaysLeft())
                                             } else {
-                                                AppStrings.get(R.string.bill_none)
+                                                AppStrings.getLocalizedString(R.string.bill_none)
                                             }
                                             return BillingState(message, null, true)
                                         }
@@ -238,10 +238,10 @@ class SuspendTask {
                                 }
                                 // This is also reached without clearing anything when the account
                                 // is no longer the store's current one.
-                                BillingState(AppStrings.get(R.string.bill_bad_server_time), null, false)
+                                BillingState(AppStrings.getLocalizedString(R.string.bill_bad_server_time), null, false)
                             }
                         } else {
-                            BillingState(AppStrings.get(R.string.bill_account_changed_check), null, false)
+                            BillingState(AppStrings.getLocalizedString(R.string.bill_account_changed_check), null, false)
                         }
                     }
                 }
@@ -251,7 +251,7 @@ class SuspendTask {
                 // returned in the Result, not thrown.
                 val idToken = (input as GoogleSignInAccount).idToken
                     ?: return Result.failure<Unit>(
-                        IllegalStateException(AppStrings.get(R.string.ga_unified_not_configured))
+                        IllegalStateException(AppStrings.getLocalizedString(R.string.ga_unified_not_configured))
                     )
                 val result = runCatching {
                     val credential = GoogleAuthProvider.getCredential(idToken, null)

@@ -120,7 +120,7 @@ object AdminDataLoader {
 
     suspend fun loadApprovedChannels(): List<ApprovedChannel> {
         val auth = ChannelApi.fetchIdToken(false)
-            ?: throw IOException(AppStrings.getString(R.string.cr_need_verified_account))
+            ?: throw IOException(AppStrings.getLocalizedString(R.string.cr_need_verified_account))
 
         val request = RequestBuilder()
             .url("https://functions.example/listApprovedChannels")
@@ -130,13 +130,13 @@ object AdminDataLoader {
 
         ChannelApi.httpClient.newCall(request).execute().use { response ->
             if (!ChannelApi.isCurrentUser(auth.uid)) {
-                throw IOException(AppStrings.getString(R.string.cr_account_changed))
+                throw IOException(AppStrings.getLocalizedString(R.string.cr_account_changed))
             }
 
             val payload = JSONObject(response.body?.string().orEmpty())
             if (!response.isSuccessful || !payload.optBoolean("ok")) {
                 throw IOException(
-                    payload.optString("message", AppStrings.getString(R.string.cr_load_channels_failed))
+                    payload.optString("message", AppStrings.getLocalizedString(R.string.cr_load_channels_failed))
                 )
             }
 

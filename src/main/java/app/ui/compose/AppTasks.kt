@@ -140,7 +140,7 @@ object AppTasks {
         // When currentToken returns no token, the user is asked to verify their email and no
         // request is sent.
         val idToken = FirebaseHelpers.currentToken(false)
-            ?: return@submit SubmitResult(false, AppStrings.get(R.string.cr_verify_email_first))
+            ?: return@submit SubmitResult(false, AppStrings.getLocalizedString(R.string.cr_verify_email_first))
         val json = JSONObject()
         json.put("name", name.trim())
         json.put("url", url.trim())
@@ -163,9 +163,9 @@ object AppTasks {
                 // changed while the request was in flight, the result is reported as a failure
                 // even when the server accepted it.
                 if (!FirebaseHelpers.isSignedInAs(idToken.uid)) {
-                    SubmitResult(false, AppStrings.get(R.string.cr_account_changed_sending))
+                    SubmitResult(false, AppStrings.getLocalizedString(R.string.cr_account_changed_sending))
                 } else if (response.isSuccessful && jsonObject.optBoolean("ok", false)) {
-                    SubmitResult(true, AppStrings.get(R.string.cr_request_sent))
+                    SubmitResult(true, AppStrings.getLocalizedString(R.string.cr_request_sent))
                 } else {
                     // A "message" field from the server takes precedence. Otherwise the fallback
                     // text includes the HTTP status code.
@@ -173,12 +173,12 @@ object AppTasks {
                         false,
                         jsonObject.optString(
                             "message",
-                            AppStrings.format(R.string.cr_server_rejected, response.code)
+                            AppStrings.getFormattedString(R.string.cr_server_rejected, response.code)
                         )
                     )
                 }
             }
-        }.getOrElse { SubmitResult(false, AppStrings.get(R.string.cr_cannot_reach_server)) }
+        }.getOrElse { SubmitResult(false, AppStrings.getLocalizedString(R.string.cr_cannot_reach_server)) }
     }
 
     fun personalRadio(context: Context): suspend CoroutineScope.() -> List<Video> = {

@@ -4,10 +4,10 @@ import y0.q_2;
 import y0.h1_2;
 
 /**
- * active is a plain static field; only enabledState is observable state.
+ * enabled is a plain static field; only enabledState is observable state.
  */
 public final class ToggleState {
-    public static boolean active;
+    public static boolean enabled;
     public static final ToggleState INSTANCE = new ToggleState();
     public static final h1_2 enabledState = q_2.mutableStateOf(Boolean.FALSE);
 }

@@ -217,7 +217,7 @@ class MainActivity : ComponentActivity() {
         val container = window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)
         // Reuses a ComposeView if one is already the first content child instead of adding a
         // second.
-        val existingCompose = container.getChildAt(0) as? ComposeView
+        val existingCompose = container!!.getChildAt(0) as? ComposeView
         if (existingCompose != null) {
             existingCompose.setParentCompositionContext(null)
             existingCompose.setContent {
@@ -257,7 +257,7 @@ class MainActivity : ComponentActivity() {
     override fun onDestroy() {
         // isFinishing excludes configuration-change recreation, so rotating in PiP keeps the flag.
         if (isFinishing &&
-            ToggleState.enabledState.value
+            ToggleState.enabledState.value as Boolean
         ) {
             // Leaving for good while in PiP: clear the PiP flag and refresh the notification.
             ToggleState.enabledState.value = false
