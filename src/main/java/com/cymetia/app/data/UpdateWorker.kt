@@ -11,7 +11,6 @@ import androidx.work.WorkerParameters
 import app.feed.NotificationChannels
 import app.feed.UpdateChecker
 import app.feed.VideoRepository
-import com.cymetia.app.MainActivity
 import com.cymetia.app.R
 
 /** The 6-hourly version check (unique work `ft_app_update`): a newer build is announced on the `app_updates` channel. */
@@ -24,9 +23,10 @@ class UpdateWorker(appContext: Context, params: WorkerParameters) : CoroutineWor
         val manager = NotificationManagerCompat.from(context)
         if (!manager.areNotificationsEnabled()) return Result.success()
         NotificationChannels.createNotificationChannels(context)
-        // Opening the app shows the update dialog, which runs the same check.
+        // Opening the app (its launcher activity) shows the update dialog, which runs the same check.
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
         val open = PendingIntent.getActivity(
-            context, 0, Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            context, 0, launch.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notification = NotificationCompat.Builder(context, "app_updates")
