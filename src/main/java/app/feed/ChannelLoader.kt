@@ -30,7 +30,7 @@ suspend fun loadChannelTopVideos(channel: Channel): List<Video> {
     // Items that toVideo rejects are dropped before the cap, so up to 8 usable videos are
     // returned, fewer only when the tab lacks them.
     return tabInfo.relatedItems.filterIsInstance<StreamInfoItem>()
-        .mapNotNull { item -> ChannelVideoSource.toVideo(item, channel.name, channel.youtubeChannelId) }
+        .mapNotNull { item -> ChannelFeedFetcher.toVideo(item, channel.name, channel.youtubeChannelId) }
         .take(8) // top 8 shorts
 }
 
@@ -48,7 +48,7 @@ suspend fun resolveHebrewChannelName(
     mutex.withLock {
         // Any network or JSON exception becomes a null title and is recorded as a miss.
         val title = runCatching {
-            IoRunner.execute {
+            RequestRunner.execute {
                 val body = JSONObject()
                 body.put("browseId", channel.youtubeChannelId)
                 val context = JSONObject()
@@ -66,7 +66,7 @@ suspend fun resolveHebrewChannelName(
                     .header("Origin", "https://music.youtube.com")
                     .method("POST", body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
                     .build()
-                val text = HttpClientConfig.config.newCall(request).execute().use { response ->
+                val text = CloudSyncConfig.config.newCall(request).execute().use { response ->
                     if (response.isSuccessful) response.body?.string() else null
                 }
                 // A failed status, missing body or missing "header" yields null.
@@ -94,8 +94,8 @@ suspend fun resolveHebrewChannelName(
         if (title != null && !title.isBlank() && title.any { '\u0590' <= it && it < '\u0600' }) {
             // Memory and preferences both hold the normalized title under the channel id, with an
             // "he|" prefix in preferences.
-            HebrewChannelNames.cache[channel.youtubeChannelId] = HebrewChannelNames.normalize(title)
-            preferences.edit().putString("he|" + channel.youtubeChannelId, HebrewChannelNames.normalize(title)).apply()
+            ChannelNames.overrideNames[channel.youtubeChannelId] = ChannelNames.cleanChannelName(title)
+            preferences.edit().putString("he|" + channel.youtubeChannelId, ChannelNames.cleanChannelName(title)).apply()
         } else {
             // A title with no letter in U+0590..U+05FF, or no title, stores only the miss time and
             // clears no earlier name.

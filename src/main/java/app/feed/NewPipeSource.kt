@@ -6,7 +6,6 @@ import kotlinx.coroutines.withContext
 import org.schabi.newpipe.extractor.stream.DeliveryMethod
 import org.schabi.newpipe.extractor.stream.Stream
 import org.schabi.newpipe.extractor.stream.StreamInfo
-import org.schabi.newpipe.extractor.stream.StreamType
 
 class NewPipeSource : VideoSource {
     override val name = "NewPipe"
@@ -22,14 +21,23 @@ class NewPipeSource : VideoSource {
                 // are no audio streams.
                 val audioUrl = info.audioStreams.maxByOrNull { s -> s.averageBitrate }?.content
                 StreamData(
-                    dashUri           = uri.toString(),
-                    audioLang         = null,
-                    videoOnlyFormats  = info.videoOnlyStreams
+                    title             = info.name,
+                    uploaderName      = info.uploaderName,
+                    channelId         = info.uploaderUrl.substringAfterLast('/'),
+                    durationSec       = info.duration,
+                    viewCount         = info.viewCount,
+                    description       = null,
+                    thumbnailUrl      = info.thumbnails.firstOrNull()?.url,
+                    tracks            = emptyList(),
+                    lowAudioUrl       = null,
+                    related           = emptyList(),
+                    streamUserAgent   = null,
+                    bestVideoUrl      = uri.toString(),
+                    adaptive          = info.videoOnlyStreams
                                             .filter { s -> s.itagItem?.itagType?.name == "VIDEO_ONLY" }
                                             .mapNotNull { s -> s.toStreamOption() },
-                    accompanyingAudio = audioUrl,
-                    resolvedBy        = name,
-                    isLive            = info.streamType == StreamType.LIVE_STREAM
+                    bestAudioUrl      = audioUrl,
+                    resolvedBy        = name
                 )
             }.getOrNull()
         }

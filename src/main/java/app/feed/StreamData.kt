@@ -1,5 +1,7 @@
 package app.feed
 
+import com.cymetia.app.data.Video
+
 data class StreamData(
 	val title: String,
 	val uploaderName: String,
@@ -12,10 +14,10 @@ data class StreamData(
 	val bestAudioUrl: String?,
 	val lowAudioUrl: String?,
 	val bestVideoUrl: String,
-	val related: List<RelatedVideo>,
+	val related: List<Video>,
 	val streamUserAgent: String?,
 	val resolvedBy: String = "",
-	val adaptive: List<AdaptiveStream> = emptyList(),
+	val adaptive: List<AdaptiveFormat> = emptyList(),
 ) {
 	/**
 	 * Only resolvedBy changes. Other fields pass the same references, so tracks, related and

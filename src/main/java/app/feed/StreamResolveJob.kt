@@ -25,7 +25,7 @@ class StreamResolveJob(
         if (extractor.name == "NewPipe" && isNewPipeSource) kotlinx.coroutines.delay(600)
         val t0 = System.currentTimeMillis()
         val data = try {
-            extractor.loadPage(videoId, allowCache)?.let { StreamData.withSource(it, extractor.name) }
+            extractor.loadPage(videoId, allowCache)?.let { it.withResolvedBy(extractor.name) }
         } catch (e: CancellationException) {
             AppLogger.log("StreamRepository $videoId: ${extractor.name} בוטל — מנוע אחר כבר ניצח")
             throw e
