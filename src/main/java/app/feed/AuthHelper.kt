@@ -1,13 +1,13 @@
 package app.feed
 
-import app.actions2.Images
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.tasks.await
 import xa.x_2
 import java.util.concurrent.TimeUnit
 
 internal object AuthHelper {
 	// Timeouts in seconds.
-	private val httpClient = x_2(HttpClientConfig.newBuilder().apply {
+	val httpClient = x_2(CloudSyncConfig.newBuilder().apply {
 		connectTimeout(15L, TimeUnit.SECONDS)
 		readTimeout(20L, TimeUnit.SECONDS)
 		writeTimeout(20L, TimeUnit.SECONDS)
@@ -18,17 +18,17 @@ internal object AuthHelper {
 		return user?.uid == uid
 	}
 
-	suspend fun fetchIdToken(forceRefresh: Boolean): UserIdToken? {
+	suspend fun fetchIdToken(forceRefresh: Boolean): UserToken? {
 		val auth = FirebaseAuth.getInstance()
 		val user = auth.currentUser ?: return null
 		// A failed reload is ignored. currentUser is read again because reload can sign the user
 		// out.
-		runCatching { Images.await(user.reload()) }
+		runCatching { user.reload().await() }
 		val current = auth.currentUser ?: return null
 		if (!current.isEmailVerified) return null
 
 		val token = runCatching {
-			val tokenResult = Images.await(current.getIdToken(forceRefresh))
+			val tokenResult = current.getIdToken(forceRefresh).await()
 			tokenResult.token
 		}.getOrNull()?.takeIf { it.isNotBlank() } ?: return null
 
@@ -37,6 +37,6 @@ internal object AuthHelper {
 		// dropped.
 		if (signedInUser?.uid != current.uid) return null
 
-		return UserIdToken(uid = current.uid, idToken = token)
+		return UserToken(uid = current.uid, token = token)
 	}
 }

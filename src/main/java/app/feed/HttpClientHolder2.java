@@ -13,8 +13,8 @@ public final class HttpClientHolder2 {
     public static final x_2 client;
 
     static {
-        HttpClientConfig.INSTANCE.getClass();
-        OkHttpClient.Builder httpClientBuilder = HttpClientConfig.newClientBuilder();
+        CloudSyncConfig.INSTANCE.getClass();
+        OkHttpClient.Builder httpClientBuilder = CloudSyncConfig.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.writeTimeout(30L, timeUnit);
         client = new x_2(httpClientBuilder);
