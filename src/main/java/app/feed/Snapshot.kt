@@ -1,9 +1,9 @@
 package app.feed
 
 /**
- * Pairs an emitter with a list of clients of any type, nulls included.
+ * The admin dashboard: its summary and its list of clients (of any type, nulls included).
  */
 data class Snapshot(
-    val summary: ComposeEmitter,
+    val summary: AdminSummary,
     val clients: List<Any?>,
 )

@@ -6,6 +6,7 @@ import app.feed.RequestResult
 import app.feed.Snapshot
 import app.screens.updateState
 import app.ui.compose.AdminDataLoader
+import app.ui.compose.invoke
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +45,7 @@ class SearchStatusTask private constructor(
                     // cast throws and the error message is shown.
                     resultState.value = withContext(Dispatchers.IO, AdminDataLoader(2, null, 2)) as Snapshot
                     val snap = resultState.value as Snapshot?
-                    messageState.value = "דשבורד נטען: ${snap?.summary?.accountCount ?: 0} חשבונות"
+                    messageState.value = "דשבורד נטען: ${snap?.summary?.totalAccounts ?: 0} חשבונות"
                 } catch (e: Exception) {
                     messageState.value = "שגיאה בדשבורד: ${e.message}"
                 } finally {

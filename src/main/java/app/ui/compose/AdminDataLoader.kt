@@ -5,7 +5,7 @@ import app.feed.AdminSummary
 import app.feed.ApprovedChannel
 import app.feed.ApprovedChannelsClient
 import app.feed.AppStrings
-import app.feed.ChannelApi
+import app.feed.AuthHelper
 import app.feed.ChannelCache
 import app.feed.Client
 import app.feed.HttpClientHolder2
@@ -72,7 +72,7 @@ object AdminDataLoader {
                         Client(
                             uid = item.optString("uid"),
                             email = item.optString("email"),
-                            emailVerified = item.optBoolean("emailVerified"),
+                            verified = item.optBoolean("emailVerified"),
                             disabled = item.optBoolean("disabled"),
                             createdAt = item.optString("createdAt"),
                             lastSignInAt = item.optString("lastSignInAt"),
@@ -119,7 +119,7 @@ object AdminDataLoader {
     }
 
     suspend fun loadApprovedChannels(): List<ApprovedChannel> {
-        val auth = ChannelApi.fetchIdToken(false)
+        val auth = AuthHelper.fetchIdToken(false)
             ?: throw IOException(AppStrings.getLocalizedString(R.string.cr_need_verified_account))
 
         val request = RequestBuilder()
@@ -128,8 +128,8 @@ object AdminDataLoader {
             .get()
             .build()
 
-        ChannelApi.httpClient.newCall(request).execute().use { response ->
-            if (!ChannelApi.isCurrentUser(auth.uid)) {
+        AuthHelper.httpClient.newCall(request).execute().use { response ->
+            if (!AuthHelper.isCurrentUser(auth.uid)) {
                 throw IOException(AppStrings.getLocalizedString(R.string.cr_account_changed))
             }
 
@@ -202,7 +202,7 @@ object AdminDataLoader {
                     if (youtubeChannelId.isNotBlank()) {
                         add(
                             Channel(
-                                id = youtubeChannelId,
+                                youtubeChannelId = youtubeChannelId,
                                 name = item.optString("name", youtubeChannelId),
                                 category = item.optString("category", "general"),
                                 gender = item.optString("gender", "all")
