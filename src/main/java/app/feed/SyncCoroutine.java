@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 import java.util.List;
 
-import app.coroutine.state.StateScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import u9.e_2;
@@ -51,9 +51,9 @@ public final class SyncCoroutine extends SuspendLambda implements e_2 {
             case 2:
                 return ((SyncCoroutine) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SyncCoroutine) this.create((StateScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncCoroutine) this.create((ScrollScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SyncCoroutine) this.create((StateScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncCoroutine) this.create((ScrollScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
