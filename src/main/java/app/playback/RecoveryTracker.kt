@@ -3,7 +3,6 @@ package app.playback
 import android.content.Context
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import app.actions.BranchLambda
 import app.feed.AppLogger
 import app.feed.RemoteFetchTask
 import app.feed.VideoRecoveryTask
@@ -22,7 +21,7 @@ object RecoveryTracker {
     val transactions = ConcurrentHashMap<String, PendingRecovery>()
     val generations = ConcurrentHashMap<String, Long>()
     val listenedPlayers: MutableSet<Int> = ConcurrentHashMap.newKeySet()
-    @Volatile var cachedSession: BranchLambda? = null
+    @Volatile var cachedSession: ((Any?) -> Any?)? = null
 
     fun isNetworkError(error: PlaybackException): Boolean {
         val code = error.errorCode
