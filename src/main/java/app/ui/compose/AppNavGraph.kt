@@ -4,6 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.feed.VideoRepository
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.media3.session.MediaController
+import fa.z_2
+import i1.e_2
 import app.ui3.PlayerState
 import app.ui3.ListItemContent
 import app.ui3.PlaylistContent
@@ -14,6 +21,15 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.feed.VideoLoadState
+
+/** A destination's content as the NavHost takes it. */
+private typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+/** A lazy list row's content as LazyListScope.items takes it. */
+private typealias ItemContent = @Composable LazyItemScope.(Int) -> Unit
 
 // Index 0 builds the navigation graph; index 1 fills a LazyColumn with the list sections.
 class AppNavGraph private constructor(private val index: Int,
@@ -65,55 +81,55 @@ class AppNavGraph private constructor(private val index: Int,
     override fun invoke(p1: Any?) { when (index) {
         0 -> {
                     val navController = p1 as NavGraphBuilder
-                    val e1 = firstArg as NavController
+                    val e1 = firstArg as NavHostController
                     val d = viewModel as CoroutineScope
                     val c = context
-                    val b = stateHolder as MutableState<Any?>
+                    val b = stateHolder as MutableState<MediaController?>
                     val f = state as MutableState<Any?>
                     val r = settings as VideoRepository
                     val o1 = details as MutableState<Any?>
                     val p = subList as MutableState<Any?>
                     val q = favorites as MutableState<Any?>
                     val s = content as PlayerState
-                    // Every route builds its handler inside the composable lambda. The number
-                    // passed to VideoOpener, HomeRoute or MediaRouteContent picks which screen is
+                    // Every route hands the NavHost its content class. The number passed to
+                    // ScreenRouteContent, NavRoutes or MediaRouteContent picks which screen is
                     // shown.
-                    navController.composable("home") { HomeRoute(e1, d, c, b, f, 2).invoke(this, it) }
-                    navController.composable("shorts") { VideoOpener(e1, 6).invoke(this, it) }
-                    navController.composable("shortsPlayer") { VideoOpener(e1, 8).invoke(this, it) }
-                    navController.composable("search") { MediaRouteContent(e1, d, c, b, 4).invoke(this, it) }
-                    navController.composable("settings") { PlayerScreen(r, c, e1, o1, p, q).invoke(this, it) }
-                    navController.composable("admin") { VideoOpener(e1, 9).invoke(this, it) }
-                    navController.composable("diag") { VideoOpener(e1, 10).invoke(this, it) }
-                    navController.composable("newvideos") { MediaRouteContent(e1, d, c, b, 5).invoke(this, it) }
-                    navController.composable("channels") { VideoOpener(e1, 11).invoke(this, it) }
-                    navController.composable("live") { MediaRouteContent(e1, d, c, b, 6).invoke(this, it) }
-                    navController.composable("downloads") { VideoOpener(e1, 0).invoke(this, it) }
-                    navController.composable("premium") { VideoOpener(e1, 1).invoke(this, it) }
+                    navController.composable("home", content = e_2.wrap(MediaRouteContent(e1, d, c, b, f, 2)) as RouteContent)
+                    navController.composable("shorts", content = e_2.wrap(ScreenRouteContent(e1, 6)) as RouteContent)
+                    navController.composable("shortsPlayer", content = e_2.wrap(ScreenRouteContent(e1, 8)) as RouteContent)
+                    navController.composable("search", content = e_2.wrap(NavRoutes(e1, z_2.of(d), c, b, 4)) as RouteContent)
+                    navController.composable("settings", content = e_2.wrap(HomeRoute(r, c, e1, o1, p, q)) as RouteContent)
+                    navController.composable("admin", content = e_2.wrap(ScreenRouteContent(e1, 9)) as RouteContent)
+                    navController.composable("diag", content = e_2.wrap(ScreenRouteContent(e1, 10)) as RouteContent)
+                    navController.composable("newvideos", content = e_2.wrap(NavRoutes(e1, z_2.of(d), c, b, 5)) as RouteContent)
+                    navController.composable("channels", content = e_2.wrap(ScreenRouteContent(e1, 11)) as RouteContent)
+                    navController.composable("live", content = e_2.wrap(NavRoutes(e1, z_2.of(d), c, b, 6)) as RouteContent)
+                    navController.composable("downloads", content = e_2.wrap(ScreenRouteContent(e1, 0)) as RouteContent)
+                    navController.composable("premium", content = e_2.wrap(ScreenRouteContent(e1, 1)) as RouteContent)
                     // ===== Library =====
-                    navController.composable("library") { VideoOpener(e1, 2).invoke(this, it) }
-                    navController.composable("myrequests") { VideoOpener(e1, 3).invoke(this, it) }
-                    navController.composable("ytlogin") { VideoOpener(e1, 4).invoke(this, it) }
+                    navController.composable("library", content = e_2.wrap(ScreenRouteContent(e1, 2)) as RouteContent)
+                    navController.composable("myrequests", content = e_2.wrap(ScreenRouteContent(e1, 3)) as RouteContent)
+                    navController.composable("ytlogin", content = e_2.wrap(ScreenRouteContent(e1, 4)) as RouteContent)
                     // "music" passes the PlayerState s where "home" passes the MutableState f.
-                    navController.composable("music") { HomeRoute(e1, d, c, b, s, 0).invoke(this, it) }
-                    navController.composable("musicplayer") { ListPlayAction(s, e1, b).invoke(this, it) }
-                    navController.composable("musicsettings") { VideoOpener(e1, 5).invoke(this, it) }
-                    navController.composable("devicemedia") { MediaRouteContent(e1, d, c, b, 0).invoke(this, it) }
+                    navController.composable("music", content = e_2.wrap(MediaRouteContent(e1, d, c, b, s, 0)) as RouteContent)
+                    navController.composable("musicplayer") { PlayerScreen(s, e1, b).invoke(this, it) }
+                    navController.composable("musicsettings", content = e_2.wrap(ScreenRouteContent(e1, 5)) as RouteContent)
+                    navController.composable("devicemedia", content = e_2.wrap(NavRoutes(e1, z_2.of(d), c, b, 0)) as RouteContent)
                     // ===== Collection =====
-                    navController.composable("collection/{type}") { MediaRouteContent(e1, d, c, b, 1).invoke(this, it) }
+                    navController.composable("collection/{type}", content = e_2.wrap(NavRoutes(e1, z_2.of(d), c, b, 1)) as RouteContent)
                     // ===== Subscriptions =====
-                    navController.composable("subscriptions") { VideoOpener(e1, 7).invoke(this, it) }
+                    navController.composable("subscriptions", content = e_2.wrap(ScreenRouteContent(e1, 7)) as RouteContent)
                     // ===== Channel =====
-                    navController.composable("channel/{id}/{name}") { MediaRouteContent(e1, d, c, b, 2).invoke(this, it) }
+                    navController.composable("channel/{id}/{name}", content = e_2.wrap(NavRoutes(e1, z_2.of(d), c, b, 2)) as RouteContent)
                     // ===== Playlists =====
-                    navController.composable("playlist/{name}") { MediaRouteContent(e1, d, c, b, 3).invoke(this, it) }
+                    navController.composable("playlist/{name}", content = e_2.wrap(NavRoutes(e1, z_2.of(d), c, b, 3)) as RouteContent)
                     // ===== Player =====
-                    navController.composable("player") { HomeRoute(s, e1, d, c, b).invoke(this, it) }
+                    navController.composable("player", content = e_2.wrap(MediaRouteContent(s, e1, d, c, b)) as RouteContent)
                 }
         else -> {
                     val listScope = p1 as LazyListScope
                     val e1 = firstArg as Boolean?
-                    val f = state as MutableList<Any?>
+                    val f = state as SnapshotStateList<VideoLoadState>
                     val o1 = details as ArrayList<Any?>
                     val p = subList as List<Any?>
                     val q = favorites as List<Any?>
@@ -134,12 +150,12 @@ class AppNavGraph private constructor(private val index: Int,
                     // chunked(2) yields rows of two items. An odd count leaves one item in the
                     // last row, and items() is given the row count.
                     val c = list.chunked(2)
-                    listScope.items(c.size) { index2 -> GroupedListItemContent(c, b, 0).invoke(this, index2) }
+                    listScope.items(c.size, itemContent = e_2.wrap(GroupedListItemContent(c as ArrayList<*>, b, 0)) as ItemContent)
                     val list2 = o1.drop(p.size)
                     if (list2.isNotEmpty()) {
                         listScope.item { IndexedItemMapper(0, list2).invoke(this) }
                         val c3 = list2.chunked(2)
-                        listScope.items(c3.size) { index3 -> GroupedListItemContent(c3, b, 1).invoke(this, index3) }
+                        listScope.items(c3.size, itemContent = e_2.wrap(GroupedListItemContent(c3 as ArrayList<*>, b, 1)) as ItemContent)
                     }
                     if (q.isNotEmpty()) {
                         listScope.item { IndexedItemMapper(1, q).invoke(this) }
