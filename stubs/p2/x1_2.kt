@@ -1,4 +1,4 @@
-// Stands for R8 outlines (code shared by several call sites): c starts a path at (x, y), h joins two strings,
+// Stands for R8 outlines (code shared by several call sites): c starts a path at (x, y), e and h join strings,
 // p writes a node value (updateRememberedValue, then apply with the setter).
 package p2
 
@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 
 object x1_2 {
     @JvmStatic fun c(x: Float, y: Float): b2.g_2 = b2.g_2(0).also { it.m(x, y) }
+
+    @JvmStatic fun e(value: Int, prefix: String): String = prefix + value
 
     @JvmStatic fun h(a: String, b: String?): String = a + b
 
