@@ -29,4 +29,9 @@ public interface u0_2 {
     /** Int.toDp */
     float O(int px);
     long q(long v);
+
+    /** layout(width, height, placementBlock) with no alignment lines */
+    static t0_2 u(u0_2 scope, int width, int height, Function1 placementBlock) {
+        return scope.x(width, height, java.util.Collections.emptyMap(), placementBlock);
+    }
 }
