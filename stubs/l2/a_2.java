@@ -1,15 +1,18 @@
-// Stands for androidx.compose.ui.internal.InlineClassHelperKt: a throws IllegalArgumentException, b IllegalStateException.
+// Stands for androidx.compose.ui.internal.InlineClassHelperKt: a = throwIllegalArgumentException,
+// b = throwIllegalStateException.
 package l2;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 public final class a_2 {
     private a_2() {
     }
 
     public static void a(String message) {
-        throw new IllegalArgumentException(message);
+        InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 
     public static void b(String message) {
-        throw new IllegalStateException(message);
+        InlineClassHelperKt.throwIllegalStateException(message);
     }
 }

@@ -1,11 +1,13 @@
-// Stands for androidx.compose.ui.graphics.InlineClassHelperKt: a throws IllegalArgumentException.
+// Stands for androidx.compose.ui.graphics.InlineClassHelperKt: a = throwIllegalArgumentException.
 package v1;
+
+import androidx.compose.ui.graphics.InlineClassHelperKt;
 
 public final class m0_2 {
     private m0_2() {
     }
 
     public static void a(String message) {
-        throw new IllegalArgumentException(message);
+        InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 }
