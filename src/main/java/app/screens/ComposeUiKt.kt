@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 
 import b2.j0_2
 import b2.o_2
@@ -379,7 +379,7 @@ suspend fun trackMouseSelection(scope: p0_2, observer: d.j_2, clickCounter: a2_2
  * a new controller, which in turn replaces the callback handed to q_2.d.
  */
 fun rememberViewMenuController(onClose: u9.a_2, composer: g0_2, changed: Int): k0.f_2 {
-    val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
+    val view = composer.j(LocalView) as View
     val viewChanged = composer.f(view)
     var controllerSlot = composer.R()
     val empty = y0.k.a
@@ -822,7 +822,7 @@ fun DownloadManagerScreen(onBack: u9.a_2, composer: g0_2, changed: Int) {
     composer.e0(-1155889424)
     val dirty = (if (composer.h(onBack)) 4 else 2) or changed
     if (composer.U(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(androidx.compose.ui.platform.LocalContext) as Context
         var scopeSlot = composer.R()
         val empty = y0.k.a
         if (scopeSlot === empty) {
@@ -1161,7 +1161,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
     composer.e0(-530722811)
     val dirty = changed or (if (composer.h(onVideoClick)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(androidx.compose.ui.platform.LocalContext) as Context
         var storeSlot = composer.R()
         val empty = y0.k.a
         if (storeSlot === empty) {

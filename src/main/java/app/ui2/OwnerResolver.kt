@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import app.compat.e0_2
 import com.cymetia.app.R
 import app.nav.NavFactory
@@ -22,7 +22,7 @@ object OwnerResolver {
 
         if (owner1 == null) {
             composer.c0(1208426157)
-            var view: View? = composer.j(AndroidCompositionLocals_androidKt.f) as View
+            var view: View? = composer.j(LocalView) as View
             // Walks up the view parents until one carries the tag. The walk ends when the parent
             // is no longer a View.
             while (view != null) {
@@ -41,7 +41,7 @@ object OwnerResolver {
         if (owner1 == null) {
             composer.c0(1208428160)
             var owner2: e0_2? = null
-            var context: Context? = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+            var context: Context? = composer.j(androidx.compose.ui.platform.LocalContext) as Context
             // Only ContextWrapper instances are checked. The walk ends at the first context that
             // is not one.
             while (context is ContextWrapper) {
