@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object q_2 {
     /** updateChangedFlags */
-    @JvmStatic fun J(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun J(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
     /** Updater.set(value, block) */
     @JvmStatic fun G(value: Any?, block: Function2<*, *, *>, composer: Composer) =
