@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.text.input.OffsetMapping.
+package e3;
+
+public interface t_2 {
+}
