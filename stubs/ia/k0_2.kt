@@ -25,4 +25,10 @@ object k0_2 {
     @JvmStatic
     fun l(flow: Flow<*>, continuation: Continuation<*>): Any? =
         (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** flow.first(predicate) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("mSuspend")
+    suspend fun m(flow: Flow<*>, predicate: Any?): Any? = (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean)
 }

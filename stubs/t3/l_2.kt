@@ -13,17 +13,17 @@ object l_2 {
     /** bits of `default`: 2 modifier, 4 enabled, 8 colors, 16 interactionSource (32: the shape the code never passes) */
     @JvmStatic
     fun a(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
         val slot = i1.e_2.wrap(content) as @Composable () -> Unit
         val body: @Composable () -> Unit = {
             if (default and 8 != 0) {
-                IconButton(onClick, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
+                IconButton({ onClick() }, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
                     interactionSource = interactionSource, content = slot)
             } else {
-                IconButton(onClick, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
+                IconButton({ onClick() }, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
                     colors!!, interactionSource, content = slot)
             }
         }

@@ -43,8 +43,8 @@ class ClickCallbackAction private constructor(
             0, 1 -> {
                 val active = flag as MutableState<Boolean>
                 (holder as MutableState<u.b_2?>).value?.let {
-                    (scope as CoroutineScope).launch(
-                        block = LaunchedValueLambda(it, null, if (kind == 0) 2 else 3),
+                    fa.c0_2.z(
+                        scope as CoroutineScope, null, null, LaunchedValueLambda(it, null, if (kind == 0) 2 else 3), 3,
                     )
                 }
                 // onDone runs only while a session is active, and clearing the flag stops a second

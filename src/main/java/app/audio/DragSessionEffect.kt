@@ -54,7 +54,7 @@ class DragSessionEffect private constructor(
                 listeningState.value = true
                 val eventBuffer = u.b_2()
                 val launched = LaunchedValueLambda(eventBuffer, null, 1)
-                scope.launch(block = launched)
+                fa.c0_2.z(scope, null, null, launched, 3)
                 resultState.value = eventBuffer
                 (onEvent as (Offset) -> Unit).invoke(offset)
                 return Unit

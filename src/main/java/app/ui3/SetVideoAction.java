@@ -5,9 +5,9 @@ import com.cymetia.app.data.Video;
 public final class SetVideoAction implements u9.a_2 {
     public final int kind;
     public final Video video;
-    public final y0.x0_2 videoState;
+    public final androidx.compose.runtime.MutableState videoState;
 
-    public SetVideoAction(Video video, y0.x0_2 videoState, int kind) {
+    public SetVideoAction(Video video, androidx.compose.runtime.MutableState videoState, int kind) {
         this.kind = kind;
         this.video = video;
         this.videoState = videoState;

@@ -103,8 +103,8 @@ class SignInClickAction : () -> Unit {
                     // busyState is set before launching, so a second click while it is true does
                     // nothing; the job itself receives busyState.
                     busyState.value = true
-                    scope.launch(
-                        block = AuthFlowJob(
+                    fa.c0_2.z(
+                        scope, null, null, AuthFlowJob(
                             nav,
                             context,
                             parentCode,
@@ -115,7 +115,7 @@ class SignInClickAction : () -> Unit {
                             resultCallback,
                             busyState,
                             null,
-                        ),
+                        ), 3,
                     )
                 }
             }

@@ -2,10 +2,10 @@ package app.ui3;
 
 public final class StringCallbackInvoker implements u9.a_2 {
     public final int id;
-    public final u9.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public StringCallbackInvoker(u9.c_2 callback, String value, int i) {
+    public StringCallbackInvoker(kotlin.jvm.functions.Function1 callback, String value, int i) {
         this.id = i;
         this.callback = callback;
         this.value = value;

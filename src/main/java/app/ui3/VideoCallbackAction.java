@@ -9,14 +9,14 @@ import com.cymetia.app.data.Video;
  */
 public final class VideoCallbackAction implements u9.Function0 {
     public final int mode;
-    public final u9.Function1 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final Video $video;
 
     /**
      * Parameters run callback, video, then mode, which is not the order the fields are declared
      * in.
      */
-    public VideoCallbackAction(u9.Function1 function1, Video video, int i) {
+    public VideoCallbackAction(kotlin.jvm.functions.Function1 function1, Video video, int i) {
         this.mode = i;
         this.$callback = function1;
         this.$video = video;
