@@ -30,7 +30,7 @@ public final class TextActionModeController implements m0.e_2 {
     public final Function1 callback;
     public final Function0 contentRectProvider;
     public final l1_2 dispatchQueue;
-    public final m1.a0_2 lazyLayout;
+    public final androidx.compose.runtime.snapshots.SnapshotStateObserver lazyLayout;
     public final ActionModeHelper invalidateAction;
     public final ActionModeHelper invalidateRectAction;
 
@@ -40,7 +40,7 @@ public final class TextActionModeController implements m0.e_2 {
         this.contentRectProvider = function0;
         this.dispatchQueue = new l1_2();
         // The kind 0 helper runs each Function0 on the view's thread or posts it there.
-        this.lazyLayout = new m1.a0_2(new ActionModeHelper(this, 0));
+        this.lazyLayout = new androidx.compose.runtime.snapshots.SnapshotStateObserver(new ActionModeHelper(this, 0));
         this.invalidateAction = new ActionModeHelper(this, 1);
         this.invalidateRectAction = new ActionModeHelper(this, 2);
     }

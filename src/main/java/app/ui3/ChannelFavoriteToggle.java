@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.cymetia.app.data.Channel;
 import g9.a0_2;
-import m1.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import u9.a_2;
 
 /**
@@ -11,10 +11,10 @@ import u9.a_2;
  */
 public final class ChannelFavoriteToggle implements a_2 {
     public final Channel $channel;
-    public final u_2 $favoriteIds;
+    public final SnapshotStateList $favoriteIds;
     public final boolean $isFavorite;
 
-    public ChannelFavoriteToggle(boolean isFavorite, u_2 favoriteIds, Channel channel) {
+    public ChannelFavoriteToggle(boolean isFavorite, SnapshotStateList favoriteIds, Channel channel) {
         this.$isFavorite = isFavorite;
         this.$favoriteIds = favoriteIds;
         this.$channel = channel;
