@@ -265,7 +265,7 @@ public final class TypedDelegate implements j1.d_2, rb.u_2, p3.h0_2, t6.g_2, w8.
     }
 
     public final void touch() {
-        ((y0.n_2) this.target).getClass();
+        ((androidx.compose.runtime.CompositionContext) this.target).getClass();
     }
 
     public Object parse(String json) throws t8.d_2 {

@@ -488,7 +488,7 @@ class SuspendTask {
         val recomposer = savedValue as y0.v1_2
         val view = input as View
         try {
-            ia.k0_2.m(recomposer.u, ia.q0_2(2, null, 1))
+            ia.k0_2.m(recomposer.currentState, ia.q0_2(2, null, 1))
         } finally {
             // The tag is cleared only if it still points at this recomposer, so a newer one set
             // meanwhile is kept.

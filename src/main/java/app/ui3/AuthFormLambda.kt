@@ -134,21 +134,21 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
                 val shouldCompose = (changed and 3) != 2
                 val skipBit = changed and 1
                 val unusedField = c.a_3
-                if (app.compat.U(skipBit, shouldCompose)) {
+                if (c.U(skipBit, shouldCompose)) {
                     if (flagState.value) {
                         // Each branch opens its own group with a distinct key, and the shared
                         // c.q(false) below closes whichever one was opened.
                         c.c0(-1928794564)
                         // outer layout node
                         val outerPolicy = w.q1_2.a(w.i_2.a, o1.b_2.r, c, 0)
-                        val outerHash = app.compat.T.hashCode()
+                        val outerHash = c.T.hashCode()
                         val outerLocals = c.l()
                         val modifier = o1.n_2.a
                         val outerModifier = w9.a_2.x0(modifier, c)
                         val nodeFactory = o2.m_2.b
                         c.g0()
                         // One of k or q0 runs after g0 for each node, depending on app.compat.S.
-                        if (app.compat.S) {
+                        if (c.S) {
                             c.k(nodeFactory)
                         } else {
                             c.q0()
@@ -168,11 +168,11 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
                         y0.q_2.G(outerModifier, setModifier, c)
                         // inner layout node holding the menu button and its menu
                         val innerPolicy = w.p_2.d(o1.b_2.a, false)
-                        val innerHash = app.compat.T.hashCode()
+                        val innerHash = c.T.hashCode()
                         val innerLocals = c.l()
                         val innerModifier = w9.a_2.x0(modifier, c)
                         c.g0()
-                        if (app.compat.S) {
+                        if (c.S) {
                             c.k(nodeFactory)
                         } else {
                             c.q0()
@@ -221,7 +221,7 @@ class AuthFormLambda : Function2<Any?, Any?, Unit> {
                     }
                     c.q(false)
                 } else {
-                    app.compat.X()
+                    c.X()
                 }
             }
             else -> {
