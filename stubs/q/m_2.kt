@@ -41,8 +41,8 @@ object m_2 {
     @JvmStatic fun d(m: Modifier, color: Long, shape: Shape): q_2 = q_2.of(m.background(Color(color.toULong()), shape))
 
     /** clickable(enabled, onClickLabel, onClick); role and interactionSource keep their defaults */
-    @JvmStatic fun j(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, default: Int): q_2 =
-        q_2.of(m.clickable(enabled = default and 1 != 0 || enabled, onClickLabel = if (default and 2 != 0) null else onClickLabel) { onClick() })
+    @JvmStatic fun j(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Any, default: Int): q_2 =
+        q_2.of(m.clickable(enabled = default and 1 != 0 || enabled, onClickLabel = if (default and 2 != 0) null else onClickLabel) { (onClick as Function0<*>)() })
 
     /** rememberScrollState() */
     @Suppress("UNCHECKED_CAST")

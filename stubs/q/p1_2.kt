@@ -9,8 +9,8 @@ import y0.g0_2
 
 object p1_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(composer: Composer): h_2? {
+    @JvmStatic fun a(composer: Composer): h_2 {
         val body: @Composable () -> OverscrollEffect? = { rememberOverscrollEffect() }
-        return (body as (Composer, Int) -> OverscrollEffect?)(g0_2.unwrap(composer), 0)?.let { h_2.W(it) }
+        return h_2.W((body as (Composer, Int) -> OverscrollEffect?)(g0_2.unwrap(composer), 0)!!)
     }
 }

@@ -14,11 +14,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object z2_2 {
     @JvmStatic fun d(scope: PointerInputScope, onDoubleTap: Function1<*, *>?, onLongPress: Function1<*, *>?,
                      onTap: Function1<*, *>?, continuation: Continuation<*>, default: Int): Any? {
+        val block: suspend () -> Unit = { d(scope, onDoubleTap, onLongPress, onTap, default) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** the same, called from a suspend function */
+    @JvmStatic suspend fun d(scope: PointerInputScope, onDoubleTap: Function1<*, *>?, onLongPress: Function1<*, *>?,
+                             onTap: Function1<*, *>?, default: Int) {
         fun slot(bit: Int, f: Function1<*, *>?): ((Offset) -> Unit)? =
             if (default and (1 shl bit) != 0 || f == null) null else { o -> (f as (Any?) -> Any?)(u1.b_2(o.packedValue)) }
-        val block: suspend () -> Unit = {
-            scope.detectTapGestures(onDoubleTap = slot(0, onDoubleTap), onLongPress = slot(1, onLongPress), onTap = slot(3, onTap))
-        }
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        scope.detectTapGestures(onDoubleTap = slot(0, onDoubleTap), onLongPress = slot(1, onLongPress), onTap = slot(3, onTap))
     }
 }

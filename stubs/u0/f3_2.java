@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import y0.g0_2;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class f3_2 {
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static void a(String value, Function1<?, ?> onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Object label, Object d7, Object d8, Object d9, Object d10, f0.k0_2 keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Object d20, Object d21,
             Composer composer, int changed, int changed1, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle,
+        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, modifier, enabled, false, textStyle,
                 (Function2) i1.e_2.wrap(label), null, null, null, null, null, null, false, null,
                 keyboardOptions == null ? null : keyboardOptions.real, keyboardActions, singleLine, maxLines, minLines,
                 null, null, null, g0_2.unwrap(composer), changed, changed1, 0, defaults);

@@ -35,10 +35,10 @@ object r3_2 {
         g0_2.call(composer, 0, body)
     }
 
-    @JvmStatic fun b(progress: Function0<Float>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int,
+    @JvmStatic fun b(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int,
                      gapSize: Float, drawStopIndicator: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            LinearProgressIndicator(progress, modifier ?: Modifier, Color(color.toULong()), Color(trackColor.toULong()))
+            LinearProgressIndicator({ progress() as Float }, modifier ?: Modifier, Color(color.toULong()), Color(trackColor.toULong()))
         }
         g0_2.call(composer, 0, body)
     }

@@ -10,9 +10,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import y0.g0_2;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class r5_2 {
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+    public static void a(boolean checked, Function1<?, ?> onCheckedChange, Modifier modifier, boolean enabled,
             SwitchColors colors, Composer composer, int changed) {
-        SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, g0_2.unwrap(composer), changed, 0b1011100);
+        SwitchKt.Switch(checked, (Function1) onCheckedChange, modifier, null, enabled, colors, null, g0_2.unwrap(composer), changed, 0b1011100);
     }
 }
