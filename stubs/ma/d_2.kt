@@ -1,15 +1,15 @@
-// Stands for kotlinx.coroutines' IO dispatcher (Dispatchers.IO, the DefaultIoScheduler object): hands every task to it.
+// Stands for kotlinx.coroutines' IO dispatcher object (Dispatchers.IO); every dispatch is handed to the real one.
 package ma
 
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 
 object d_2 : CoroutineDispatcher() {
-    /** The object itself, under the name the compiled callers read. */
+    /** The object itself, as the code names it from Kotlin. */
     val INSTANCE: d_2 get() = this
 
-    override fun isDispatchNeeded(context: CoroutineContext): Boolean = Dispatchers.IO.isDispatchNeeded(context)
-
     override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.IO.dispatch(context, block)
+
+    override fun isDispatchNeeded(context: CoroutineContext) = Dispatchers.IO.isDispatchNeeded(context)
 }
