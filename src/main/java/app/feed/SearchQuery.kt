@@ -10,7 +10,7 @@ class SearchQuery(rawQuery: String) {
             val stripped = TitleMatcher.stripPrefix(token)
             // Stop words are checked first, so a short stop word gets 0.25, not 0.4.
             val weight = when {
-                token in TitleMatcher.stopWords -> 0.25   // stop words: deprioritize
+                token in TitleMatcher.tokenSet -> 0.25   // stop words: deprioritize
                 token.length <= 2         -> 0.4
                 token.length == 3         -> 0.8    // shorter-than-normal tokens less weight
                 else                      -> 1.0

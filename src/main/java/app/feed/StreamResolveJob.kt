@@ -13,7 +13,7 @@ class StreamResolveJob(
     private val videoId: String,
     private val allowCache: Boolean,
     private val cacheKey: String,
-    private val dashChecker: CompletableDeferred<StreamData>,
+    private val dashChecker: CompletableDeferred<StreamData?>,
     private val requestTime: Long,
     private val preferDash: Boolean,
     private val skipHeightCheck: Boolean,

@@ -43,17 +43,17 @@ suspend fun CoroutineScope.resolveStream(
     val deferreds = sourcesToUse.map { (name, source) ->
         launch(Dispatchers.Default) {
             StreamResolveJob(
-                source       = source,
-                isNewPipeOnly= anyOtherIsFull,
-                videoId      = videoId,
-                hadNoEnabled = hadNoEnabled,
-                name         = name,
-                winner       = winner,
-                bestVal      = bestVal,
-                startMs      = startMs,
-                isLive       = isLive,
-                min          = min
-            ).run()
+                extractor       = source,
+                isNewPipeSource = anyOtherIsFull,
+                videoId         = videoId,
+                skipHeightCheck = hadNoEnabled,
+                cacheKey        = name,
+                dashChecker     = winner,
+                result          = bestVal,
+                requestTime     = startMs,
+                allowCache      = isLive,
+                preferDash      = min
+            ).invoke()
         }
     }
 

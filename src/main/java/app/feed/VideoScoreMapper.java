@@ -22,28 +22,28 @@ public final class VideoScoreMapper implements u9.c_2 {
                 String channelName = video.getChannelName();
                 titleMatcher.getClass();
                 // The title and channel name are read from the video on each call, not cached.
-                return new g9.j_2(video, TitleMatcher.match(searchQuery, title, channelName));
+                return new g9.j_2(video, titleMatcher.match(searchQuery, title, channelName));
             case 1:
                 TitleMatcher titleMatcher2 = TitleMatcher.INSTANCE;
                 SearchQuery searchQuery2 = this.$q;
                 String title2 = video.getTitle();
                 String channelName2 = video.getChannelName();
                 titleMatcher2.getClass();
-                return new g9.j_2(video, TitleMatcher.match(searchQuery2, title2, channelName2));
+                return new g9.j_2(video, titleMatcher2.match(searchQuery2, title2, channelName2));
             case 2:
                 TitleMatcher titleMatcher3 = TitleMatcher.INSTANCE;
                 SearchQuery searchQuery3 = this.$q;
                 String title3 = video.getTitle();
                 String channelName3 = video.getChannelName();
                 titleMatcher3.getClass();
-                return new g9.j_2(video, TitleMatcher.match(searchQuery3, title3, channelName3));
+                return new g9.j_2(video, titleMatcher3.match(searchQuery3, title3, channelName3));
             default:
                 TitleMatcher titleMatcher4 = TitleMatcher.INSTANCE;
                 SearchQuery searchQuery4 = this.$q;
                 String title4 = video.getTitle();
                 String channelName4 = video.getChannelName();
                 titleMatcher4.getClass();
-                return new g9.j_2(video, TitleMatcher.match(searchQuery4, title4, channelName4));
+                return new g9.j_2(video, titleMatcher4.match(searchQuery4, title4, channelName4));
         }
     }
 

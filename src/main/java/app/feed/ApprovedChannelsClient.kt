@@ -1,0 +1,69 @@
+package app.feed
+
+import android.content.Context
+import com.cymetia.app.R
+import com.cymetia.app.data.Channel
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The approved channels that the feed, search and radio draw from: the signed-in user's list
+ * from the functions backend (`listApprovedChannels`), kept in prefs `approved_channels` so a
+ * start without network still has it.
+ */
+object ApprovedChannelsClient {
+    val client: OkHttpClient get() = HttpClientHolder.client
+
+    val json = Json { ignoreUnknownKeys = true }
+
+    private const val LIST_URL = "https://functions.example/listApprovedChannels"
+    private val listSerializer = ListSerializer(Channel.serializer())
+
+    private fun prefs(context: Context) = context.getSharedPreferences("approved_channels", Context.MODE_PRIVATE)
+
+    /** The list last fetched; empty before the first fetch. */
+    fun loadCached(context: Context): List<Channel> =
+        prefs(context).getString("list", null)?.let { runCatching { json.decodeFromString(listSerializer, it) }.getOrNull() } ?: emptyList()
+
+    fun cachedChannels(context: Context): List<ApprovedChannel> = loadCached(context).map(::approved)
+
+    /** The backend's list for the signed-in, verified user, kept for later. Throws when it cannot be had. */
+    suspend fun fetchLatest(context: Context): List<Channel> = RequestRunner.execute {
+        val user = AuthHelper.fetchIdToken(false) ?: throw IOException(context.getString(R.string.cr_need_verified_account))
+        val request = Request.Builder().url(LIST_URL).header("Authorization", "Bearer ${user.token}").get().build()
+        val body = client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            response.body?.string().orEmpty()
+        }
+        val list = json.decodeFromString(listSerializer, (JSONObject(body).optJSONArray("channels") ?: JSONArray()).toString())
+            .filter { it.youtubeChannelId.isNotBlank() }
+        prefs(context).edit().putString("list", json.encodeToString(listSerializer, list)).apply()
+        list
+    }
+
+    /** The latest list, or the kept one when the backend cannot be reached. */
+    suspend fun fetch(context: Context): List<Channel> = try {
+        fetchLatest(context)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        AppLogger.log("CHANNELS: ${e.message} — the kept list is used")
+        loadCached(context)
+    }
+
+    suspend fun loadChannels(context: Context): List<Channel> = fetch(context)
+
+    suspend fun loadApprovedChannels(context: Context): List<Channel> = fetch(context)
+
+    suspend fun getApprovedChannels(context: Context): List<Channel> = fetch(context)
+
+    suspend fun fetchChannels(context: Context): List<ApprovedChannel> = fetch(context).map(::approved)
+
+    private fun approved(channel: Channel) = ApprovedChannel(channel.youtubeChannelId, channel.name, channel.category, channel.gender)
+}
