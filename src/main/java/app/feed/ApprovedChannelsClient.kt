@@ -18,7 +18,7 @@ import org.json.JSONObject
  * start without network still has it.
  */
 object ApprovedChannelsClient {
-    val client: OkHttpClient get() = HttpClientHolder.client
+    val client: OkHttpClient = CloudSyncConfig.config
 
     val json = Json { ignoreUnknownKeys = true }
 

@@ -5,13 +5,13 @@ import app.feed.AdminSummary
 import app.feed.ApprovedChannel
 import app.feed.ApprovedChannelsClient
 import app.feed.AppStrings
-import app.feed.ChannelApi
+import app.feed.AuthHelper
 import app.feed.ChannelCache
 import app.feed.Client
 import app.feed.HttpClientHolder2
 import app.feed.PriorityController
 import app.feed.Snapshot
-import app.text.layout.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.google.firebase.auth.FirebaseAuth
@@ -72,7 +72,7 @@ object AdminDataLoader {
                         Client(
                             uid = item.optString("uid"),
                             email = item.optString("email"),
-                            emailVerified = item.optBoolean("emailVerified"),
+                            verified = item.optBoolean("emailVerified"),
                             disabled = item.optBoolean("disabled"),
                             createdAt = item.optString("createdAt"),
                             lastSignInAt = item.optString("lastSignInAt"),
@@ -119,8 +119,8 @@ object AdminDataLoader {
     }
 
     suspend fun loadApprovedChannels(): List<ApprovedChannel> {
-        val auth = ChannelApi.fetchIdToken(false)
-            ?: throw IOException(AppStrings.getString(R.string.cr_need_verified_account))
+        val auth = AuthHelper.fetchIdToken(false)
+            ?: throw IOException(AppStrings.getLocalizedString(R.string.cr_need_verified_account))
 
         val request = RequestBuilder()
             .url("https://functions.example/listApprovedChannels")
@@ -128,15 +128,15 @@ object AdminDataLoader {
             .get()
             .build()
 
-        ChannelApi.httpClient.newCall(request).execute().use { response ->
-            if (!ChannelApi.isCurrentUser(auth.uid)) {
-                throw IOException(AppStrings.getString(R.string.cr_account_changed))
+        AuthHelper.httpClient.newCall(request).execute().use { response ->
+            if (!AuthHelper.isCurrentUser(auth.uid)) {
+                throw IOException(AppStrings.getLocalizedString(R.string.cr_account_changed))
             }
 
             val payload = JSONObject(response.body?.string().orEmpty())
             if (!response.isSuccessful || !payload.optBoolean("ok")) {
                 throw IOException(
-                    payload.optString("message", AppStrings.getString(R.string.cr_load_channels_failed))
+                    payload.optString("message", AppStrings.getLocalizedString(R.string.cr_load_channels_failed))
                 )
             }
 
@@ -202,7 +202,7 @@ object AdminDataLoader {
                     if (youtubeChannelId.isNotBlank()) {
                         add(
                             Channel(
-                                id = youtubeChannelId,
+                                youtubeChannelId = youtubeChannelId,
                                 name = item.optString("name", youtubeChannelId),
                                 category = item.optString("category", "general"),
                                 gender = item.optString("gender", "all")
