@@ -65,6 +65,16 @@ class AuthRepository(context: Context) {
 
     fun saveHistory(videos: List<Video>): Boolean = putList("youtube_history", videos)
 
+    /** Likes [video] (first in `likes`) or, when it is liked already, unlikes it; the new state, true for liked. */
+    fun toggleLike(video: Video): Boolean {
+        val likes = getList("likes")
+        val liked = likes.none { it.id == video.id }
+        if (putList("likes", if (liked) listOf(video) + likes else likes.filter { it.id != video.id })) notifyChanged()
+        return liked
+    }
+
+    fun likeVideo(video: Video): Boolean = toggleLike(video)
+
     // ── playlists ──
     fun getPlaylists(): List<Playlist> {
         val raw = prefs.getString("playlists", null) ?: return emptyList()

@@ -42,7 +42,6 @@ object PriorityController {
     /** העדיפות האחרונה שדווחה; null עד הדיווח הראשון. */
     @Volatile
     var lastPriority: Boolean? = null
-        private set
 
     /**
      * מריץ את [block] תחת [mutex], אחרי המתנה ב-[waitUntilIdle].

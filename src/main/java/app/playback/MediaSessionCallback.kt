@@ -55,13 +55,13 @@ class MediaSessionCallback(private val service: PlaybackService) : MediaSession.
         // With no current item or a blank media id nothing is liked. The buttons are still
         // refreshed and the result still reports success.
         if (item == null) {
-            service.updateMediaButtons()
+            service.refreshLike()
             return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
         }
 
         val videoId = item.mediaId
         if (videoId.isBlank()) {
-            service.updateMediaButtons()
+            service.refreshLike()
             return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
         }
 
@@ -72,7 +72,7 @@ class MediaSessionCallback(private val service: PlaybackService) : MediaSession.
             channelName = item.mediaMetadata.artist?.toString().orEmpty(),
             channelId = "",
             thumbnailUrl = item.mediaMetadata.artworkUri?.toString().orEmpty(),
-            timestamp = System.currentTimeMillis()
+            publishedAt = System.currentTimeMillis()
         )
 
         // If likeVideo throws, this counts as not liked, and the mark and LikeState are set to
@@ -81,12 +81,12 @@ class MediaSessionCallback(private val service: PlaybackService) : MediaSession.
             AuthRepository(service).likeVideo(video)
         }.getOrDefault(false)
 
-        // The store and LikeState are written before updateMediaButtons runs.
+        // The store and LikeState are written before refreshLike runs.
         VideoMarkStore.setVideoMarked(videoId, like)
         LikeState.lastVideoId = videoId
         LikeState.isLiked = like
 
-        service.updateMediaButtons()
+        service.refreshLike()
         return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
     }
 }

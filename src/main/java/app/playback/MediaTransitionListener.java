@@ -19,7 +19,7 @@ public final class MediaTransitionListener implements Player.Listener {
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         PlaybackService playbackService = this.service;
         // Buttons refresh on every transition, even ones with no item or no id.
-        PlaybackService.updateMediaButtons(playbackService);
+        playbackService.refreshLike();
         // A null item or id returns here, so handleMediaItemTransition never gets a null id.
         if (mediaItem == null || mediaItem.mediaId == null) {
             return;

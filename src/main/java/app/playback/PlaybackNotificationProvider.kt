@@ -158,7 +158,7 @@ class PlaybackNotificationProvider(
                 // only while ToggleState is off, mode 2 always, any other value never.
                 if (!islandDetected) {
                     when (settings.prefs.getInt("playback_chip", 0)) {
-                        1 -> if (!ToggleState.isOn.value) useChip = true
+                        1 -> if (!(ToggleState.enabledState.value as Boolean)) useChip = true
                         2 -> useChip = true
                     }
                 }
