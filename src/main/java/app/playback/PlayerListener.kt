@@ -19,9 +19,9 @@ class PlayerListener(
      */
     override fun onPlayerError(error: PlaybackException) {
         val currentId = player.currentMediaItem?.mediaId ?: return
-        if (currentId !in PlaybackRecovery.transactions) return
-        if (!PlaybackRecovery.isNetworkError(error)) return
-        PlaybackRecovery.onRecoveryFailed(
+        if (currentId !in RecoveryTracker.transactions) return
+        if (!RecoveryTracker.isNetworkError(error)) return
+        RecoveryTracker.onRecoveryFailed(
             context,
             player,
             currentId,
@@ -33,7 +33,7 @@ class PlayerListener(
     override fun onPlaybackStateChanged(state: Int) {
         if (state != Player.STATE_READY) return
         val currentId = player.currentMediaItem?.mediaId ?: return
-        val pending = PlaybackRecovery.transactions[currentId] ?: return
+        val pending = RecoveryTracker.transactions[currentId] ?: return
         // Keeps a second confirmation loop from starting when READY fires again while one is
         // running.
         if (pending.confirmationJob?.isActive == true) return

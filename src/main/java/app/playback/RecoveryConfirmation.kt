@@ -27,14 +27,14 @@ class RecoveryConfirmation(
         var lastPosition = player.currentPosition
         // Polls every 100 ms, which gives about 15 checks before the timeout.
         while (SystemClock.elapsedRealtime() < confirmDeadline) {
-            val latest = PlaybackRecovery.transactions[videoId]
+            val latest = RecoveryTracker.transactions[videoId]
             // A removed transaction, or one with a newer generation, belongs to another attempt.
             // This check exits without reporting failure.
             if (latest?.generation != generation) return
             val currentId = player.currentMediaItem?.mediaId
             // Moving to another item during the check counts as a failed recovery.
             if (currentId != videoId) {
-                PlaybackRecovery.onRecoveryFailed(
+                RecoveryTracker.onRecoveryFailed(
                     context,
                     player,
                     videoId,
@@ -58,16 +58,16 @@ class RecoveryConfirmation(
                 ) {
                     // The generation is checked again so that a replaced transaction is not
                     // closed. remove(key, value) removes the entry only if it is still toClose.
-                    val toClose = PlaybackRecovery.transactions[videoId]
+                    val toClose = RecoveryTracker.transactions[videoId]
                     if (toClose != null && toClose.generation == generation) {
                         val resolution = ChannelIdResolver.resolve(videoId)
                         StrikeGuard.resetStrikes(resolution?.resolvedBy)
                         // This may cancel the coroutine running this code. The remaining lines do
                         // not suspend, so they still run.
                         toClose.confirmationJob?.cancel()
-                        PlaybackRecovery.transactions.remove(videoId, toClose)
-                        PlaybackRecovery.inProgressIds.remove(videoId)
-                        PlaybackRecovery.attemptCounts.remove(videoId)
+                        RecoveryTracker.transactions.remove(videoId, toClose)
+                        RecoveryTracker.inProgressIds.remove(videoId)
+                        RecoveryTracker.attemptCounts.remove(videoId)
                         AppLogger.log(
                             "RECOVERY_CONFIRMED videoId=$videoId generation=$generation" +
                                 " position=${pos / 1000}s" +
@@ -81,7 +81,7 @@ class RecoveryConfirmation(
             delay(100L)
         }
         // Reached only when the deadline passes without confirmation.
-        PlaybackRecovery.onRecoveryFailed(
+        RecoveryTracker.onRecoveryFailed(
             context,
             player,
             videoId,
