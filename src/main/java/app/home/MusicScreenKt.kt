@@ -74,7 +74,7 @@ import app.data.UserPlaylist
 import app.dialogs.ChannelLinkDialog
 import app.sheets.VideoOptionsSheet
 import app.theme.CollectionColors
-import app.ui.ThemeColors
+import app.ui.compose.AppColors as ThemeColors
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 
@@ -580,7 +580,7 @@ fun SearchResults(
                 focusedTextColor = ThemeColors.textPrimary,
                 unfocusedTextColor = ThemeColors.textPrimary,
                 focusedBorderColor = ThemeColors.accent,
-                unfocusedBorderColor = ThemeColors.outline,
+                unfocusedBorderColor = ThemeColors.border,
                 focusedContainerColor = ThemeColors.surface,
                 unfocusedContainerColor = ThemeColors.surface
             )
@@ -592,7 +592,7 @@ fun SearchResults(
                     .fillMaxWidth()
                     .height(2.dp),
                 color = ThemeColors.accent,
-                trackColor = ThemeColors.outline
+                trackColor = ThemeColors.border
             )
         }
 
@@ -639,7 +639,7 @@ fun TabRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ThemeColors.navBar)
+            .background(ThemeColors.surface)
             .navigationBarsPadding()
             .height(MusicDimens.navBarHeight),
         verticalAlignment = Alignment.CenterVertically

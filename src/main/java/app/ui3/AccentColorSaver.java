@@ -24,9 +24,9 @@ public final class AccentColorSaver implements Function0 {
     @Override
     public final Object invoke() {
         long primary = this.primaryColor;
-        ThemeColors.accentColor.setValue(new z_2(primary));
+        ThemeColors.primaryColorState.setValue(new z_2(primary));
         long secondary = this.secondaryColor;
-        ThemeColors.accent2Color.setValue(new z_2(secondary));
+        ThemeColors.secondaryColorState.setValue(new z_2(secondary));
         // Persist both accent colors as ARGB ints
         int primaryArgb = j0_2.z(primary);
         VideoRepository holder = this.prefsHolder;

@@ -54,7 +54,7 @@ fun LibrarySections(
         stringResource(R.string.liked_videos),
         likedTile.size,
         a6.m0_2.L().real,
-        ThemeColors.likedTint,
+        AppColors.likedTint,
         likedTile.map { it.thumbnailUrl },
         remember(onSectionClick) { { onSectionClick("liked") } }
     )
@@ -63,7 +63,7 @@ fun LibrarySections(
         stringResource(R.string.my_downloads),
         downloadedVideos.size,
         i8.c0_2.G().real,
-        ThemeColors.downloadsTint,
+        AppColors.downloadsTint,
         downloadedVideos.map { it.thumbnailUrl },
         remember(onSectionClick) { { onSectionClick("downloads") } }
     )
@@ -132,7 +132,7 @@ fun LibrarySections(
         strK3,
         size3,
         subscriptionsIcon,
-        ThemeColors.subscriptionsTint,
+        AppColors.subscriptionsTint,
         subscriptionsState.value.map { it.thumbnailUrl },
         remember(onSubscriptionsClick) { { onSubscriptionsClick() } }
     )
@@ -240,7 +240,7 @@ fun LibrarySections(
         strK5,
         -1,
         inboxIcon,
-        ThemeColors.requestsTint,
+        AppColors.requestsTint,
         emptyList(),
         remember(onRequestsClick) { { onRequestsClick() } }
     )
@@ -249,7 +249,7 @@ fun LibrarySections(
         stringResource(R.string.watch_history),
         watchHistory.size,
         w9.a_2.k0().real,
-        ThemeColors.historyTint,
+        AppColors.historyTint,
         watchHistory.map { it.thumbnailUrl },
         remember(onSectionClick) { { onSectionClick("history") } }
     )
@@ -302,7 +302,7 @@ fun LibrarySections(
         strK7,
         size5,
         recommendIcon,
-        ThemeColors.recommendedTint,
+        AppColors.recommendedTint,
         recommendedState.value.map { it.thumbnailUrl },
         remember(onSectionClick) { { onSectionClick("recommended") } }
     )
@@ -355,7 +355,7 @@ fun LibrarySections(
         strK8,
         -1,
         phoneIcon,
-        ThemeColors.deviceTint,
+        AppColors.deviceTint,
         emptyList(),
         remember(onDeviceClick) { { onDeviceClick() } }
     )

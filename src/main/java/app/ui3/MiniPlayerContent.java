@@ -82,7 +82,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     o1.n_2 modifier = o1.n_2.a;
                     o1.q_2 progressModifier = w.v1_2.f(w.v1_2.d(modifier, 1.0F), 3);
                     ThemeColors.INSTANCE.getClass();
-                    u0.r3_2.b(progressProvider, progressModifier, ThemeColors.accent(), ThemeColors.surface(), 0, 0.0F, null, composer, 48);
+                    u0.r3_2.b(progressProvider, progressModifier, ThemeColors.getPrimaryColor(), ThemeColors.getSurfaceColor(), 0, 0.0F, null, composer, 48);
                     o1.q_2 rowBase = w.v1_2.d(modifier, 1.0F);
                     // The same 10 is used for the row padding and for the gap after the artwork.
                     float spacing = 10;
@@ -118,7 +118,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     y0.q_2.G(materialized, setModifier, composer);
                     w.t1_2 rowScope = w.t1_2.INSTANCE;
                     o1.q_2 artworkBase = s1.f_2.b(w.v1_2.k(modifier, 50), e0.e_2.b(13));
-                    long surface = ThemeColors.surface();
+                    long surface = ThemeColors.getSurfaceColor();
                     v1.t0_2 rectangle = v1.j0_2.b;
                     o1.q_2 artworkModifier = q.m_2.d(artworkBase, surface, rectangle);
                     o1.i_2 center = o1.b_2.e;
@@ -170,7 +170,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     } else {
                         composer.c0(-1351560363);
                         b2.f_2 placeholderIcon = a6.m0_2.N();
-                        long placeholderTint = ThemeColors.textSecondary();
+                        long placeholderTint = ThemeColors.getDividerColor();
                         u0.h1_2.b(placeholderIcon, null, w.v1_2.k(modifier, 20), placeholderTint, composer, 432, 0);
                         composer.q(false);
                     }
@@ -194,11 +194,11 @@ public final class MiniPlayerContent implements u9.e_2 {
                     ComposeUtils.applySetterPair(columnKeyHash, composer, setKeyHash, composer, setModifierHook);
                     y0.q_2.G(columnMaterialized, setModifier, composer);
                     String title = playerState.getTitle();
-                    long titleColor = ThemeColors.textPrimary();
+                    long titleColor = ThemeColors.getErrorColor();
                     u0.o1_2.INSTANCE.getClass();
                     u0.e6_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, u0.o1_2.b(composer).i, composer, 0, 24960,
                             110586);
-                    u0.e6_2.b(playerState.getSubtitle(), null, ThemeColors.textSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, u0.o1_2.b(composer).l,
+                    u0.e6_2.b(playerState.getSubtitle(), null, ThemeColors.getDividerColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, u0.o1_2.b(composer).l,
                             composer, 0, 24960, 110586);
                     composer.q(true);
                     // The three side buttons of this row are all MiniPlayer2, with indices 1, 2
@@ -214,7 +214,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     o1.q_2 leadingModifier = w.v1_2.k(modifier, buttonSize);
                     TextStyles.INSTANCE.getClass();
                     t3.l_2.a(leadingAction, leadingModifier, false, null, null, TextStyles.hintStyle, composer, 1572912, 60);
-                    o1.q_2 playButtonBase = q.m_2.d(s1.f_2.b(w.v1_2.k(modifier, 40), e0.e_2.a), ThemeColors.accent(), rectangle);
+                    o1.q_2 playButtonBase = q.m_2.d(s1.f_2.b(w.v1_2.k(modifier, 40), e0.e_2.a), ThemeColors.getPrimaryColor(), rectangle);
                     // Joined with | rather than ||, so both checks run on every pass even when the
                     // first already reports a change.
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
@@ -285,8 +285,8 @@ public final class MiniPlayerContent implements u9.e_2 {
                     z9.d_2 range = new z9.d_2(0.0F, rangeEnd);
                     u0.u4_2 sliderDefaults = u0.u4_2.INSTANCE;
                     ThemeColors.INSTANCE.getClass();
-                    long thumbColor = ThemeColors.accent();
-                    long activeTrackColor = ThemeColors.accent();
+                    long thumbColor = ThemeColors.getPrimaryColor();
+                    long activeTrackColor = ThemeColors.getPrimaryColor();
                     long inactiveTrackColor = v1.j0_2.c(1442840575);
                     sliderDefaults.getClass();
                     u0.n4_2 sliderColors = u0.u4_2.d(thumbColor, activeTrackColor, inactiveTrackColor, composer);
@@ -355,7 +355,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     w.k.g(w.v1_2.o(modifier, spacing), composer);
                     o1.q_2 playButtonBase = s1.f_2.b(w.v1_2.k(modifier, 68), e0.e_2.a());
                     ThemeColors.INSTANCE.getClass();
-                    o1.q_2 playButtonBackground = q.m_2.d(playButtonBase, ThemeColors.accent(), v1.j0_2.b);
+                    o1.q_2 playButtonBackground = q.m_2.d(playButtonBase, ThemeColors.getPrimaryColor(), v1.j0_2.b);
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
                     Object toggle = composer.R();
                     if (stateChanged || toggle == empty) {
@@ -381,7 +381,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     b2.f_2 playIcon = playerState.isPlaying() ? fb.l_2.H() : z5.i0_2.u();
                     // This row uses the plain pause and play strings, not the mini ones.
                     String playLabel = t3.k.k(playerState.isPlaying() ? R.string.pause : R.string.play, composer);
-                    long iconColor = ThemeColors.textPrimary();
+                    long iconColor = ThemeColors.getErrorColor();
                     u0.h1_2.b(playIcon, playLabel, w.v1_2.k(modifier, 40), iconColor, composer, 384, 0);
                     composer.q(true);
                     w.k.g(w.v1_2.o(modifier, spacing), composer);
@@ -451,8 +451,8 @@ public final class MiniPlayerContent implements u9.e_2 {
                     o1.q_2 playButtonSize = w.v1_2.k(modifier, 72);
                     e0.d_2 circleShape = e0.e_2.a();
                     ThemeColors.INSTANCE.getClass();
-                    long accent = ThemeColors.accent();
-                    o1.q_2 playButtonBase = q.m_2.c(s1.f_2.b(s1.f_2.i(playButtonSize, 18, circleShape, ThemeColors.accent(), accent, 4), e0.e_2.a()), PlayerUi.accentGradient(),
+                    long accent = ThemeColors.getPrimaryColor();
+                    o1.q_2 playButtonBase = q.m_2.c(s1.f_2.b(s1.f_2.i(playButtonSize, 18, circleShape, ThemeColors.getPrimaryColor(), accent, 4), e0.e_2.a()), PlayerUi.accentGradient(),
                             null, 6);
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
                     Object toggle = composer.R();
@@ -544,7 +544,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     w.k.g(w.v1_2.o(modifier, spacing), composer);
                     o1.q_2 playButtonBase = s1.f_2.b(w.v1_2.k(modifier, 72), e0.e_2.a());
                     ThemeColors.INSTANCE.getClass();
-                    o1.q_2 playButtonBackground = q.m_2.d(playButtonBase, ThemeColors.accent(), v1.j0_2.b);
+                    o1.q_2 playButtonBackground = q.m_2.d(playButtonBase, ThemeColors.getPrimaryColor(), v1.j0_2.b);
                     boolean stateChanged = composer.f(playerState) | composer.h(mediaController);
                     Object toggle = composer.R();
                     if (stateChanged || toggle == empty) {
@@ -607,8 +607,8 @@ public final class MiniPlayerContent implements u9.e_2 {
                     z9.d_2 range = new z9.d_2(0.0F, rangeEnd);
                     u0.u4_2 sliderDefaults = u0.u4_2.INSTANCE;
                     ThemeColors.INSTANCE.getClass();
-                    long thumbColor = ThemeColors.accent();
-                    long activeTrackColor = ThemeColors.accent();
+                    long thumbColor = ThemeColors.getPrimaryColor();
+                    long activeTrackColor = ThemeColors.getPrimaryColor();
                     long inactiveTrackColor = v1.j0_2.c(1442840575);
                     sliderDefaults.getClass();
                     // Unlike case 1, this passes a null modifier and different trailing flags.

@@ -54,11 +54,11 @@ public final class PlayerControlsContent implements u9.e_2 {
                     // time texts are prefixed with a left-to-right mark (U+200E)
                     String positionText = "\u200e".concat(PlayerUi.formatDuration(playerState.getPosition()));
                     ThemeColors.INSTANCE.getClass();
-                    u0.e6_2.b(positionText, null, ThemeColors.getTextColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u0.e6_2.b(positionText, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     w.k.g(rowScope.a(1.0F, true), composer);
                     // Duration gets the same left-to-right prefix as position, so both times keep
                     // their digit order in right-to-left text.
-                    u0.e6_2.b("\u200e".concat(PlayerUi.formatDuration(playerState.getDuration())), null, ThemeColors.getTextColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u0.e6_2.b("\u200e".concat(PlayerUi.formatDuration(playerState.getDuration())), null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.q(true);
                 } else {
                     composer.X();

@@ -240,7 +240,7 @@ public final class UpNextContent implements u9.e_2 {
                     w.c0_2 fillMaxSize = w.v1_2.c;
                     // The whole panel is filled with the panel background color before padding is
                     // applied.
-                    o1.q_2 background = q.m_2.d(fillMaxSize, ThemeColors.panelBackground(), v1.j0_2.b);
+                    o1.q_2 background = q.m_2.d(fillMaxSize, ThemeColors.getSurfaceColor(), v1.j0_2.b);
                     int insetsType = p2.n3_2.a;
                     o1.q_2 padded = w.k.t(w.k.F(background, w.k.b));
                     g_2 vertical = w.i_2.c;
@@ -306,7 +306,7 @@ public final class UpNextContent implements u9.e_2 {
                     y0.q_2.G(titleLocals, setLocals, composer);
                     ComposeUtils.setCompositeKeyHash(titleHash, composer, setHash, composer, setHashIfNeeded);
                     y0.q_2.G(titleModifier, setModifier, composer);
-                    u0.e6_2.b(t3.k.k(R.string.q_up_next, composer), null, ThemeColors.primaryText(),
+                    u0.e6_2.b(t3.k.k(R.string.q_up_next, composer), null, ThemeColors.getErrorColor(),
                             android.support.v4.media.session.b_2.z(19), d3.s_2.q, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
                     // The count is read from the list on every pass. For example, 3 queued items
@@ -314,7 +314,7 @@ public final class UpNextContent implements u9.e_2 {
                     Object[] formatArgs = new Object[1];
                     y0.o2_2 queueItems = this.state;
                     formatArgs[0] = ((List) queueItems.getValue()).size();
-                    u0.e6_2.b(t3.k.l(R.string.q_count_hint, formatArgs, composer), null, ThemeColors.secondaryText(),
+                    u0.e6_2.b(t3.k.l(R.string.q_count_hint, formatArgs, composer), null, ThemeColors.getDividerColor(),
                             android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     composer.q(true);

@@ -219,7 +219,7 @@ public final class VideoItemContent implements Function4 {
                 ComposeUtils.setCompositeKeyHash(iHashCode3, composer23, o2.m_2.g, composer23, o2.m_2.h);
                 y0.q_2.G(modifierRememberModifier3, o2.m_2.d, composer23);
                 String str = playlist.name;
-                long textColor = ThemeColors.getTextColor();
+                long textColor = ThemeColors.getErrorColor();
                 u0.o1_2.INSTANCE.getClass();
                 z2.n0_2 textStyle = u0.o1_2.b(composer23).h;
                 u0.e6_2.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 0, 0, 131066);
@@ -375,7 +375,7 @@ public final class VideoItemContent implements Function4 {
                 u0.h1_2.b(searchIcon, null, w.v1_2.k(companion, 17), accentColor2, composer27, 432, 0);
                 w.k.g(w.v1_2.o(companion, 12), composer27);
                 o1.q_2 modifierA2 = columnLayout2.a(1.0f, true);
-                long textColor2 = ThemeColors.getTextColor();
+                long textColor2 = ThemeColors.getErrorColor();
                 u0.o1_2.INSTANCE.getClass();
                 z2.n0_2 textStyle3 = u0.o1_2.b(composer27).j;
                 u0.e6_2.b(str2, modifierA2, textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer27, 0, 0, 131064);

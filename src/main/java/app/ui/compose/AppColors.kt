@@ -19,4 +19,33 @@ object AppColors {
     val textSecondary: Color get() = color(ThemeColors.getDividerColor())
     val textMuted: Color get() = color(ThemeColors.getAccentColor())
     val border: Color get() = color(ThemeColors.getTextSecondaryColor())
+
+    // The same roles under the names the screens use for them.
+    val dialogBackground: Color get() = color(ThemeColors.getHighlightColor())
+    val onBackground: Color get() = textPrimary
+    val primaryTextColor: Color get() = textPrimary
+    val chipText: Color get() = textPrimary
+    val chipBackground: Color get() = surfaceVariant
+    val thumbnailBackground: Color get() = surfaceVariant
+    val avatarBackground: Color get() = surfaceVariant
+    val dragHighlight: Color get() = surfaceVariant
+    val accentColor: Color get() = accent
+    val progressColor: Color get() = accent
+    val shareTint: Color get() = accent
+    val filterTint: Color get() = accent
+    // The library sections' icon tints.
+    val approvedChannelsTint: Color get() = accent
+    val likedTint: Color get() = accent
+    val downloadsTint: Color get() = accent
+    val subscriptionsTint: Color get() = accent
+    val requestsTint: Color get() = accent
+    val historyTint: Color get() = accent
+    val recommendedTint: Color get() = accent
+    val deviceTint: Color get() = accent
+    val iconTint: Color get() = textSecondary
+    val settingsIcon: Color get() = textSecondary
+    val handleTint: Color get() = textMuted
+    val trackColor: Color get() = border
+    val divider: Color get() = border
+    val avatarGradient: List<Color> get() = listOf(accent, secondaryAccent)
 }
