@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.feed.SettingsState
-import app.theme.Palette
+import app.ui.compose.AppColors as Palette
 import app.ui.compose.ComposeUtils
 import app.ui.compose.ThemeColors
 import app.ui.compose2.UiHelpers

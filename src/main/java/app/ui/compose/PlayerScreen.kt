@@ -324,7 +324,7 @@ class ComposeContentLambda : TriFunction {
                             Updaters.update(rowModifier, setModifier, composer)
                             val rowScope = RowScope.INSTANCE
                             val title = Widgets.stringResource(R.string.onb_similar_title, composer)
-                            val textColor = Palette.textPrimary()
+                            val textColor = ThemeColors.getErrorColor()
                             val fontSize = b_2.z(16)
                             val strong = Weights.STRONG
                             Texts.text(
@@ -336,7 +336,7 @@ class ComposeContentLambda : TriFunction {
                             // loading.
                             if (loading.getValue() as Boolean) {
                                 composer.startReplaceGroup(857183798)
-                                val accent = Palette.accent()
+                                val accent = ThemeColors.getPrimaryColor()
                                 ProgressIndicators.circular(
                                     Sizes.size(emptyModifier, 16f), accent, 2f, 0L, 0, 0.0f, composer, 390, 56
                                 )
@@ -363,7 +363,7 @@ class ComposeContentLambda : TriFunction {
                             )
                             Texts.text(
                                 ComposeHelpers.spacerAndString(emptyModifier, 20f, composer, R.string.onb_all_artists, composer),
-                                null, Palette.textPrimary(), b_2.z(16), strong, 0L, null, 0L, 0, false, 0, 0,
+                                null, ThemeColors.getErrorColor(), b_2.z(16), strong, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262058
                             )
                             Layouts.spacer(Sizes.height(emptyModifier, gap), composer)
@@ -515,7 +515,7 @@ class ComposeContentLambda : TriFunction {
                             composer.startReplaceGroup(-342801675)
                             val badge = Widgets.stringResource(R.string.update_test_channel_badge, composer)
                             Texts.text(
-                                badge, null, Palette.accent(), b_2.z(11), Weights.STRONG, 0L,
+                                badge, null, ThemeColors.getPrimaryColor(), b_2.z(11), Weights.STRONG, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
                             )
                             Layouts.spacer(Sizes.height(emptyModifier, 4f), composer)
@@ -526,7 +526,7 @@ class ComposeContentLambda : TriFunction {
                         val newVersion = Widgets.formattedStringResource(
                             R.string.update_new_version, arrayOf<Any?>(update.versionName()), composer
                         )
-                        val textColor = Palette.textPrimary()
+                        val textColor = ThemeColors.getErrorColor()
                         val fontSize = b_2.z(14)
                         val strong = Weights.STRONG
                         Texts.text(newVersion, null, textColor, fontSize, strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
@@ -535,12 +535,12 @@ class ComposeContentLambda : TriFunction {
                         // only when this line is edited.
                         Texts.text(
                             Widgets.formattedStringResource(R.string.update_your_version, arrayOf<Any?>("2.0.10"), composer),
-                            null, Palette.textMuted(), b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ThemeColors.getAccentColor(), b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122
                         )
                         Texts.text(
                             ComposeHelpers.spacerAndString(emptyModifier, 10f, composer, R.string.whats_new, composer),
-                            null, Palette.accent(), b_2.z(13), strong, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, ThemeColors.getPrimaryColor(), b_2.z(13), strong, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597440, 0, 262058
                         )
                         Layouts.spacer(Sizes.height(emptyModifier, 6f), composer)
@@ -548,7 +548,7 @@ class ComposeContentLambda : TriFunction {
                         if (changes.isEmpty()) {
                             composer.startReplaceGroup(-341894832)
                             Texts.text(
-                                Widgets.stringResource(R.string.update_generic, composer), null, Palette.textBody(),
+                                Widgets.stringResource(R.string.update_generic, composer), null, ThemeColors.getDividerColor(),
                                 b_2.y(12.5), null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122
                             )
@@ -577,10 +577,10 @@ class ComposeContentLambda : TriFunction {
                                 Updaters.applyReuse(composer, NodeSetters.setReuse)
                                 Updaters.update(rowModifier, NodeSetters.setModifier, composer)
                                 Texts.text(
-                                    "\u2022", null, Palette.accent(), b_2.y(12.5), null,
+                                    "\u2022", null, ThemeColors.getPrimaryColor(), b_2.y(12.5), null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122
                                 )
-                                val bodyColor = Palette.textBody()
+                                val bodyColor = ThemeColors.getDividerColor()
                                 val bodySize = b_2.y(12.5)
                                 val lineHeight = b_2.z(17)
                                 Texts.text(
@@ -599,13 +599,13 @@ class ComposeContentLambda : TriFunction {
                         // The status may be null and is passed straight to the text.
                         val status = secondState.getValue() as String?
                         Texts.text(
-                            status, null, Palette.textPrimary(), b_2.z(14), null, 0L, null,
+                            status, null, ThemeColors.getErrorColor(), b_2.z(14), null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                         )
                         composer.end(false)
                     }
                     Layouts.spacer(Sizes.height(emptyModifier, 16f), composer)
-                    Widgets.divider(null, 0.0f, Palette.dividerColor(), composer, 0, 3)
+                    Widgets.divider(null, 0.0f, ThemeColors.getTextSecondaryColor(), composer, 0, 3)
                     Layouts.spacer(Sizes.height(emptyModifier, 12f), composer)
                     val centerVertical = Alignments.CENTER_VERTICAL
                     // The switch row centers its children vertically. It holds a label column
@@ -649,12 +649,12 @@ class ComposeContentLambda : TriFunction {
                     ComposeHelpers.applyKeyHash(labelKeyHash, composer, setKeyHash, composer, setReuse)
                     Updaters.update(labelColumnModifier, setModifier, composer)
                     Texts.text(
-                        Widgets.stringResource(R.string.update_test_channel, composer), null, Palette.textPrimary(),
+                        Widgets.stringResource(R.string.update_test_channel, composer), null, ThemeColors.getErrorColor(),
                         b_2.z(14), Weights.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
                     Texts.text(
-                        Widgets.stringResource(R.string.update_test_channel_sub, composer), null, Palette.textMuted(),
+                        Widgets.stringResource(R.string.update_test_channel_sub, composer), null, ThemeColors.getAccentColor(),
                         b_2.z(11), null, 0L, null,
                         b_2.z(15), 0, false, 0, 0, null, composer, 24576, 48,
                         260074
@@ -673,8 +673,8 @@ class ComposeContentLambda : TriFunction {
                     }
                     val toggleCallback = onToggle as OneArgFunction
                     val thumbColor = Colors.CLEAR
-                    val checkedTrackColor = Palette.accent()
-                    val uncheckedThumbColor = Palette.textMuted()
+                    val checkedTrackColor = ThemeColors.getPrimaryColor()
+                    val uncheckedThumbColor = ThemeColors.getAccentColor()
                     val uncheckedTrackColor = ColorFactory.fromArgb(4281545523L)
                     Switches.toggle(
                         testChannel, toggleCallback, null, false,
@@ -706,7 +706,7 @@ class ComposeContentLambda : TriFunction {
                         }
                         val clickCallback = onClick as NoArgFunction
                         val buttonModifier = Sizes.fillMaxWidth(emptyModifier, 1.0f)
-                        val buttonColors = ButtonColorsFactory.colors(Palette.accent(), 0L, 0L, 0L, composer, 14)
+                        val buttonColors = ButtonColorsFactory.colors(ThemeColors.getPrimaryColor(), 0L, 0L, 0L, composer, 14)
                         Buttons.button(
                             clickCallback, buttonModifier, false, null, buttonColors, null, null, null,
                             SheetContents.updateButton, composer, 805306416, 492

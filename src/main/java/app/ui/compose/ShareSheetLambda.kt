@@ -137,7 +137,7 @@ class ShareSheetLambda private constructor(
                     ) {
                         Text(
                             stringResource(R.string.share_body),
-                            color = Palette.textPrimary,
+                            color = AppColors.textPrimary,
                             fontSize = 12.5.sp,
                             lineHeight = 18.sp,
                         )
@@ -161,7 +161,7 @@ class ShareSheetLambda private constructor(
                             Spacer(Modifier.height(8.dp))
                             Text(
                                 stringResource(R.string.share_qr_sub),
-                                color = Palette.textSecondary,
+                                color = AppColors.textSecondary,
                                 fontSize = 11.5.sp,
                             )
                             Spacer(Modifier.height(18.dp))
@@ -172,7 +172,7 @@ class ShareSheetLambda private constructor(
                             Modifier
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(12.dp))
-                                .background(Palette.surface)
+                                .background(AppColors.surface)
                                 .clickable(onClick = remember(context) { ContextAction(context, 5) })
                                 .padding(horizontal = 12.dp, vertical = 10.dp),
                             verticalAlignment = Alignment.CenterVertically,
@@ -183,7 +183,7 @@ class ShareSheetLambda private constructor(
                             Text(
                                 link,
                                 Modifier.weight(1f, true),
-                                color = Palette.link,
+                                color = AppColors.accent,
                                 fontSize = 12.5.sp,
                                 maxLines = 1,
                             )
@@ -192,14 +192,14 @@ class ShareSheetLambda private constructor(
                                 Icons.Rounded.ContentCopy,
                                 contentDescription = stringResource(R.string.copy_action),
                                 modifier = Modifier.size(18.dp),
-                                tint = Palette.textPrimary,
+                                tint = AppColors.textPrimary,
                             )
                         }
                         Spacer(Modifier.height(14.dp))
                         Button(
                             onClick = remember(context) { ContextAction(context, 6) },
                             modifier = Modifier.fillMaxWidth(),
-                            colors = ButtonDefaults.buttonColors(containerColor = Palette.accent),
+                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
                             content = ShareSheetComposables.shareButtonLabel,
                         )
                         Spacer(Modifier.height(10.dp))
@@ -213,7 +213,7 @@ class ShareSheetLambda private constructor(
                         Spacer(Modifier.height(6.dp))
                         Text(
                             stringResource(R.string.share_apk_sub),
-                            color = Palette.textSecondary,
+                            color = AppColors.textSecondary,
                             fontSize = 11.sp,
                             lineHeight = 16.sp,
                         )
