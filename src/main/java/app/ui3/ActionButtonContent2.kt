@@ -1,7 +1,6 @@
 package app.ui3
 
 import app.feed.SettingsState
-import app.ui.compose.AppColors as Palette
 import app.ui.compose.ComposeUtils
 import app.ui.compose.ThemeColors
 import app.ui.compose2.UiHelpers
@@ -398,7 +397,7 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
           val setModifier: o2.j_2 = o2.m_2.d
           y0.q_2.G(rowModifier, setModifier, composer)
           val offlineIcon: b2.f_2 = a6.m0_2.I()
-          val iconTint = Palette.iconTint
+          val iconTint = ThemeColors.getDividerColor()
           u0.h1_2.b(offlineIcon, null, w.v1_2.k(modifier, 20), iconTint, composer, 3504, 0)
           w.k.g(w.v1_2.o(modifier, 10), composer)
           // Column node holding title and subtitle
