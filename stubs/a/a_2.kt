@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of static helpers: kotlin.collections (build of a list builder) and
+// Stands for an R8-merged class of static helpers: kotlin.collections (build of a list or set builder) and
 // material-icons (Icons.Rounded getters and a cached backing field).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package a
@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object a_2 {
     /** kotlin.collections.build(builder): the list that buildList returns */
     @JvmStatic fun <E> k(builder: MutableList<E>): List<E> = kotlin.collections.build(builder)
+
+    /** kotlin.collections.build(builder): the set that buildSet returns (i9.i_2 hands on its real SetBuilder) */
+    @JvmStatic fun <E> k(builder: MutableSet<E>): Set<E> = kotlin.collections.build((builder as? i9.i_2<E>)?.real ?: builder)
 
     /** Cached Icons.Rounded.Inbox, built by the caller. */
     @JvmField var d: ImageVector? = null

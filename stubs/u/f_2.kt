@@ -1,4 +1,4 @@
-// Stands for kotlin.ranges.RangesKt (the coerceIn overloads), as merged by R8.
+// Stands for kotlin.ranges.RangesKt (the coerceIn overloads, until), as merged by R8.
 package u
 
 object f_2 {
@@ -7,4 +7,6 @@ object f_2 {
     @JvmStatic fun g(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 
     @JvmStatic fun h(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
+
+    @JvmStatic fun p(start: Int, end: Int): IntRange = start until end
 }

@@ -1,4 +1,5 @@
 package serialization;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class DoubleSerializer implements pa.a_2 {
@@ -20,7 +21,7 @@ public final class DoubleSerializer implements pa.a_2 {
     }
 
     @Override
-    public final ra.n_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
     

@@ -1,4 +1,5 @@
 package serialization;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class FloatSerializer implements pa.a_2 {
@@ -21,7 +22,7 @@ public final class FloatSerializer implements pa.a_2 {
     }
 
     @Override
-    public final ra.n_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
     

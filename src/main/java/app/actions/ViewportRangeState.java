@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.ranges.IntRange;
+
 /**
  * State holding the index range of the page containing the current index, widened by
  * [beyondBound] on both sides.
@@ -17,7 +19,7 @@ public final class ViewportRangeState implements y0.o2_2 {
         // at 20 and the range runs from 18 to 32. A page size of 0 throws ArithmeticException.
         int firstPageIndex = (index / prefetchCount) * prefetchCount;
         // The start is clamped at 0. For example, index 3 gives start 0 rather than -2.
-        z9.g_2 initialRange = u.f_2.p(Math.max(firstPageIndex - beyondBound, 0),
+        IntRange initialRange = u.f_2.p(Math.max(firstPageIndex - beyondBound, 0),
                 firstPageIndex + prefetchCount + beyondBound);
         y0.r2_2 policy = y0.q_2.I();
         this.range = new y0.h1_2(initialRange, policy);
@@ -31,7 +33,7 @@ public final class ViewportRangeState implements y0.o2_2 {
             int pageSize = this.pageSize;
             int firstPageIndex = (index / pageSize) * pageSize;
             int beyondBound = this.beyondBound;
-            z9.g_2 range = u.f_2.p(Math.max(firstPageIndex - beyondBound, 0),
+            IntRange range = u.f_2.p(Math.max(firstPageIndex - beyondBound, 0),
                     firstPageIndex + pageSize + beyondBound);
             this.range.setValue(range);
         }

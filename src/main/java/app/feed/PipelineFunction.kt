@@ -47,7 +47,7 @@ class PipelineFunction(
 
         23 -> {
             val s = p as n5.c_2
-            val out = i9.i_2()
+            val out = i9.i_2<Int>()
             while (app.coroutine.state.Z()) {
                 out.add(s.getLong(0).toInt())
 

@@ -786,7 +786,7 @@ abstract class UiUtilsKt {
         }
 
         @JvmStatic
-        fun completeBuilder(builder: i9.i_2): i9.i_2 {
+        fun completeBuilder(builder: i9.i_2<*>): i9.i_2<*> {
             val backing = builder.a
             // backing.b() always runs first. Only a backing with q above 0 keeps this builder;
             // otherwise the shared i9.i_2.b is returned.
