@@ -11,4 +11,10 @@ class g_2<K, V> private constructor(internal val real: MapBuilder<K, V>) : Mutab
     val q: Int get() = real.size
 
     fun b(): Map<K, V> = real.build()
+
+    override fun equals(other: Any?) = real == (if (other is g_2<*, *>) other.real else other)
+
+    override fun hashCode() = real.hashCode()
+
+    override fun toString() = real.toString()
 }

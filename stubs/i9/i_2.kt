@@ -13,4 +13,10 @@ class i_2<E> private constructor(@JvmField val a: g_2<E, *>, internal val real: 
     companion object {
         @JvmField val b: i_2<Any?> = i_2<Any?>().also { it.real.build() }
     }
+
+    override fun equals(other: Any?) = real == (if (other is i_2<*>) other.real else other)
+
+    override fun hashCode() = real.hashCode()
+
+    override fun toString() = real.toString()
 }
