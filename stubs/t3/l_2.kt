@@ -13,11 +13,7 @@ object l_2 {
     /** bits of `default`: 2 modifier, 4 enabled, 8 colors, 16 interactionSource (32: the shape the code never passes) */
     @JvmStatic
     fun a(
-<<<<<<< HEAD
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
-=======
-        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
->>>>>>> h-internals
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
@@ -25,17 +21,10 @@ object l_2 {
         val click = { onClick(); Unit }
         val body: @Composable () -> Unit = {
             if (default and 8 != 0) {
-<<<<<<< HEAD
                 IconButton(click, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
                     interactionSource = interactionSource, content = slot)
             } else {
                 IconButton(click, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
-=======
-                IconButton({ onClick() }, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
-                    interactionSource = interactionSource, content = slot)
-            } else {
-                IconButton({ onClick() }, if (default and 2 != 0) Modifier else modifier!!, default and 4 != 0 || enabled,
->>>>>>> h-internals
                     colors!!, interactionSource, content = slot)
             }
         }
