@@ -12,7 +12,7 @@ object ChannelNames {
     /**
      * מאגר overrides
      */
-    private val overrideNames = m1.x_2<String, String>()
+    val overrideNames = m1.x_2<String, String>()
 
     // Inserts a space between a lowercase letter and a following uppercase letter
     fun splitCamelCase(s: String): String = Regex("(?<=[a-z])(?=[A-Z])").replace(s, " ")
