@@ -1,0 +1,64 @@
+package app.feed
+
+import android.app.Application
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymetia.app.data.Channel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Semaphore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.schabi.newpipe.extractor.NewPipe
+import org.schabi.newpipe.extractor.downloader.Request
+import org.schabi.newpipe.extractor.localization.Localization
+import standins.site.SiteServer
+
+/** The feed, search and player jobs reach the video-site stand-in through the extractor and the app's own downloader. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SiteJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun site() {
+            SiteServer.start()
+            NewPipe.init(HttpDownloader.getInstance(), Localization("en", "US"))
+        }
+    }
+
+    private val quietKeys = Channel("UCquietKeys000000000000a", "Quiet Keys", "music")
+    private val makerBench = Channel("UCmakerBench00000000000b", "Maker Bench")
+
+    @Test
+    fun homeFeedLoadsAChannelsUploads() = runBlocking {
+        val feed = fetchChannelFeedSafe(Semaphore(6), makerBench, 0)
+        assertEquals(listOf("bIrdHouse04", "sHelfOak005"), feed.map { it.id })
+        assertTrue(feed.all { it.channelId == makerBench.youtubeChannelId && it.publishedAt > 0 })
+    }
+
+    @Test
+    fun searchFindsAnApprovedChannelsVideoByATitleWord() = runBlocking {
+        val partial = mutableListOf<Int>()
+        val found = YoutubeSearchRoutine.search(listOf(quietKeys), "piano") { partial += it.size }
+        assertEquals(listOf("pIaNoScal01", "mOrnPiano02"), found.map { it.id })
+        assertTrue(partial.isNotEmpty())
+        assertTrue(YoutubeSearchRoutine.search(listOf(makerBench), "piano") {}.isEmpty())
+    }
+
+    @Test
+    fun playerResolvesAPlayableStream() = runBlocking {
+        val stream = StreamResolver.resolve("bReadQuik08", null)!!
+        assertEquals("NewPipe", stream.resolvedBy)
+        assertEquals("Quick Herb Bread", stream.title)
+        val manifest = HttpDownloader.getInstance().execute(Request("GET", stream.bestVideoUrl, emptyMap(), null))
+        assertEquals(200, manifest.responseCode())
+        assertTrue(manifest.responseBody().contains("<MPD"))
+        val audio = HttpDownloader.getInstance().execute(Request("GET", stream.bestAudioUrl!!, emptyMap(), null))
+        assertEquals(200, audio.responseCode())
+    }
+}
