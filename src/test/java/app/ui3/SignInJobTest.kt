@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.feed.AuthHelper
 import app.feed.VideoRepository
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.coroutineScope
@@ -12,11 +13,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The sign-in gate's submit action against the sign-in stand-in: an account is made, a wrong code is refused, the right one signs in. */
+/** The sign-in gate's submit action against the sign-in stand-in: an account is made, a wrong code is refused, the right one signs in, and the app's account helper sees that user. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class SignInJobTest {
@@ -52,5 +54,7 @@ class SignInJobTest {
         assertEquals(uid, auth.currentUser?.uid)
         assertEquals("kid@mail.example", settings.prefs.getString("cloud_email", null))
         assertEquals(2, signedIn.size)
+        assertTrue(AuthHelper.isCurrentUser(uid))
+        assertEquals(uid, runBlocking { AuthHelper.fetchIdToken(false) }?.uid)
     }
 }
