@@ -1,0 +1,46 @@
+package app.playback
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MimeTypes
+import app.feed.StreamData
+import app.stream.Navigation
+
+/**
+ * Media3 items for resolved streams. A video plays the tallest stream with its own sound that fits
+ * the height cap, or else the resolver's DASH manifest; audio-only mode plays the best audio. The
+ * extras say whether the item is audio and at what height it plays, for the quality recovery.
+ */
+object MediaItemFactory {
+    /** File endings of device files that are sound only. */
+    val audioExtensions = setOf("mp3", "m4a", "aac", "ogg", "oga", "opus", "flac", "wav", "wma")
+
+    fun create(stream: StreamData, videoId: String, audioOnly: Boolean, maxHeight: Int): MediaItem {
+        val audio = audioOnly && !stream.bestAudioUrl.isNullOrBlank()
+        val track = if (audio) null else stream.tracks.getOrNull(selectQualityIndex(stream, maxHeight))?.takeIf { it.audioUrl.isNullOrEmpty() }
+        val extras = Bundle().apply {
+            putBoolean("cymetia_is_audio", audio)
+            putInt("cymetia_current_quality_height", track?.height ?: 0)
+        }
+        return MediaItem.Builder()
+            .setMediaId(videoId)
+            .setUri(if (audio) stream.bestAudioUrl else track?.videoUrl ?: stream.bestVideoUrl)
+            .apply { if (!audio && track == null && !Navigation.isProgressive(stream)) setMimeType(MimeTypes.APPLICATION_MPD) }
+            .setMediaMetadata(
+                MediaMetadata.Builder().setTitle(stream.title).setArtist(stream.uploaderName)
+                    .setArtworkUri(stream.thumbnailUrl?.let(Uri::parse)).build()
+            )
+            .setRequestMetadata(MediaItem.RequestMetadata.Builder().setExtras(extras).build())
+            .build()
+    }
+
+    /** The index of the tallest track within [maxHeight] (0: no cap), else of the shortest; -1 when there are no tracks. */
+    fun selectQualityIndex(stream: StreamData, maxHeight: Int): Int {
+        val tracks = stream.tracks
+        if (tracks.isEmpty()) return -1
+        return tracks.indices.filter { maxHeight <= 0 || tracks[it].height <= maxHeight }.maxByOrNull { tracks[it].height }
+            ?: tracks.indices.minBy { tracks[it].height }
+    }
+}
