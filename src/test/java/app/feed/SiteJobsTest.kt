@@ -17,9 +17,13 @@ import org.schabi.newpipe.extractor.downloader.Request
 import org.schabi.newpipe.extractor.localization.Localization
 import standins.site.SiteServer
 
-/** The feed, search and player jobs reach the video-site stand-in through the extractor and the app's own downloader. */
+/**
+ * The feed, search and player jobs reach the video-site stand-in through the extractor and the app's own downloader.
+ * The site's package is named in the config so these tests get a sandbox of their own, where the app's HTTP client is
+ * built after the site has started (the client keeps the proxy settings of the moment it is built).
+ */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["standins.site"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SiteJobsTest {
     companion object {
