@@ -6,6 +6,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui.screens.ComposeHelpers
 import app.ui3.ShortsUi
+import app.ui.compose.NavigationActionHandler as LazyItem
+import app.ui.compose.NavigationCommand as NavAction
 
 /**
  * Content of the navigation destinations, chosen by [screenIndex].

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.MutableState
 import app.feed.VideoRepository
 import androidx.core.math.MathUtils
+import app.ui.compose.ComposeUtils as TextUtils2
 
 // Stores a changed setting in the state and in the preferences; the index picks the setting.
 class SettingToggleListener(private val settingsRepository: VideoRepository,
