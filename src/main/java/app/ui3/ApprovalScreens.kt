@@ -36,8 +36,8 @@ import com.cymetia.app.R
 import components.ScreenTopBar
 import app.feed.AppStrings
 import app.feed.ReviewEntry
-import core.fetchReviewEntries
-import core.normalizeCategory
+import app.ui.compose.loadMyChannelRequests as fetchReviewEntries
+import app.feed.CategoryNames.normalizeCategory
 import app.ui.compose.ThemeColors
 
 const val ZERO = 0

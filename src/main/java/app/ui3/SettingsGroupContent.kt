@@ -22,7 +22,7 @@ class SettingsGroupContent(
     val onNavigateDisplay: MutableState<Boolean>, // MutableState
     val onNavigateAbout: MutableState<Boolean>,   // MutableState
     val kind: Int              // 0=system, else=display
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     /**
      * Whichever group is shown, the first row always sets onNavigateDisplay and the last row
@@ -30,7 +30,7 @@ class SettingsGroupContent(
      * onNavigateAbout.
      */
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // Only 0 selects the system group. Every other value falls through to the display group.
         when (kind) {
             0 -> {

@@ -36,6 +36,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -56,8 +58,11 @@ import androidx.compose.ui.window.DialogProperties
 import app.ui.compose.AppColors
 import app.data.AccountSession
 import app.data.SettingsStore
-import app.data.ShareLink
-import app.data.VideoListStore
+import app.feed.ShareUrlProvider
+import app.feed.AuthRepository as VideoListStore
+import app.feed.UpdateInfo
+import app.ui3.SettingsCards as AccountGroupItems
+import app.ui3.ThemeSettingsContent as DisplaySettingsContent
 import app.style.BrandColors
 import app.widgets.SettingsGroupCard
 import app.widgets.SettingsGroupHeader
@@ -555,7 +560,7 @@ fun ShareSettingsScreen(onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Remembered so the content and the QR bitmap are built once per visit, not on every
     // recomposition.
-    val shareContent = remember { ShareLink.content() }
+    val shareContent = remember { ShareUrlProvider.getShareUrl() }
     // Any encoding failure, such as content too long for a QR code, yields null instead of
     // throwing. ShareContent must handle a null bitmap.
     val qrBitmap = remember {

@@ -24,7 +24,7 @@ private suspend fun CoroutineScope.syncAdminCache() {
     }
 }
 
-private suspend fun CoroutineScope.loadMyChannelRequests(): List<ReviewEntry> {
+internal suspend fun CoroutineScope.loadMyChannelRequests(): List<ReviewEntry> {
     // Without a token no request is sent and the result is empty.
     val user = ChannelApi.fetchIdToken(forceRefresh = false) ?: return emptyList()
     val req = RequestBuilder(6).apply {

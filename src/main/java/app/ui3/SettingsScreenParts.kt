@@ -1,0 +1,459 @@
+package app.ui3
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AccountCircle
+import androidx.compose.material.icons.rounded.AdminPanelSettings
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.CloudDone
+import androidx.compose.material.icons.rounded.FilterAlt
+import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material.icons.rounded.Language
+import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material.icons.rounded.PlayCircle
+import androidx.compose.material.icons.rounded.RateReview
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material.icons.rounded.WorkspacePremium
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.data.AccountSession
+import app.data.SettingsStore
+import app.ui.compose.AppTasks
+import app.feed.AuthRepository
+import app.feed.LocaleHelper
+import app.feed.PlaybackServiceController
+import app.feed.ShareApkJob
+import app.feed.UpdateChecker
+import app.feed.UpdateInfo
+import app.feed.VideoRepository
+import app.ui.compose.AppColors
+import com.cymetia.app.R
+import com.cymetia.app.data.Video
+import com.google.firebase.auth.FirebaseAuth
+import components.ScreenHeader
+import components.SettingsRow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import i1.e_2
+
+// The parts SettingsScreens.kt and SettingsCards.kt compose their dialogs and groups from.
+
+/** Settings actions that need the parental PIN first. */
+enum class ProtectedAction { FILTER }
+
+/** The PIN was confirmed: the pending action runs and the dialog closes. */
+fun confirmProtectedAction(action: ProtectedAction, pendingAction: MutableState<ProtectedAction?>, showFilter: MutableState<Boolean>) {
+    pendingAction.value = null
+    when (action) {
+        ProtectedAction.FILTER -> showFilter.value = true
+    }
+}
+
+/** The fixed icon and title slots of the settings dialogs. */
+object SettingsDialogSlots {
+    private fun icon(vector: ImageVector): @Composable () -> Unit = { Icon(vector, null, tint = AppColors.accent) }
+    private fun title(res: Int): @Composable () -> Unit = { Text(stringResource(res), fontWeight = FontWeight.Bold) }
+
+    val aboutIcon = icon(Icons.Rounded.Info)
+    val aboutTitle = title(R.string.settings_about)
+    val requestTitle = title(R.string.request_channel)
+    val cloudTitle = title(R.string.settings_cloud)
+    val pinIcon = icon(Icons.Rounded.Lock)
+    val notificationsTitle = title(R.string.settings_notifications)
+    val languageIcon = icon(Icons.Rounded.Language)
+    val languageTitle = title(R.string.settings_language)
+    val playbackChipIcon = icon(Icons.Rounded.PlayCircle)
+    val playbackChipTitle = title(R.string.chip_setting_title)
+    val accountIcon = icon(Icons.Rounded.AccountCircle)
+    val accountTitle = title(R.string.settings_youtube)
+    val accountText: @Composable () -> Unit = { Text(stringResource(R.string.settings_youtube_body)) }
+}
+
+@Composable
+fun DialogCloseButton(onClick: () -> Unit) =
+    TextButton(onClick = onClick) { Text(stringResource(R.string.close), color = AppColors.accent) }
+
+@Composable
+fun DialogCancelButton(onClick: () -> Unit) =
+    TextButton(onClick = onClick) { Text(stringResource(R.string.cancel), color = AppColors.textSecondary) }
+
+/** A settings sub-screen filling the window: title row with a back arrow over scrolling content. */
+@Composable
+fun SettingsSubScreenScaffold(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        ScreenHeader(title, onBack)
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp)) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun AboutDialogText(context: Context) {
+    val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+    Text(stringResource(R.string.app_name) + " · " + stringResource(R.string.upd_version_label) + " " + version + " (" +
+        stringResource(R.string.upd_build_label) + " " + UpdateChecker.CURRENT_BUILD + ")")
+}
+
+@Composable
+fun BlockedVideosTitle(videos: List<*>) = Text(stringResource(R.string.blocked_count, videos.size), fontWeight = FontWeight.Bold)
+
+/** The blocked videos, each with a button that unblocks it ([onRemove] gets the video). */
+@Composable
+fun BlockedVideosList(videos: List<*>, onRemove: (Any?) -> Unit) {
+    if (videos.isEmpty()) {
+        Text(stringResource(R.string.blocked_empty_hint), color = AppColors.textSecondary)
+        return
+    }
+    LazyColumn(Modifier.heightIn(max = 360.dp)) {
+        items(videos) { video ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text((video as? Video)?.title ?: video.toString(), Modifier.weight(1f), color = AppColors.textPrimary,
+                    fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                IconButton(onClick = { onRemove(video) }) { Icon(Icons.Rounded.Close, null, tint = AppColors.textSecondary) }
+            }
+        }
+    }
+}
+
+/**
+ * Unblocks [video] (a Video or its id): every stored entry with that id is dropped, listeners are
+ * told when the list was written, the state is read back from the store and the change is synced.
+ */
+fun removeBlockedVideo(store: AuthRepository, scope: CoroutineScope, blockedVideos: MutableState<List<Video>>, context: Context, video: Any?) {
+    val id = (video as? Video)?.id ?: video as? String ?: return
+    val blocked = store.getList("blocked_videos")
+    val remaining = blocked.filter { it.id != id }
+    if (remaining.size != blocked.size && store.putList("blocked_videos", remaining)) store.notifyChanged()
+    blockedVideos.value = store.getList("blocked_videos")
+    scope.launch { PlaybackServiceController.refresh(context.applicationContext, false) }
+}
+
+@Composable
+fun RequestDialogFields(subject: MutableState<String>, contact: MutableState<String>, link: MutableState<String>, details: MutableState<String>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(subject.value, { subject.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.cb_channel_or_singer)) }, singleLine = true)
+        OutlinedTextField(link.value, { link.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.cb_channel_url)) }, singleLine = true)
+        OutlinedTextField(details.value, { details.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.cb_what_contains)) })
+        OutlinedTextField(contact.value, { contact.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.cb_follow_hint)) }, singleLine = true)
+    }
+}
+
+/** Sends the channel request through the request function; [onSent] runs when the server took it. */
+@Composable
+fun RequestDialogSendButton(
+    context: Context, prefs: SettingsStore, scope: CoroutineScope, onSent: () -> Unit,
+    subject: MutableState<String>, contact: MutableState<String>, link: MutableState<String>,
+    details: MutableState<String>, sending: MutableState<Boolean>
+) {
+    TextButton(
+        enabled = !sending.value && subject.value.isNotBlank(),
+        onClick = {
+            sending.value = true
+            scope.launch {
+                val description = listOf(details.value, contact.value).filter { it.isNotBlank() }.joinToString("\n")
+                val result = AppTasks.submitChannelRequest(subject.value, link.value, "", prefs.prefs.getString("user_gender", "") ?: "", description)(this)
+                sending.value = false
+                android.widget.Toast.makeText(context, result.message, android.widget.Toast.LENGTH_LONG).show()
+                if (result.ok) onSent()
+            }
+        }
+    ) { Text(stringResource(if (sending.value) R.string.cb_sending else R.string.cb_send_request), color = AppColors.accent) }
+}
+
+@Composable
+fun CloudBackupText(email: String, code: MutableState<String>, codeSent: MutableState<Boolean>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(if (email.isBlank()) stringResource(R.string.cloud_no_account) else stringResource(R.string.cloud_connected_as, email))
+        if (codeSent.value) {
+            OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pw_code)) }, singleLine = true)
+        }
+    }
+}
+
+/** Backs the library and profile up to the signed-in account now. */
+@Composable
+fun CloudBackupActions(
+    scope: CoroutineScope, context: Context, prefs: SettingsStore, email: String, busy: MutableState<Boolean>,
+    code: MutableState<String>, codeSent: MutableState<Boolean>
+) {
+    val uid = FirebaseAuth.getInstance().currentUser?.uid ?: prefs.prefs.getString("cloud_uid", "") ?: ""
+    TextButton(
+        enabled = !busy.value && email.isNotBlank() && uid.isNotBlank(),
+        onClick = {
+            busy.value = true
+            scope.launch {
+                PlaybackServiceController.syncUserData(context.applicationContext, VideoRepository(context), uid, true)
+                busy.value = false
+            }
+        }
+    ) { Text(stringResource(R.string.settings_cloud), color = AppColors.accent) }
+}
+
+/** Pulls the backed-up data down again in the background and closes the dialog. */
+@Composable
+fun CloudRestoreButton(email: String, context: Context, prefs: SettingsStore, onDismiss: () -> Unit, busy: MutableState<Boolean>) {
+    TextButton(
+        enabled = !busy.value && email.isNotBlank(),
+        onClick = {
+            PlaybackServiceController.refresh(context.applicationContext, true)
+            onDismiss()
+        }
+    ) { Text(stringResource(R.string.disconnected_full_sync), color = AppColors.textSecondary) }
+}
+
+@Composable
+fun PinDialogTitle(isSetup: Boolean) = Text(stringResource(if (isSetup) R.string.pw_setup_title else R.string.pw_enter_title), fontWeight = FontWeight.Bold)
+
+@Composable
+fun PinDialogFields(isSetup: Boolean, pin: MutableState<String>, currentPin: MutableState<String>, confirmPin: MutableState<String>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(if (isSetup) R.string.pw_setup_body else R.string.pw_enter_body), color = AppColors.textSecondary, fontSize = 13.sp)
+        if (isSetup) {
+            PasswordField(pin.value, { pin.value = it }, stringResource(R.string.pw_new))
+            PasswordField(confirmPin.value, { confirmPin.value = it }, stringResource(R.string.pw_confirm))
+        } else {
+            PasswordField(currentPin.value, { currentPin.value = it }, stringResource(R.string.pw_current))
+        }
+    }
+}
+
+/**
+ * Sets up the PIN or checks the entered one through [PasswordSubmitAction], then runs [onConfirm];
+ * a rejected entry sets [error] and shows why.
+ */
+@Composable
+fun PinConfirmButton(
+    isSetup: Boolean, context: Context, scope: CoroutineScope, prefs: SettingsStore, onConfirm: () -> Unit,
+    pin: MutableState<String>, currentPin: MutableState<String>, confirmPin: MutableState<String>, error: MutableState<Boolean>
+) {
+    val message = remember { mutableStateOf("") }
+    val saved = remember { mutableStateOf(false) }
+    LaunchedEffect(message.value) {
+        error.value = message.value.isNotEmpty()
+        if (message.value.isNotEmpty()) android.widget.Toast.makeText(context, message.value, android.widget.Toast.LENGTH_SHORT).show()
+    }
+    TextButton(enabled = !saved.value, onClick = {
+        message.value = ""
+        PasswordSubmitAction(isSetup, if (isSetup) pin else currentPin, confirmPin, message, saved, prefs, context, scope, onConfirm)()
+    }) { Text(stringResource(if (isSetup) R.string.pw_save_continue else R.string.pw_confirm), color = AppColors.accent) }
+}
+
+@Composable
+fun ColumnScope.ShareGroupItems(showShare: MutableState<Boolean>) = SettingsRow(
+    Icons.Rounded.Share, AppColors.accent, stringResource(R.string.settings_share), stringResource(R.string.settings_share_sub),
+    false, true, { showShare.value = true }
+)
+
+@Composable
+fun ColumnScope.LanguageGroupItems(context: Context, prefs: SettingsStore, showLanguage: MutableState<Boolean>) = SettingsRow(
+    Icons.Rounded.Language, AppColors.secondaryAccent, stringResource(R.string.settings_language),
+    LocaleHelper.languageLabel(context, LocaleHelper.savedLanguage(context)), false, true, { showLanguage.value = true }
+)
+
+/** The filter row; opening it asks for the PIN first. */
+@Composable
+fun ColumnScope.FilterGroupItems(pendingAction: MutableState<ProtectedAction?>) = SettingsRow(
+    Icons.Rounded.FilterAlt, AppColors.accent, stringResource(R.string.settings_filter), stringResource(R.string.settings_filter_sub),
+    false, true, { pendingAction.value = ProtectedAction.FILTER }
+)
+
+@Composable
+fun ColumnScope.AdminGroupItems(onOpenAdmin: () -> Unit, onOpenModeration: () -> Unit) {
+    SettingsRow(Icons.Rounded.AdminPanelSettings, AppColors.accent, stringResource(R.string.settings_admin),
+        stringResource(R.string.settings_admin_sub), false, false, onOpenAdmin)
+    SettingsRow(Icons.Rounded.RateReview, AppColors.secondaryAccent, stringResource(R.string.my_requests), "", false, true, onOpenModeration)
+}
+
+/** Keeps the account connected. */
+@Composable
+fun AccountDialogConfirm(context: Context, showAccountDialog: MutableState<Boolean>) =
+    TextButton(onClick = { showAccountDialog.value = false }) { Text(stringResource(R.string.close), color = AppColors.accent) }
+
+/** Disconnects the YouTube account. */
+@Composable
+fun AccountDialogDismiss(accountSession: AccountSession, showAccountDialog: MutableState<Boolean>) =
+    TextButton(onClick = {
+        showAccountDialog.value = false
+        accountSession.signOut()
+    }) { Text(stringResource(R.string.disconnect), color = AppColors.textSecondary) }
+
+/** The share page: the QR code of [shareContent], the link with a copy button, and share buttons. */
+@Composable
+fun ShareContent(qrBitmap: Bitmap?, context: Context, scope: CoroutineScope, shareContent: String, copied: MutableState<Boolean>) {
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (qrBitmap != null) {
+            Image(qrBitmap.asImageBitmap(), stringResource(R.string.share_qr_desc),
+                Modifier.size(220.dp).background(Color.White).padding(8.dp))
+        }
+        Text(stringResource(R.string.share_qr_sub), color = AppColors.textSecondary, fontSize = 12.sp)
+        Text(shareContent, color = AppColors.textPrimary, fontSize = 13.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText("link", shareContent))
+                copied.value = true
+            }) { Text(stringResource(if (copied.value) R.string.copied else R.string.copy_link), color = AppColors.accent) }
+            TextButton(onClick = {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareContent)
+                context.startActivity(Intent.createChooser(send, context.getString(R.string.share_chooser)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }) { Text(stringResource(R.string.share_link), color = AppColors.accent) }
+            TextButton(onClick = { scope.launch { ShareApkJob(context).shareApk() } }) {
+                Text(stringResource(R.string.share_apk), color = AppColors.accent)
+            }
+        }
+    }
+}
+
+/** Checks for an update on the chosen channel and reports the outcome in [status]. */
+suspend fun checkForUpdates(context: Context, updateInfo: MutableState<UpdateInfo?>, status: MutableState<String>, testChannel: MutableState<Boolean>) {
+    status.value = context.getString(R.string.update_checking)
+    val info = UpdateChecker.check(context, VideoRepository(context))
+    updateInfo.value = info
+    status.value = if (info != null) context.getString(R.string.update_available, info.formatVersion())
+    else context.getString(R.string.update_your_version)
+}
+
+/** The updates page: the check's outcome, the update's notes and actions, and the test-channel switch. */
+@Composable
+fun UpdatesContent(
+    context: Context, onBack: () -> Unit, updateInfo: MutableState<UpdateInfo?>, status: MutableState<String>,
+    prefs: SettingsStore, testChannel: MutableState<Boolean>
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(status.value, color = AppColors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        updateInfo.value?.let { info ->
+            info.changes.forEach { Text("• $it", color = AppColors.textSecondary, fontSize = 13.sp) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { UpdateChecker.openDownload(context, info) }) { Text(stringResource(R.string.update_download), color = AppColors.accent) }
+                TextButton(onClick = {
+                    VideoRepository(context).skipUpdate(info)
+                    onBack()
+                }) { Text(stringResource(R.string.update_skip), color = AppColors.textSecondary) }
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.update_test_channel), color = AppColors.textPrimary, fontSize = 14.sp)
+                Text(stringResource(R.string.update_test_channel_sub), color = AppColors.textSecondary, fontSize = 11.sp)
+            }
+            Switch(testChannel.value, { on ->
+                prefs.prefs.edit().putBoolean("test_channel_updates", on).apply()
+                testChannel.value = on
+            })
+        }
+    }
+}
+
+/** A settings card of the account group; [locked] shows a lock instead of the arrow. */
+@Composable
+internal fun SettingCard(icon: ImageVector, iconTint: Color, title: String, subtitle: String, locked: Boolean = false, onClick: () -> Unit) =
+    SettingsRow(icon, iconTint, title, subtitle, showToggle = false, isLast = false, onClick = onClick, locked = locked)
+
+internal fun getAccountCircleIcon(): ImageVector = Icons.Rounded.AccountCircle
+internal fun getCloudDoneIcon(): ImageVector = Icons.Rounded.CloudDone
+internal fun getWorkspacePremiumIcon(): ImageVector = Icons.Rounded.WorkspacePremium
+
+
+// The parts below are the tree's own settings bodies under the names SettingsScreens.kt gives them.
+
+/** The gesture switches (SettingsContent's gestures sheet). */
+@Composable
+fun GestureSettingsContent(
+    prefs: SettingsStore, musicSwipeTrack: MutableState<Boolean>, musicSwipeDismiss: MutableState<Boolean>,
+    videoSwipeTrack: MutableState<Boolean>, videoSwipeDismiss: MutableState<Boolean>, miniPlayerSwipe: MutableState<Boolean>,
+    miniSwipeRightRestarts: MutableState<Boolean>
+) = Column {
+    SettingsContent(prefs, musicSwipeTrack, musicSwipeDismiss, videoSwipeTrack, videoSwipeDismiss, miniPlayerSwipe, miniSwipeRightRestarts)(this)
+}
+
+/** The playback group's rows (SettingsContent's player group card). */
+@Composable
+fun ColumnScope.PlaybackGroupItems(
+    prefs: SettingsStore, onOpenWatchHistory: () -> Unit, onOpenDownloads: () -> Unit, showPlayer: MutableState<Boolean>,
+    showGestures: MutableState<Boolean>, playbackChip: MutableState<Int>, showPlaybackChip: MutableState<Boolean>
+) = SettingsContent(prefs, onOpenWatchHistory, onOpenDownloads, showPlayer, showGestures, playbackChip, showPlaybackChip)(this)
+
+/** Updates and About rows (SettingsGroupContent's system group). */
+@Composable
+fun ColumnScope.AboutGroupItems(showUpdates: MutableState<Boolean>, showAbout: MutableState<Boolean>) =
+    SettingsGroupContent(showUpdates, showAbout, 0)(this)
+
+/** Display and Notifications rows (SettingsGroupContent's display group). */
+@Composable
+fun ColumnScope.DisplayGroupItems(showDisplay: MutableState<Boolean>, showNotifications: MutableState<Boolean>) =
+    SettingsGroupContent(showDisplay, showNotifications, 1)(this)
+
+/** The player style and quality options (PlayerSettingsContent2's player entry). */
+@Composable
+fun PlayerSettingsContent(prefs: SettingsStore, playerStyle: MutableState<Int>) = PlayerSettingsContent2(prefs, playerStyle, 3)(Unit)
+
+/** The playback chip choices (OptionsContent's radio list). */
+@Composable
+fun PlaybackChipOptions(prefs: SettingsStore, playbackChip: MutableState<Int>) =
+    (e_2.wrap(OptionsContent(prefs, playbackChip, 0)) as @Composable () -> Unit)()
+
+/** The new-video notifications switch (OptionsContent's switch). */
+@Composable
+fun NotificationSettingsText(prefs: SettingsStore, newVideoNotifications: MutableState<Boolean>) =
+    (e_2.wrap(OptionsContent(prefs, newVideoNotifications, 1)) as @Composable () -> Unit)()
+
+/** The language choices (SettingsContentLambda's language list); it needs the activity to restart it. */
+@Composable
+fun LanguageOptions(prefs: SettingsStore, activity: Activity?, showLanguage: MutableState<Boolean>, context: Context) {
+    if (activity != null) (e_2.wrap(SettingsContentLambda(prefs, activity, showLanguage, context)) as @Composable () -> Unit)()
+}
+
+/** The filter page: levels, blocked videos, audio only, gender and shorts (SettingsSheetContent). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun FilterSettingsContent(
+    onFilterLevelChange: (Int) -> Unit, onOpenRequest: () -> Unit, level: MutableState<Int>, showBlocked: MutableState<Boolean>,
+    blockedVideos: MutableState<*>, prefs: SettingsStore, filterMode: MutableState<Boolean>, onUserGenderChange: (String) -> Unit,
+    gender: MutableState<String>, onShortsToggle: (Boolean) -> Unit, shorts: MutableState<Boolean>
+) = (e_2.wrap(
+    SettingsSheetContent(
+        onFilterLevelChange, onOpenRequest, level, showBlocked, blockedVideos as MutableState<List<Map<String, Any>>>, prefs,
+        filterMode, onUserGenderChange, gender, onShortsToggle, shorts
+    )
+) as @Composable ColumnScope.() -> Unit)(w.y_2)

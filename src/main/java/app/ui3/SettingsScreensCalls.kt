@@ -1,0 +1,28 @@
+package app.ui3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import y0.g0_2
+
+/**
+ * The settings pages of SettingsScreens.kt under the names their dispatchers use
+ * (`SettingsScreens.X`), with the composer passed explicitly.
+ */
+object SettingsScreens {
+    /** The share page with the app link's QR code. */
+    @JvmStatic
+    fun QrCodeScreen(onBack: Function0<*>, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { ShareSettingsScreen { onBack() } })
+
+    @JvmStatic
+    fun UpdatesScreen(onBack: Function0<*>, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { app.ui3.UpdatesScreen { onBack() } })
+
+    @JvmStatic
+    fun GesturesScreen(onBack: Function0<*>, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { GestureSettingsScreen { onBack() } })
+
+    @JvmStatic
+    fun AboutScreen(onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { AboutDialog { onDismiss() } })
+}
