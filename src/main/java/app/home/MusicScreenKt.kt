@@ -1,3 +1,5 @@
+@file:JvmName("MusicScreenKt")
+
 package app.home
 
 import android.support.v4.media.session.b_2
@@ -63,18 +65,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.PlaylistCard
-import app.data.AllowFilter
-import app.data.ChannelInfo2
+import app.feed.ChannelPatterns as AllowFilter
+import app.feed.AuthRepository as ChannelInfo2
 import app.data.ContentFilter
 import app.data.DownloadManager
-import app.home.HomeFeedLoader
-import app.data.MusicPlaylist
+import app.feed.AuthRepository as HomeFeedLoader
+import app.feed.Mix as MusicPlaylist
 import app.data.PlaylistStore
-import app.data.UserPlaylist
-import app.dialogs.ChannelLinkDialog
+import app.feed.Playlist as UserPlaylist
+import app.browser.ChannelPage as ChannelLinkDialog
 import app.sheets.VideoOptionsSheet
 import app.theme.CollectionColors
-import app.ui.ThemeColors
+import app.ui.compose.AppColors as ThemeColors
+import app.home.AsyncResource as NavigationState
+import app.home.NavigationState as MusicScreenMemory
+import app.home.FilterOption as CategoryFilters
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 
@@ -141,7 +146,7 @@ fun MusicContent(
 
     // The tab and open playlist start from MusicScreenMemory, so returning to the screen restores
     // where it was left.
-    val nav = remember { mutableStateOf(MusicScreenMemory.lastTab) }
+    val nav = remember { mutableStateOf(MusicScreenMemory.screen) }
     // Starts true, so the spinner covers the content until loadMusicData changes it.
     val loading = remember { mutableStateOf(true) }
     val feedVideos = remember { mutableStateOf<List<Video>>(emptyList()) }
@@ -153,12 +158,12 @@ fun MusicContent(
     val userPlaylists = remember { mutableStateOf<List<UserPlaylist>>(emptyList()) }
     val allowFilter = remember { mutableStateOf(AllowFilter(emptyList())) }
     val selectedChannel = remember { mutableStateOf<Video?>(null) }
-    val openPlaylistId = remember { mutableStateOf(MusicScreenMemory.lastPlaylistId) }
+    val openPlaylistId = remember { mutableStateOf(MusicScreenMemory.title) }
 
     // Remembers where the screen was left for the next visit.
     LaunchedEffect(nav.value, openPlaylistId.value) {
-        MusicScreenMemory.lastTab = nav.value
-        MusicScreenMemory.lastPlaylistId = openPlaylistId.value
+        MusicScreenMemory.screen = nav.value
+        MusicScreenMemory.title = openPlaylistId.value
     }
 
     val fromMusic = remember { mutableStateOf<Boolean?>(null) }
@@ -340,7 +345,7 @@ fun SongList(
         // Songs the allow filter rejects stay listed but greyed out.
         val playable = remember(songs, pattern) {
             // An allow filter with no rules lets every song through instead of matching none.
-            songs.filter { pattern.rules.isEmpty() || pattern.matches(it) }
+            songs.filter { pattern.patterns.isEmpty() || pattern.matches(it) }
         }
         // For example, 10 songs of which 7 pass the filter gives 3 for the greyed-out note.
         val notPlayable = songs.size - playable.size
