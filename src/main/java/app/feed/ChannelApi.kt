@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 internal object ChannelApi {
 	// Timeouts in seconds.
-	private val httpClient = x_2(HttpClientConfig.newBuilder().apply {
+	private val httpClient = x_2(CloudSyncConfig.newBuilder().apply {
 		connectTimeout(15L, TimeUnit.SECONDS)
 		readTimeout(20L, TimeUnit.SECONDS)
 		writeTimeout(20L, TimeUnit.SECONDS)

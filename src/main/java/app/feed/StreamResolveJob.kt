@@ -13,7 +13,7 @@ class StreamResolveJob(
     private val videoId: String,
     private val allowCache: Boolean,
     private val cacheKey: String,
-    private val dashChecker: CompletableDeferred<StreamData>,
+    private val dashChecker: CompletableDeferred<StreamData?>,
     private val requestTime: Long,
     private val preferDash: Boolean,
     private val skipHeightCheck: Boolean,
@@ -25,7 +25,7 @@ class StreamResolveJob(
         if (extractor.name == "NewPipe" && isNewPipeSource) kotlinx.coroutines.delay(600)
         val t0 = System.currentTimeMillis()
         val data = try {
-            extractor.loadPage(videoId, allowCache)?.let { StreamData.withSource(it, extractor.name) }
+            extractor.loadPage(videoId, allowCache)?.let { it.withResolvedBy(extractor.name) }
         } catch (e: CancellationException) {
             AppLogger.log("StreamRepository $videoId: ${extractor.name} בוטל — מנוע אחר כבר ניצח")
             throw e
