@@ -13,5 +13,11 @@ class s_2(@JvmField val real: FontWeight) {
         @JvmField val o = s_2(FontWeight.Medium)
         @JvmField val p = s_2(FontWeight.SemiBold)
         @JvmField val q = s_2(FontWeight.Bold)
+
+        // readable names other callers use; STRONG and EMPHASIZED are the code's heading weight (SemiBold)
+        @JvmField val semiBold = p
+        @JvmField val MEDIUM = o
+        @JvmField val STRONG = p
+        @JvmField val EMPHASIZED = p
     }
 }

@@ -11,4 +11,10 @@ object b_2 {
     @JvmField val s = h_2(Alignment.CenterVertically)
     @JvmField val u = g_2(Alignment.Start)
     @JvmField val v = g_2(Alignment.CenterHorizontally)
+
+    // readable names other callers use
+    @JvmField val START = u
+    @JvmField val TOP = r
+    @JvmField val CENTER_VERTICAL = s
+    @JvmField val CENTER_VERTICALLY = s
 }

@@ -7,5 +7,7 @@ class n_2 private constructor() : q_2, Modifier by Modifier {
     companion object {
         @JvmField
         val a = n_2()
+        @JvmField val EMPTY = a
+        @JvmField val INSTANCE = a
     }
 }

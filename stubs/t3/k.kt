@@ -28,6 +28,15 @@ object k {
         return (body as (Composer, Int) -> String)(g0_2.unwrap(composer), 0)
     }
 
+    // readable names other callers use
+    @JvmStatic fun string(id: Int, composer: Composer) = k(id, composer)
+    @JvmStatic fun stringResource(id: Int, composer: Composer) = k(id, composer)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun formattedStringResource(id: Int, formatArgs: Array<out Any?>, composer: Composer) =
+        l(id, formatArgs as Array<Any>, composer)
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        a(modifier, thickness, color, composer, changed, default)
+
     /** HorizontalDivider(modifier, thickness, color); bits of `default` select the defaults */
     @JvmStatic
     fun a(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
