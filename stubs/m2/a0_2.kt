@@ -7,6 +7,6 @@ import o1.q_2
 
 object a0_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun m(modifier: Modifier, onPositioned: Function1<*, *>): q_2 =
-        q_2.of(modifier.onGloballyPositioned { (onPositioned as (Any?) -> Any?)(x_2.of(it)) })
+    @JvmStatic fun m(modifier: Modifier?, onPositioned: Function1<*, *>): q_2 =
+        q_2.of(modifier!!.onGloballyPositioned { (onPositioned as (Any?) -> Any?)(x_2.of(it)) })
 }

@@ -1,5 +1,5 @@
 // Stands for R8 outlines (code shared by several call sites): c starts a path at (x, y), e and h join strings,
-// p writes a node value (updateRememberedValue, then apply with the setter).
+// p writes a node value (updateRememberedValue, then apply with the setter), q sets a node value and reconciles.
 package p2
 
 import androidx.compose.runtime.Composer
@@ -15,5 +15,11 @@ object x1_2 {
     @JvmStatic fun p(value: Int, composer: Composer, applied: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(value)
         composer.apply(applied, setter as Function2<Any?, Int, Unit>)
+    }
+
+    /** Updater.set(value, setter), then Updater.reconcile(update) */
+    @JvmStatic fun q(value: Int, composer: Composer, setter: Function2<*, *, *>, updateComposer: Composer, update: Function1<*, *>) {
+        y0.q_2.G(value, setter, composer)
+        y0.q_2.B(updateComposer, update)
     }
 }

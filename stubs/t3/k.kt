@@ -22,8 +22,10 @@ object k {
 
     /** stringResource(id, *formatArgs) */
     @JvmStatic
-    fun l(id: Int, formatArgs: Array<Any>, composer: Composer): String {
-        val body: @Composable () -> String = { stringResource(id, *formatArgs) }
+    fun l(id: Int, formatArgs: Array<out Any?>, composer: Composer): String {
+        @Suppress("UNCHECKED_CAST")
+        val args = formatArgs as Array<Any>
+        val body: @Composable () -> String = { stringResource(id, *args) }
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> String)(g0_2.unwrap(composer), 0)
     }
@@ -31,9 +33,7 @@ object k {
     // readable names other callers use
     @JvmStatic fun string(id: Int, composer: Composer) = k(id, composer)
     @JvmStatic fun stringResource(id: Int, composer: Composer) = k(id, composer)
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun formattedStringResource(id: Int, formatArgs: Array<out Any?>, composer: Composer) =
-        l(id, formatArgs as Array<Any>, composer)
+    @JvmStatic fun formattedStringResource(id: Int, formatArgs: Array<out Any?>, composer: Composer) = l(id, formatArgs, composer)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         a(modifier, thickness, color, composer, changed, default)
 
