@@ -6,4 +6,7 @@ import androidx.compose.ui.geometry.Rect
 
 data class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     val real get() = Rect(a, b, c, d)
+
+    /** Rect.intersect(other) */
+    fun f(other: c_2): c_2 = real.intersect(other.real).let { c_2(it.left, it.top, it.right, it.bottom) }
 }
