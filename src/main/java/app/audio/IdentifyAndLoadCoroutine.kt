@@ -114,7 +114,7 @@ suspend fun loadChannels(
 ) {
     try {
         val approved = ApprovedChannelsClient.fetch(context)
-        val channels: List<Channel> = map(repo.selectedChannels(), repo.customChannels(), approved)
+        val channels: List<Channel> = map(repo.filterLevel(), repo.gender, approved)
         val ids = HashSet<String>()
         // The set drops duplicate channel ids and gives constant-time lookups for the filter
         // below.

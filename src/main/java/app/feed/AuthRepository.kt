@@ -3,6 +3,11 @@ package app.feed
 import android.content.Context
 import android.content.SharedPreferences
 import com.cymetia.app.data.Video
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -27,6 +32,9 @@ class AuthRepository(context: Context) {
     fun setEmail(email: String) = prefs.edit().putString("user_email", email.trim()).apply()
 
     fun isOnboardingDone(): Boolean = prefs.getBoolean("onboarding_done", false)
+
+    /** A parent code (the filter password) is set on this device. */
+    fun hasParentCode(): Boolean = VideoRepository(appContext).needsConfirmation()
 
     /** The library changed: a cloud backup is scheduled. */
     fun notifyChanged() = PlaybackServiceController.update(appContext, false)
@@ -61,6 +69,8 @@ class AuthRepository(context: Context) {
 
     fun saveList(key: String, videos: List<Video>): Boolean = putList(key, videos)
 
+    fun loadDownloads(): List<Video> = getList("downloads")
+
     fun saveLikes(videos: List<Video>): Boolean = putList("likes", videos)
 
     fun saveHistory(videos: List<Video>): Boolean = putList("youtube_history", videos)
@@ -74,6 +84,28 @@ class AuthRepository(context: Context) {
     }
 
     fun likeVideo(video: Video): Boolean = toggleLike(video)
+
+    /**
+     * [videos] with what the feed's first pass left out (a feed read from the channels' RSS has
+     * no durations or view counts): each channel that has such a video is read once (six at a
+     * time) and its entries fill the duration, view count, Short flag and a blank channel name.
+     * A channel that cannot be read leaves its videos as they are.
+     */
+    suspend fun enrichVideos(context: Context, videos: List<Video>): List<Video> {
+        val channels = videos.filter { it.durationSec == 0L && it.channelId.isNotBlank() }.map { it.channelId to it.channelName }.distinctBy { it.first }
+        if (channels.isEmpty()) return videos
+        val limit = Semaphore(6)
+        val found = coroutineScope {
+            channels.map { (id, name) -> async { limit.withPermit { runCatching { ChannelFeedFetcher.fetch(id, name) }.getOrDefault(emptyList()) } } }.awaitAll()
+        }.flatten().associateBy { it.id }
+        return videos.map { video ->
+            val entry = found[video.id] ?: return@map video
+            video.copy(
+                durationSec = entry.durationSec, viewCount = entry.viewCount, isShort = video.isShort || entry.isShort,
+                channelName = video.channelName.ifBlank { entry.channelName }
+            )
+        }
+    }
 
     // ── playlists ──
     fun getPlaylists(): List<Playlist> {
@@ -103,6 +135,20 @@ class AuthRepository(context: Context) {
         prefs.edit().putString("youtube_subscriptions", json.encodeToString(ListSerializer(SubChannel.serializer()), channels)).commit()
 
     companion object {
+        /** The library keys [clearUserData] removes: the video lists, playlists and subscriptions. */
+        private val LIBRARY_KEYS = listOf(
+            "likes", "downloads", "local_history", "youtube_likes", "youtube_history", "youtube_recommendations",
+            "new_videos_inbox", "blocked_videos", "playlists", "local_subscriptions", "youtube_subscriptions",
+            "favorite_artists", "search_history"
+        )
+
+        /** Removes the library of the account [uid] from this device (another account signs in, or the user signs out). */
+        @JvmStatic
+        fun clearUserData(context: Context, uid: String) {
+            if (uid.isBlank()) return
+            AuthRepository(context).prefs.edit().apply { LIBRARY_KEYS.forEach(::remove) }.apply()
+        }
+
         private val JSON = Json { ignoreUnknownKeys = true }
         private val VIDEOS = ListSerializer(Video.serializer())
         private val PLAYLISTS = ListSerializer(Playlist.serializer())

@@ -32,7 +32,7 @@ public final class DeferredUserLoad implements u9.a_2 {
                 VideoRepository videoRepository = (VideoRepository) this.source;
                 String str2 = (String) this.key;
                 AuthRepository authRepository = (AuthRepository) this.extra;
-                PlaybackServiceController.record(str, this.startTime);
+                PlaybackServiceController.markSynced(str, this.startTime);
                 // selectUser runs before every read below, so the snapshot is taken after the
                 // switch.
                 videoRepository.selectUser(str2);

@@ -23,13 +23,13 @@ object FilterGate {
         // The cache key is source, region and channel count joined by '|', for example "A|B|3".
         // Channel edits that keep the same count reuse the cached patterns.
         val key = buildString {
-            append(repository.getFilterSource()); append('|')
-            append(repository.getFilterRegion()); append('|')
+            append(repository.filterLevel()); append('|')
+            append(repository.gender); append('|')
             append(channels.size)
         }
         cache?.let { if ((it.b as String) == key) return it.c as ChannelPatterns }
         val patterns = ChannelPatterns(
-            ScrollEffect.buildEntries(repository.getFilterSource(), repository.getFilterRegion(), channels),
+            ScrollEffect.buildEntries(repository.filterLevel(), repository.gender, channels),
         )
         cache = o0.p_2(key, patterns)
         return patterns

@@ -1,5 +1,7 @@
 package app.feed
 
+import com.cymetia.app.data.Video
+
 /**
  * An empty videos list alone does not tell whether the load failed, so failed carries that
  * separately.

@@ -18,8 +18,8 @@ class RadioPlaylistBuilder {
         val store = VideoStore(context)
         val api = VideoRepository(context)
         val equipped = ResultMapper.filterChannels(
-            api.subscribedChannelIds(),
-            api.categoryNames(),
+            api.filterLevel(),
+            api.gender,
             allChannels,
         ).mapTo(mutableSetOf()) { it.youtubeChannelId }
         val channelCategory = allChannels.associate { it.youtubeChannelId to it.category }

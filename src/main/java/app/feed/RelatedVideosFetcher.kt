@@ -135,7 +135,7 @@ class RelatedVideosFetcher(
         val liked = library.videos("likes") + library.videos("youtube_likes")
         val history = library.videos("local_history")
         val searches = library.searchHistory().map { it.query }
-        val profile = TasteProfiles.build(liked, history, searches, authRepository.interests()) {
+        val profile = TasteProfiles.build(liked, history, searches, authRepository.favoriteArtists()) {
             channelCategory[it]
         }
         val dismissed = library.dismissedIds()

@@ -4,7 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock
 import android.provider.Settings
+import android.util.Base64
 import com.cymetia.app.data.Video
+import java.security.MessageDigest
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * The app's settings over its main SharedPreferences file ([prefs]): display, player, filter,
@@ -67,6 +75,20 @@ class VideoRepository(context: Context) {
 
     fun getSearchHistory(): List<String> = searchHistory()
 
+    /**
+     * The Shorts tab: up to 8 Shorts of each approved channel the filter lets through (six
+     * channels at a time; a channel that fails gives none), newest first, less the hidden videos.
+     */
+    suspend fun getShorts(): List<Video> {
+        val channels = ResultMapper.filterChannels(filterLevel(), gender, ApprovedChannelsClient.loadApprovedChannels(appContext))
+        val limit = Semaphore(6)
+        val hidden = blockedIds()
+        val shorts = coroutineScope { channels.map { async { fetchChannelFeedSafe(limit, it, 1) } }.awaitAll() }
+            .flatten().distinctBy { it.id }.filter { it.id !in hidden }.sortedByDescending { it.publishedAt }
+        ShortsRegistry.remember(shorts)
+        return shorts
+    }
+
     // ── filter and profile ──
     /** Content filter level, 1 (strict) to 3. */
     fun filterLevel(): Int = prefs.getInt("filter_level", 2).coerceIn(1, 3)
@@ -85,6 +107,26 @@ class VideoRepository(context: Context) {
     fun setGender(gender: String) = prefs.edit().putString("user_gender", gender).apply()
 
     fun isLoggedIn(): Boolean = linkedUid.isNotBlank()
+
+    // ── the filter password (the parent code that guards the filter settings) ──
+    /** A filter password is set, so changing the filter asks for it first. */
+    fun needsConfirmation(): Boolean =
+        !prefs.getString("filter_password_verifier", null).isNullOrEmpty() || !prefs.getString("filter_password", null).isNullOrEmpty()
+
+    /**
+     * Whether [password] is the filter password: its key derived with the stored salt and KDF
+     * (`PBKDF2WithHmacSHA256:<iterations>`) equals the stored verifier (Base64); a password kept by
+     * an older version in plain form (`filter_password`) is compared as it is.
+     */
+    fun checkPassword(password: String): Boolean {
+        val verifier = prefs.getString("filter_password_verifier", null)
+        if (verifier.isNullOrEmpty()) return prefs.getString("filter_password", null)?.let { it.isNotEmpty() && it == password } ?: false
+        val salt = Base64.decode(prefs.getString("filter_password_salt", "") ?: "", Base64.NO_WRAP)
+        val kdf = (prefs.getString("filter_password_kdf", null) ?: "PBKDF2WithHmacSHA256:120000").split(':')
+        val spec = PBEKeySpec(password.toCharArray(), salt, kdf.getOrNull(1)?.toIntOrNull() ?: 120000, 256)
+        val key = SecretKeyFactory.getInstance(kdf[0]).generateSecret(spec).encoded
+        return MessageDigest.isEqual(key, Base64.decode(verifier, Base64.NO_WRAP))
+    }
 
     fun updateCloudEmail(email: String) = prefs.edit().putString("user_email", email.trim().lowercase()).apply()
 

@@ -120,7 +120,7 @@ class CaptureLambda(
                 val isVerified: Boolean
                 // A null user, an unverified email, or a uid that differs from the stored one all
                 // count as unverified.
-                if (currentUser != null && currentUser.isEmailVerified && settings.accountUid() == currentUser.uid) {
+                if (currentUser != null && currentUser.isEmailVerified && settings.linkedUid == currentUser.uid) {
                     isVerified = true
                 } else {
                     isVerified = false

@@ -43,9 +43,9 @@ object RadioQueueManager {
     suspend fun fillQueue(context: Context, controller: MediaController, videos: ArrayList<Video>) {
         if (videos.isEmpty()) return
         val repo = VideoRepository(context)
-        val minS  = repo.getFilterMode()
-        val minL  = repo.isStrictMode()
-        val freeOnly = repo.getMaxQuality()
+        val minS  = repo.filterLevel()
+        val minL  = repo.audioOnly
+        val freeOnly = repo.videoQuality()
 
         // Category of every approved channel, keyed by channel ID
         val channelCategoryMap  = ApprovedChannelsClient.getApprovedChannels(context).associate { it.youtubeChannelId to it.category }
@@ -88,13 +88,13 @@ object RadioQueueManager {
      */
     suspend fun refillRadio(context: Context, controller: MediaController, currentVideo: Video): Unit = mutex.withLock {
         val repo      = VideoRepository(context)
-        val minScore  = repo.getFilterMode()
-        val minLive   = repo.isStrictMode()
-        val freeOnly  = repo.getMaxQuality()
+        val minScore  = repo.filterLevel()
+        val minLive   = repo.audioOnly
+        val freeOnly  = repo.videoQuality()
 
         val channels = ApprovedChannelsClient.getApprovedChannels(context)
         // Channels the current mode lets the radio draw from
-        val channelIds = ChannelSelection.select(minScore, repo.getChannelGroup(), channels)
+        val channelIds = ChannelSelection.select(minScore, repo.gender, channels)
             .mapTo(HashSet()) { it.youtubeChannelId }
 
         // HashMap: O(1) lookup by channel ID
@@ -105,7 +105,7 @@ object RadioQueueManager {
         val relatedThumb      = channelCategoryMap[currentVideo.channelId]
 
         // If the hidden-IDs call fails, nothing is excluded.
-        val excludedIds = runCatching { AuthRepository(context).getHiddenVideoIds() }.getOrNull() ?: emptySet()
+        val excludedIds = runCatching { AuthRepository(context).hiddenVideoIds() }.getOrNull() ?: emptySet()
         // If loading related videos fails, the pool is built from the feed alone.
         val relatedVideos = runCatching { InnerTubeApi.loadRelated(currentVideo.id) }.getOrNull() ?: emptyList()
 

@@ -23,7 +23,7 @@ internal class ChannelLoader(private val context: Context, private val repo: Vid
         // both loaders then fall back to an empty list.
         return runCatching {
             val approved = ApprovedChannelsClient.loadApprovedChannels(this.context)
-            ResultMapper.filterChannels(this.repo.getPrimaryFilter(), this.repo.getSecondaryFilter(), approved)
+            ResultMapper.filterChannels(this.repo.filterLevel(), this.repo.gender, approved)
         }
     }
 

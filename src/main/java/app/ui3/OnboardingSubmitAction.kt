@@ -39,7 +39,7 @@ class OnboardingSubmitAction(
         if (nameState.value) return
         // Сохраняем только для подтверждённого пользователя, совпадающего с хранилищем.
         val user = auth.currentUser
-        if (user == null || !user.isEmailVerified || userStore.accountUid() != user.uid) {
+        if (user == null || !user.isEmailVerified || userStore.linkedUid != user.uid) {
             errorState.value = context.getString(R.string.onb_session_expired)
             return
         }

@@ -97,7 +97,7 @@ class PremiumFlowCoroutine : suspend (CoroutineScope) -> Unit {
         // Any failure reading or building the cached catalog becomes null, shown as an empty list.
         val cached = runCatching {
             val list = ApprovedChannelsClient.loadCached(context)
-            ChannelListBuilder.build(repository.primarySelection(), repository.secondarySelection(), list)
+            ChannelListBuilder.build(repository.filterLevel(), repository.gender, list)
         }.getOrNull()
         channels.value = cached ?: emptyList()
         // Loading ends as soon as the cached list is shown, so the screen never waits on the
@@ -109,8 +109,8 @@ class PremiumFlowCoroutine : suspend (CoroutineScope) -> Unit {
         // A failed or empty fetch keeps the cached list instead of blanking the screen.
         if (!latest.isNullOrEmpty()) {
             channels.value = ChannelListBuilder.build(
-                repository.primarySelection(),
-                repository.secondarySelection(),
+                repository.filterLevel(),
+                repository.gender,
                 latest,
             )
         }

@@ -81,7 +81,7 @@ object AppTasks {
         val firebaseUser = auth.currentUser ?: return@sync
         // Sync runs only when it is enabled, a user is signed in with a verified email, and the
         // stored account uid matches that user. Otherwise the task returns without doing anything.
-        if (!firebaseUser.isEmailVerified || profile.accountUid() != firebaseUser.uid) return@sync
+        if (!firebaseUser.isEmailVerified || profile.linkedUid != firebaseUser.uid) return@sync
         try {
             if (AuthUser.syncFromCloud(context, profile, false)) {
                 nameState.value = profile.profileName()

@@ -14,7 +14,7 @@ class AuthStateWatcher(
     override fun onAuthStateChanged(auth: FirebaseAuth) {
         val currentUser = auth.currentUser
         // Only a verified sign-in of the same user leaves the state untouched.
-        if (currentUser != null && currentUser.isEmailVerified && repository.currentUserId() == currentUser.uid) {
+        if (currentUser != null && currentUser.isEmailVerified && repository.linkedUid == currentUser.uid) {
             return
         }
         // Signing out, an unverified email or a different uid all clear the login state.

@@ -1,0 +1,504 @@
+package app.ui3
+
+import android.app.Activity
+import android.net.Uri
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Download
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.SkipNext
+import androidx.compose.material.icons.rounded.SkipPrevious
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.ui.PlayerView
+import app.feed.StreamData
+import app.feed.VideoRepository
+import app.playback.MediaItemFactory
+import app.ui.compose.AppColors
+import coil3.compose.AsyncImage
+import com.cymetia.app.data.Video
+import i1.e_2
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.asin
+import kotlin.math.sin
+import kotlinx.coroutines.delay
+import y0.g0_2
+
+/**
+ * The player's screens and parts (the expanded player, the video screen, the seek bar with its
+ * wave styles, the control buttons) and the helpers their actions call. The members that take a
+ * composer are the parts as the code calls them, with the composer passed explicitly; each runs
+ * the composable of the same name below.
+ */
+@Suppress("UNCHECKED_CAST")
+object PlayerUi {
+    /** The seek bar's wave height (style 1 and 2) at full swing. */
+    val spacingSmall = 3.dp
+
+    /** The length of one wave of the seek bar. */
+    val spacingLarge = 28.dp
+
+    // ── the setters of the screens' state holders ──
+    @JvmStatic
+    fun updateFlag(state: MutableState<Boolean?>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun updateState(state: MutableState<Boolean?>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun writeBoolean(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun readBoolean(state: MutableState<Any?>): Boolean = state.value as Boolean
+
+    /** A time in milliseconds as m:ss, or h:mm:ss from an hour on; negative times count as 0. */
+    @JvmStatic
+    fun formatDuration(millis: Long): String {
+        val total = millis.coerceAtLeast(0L) / 1000L
+        val h = total / 3600
+        val m = total / 60 % 60
+        val s = total % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
+    /** The accent gradient (primary into secondary accent), left to right. */
+    @JvmStatic
+    fun accentGradient(): Brush = Brush.horizontalGradient(listOf(AppColors.accent, AppColors.secondaryAccent))
+
+    /** The wave's height at [x]: style 0 is flat, 1 a sine wave, 2 a zigzag; [phase] shifts it along. */
+    private fun waveY(style: Int, centerY: Float, amplitude: Float, width: Float, cycles: Float, phase: Float, x: Float): Float {
+        if (style == 0 || width <= 0f) return centerY
+        val angle = 2f * PI.toFloat() * cycles * x / width + phase
+        val shape = if (style == 1) sin(angle) else (2f / PI.toFloat()) * asin(sin(angle))
+        return centerY + amplitude * shape
+    }
+
+    /** The seek bar's line from the left edge to [endX] in its style (see [waveY]), in steps of 2 px. */
+    @JvmStatic
+    fun wavePath(style: Int, centerY: Float, amplitude: Float, width: Float, cycles: Float, phase: Float, endX: Float): Path =
+        Path().apply {
+            moveTo(0f, waveY(style, centerY, amplitude, width, cycles, phase, 0f))
+            var x = 2f
+            while (x < endX) {
+                lineTo(x, waveY(style, centerY, amplitude, width, cycles, phase, x))
+                x += 2f
+            }
+            lineTo(endX, waveY(style, centerY, amplitude, width, cycles, phase, endX))
+        }
+
+    /** The height of the seek bar's line at [endX], where the knob sits. */
+    @JvmStatic
+    fun waveOffset(style: Int, centerY: Float, amplitude: Float, width: Float, cycles: Float, phase: Float, endX: Float): Float =
+        waveY(style, centerY, amplitude, width, cycles, phase, endX)
+
+    // ── quality ──
+    /** Plays the current video at the quality of track [index] of [stream] (sound only when [audioOnly]). */
+    @JvmStatic
+    fun applyQualityChange(stream: StreamData, state: PlayerState?, controller: MediaController?, audioOnly: Boolean, index: Int) =
+        switchQualityNow(stream, state, controller, audioOnly, index)
+
+    /** Replaces the current item with one built for track [index] and goes on from the same position. */
+    @JvmStatic
+    fun switchQualityNow(stream: StreamData, state: PlayerState?, controller: MediaController?, audioOnly: Boolean, index: Int) {
+        val player = controller ?: return
+        val item = player.currentMediaItem ?: return
+        val position = player.currentPosition
+        val height = stream.tracks.getOrNull(index)?.height ?: 0
+        player.replaceMediaItem(player.currentMediaItemIndex, MediaItemFactory.create(stream, item.mediaId, audioOnly, height))
+        player.seekTo(position)
+        player.prepare()
+    }
+
+    /**
+     * While the video plays at track [index], watches the buffer every second: when it has been
+     * stalled for 6 s running, plays the next lower track and returns. Returns when the item
+     * changes or there is no lower track.
+     */
+    @JvmStatic
+    suspend fun downgradeQualityWhenBuffered(stream: StreamData, controller: MediaController, state: PlayerState?, index: Int) {
+        val mediaId = controller.currentMediaItem?.mediaId ?: return
+        val height = stream.tracks.getOrNull(index)?.height ?: return
+        val lower = stream.tracks.indices.filter { stream.tracks[it].height < height }.maxByOrNull { stream.tracks[it].height } ?: return
+        var stalledSince = 0L
+        while (controller.currentMediaItem?.mediaId == mediaId) {
+            delay(1000)
+            if (controller.playbackState != Player.STATE_BUFFERING) {
+                stalledSince = 0L
+            } else if (stalledSince == 0L) {
+                stalledSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stalledSince >= 6000L) {
+                switchQualityNow(stream, state, controller, false, lower)
+                return
+            }
+        }
+    }
+
+    // ── parts, with the composer passed explicitly ──
+    private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
+
+    @JvmStatic
+    fun KeepScreenAwake(enabled: Boolean, composer: Composer, changed: Int) =
+        show(composer, changed) { KeepScreenAwake(enabled) }
+
+    @JvmStatic
+    fun TitleText(text: String, composer: Composer, changed: Int) =
+        show(composer, changed) { TitleText(text) }
+
+    @JvmStatic
+    fun TextActionButton(label: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { TextButton({ onClick() }) { Text(label, color = AppColors.accent) } }
+
+    @JvmStatic
+    fun SectionTitle(label: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { OptionRow(label) { onClick() } }
+
+    @JvmStatic
+    fun ActionLabel(text: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { FilterChip(selected, { onClick() }, { Text(text) }) }
+
+    @JvmStatic
+    fun TitleSubtitle(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) =
+        show(composer, changed) { TitleSubtitle(title, subtitle, checked, onCheckedChange as (Boolean) -> Any?) }
+
+    @JvmStatic
+    fun LabeledIconButton(label: String, icon: b2.f_2, active: Boolean, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { LabeledIconButton(label, icon.real, active, modifier) { onClick() } }
+
+    @JvmStatic
+    fun OverlayContainer(size: Float, onClick: Function0<*>, content: Any?, composer: Composer, changed: Int) =
+        show(composer, changed) { OverlayContainer(size, { onClick() }, e_2.wrap(content) as @Composable () -> Unit) }
+
+    /** The seek bar: see the composable [SeekBar]; [onSeek] gets the position in milliseconds. */
+    @JvmStatic
+    fun LoadingIndicator(
+        position: Long, duration: Long, style: Int, thickness: Int, glow: Boolean, onSeek: Function1<*, *>?, modifier: Modifier?,
+        dragFraction: Float?, playing: Boolean, composer: Composer, changed: Int, default: Int
+    ) = show(composer, changed) {
+        SeekBar(position, duration, style, thickness, glow, onSeek as ((Long) -> Any?)?, modifier ?: Modifier, dragFraction, playing)
+    }
+
+    @JvmStatic
+    fun PlaybackControls(controller: MediaController?, composer: Composer, changed: Int) =
+        show(composer, changed) { PlaybackControls(controller) }
+
+    @JvmStatic
+    fun ExpandedPlayer(controller: MediaController?, state: PlayerState, onClose: Function0<*>, onSeek: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+        show(composer, changed) { ExpandedPlayer(controller, state, { onClose() }, onSeek as (Long) -> Any?) }
+
+    @JvmStatic
+    fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: Function0<*>, onSwipeDown: kotlin.Function<*>, composer: Composer, changed: Int, default: Int) =
+        show(composer, changed) { SwipeGestureBox(controller, activity, { onTap() }, { (onSwipeDown as Function0<*>)() }) }
+
+    @JvmStatic
+    fun PlayerScreen(
+        controller: MediaController?, state: PlayerState, activity: Activity?, onDismiss: Function0<*>, onMinimize: Function0<*>,
+        onPlay: Function1<*, *>, composer: Composer, changed: Int
+    ) = show(composer, changed) {
+        PlayerScreen(controller, state, activity, { onDismiss() }, { onMinimize() }, onPlay as (Video) -> Any?)
+    }
+
+    /** The player route: the video screen, which closes and minimises by going back. */
+    @JvmStatic
+    fun PlayerPanel(controller: MediaController?, state: PlayerState, onBack: Function0<*>, onPlay: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+        show(composer, changed) {
+            PlayerScreen(controller, state, LocalContext.current as? Activity, { onBack() }, { onBack() }, onPlay as (Video) -> Any?)
+        }
+}
+
+/** The accent gradient, as [PlayerUi.accentGradient]. */
+fun accentGradient(): Brush = PlayerUi.accentGradient()
+
+/** Keeps the screen on while [enabled] (the video plays). */
+@Composable
+fun KeepScreenAwake(enabled: Boolean) {
+    val view = LocalView.current
+    DisposableEffect(view, enabled) {
+        view.keepScreenOn = enabled
+        onDispose { view.keepScreenOn = false }
+    }
+}
+
+@Composable
+fun TitleText(text: String) =
+    Text(text, color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 8.dp))
+
+/** A tappable row of a choice list: a download icon and [label]. */
+@Composable
+fun OptionRow(label: String, onClick: () -> Unit) = Row(
+    Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+    verticalAlignment = Alignment.CenterVertically
+) {
+    Icon(Icons.Rounded.Download, null, tint = AppColors.accent)
+    Spacer(Modifier.size(12.dp))
+    Text(label, color = AppColors.textPrimary, fontSize = 14.sp)
+}
+
+/** A setting row: [title] over [subtitle], with a switch. */
+@Composable
+fun TitleSubtitle(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?) = Row(
+    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically
+) {
+    Column(Modifier.weight(1f)) {
+        Text(title, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        if (subtitle.isNotEmpty()) Text(subtitle, color = AppColors.textSecondary, fontSize = 12.sp)
+    }
+    Switch(checked, { onCheckedChange(it) })
+}
+
+/** An icon over a small label, tinted with the accent while [active]. */
+@Composable
+fun LabeledIconButton(label: String, icon: ImageVector, active: Boolean, modifier: Modifier, onClick: () -> Unit) = Column(
+    modifier.clip(RoundedCornerShape(12.dp)).background(AppColors.surface).clickable(onClick = onClick).padding(vertical = 8.dp),
+    horizontalAlignment = Alignment.CenterHorizontally
+) {
+    val tint = if (active) AppColors.accent else AppColors.textPrimary
+    Icon(icon, null, tint = tint, modifier = Modifier.size(22.dp))
+    Text(label, color = tint, fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/** A round button [size] dp wide showing [content]. */
+@Composable
+fun OverlayContainer(size: Float, onClick: () -> Unit, content: @Composable () -> Unit) = Box(
+    Modifier.size(size.dp).clip(CircleShape).clickable(onClick = onClick), contentAlignment = Alignment.Center
+) { content() }
+
+/**
+ * The seek bar in the user's style ([style] 0 straight, 1 wave, 2 zigzag; [thickness] dp; [glow]
+ * adds a glow and a halo): the wave moves and swings out while [playing]. While dragging, the bar
+ * shows [dragFraction] when given, else the finger; a tap or a drag's end seeks there.
+ */
+@Composable
+fun SeekBar(
+    position: Long, duration: Long, style: Int, thickness: Int, glow: Boolean, onSeek: ((Long) -> Any?)?,
+    modifier: Modifier, dragFraction: Float?, playing: Boolean
+) {
+    var dragging by remember { mutableStateOf<Float?>(null) }
+    val swing = animateFloatAsState(if (playing) 1f else 0f, tween(400))
+    val phase by rememberInfiniteTransition().animateFloat(
+        0f, 2f * PI.toFloat(), infiniteRepeatable(tween(if (playing) 2400 else 1_000_000, easing = LinearEasing), RepeatMode.Restart)
+    )
+    val fraction = dragFraction ?: dragging ?: if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+    val seek = { f: Float -> onSeek?.invoke((f.coerceIn(0f, 1f) * duration.coerceAtLeast(0L)).toLong()) }
+    Canvas(
+        modifier.fillMaxWidth().height((thickness + 20).dp)
+            .pointerInput(duration) { detectTapGestures { seek(it.x / size.width) } }
+            .pointerInput(duration) {
+                detectHorizontalDragGestures(
+                    onDragEnd = { dragging?.let(seek); dragging = null },
+                    onDragCancel = { dragging = null }
+                ) { change, _ -> dragging = (change.position.x / size.width).coerceIn(0f, 1f) }
+            }
+    ) {
+        GlowDrawer(style, thickness, fraction, AppColors.accent, AppColors.secondaryAccent, AppColors.trackColor, glow, swing, phase)(this)
+    }
+}
+
+/** Previous, play or pause, and next, on [controller]; the middle button follows the player. */
+@Composable
+fun PlaybackControls(controller: MediaController?) {
+    var playing by remember(controller) { mutableStateOf(controller?.isPlaying == true) }
+    DisposableEffect(controller) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                playing = isPlaying
+            }
+        }
+        controller?.addListener(listener)
+        onDispose { controller?.removeListener(listener) }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton({ controller?.seekToPrevious() }) { Icon(Icons.Rounded.SkipPrevious, null, tint = AppColors.textPrimary, modifier = Modifier.size(34.dp)) }
+        Box(Modifier.size(64.dp).clip(CircleShape).background(accentGradient()).clickable {
+            controller?.run { if (isPlaying) pause() else play() }
+        }, contentAlignment = Alignment.Center) {
+            Icon(if (playing) Icons.Rounded.Pause else Icons.Rounded.PlayArrow, null, tint = Color.White, modifier = Modifier.size(36.dp))
+        }
+        IconButton({ controller?.seekToNext() }) { Icon(Icons.Rounded.SkipNext, null, tint = AppColors.textPrimary, modifier = Modifier.size(34.dp)) }
+    }
+}
+
+/** The seek bar of [state] in the user's seek bar settings, with the times under it. */
+@Composable
+private fun PlayerSeekBar(state: PlayerState, onSeek: (Long) -> Any?) {
+    val context = LocalContext.current
+    val prefs = remember { VideoRepository(context).prefs }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+        SeekBar(
+            state.getPosition(), state.getDuration(), prefs.getInt("seek_bar_shape", 0), prefs.getFloat("seek_bar_thickness", 4f).toInt(),
+            prefs.getBoolean("seek_bar_glow", false), onSeek, Modifier, null, state.isPlaying()
+        )
+        Row(Modifier.fillMaxWidth()) {
+            Text("\u200e" + PlayerUi.formatDuration(state.getPosition()), color = AppColors.textSecondary, fontSize = 11.sp, modifier = Modifier.weight(1f))
+            Text("\u200e" + PlayerUi.formatDuration(state.getDuration()), color = AppColors.textSecondary, fontSize = 11.sp)
+        }
+    }
+}
+
+/** The full-screen player for music: the artwork, title and artist, the seek bar and the controls. */
+@Composable
+fun ExpandedPlayer(controller: MediaController?, state: PlayerState, onClose: () -> Unit, onSeek: (Long) -> Any?) = Column(
+    Modifier.fillMaxSize().background(AppColors.background).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally
+) {
+    Row(Modifier.fillMaxWidth()) {
+        IconButton(onClose) { Icon(Icons.Rounded.KeyboardArrowDown, null, tint = AppColors.textPrimary) }
+    }
+    Spacer(Modifier.height(16.dp))
+    AsyncImage(
+        state.getImageUri(), null, Modifier.fillMaxWidth(0.85f).aspectRatio(1f).clip(RoundedCornerShape(20.dp)).background(AppColors.surface),
+        contentScale = ContentScale.Crop
+    )
+    Spacer(Modifier.height(24.dp))
+    Text(state.getTitle(), color = AppColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    Text(state.getSubtitle(), color = AppColors.textSecondary, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    Spacer(Modifier.height(20.dp))
+    PlayerSeekBar(state, onSeek)
+    Spacer(Modifier.height(12.dp))
+    PlaybackControls(controller)
+}
+
+/**
+ * The touch layer over the video: a tap runs [onTap] (show or hide the controls), a double tap on
+ * either side seeks 10 s back or forward, a drag down of 120 dp runs [onSwipeDown] (close), and a
+ * vertical drag on the left half sets the screen's brightness.
+ */
+@Composable
+fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: () -> Unit, onSwipeDown: () -> Unit) = Box(
+    Modifier.fillMaxSize()
+        .pointerInput(controller) {
+            detectTapGestures(onTap = { onTap() }, onDoubleTap = { offset ->
+                controller?.run { seekTo((currentPosition + if (offset.x < size.width / 2) -10_000L else 10_000L).coerceAtLeast(0L)) }
+            })
+        }
+        .pointerInput(activity) {
+            var down = 0f
+            var left = false
+            detectDragGestures(onDragStart = { down = 0f; left = it.x < size.width / 2 }, onDragEnd = {
+                if (down > 120.dp.toPx()) onSwipeDown()
+            }) { change, drag ->
+                down += drag.y
+                val window = activity?.window
+                if (left && window != null && abs(drag.y) > abs(drag.x)) {
+                    val attributes = window.attributes
+                    val current = if (attributes.screenBrightness < 0f) 0.5f else attributes.screenBrightness
+                    attributes.screenBrightness = (current - drag.y / size.height).coerceIn(0.05f, 1f)
+                    window.attributes = attributes
+                }
+                change.consume()
+            }
+        }
+)
+
+/**
+ * The video screen: the video (or the artwork while there is none) under the touch layer, with
+ * the controls over it while they are shown; then the title and channel, and the queue's next
+ * items, each of which [onPlay] plays. [onMinimize] returns to the mini player; a swipe down
+ * runs [onDismiss]. The screen stays on while the video plays.
+ */
+@Composable
+fun PlayerScreen(
+    controller: MediaController?, state: PlayerState, activity: Activity?, onDismiss: () -> Unit, onMinimize: () -> Unit,
+    onPlay: (Video) -> Any?
+) = Column(Modifier.fillMaxSize().background(AppColors.background)) {
+    val controlsVisible = remember { mutableStateOf(true) }
+    KeepScreenAwake(state.isPlaying())
+    Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
+        if (controller != null) {
+            AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = controller })
+        } else {
+            AsyncImage(state.getImageUri(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
+        SwipeGestureBox(controller, activity, { controlsVisible.value = !controlsVisible.value }, onDismiss)
+        if (controlsVisible.value) {
+            Box(Modifier.fillMaxSize().background(Color(0x66000000)), contentAlignment = Alignment.Center) {
+                PlaybackControls(controller)
+                IconButton(onMinimize, Modifier.align(Alignment.TopStart)) { Icon(Icons.Rounded.KeyboardArrowDown, null, tint = Color.White) }
+            }
+        }
+    }
+    PlayerSeekBar(state) { ms -> controller?.seekTo(ms) }
+    Text(
+        state.getTitle(), color = AppColors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 2,
+        overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(horizontal = 16.dp)
+    )
+    Text(state.getSubtitle(), color = AppColors.textSecondary, fontSize = 12.5.sp, maxLines = 1, modifier = Modifier.padding(horizontal = 16.dp))
+    Spacer(Modifier.height(12.dp))
+    val next = controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { c.getMediaItemAt(it) } }.orEmpty()
+    next.forEach { item ->
+        val meta = item.mediaMetadata
+        val video = Video(
+            item.mediaId, meta.title?.toString().orEmpty(), meta.artist?.toString().orEmpty(), "", meta.artworkUri?.toString().orEmpty(), 0L
+        )
+        Row(Modifier.fillMaxWidth().clickable { onPlay(video) }.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(meta.artworkUri ?: Uri.EMPTY, null, Modifier.size(96.dp, 54.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+            Spacer(Modifier.size(10.dp))
+            Column(Modifier.weight(1f)) {
+                Text(video.title, color = AppColors.textPrimary, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text(video.channelName, color = AppColors.textSecondary, fontSize = 11.sp, maxLines = 1)
+            }
+        }
+    }
+}
