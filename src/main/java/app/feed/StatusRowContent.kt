@@ -1,6 +1,6 @@
 package app.feed
 
-import app.stream.Navigation
+import app.ui.screens.Navigation
 
 /** A resolved stream in a few words, for the log. */
 object StatusRowContent {

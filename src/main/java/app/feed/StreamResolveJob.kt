@@ -1,6 +1,6 @@
 package app.feed
 
-import app.stream.Navigation
+import app.ui.screens.Navigation
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CompletableDeferred

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.MimeTypes
 import app.feed.StreamData
-import app.stream.Navigation
+import app.ui.screens.Navigation
 
 /**
  * Media3 items for resolved streams. A video plays the tallest stream with its own sound that fits

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.actions2.Images;
-import app.navigation.Navigation;
+import app.ui.screens.Navigation;
 import app.search.UiHelpers;
 import app.dordalio.TextSelectionInfo;
 import g9.Unit;

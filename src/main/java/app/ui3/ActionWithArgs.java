@@ -4,7 +4,7 @@ import u0.h1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import navigation.Navigation;
+import app.ui.screens.Navigation;
 
 public final class ActionWithArgs implements Function2 {
     public final int kind;

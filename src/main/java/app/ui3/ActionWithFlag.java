@@ -4,7 +4,7 @@ import app.screens.UiScreensKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import navigation.Navigation;
+import app.ui.screens.Navigation;
 
 public final class ActionWithFlag implements Function2 {
     public final int kind;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.feed.StreamData;
 import app.feed.StreamTrack;
-import app.navigation.Navigation;
+import app.ui.screens.Navigation;
 import app.ui.compose.DownloadTrackAction;
 import app.ui.compose.ThemeColors;
 import app.ui.screens.ComposeHelpers;

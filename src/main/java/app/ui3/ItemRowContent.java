@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.feed.AuthRepository;
 import app.ui.UiUtilsKt;
-import app.videos.Navigation;
+import app.ui.screens.Navigation;
 import app.work.StateAction;
 import kotlin.Function;
 import kotlin.Unit;

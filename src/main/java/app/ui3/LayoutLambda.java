@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.navigation.Navigation;
+import app.ui.screens.Navigation;
 import b2.f_2;
 import g9.Unit;
 import u9.Function0;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import app.feed.AuthRepository;
 import app.feed.VideoRepository;
-import app.navigation.Navigation;
+import app.ui.screens.Navigation;
 import fa.z_2;
 import g9.a0_2;
 import u9.a_2;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.Navigation;
+import app.ui.screens.Navigation;
 
 /**
  * Three layouts share the same six fields. typeValue from the constructor decides which casts

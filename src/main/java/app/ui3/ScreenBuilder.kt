@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import core.AppViewModel
 import kotlinx.coroutines.CoroutineScope
-import nav.Navigation
+import app.ui.screens.Navigation
 import sections.SettingsSections
 
 /**

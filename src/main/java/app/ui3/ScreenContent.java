@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import navigation.Navigation;
+import app.ui.screens.Navigation;
 
 /**
  * Both typeValue branches call VideoItem with the same arguments. flags has bit 1 set before J,

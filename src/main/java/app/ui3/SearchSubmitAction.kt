@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.feed.VideoRepository
 import kotlinx.coroutines.CoroutineScope
-import nb.Navigation
+import app.ui.screens.Navigation
 
 class SearchSubmitAction(val query: MutableState<String>, val host: p2.d4_2, val scope: CoroutineScope, val page: MutableState<*>, val filter: MutableState<*>, val sort: MutableState<*>, val region: MutableState<*>, val language: MutableState<*>, val repository: VideoRepository, val context: Context, val category: MutableState<*>, val callback: MutableState<*>, val mode: Int) : (Any?) -> Unit {
     override fun invoke(o: Any?) {

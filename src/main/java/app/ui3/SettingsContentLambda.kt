@@ -11,7 +11,7 @@ import app.feed.StreamData
 import app.feed.VideoRepository
 import com.cymetia.app.R
 import app.home.LayoutSizeLambda
-import nb.Navigation
+import app.ui.screens.Navigation
 import u9.a_2
 
 /** Several composable content lambdas sharing one class; [caseIndex] selects the body that runs. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.feed.VideoRepository;
-import nb.Navigation;
+import app.ui.screens.Navigation;
 
 /**
  * Opens the link held in the link state, passing every captured state, the settings and the

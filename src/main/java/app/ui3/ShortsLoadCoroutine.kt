@@ -4,7 +4,7 @@ import com.cymetia.app.data.Video
 import app.feed.AppLogger
 import app.feed.ChannelIdResolver
 import kotlinx.coroutines.CoroutineScope
-import nav.Navigation
+import app.ui.screens.Navigation
 import player.PlaybackItems
 
 /**

@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.cymetia.app.R;
 import com.cymetia.app.data.Video;
-import components.Navigation;
+import app.ui.screens.Navigation;
 import app.home.ItemActionFunction;
 import java.util.ArrayList;
 import java.util.List;

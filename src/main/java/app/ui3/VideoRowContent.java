@@ -6,7 +6,7 @@ import com.cymetia.app.data.Video;
 import java.util.List;
 
 import app.feed.ChannelPatterns;
-import app.navigation.Navigation;
+import app.ui.screens.Navigation;
 import app.search.UiHelpers;
 
 /**

@@ -8,7 +8,7 @@ import androidx.media3.session.MediaController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui3.PlayerState
-import navigation.Navigation
+import app.ui.screens.Navigation
 import actions.ClickLambda
 import android.content.Context
 import android.support.v4.media.session.b_2

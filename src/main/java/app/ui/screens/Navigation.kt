@@ -1,0 +1,330 @@
+package app.ui.screens
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.rounded.PlaylistPlay
+import androidx.compose.material.icons.rounded.ExpandLess
+import androidx.compose.material.icons.rounded.ExpandMore
+import androidx.compose.material.icons.rounded.History
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.session.MediaController
+import app.feed.ApprovedChannelsClient
+import app.feed.ResultMapper
+import app.feed.SearchRepository
+import app.feed.StreamData
+import app.feed.VideoRepository
+import app.playback.MediaItemFactory
+import app.ui.compose.AppColors
+import app.ui.compose.SearchStates
+import app.ui3.PlayerScreen
+import app.ui3.PlayerState
+import app.ui3.SearchState
+import coil3.compose.AsyncImage
+import com.cymetia.app.R
+import com.cymetia.app.data.Video
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import y0.g0_2
+
+/**
+ * The search screen and the list parts several screens share (video cards and rows, menu rows,
+ * pickers), the player route's content, and the stream helpers. The members that take a composer
+ * are called with it explicitly; each runs the composable of the same name below.
+ */
+@Suppress("UNCHECKED_CAST")
+object Navigation {
+    // ── streams ──
+    /** It has a stream that carries its own sound (a progressive file), rather than only DASH video and audio parts. */
+    fun isProgressive(data: StreamData): Boolean = data.tracks.any { it.audioUrl.isNullOrEmpty() }
+
+    /** The track to play under the height cap [maxHeight] (see [MediaItemFactory.selectQualityIndex]). */
+    fun chooseTrackIndex(data: StreamData, maxHeight: Int): Int = MediaItemFactory.selectQualityIndex(data, maxHeight)
+
+    @JvmStatic
+    fun playlistIcon(): b2.f_2 = b2.f_2(Icons.AutoMirrored.Rounded.PlaylistPlay)
+
+    // ── search ──
+    /**
+     * Runs a search for [query] (trimmed; a blank one does nothing): hides the keyboard, puts the
+     * query first in the search history (at most 20, no repeats), clears the previous results and
+     * searches the videos of the approved channels the filter lets through. [results] gets the
+     * partial results while the search runs and its [SearchState] at the end, [allVideos] the
+     * videos found, [status] the error text when the site could not be searched.
+     */
+    @JvmStatic
+    fun openLink(
+        keyboard: p2.d4_2?, scope: CoroutineScope, allVideos: MutableState<*>, isLoadingMore: MutableState<*>, isLoading: MutableState<*>,
+        nextPageUrl: MutableState<*>, results: MutableState<*>, settings: VideoRepository, context: Context, channels: MutableState<*>,
+        status: MutableState<*>, query: String
+    ) {
+        val text = query.trim()
+        if (text.isEmpty()) return
+        keyboard?.hide()
+        val history = listOf(text) + settings.searchHistory().filter { it != text }
+        settings.prefs.edit().putString("search_history", history.take(20).joinToString("\n")).apply()
+        (allVideos as MutableState<List<Video>>).value = emptyList()
+        (isLoadingMore as MutableState<Boolean>).value = false
+        (nextPageUrl as MutableState<String?>).value = null
+        (channels as MutableState<Any?>).value = null
+        (status as MutableState<String?>).value = null
+        (isLoading as MutableState<Boolean>).value = true
+        val state = results as MutableState<SearchState?>
+        state.value = null
+        scope.launch {
+            val approved = runCatching { ApprovedChannelsClient.fetchChannels(context) }.getOrDefault(emptyList())
+            val allowed = ResultMapper.filterAllowed(settings.filterLevel(), settings.gender, approved)
+            val response = SearchRepository.search(context, text, allowed) { partial -> if (partial != null) state.value = partial }
+            allVideos.value = response.videos
+            if (response.failed) status.value = context.getString(R.string.error)
+            state.value = when {
+                response.failed -> SearchState.Error(context.getString(R.string.error))
+                response.videos.isEmpty() -> SearchState.Empty
+                else -> SearchState.Success(response.videos)
+            }
+            isLoading.value = false
+        }
+    }
+
+    /** The search route: see [SearchScreen]; a video opens through [opener] (the route's VideoOpener). */
+    @JvmStatic
+    fun Content(opener: (Video) -> Unit, composer: Composer, changed: Int) = show(composer, changed) { SearchScreen { opener(it) } }
+
+    /** The player route's content: the video screen; going back closes it, minimising returns to the mini player. */
+    @Composable
+    fun PlayerContent(controller: MediaController?, state: PlayerState, onBack: () -> Unit, onMinimize: () -> Unit) =
+        PlayerScreen(controller, state, LocalContext.current as? Activity, onBack, onMinimize) { video ->
+            controller?.let { c -> (0 until c.mediaItemCount).firstOrNull { c.getMediaItemAt(it).mediaId == video.id }?.let { c.seekTo(it, 0L) } }
+        }
+
+    // ── list parts, with the composer passed explicitly ──
+    private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
+
+    @JvmStatic
+    fun VideoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) { VideoCard(video) { onClick() } }
+
+    @JvmStatic
+    fun videoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) { VideoCard(video) { onClick() } }
+
+    @JvmStatic
+    fun VideoRow(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) { VideoRow(video, true) { onClick() } }
+
+    @JvmStatic
+    fun VideoItem(video: Video, onClick: Function0<*>, enabled: Boolean, composer: Composer, changed: Int, default: Int) =
+        show(composer, changed) { VideoRow(video, enabled) { onClick() } }
+
+    @JvmStatic
+    fun NavigationRow(title: String, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { MenuRow(null, title, enabled, null) { onClick() } }
+
+    @JvmStatic
+    fun LayoutRow(icon: b2.f_2, label: String, onClick: Function0<*>, active: Boolean, expanded: Boolean, composer: Composer, changed: Int, default: Int) =
+        show(composer, changed) { MenuRow(icon.real, label, true, expanded, if (active) AppColors.accent else AppColors.textPrimary) { onClick() } }
+
+    @JvmStatic
+    fun labeledIconItem(label: String, icon: b2.f_2, tint: Long, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) {
+        Column(Modifier.clickable { onClick() }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon.real, label, tint = Color(tint.toULong()), modifier = Modifier.size(26.dp))
+            Text(label, color = AppColors.textPrimary, fontSize = 11.sp, maxLines = 1)
+        }
+    }
+
+    /** A dialog of [items] with checkboxes ([selected] are ticked): a tap toggles one through [onToggle], OK hands [onConfirm] the ticked ones. */
+    @JvmStatic
+    fun ListPicker(
+        items: List<*>, selected: List<*>, title: String, onToggle: Function1<*, *>, onConfirm: Function1<*, *>, onDismiss: Function0<*>,
+        composer: Composer, changed: Int
+    ) = show(composer, changed) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ (onConfirm as (List<*>) -> Any?)(selected) }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(title) },
+            text = {
+                LazyColumn {
+                    items(items) { item ->
+                        Row(Modifier.fillMaxWidth().clickable { (onToggle as (Any?) -> Any?)(item) }, verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(item in selected, { (onToggle as (Any?) -> Any?)(item) })
+                            Text(label(item), color = AppColors.textPrimary)
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    /** A dialog listing [items]: a tap hands the item to [onItemClick], a long press to [onItemChange]. */
+    @JvmStatic
+    fun Scaffold(items: List<*>, onItemClick: Function1<*, *>, onItemChange: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) {
+            AlertDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = { TextButton({ onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+                text = {
+                    LazyColumn {
+                        items(items) { item ->
+                            Text(
+                                label(item), color = AppColors.textPrimary, fontSize = 15.sp,
+                                modifier = Modifier.fillMaxWidth().combinedClickable(
+                                    onLongClick = { (onItemChange as (Any?) -> Any?)(item) }
+                                ) { (onItemClick as (Any?) -> Any?)(item) }.padding(vertical = 12.dp)
+                            )
+                        }
+                    }
+                }
+            )
+        }
+
+    /** How a list item reads: a video by its title, a playlist by its name, anything else as text. */
+    private fun label(item: Any?): String = when (item) {
+        is Video -> item.title
+        is app.feed.Playlist -> item.name
+        else -> item.toString()
+    }
+}
+
+/** A video as a card: the 16:9 thumbnail, the title and the channel. */
+@Composable
+fun VideoCard(video: Video, onClick: () -> Unit) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp)) {
+    AsyncImage(
+        video.thumbnailUrl, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(12.dp)).background(AppColors.surface),
+        contentScale = ContentScale.Crop
+    )
+    Text(video.title, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 2,
+        overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 6.dp))
+    Text(video.channelName, color = AppColors.textSecondary, fontSize = 12.sp, maxLines = 1)
+}
+
+/** A video as a list row: a small thumbnail, the title and the channel; dimmed and not tappable unless [enabled]. */
+@Composable
+fun VideoRow(video: Video, enabled: Boolean, onClick: () -> Unit) = Row(
+    Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.5f).clickable(enabled, onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+    verticalAlignment = Alignment.CenterVertically
+) {
+    AsyncImage(video.thumbnailUrl, null, Modifier.size(120.dp, 68.dp).clip(RoundedCornerShape(8.dp)).background(AppColors.surface), contentScale = ContentScale.Crop)
+    Spacer(Modifier.size(10.dp))
+    Column(Modifier.weight(1f)) {
+        Text(video.title, color = AppColors.textPrimary, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(video.channelName, color = AppColors.textSecondary, fontSize = 11.sp, maxLines = 1)
+    }
+}
+
+/** A menu row: an optional icon, the label, and an arrow (or, when [expanded] is given, the expand state). */
+@Composable
+fun MenuRow(icon: ImageVector?, label: String, enabled: Boolean, expanded: Boolean?, tint: Color = AppColors.textPrimary, onClick: () -> Unit) = Row(
+    Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.5f).clickable(enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+    verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)
+) {
+    if (icon != null) Icon(icon, null, tint = tint)
+    Text(label, color = tint, fontSize = 15.sp, modifier = Modifier.weight(1f))
+    val end = when (expanded) {
+        null -> Icons.AutoMirrored.Rounded.KeyboardArrowRight
+        true -> Icons.Rounded.ExpandLess
+        false -> Icons.Rounded.ExpandMore
+    }
+    Icon(end, null, tint = AppColors.textSecondary)
+}
+
+/**
+ * The search screen: the query field (a link opened in the app arrives as its query and is
+ * searched at once), the search history while nothing was searched, then the results, each of
+ * which [onOpen] plays. The query and results live in [SearchStates], so they survive leaving
+ * the screen.
+ */
+@Composable
+fun SearchScreen(onOpen: (Video) -> Unit) {
+    val context = LocalContext.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val settings = remember { VideoRepository(context) }
+    val query = remember { mutableStateOf((SearchStates.searchQueryState.value as String?).orEmpty()) }
+    val videos = remember { mutableStateOf<List<Video>>(emptyList()) }
+    val holders = remember { List(4) { mutableStateOf<Any?>(null) } }
+    val results = SearchStates.searchResultsState as MutableState<SearchState?>
+    val loading = SearchStates.isSearchingState as MutableState<Boolean>
+    val search = { text: String ->
+        query.value = text
+        Navigation.openLink(
+            keyboard?.let(p2.d4_2::of), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], text
+        )
+    }
+    val incoming = SearchStates.searchQueryState.value as String?
+    LaunchedEffect(incoming) {
+        if (!incoming.isNullOrBlank()) {
+            SearchStates.searchQueryState.value = null
+            search(incoming)
+        }
+    }
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        OutlinedTextField(
+            query.value, { query.value = it }, Modifier.fillMaxWidth().padding(12.dp), singleLine = true,
+            leadingIcon = { Icon(Icons.Rounded.Search, null, tint = AppColors.textSecondary) },
+            placeholder = { Text(stringResource(R.string.search_videos)) },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { search(query.value) })
+        )
+        when (val state = results.value) {
+            null -> if (loading.value) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) }
+            } else {
+                LazyColumn {
+                    items(settings.searchHistory()) { past -> MenuRow(Icons.Rounded.History, past, true, null) { search(past) } }
+                }
+            }
+            is SearchState.Success -> LazyColumn(Modifier.fillMaxSize()) {
+                items(state.videos, key = { it.id }) { video -> VideoRow(video, true) { onOpen(video) } }
+                if (loading.value) item { Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) } }
+            }
+            is SearchState.Error -> Text(state.message, color = AppColors.textSecondary, modifier = Modifier.padding(24.dp))
+            SearchState.Empty -> Text(stringResource(R.string.mu_no_results, query.value), color = AppColors.textSecondary, modifier = Modifier.padding(24.dp))
+            else -> Unit
+        }
+    }
+}
