@@ -11,4 +11,8 @@ object e_2 {
     @JvmStatic fun a(): d_2 = a
 
     @JvmStatic fun b(size: Number): d_2 = d_2(RoundedCornerShape(Dp(size.toFloat())))
+
+    // Readable names that callers use for the same value
+    @JvmField val circle = a
+    @JvmStatic fun circleShape(): d_2 = a
 }

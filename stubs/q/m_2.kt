@@ -53,4 +53,8 @@ object m_2 {
 
     /** verticalScroll(state, enabled) */
     @JvmStatic fun r(m: Modifier, state: ScrollState, enabled: Boolean): q_2 = q_2.of(m.verticalScroll(state, enabled))
+
+    // Readable names that callers use for the same members
+    @JvmStatic fun rememberScrollState(composer: Composer) = q(composer)
+    @JvmStatic fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean): q_2 = r(m, state, enabled)
 }

@@ -51,4 +51,21 @@ object e6_2 {
         }
         g0_2.call(composer, 0, body)
     }
+
+    // Readable names that callers use for b
+    @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: d3.s_2?, letterSpacing: Long,
+                        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        style: z2.n0_2?, composer: Composer, changed: Int, changed1: Int, default: Int) =
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+          minLines, style, composer, changed, changed1, default)
+    @JvmStatic fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: d3.s_2?, letterSpacing: Long,
+                        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        style: z2.n0_2?, composer: Composer, changed: Int, changed1: Int, default: Int) =
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+          minLines, style, composer, changed, changed1, default)
+    @JvmStatic fun render(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: d3.s_2?, letterSpacing: Long,
+                          textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                          style: z2.n0_2?, composer: Composer, changed: Int, changed1: Int, default: Int) =
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+          minLines, style, composer, changed, changed1, default)
 }

@@ -22,4 +22,17 @@ object h1_2 {
         }
         g0_2.call(composer, 0, body)
     }
+
+    /** Icon(painter, contentDescription, modifier, tint) */
+    @JvmStatic fun render(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+                          tint: Long, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
+        g0_2.call(composer, 0, body)
+    }
+
+    // Readable names that callers use for b
+    @JvmStatic fun icon(imageVector: b2.f_2, contentDescription: String?, modifier: Modifier?, tint: Long,
+                        composer: Composer, changed: Int, default: Int) = b(imageVector, contentDescription, modifier, tint, composer, changed, default)
+    @JvmStatic fun render(imageVector: b2.f_2, contentDescription: String?, modifier: Modifier?, tint: Long,
+                          composer: Composer, changed: Int, default: Int) = b(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }

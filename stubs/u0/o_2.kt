@@ -45,4 +45,10 @@ object o_2 {
         }
         g0_2.call(composer, 0, body)
     }
+
+    // Readable name that callers use for b
+    @JvmStatic fun item(text: Any?, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?,
+                        enabled: Boolean, colors: MenuItemColors?, contentPadding: PaddingValues?, composer: Composer,
+                        changed: Int, default: Int) =
+        b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, default)
 }

@@ -24,4 +24,8 @@ object p5_2 {
         }
         return (body as (Composer, Int) -> SwitchColors)(g0_2.unwrap(composer), 0)
     }
+
+    // Readable names that callers use for the same member
+    @JvmStatic fun colors(a: Long, b: Long, c: Long, d: Long, e: Long, composer: Composer, default: Int) = a(a, b, c, d, e, composer, default)
+    @JvmStatic fun switchColors(a: Long, b: Long, c: Long, d: Long, e: Long, composer: Composer, default: Int) = a(a, b, c, d, e, composer, default)
 }

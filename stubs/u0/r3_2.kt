@@ -42,4 +42,9 @@ object r3_2 {
         }
         g0_2.call(composer, 0, body)
     }
+
+    // Readable name that callers use for a
+    @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int,
+                            gapSize: Float, composer: Composer, changed: Int, default: Int) =
+        a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, default)
 }

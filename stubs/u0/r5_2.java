@@ -16,4 +16,8 @@ public final class r5_2 {
             SwitchColors colors, Composer composer, int changed) {
         SwitchKt.Switch(checked, (Function1) onCheckedChange, modifier, null, enabled, colors, null, g0_2.unwrap(composer), changed, 0b1011100);
     }
+
+    // Readable name that callers use for the same member
+    public static void toggle(boolean checked, Function1<?, ?> onCheckedChange, Modifier modifier, boolean enabled,
+            SwitchColors colors, Composer composer, int changed) { a(checked, onCheckedChange, modifier, enabled, colors, composer, changed); }
 }

@@ -16,4 +16,7 @@ object t3_2 {
         }
         return (body as (Composer, Int) -> RadioButtonColors)(g0_2.unwrap(composer), 0)
     }
+
+    // Readable name that callers use for the same member
+    @JvmStatic fun radioColors(selectedColor: Long, unselectedColor: Long, composer: Composer) = a(selectedColor, unselectedColor, composer)
 }

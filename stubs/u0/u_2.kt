@@ -18,4 +18,8 @@ object u_2 {
         }
         return t_2((body as (Composer, Int) -> ButtonColors)(g0_2.unwrap(composer), 0))
     }
+
+    // Readable name that callers use for the same member
+    @JvmStatic fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, default: Int) =
+        a(container, content, disabledContainer, disabledContent, composer, default)
 }

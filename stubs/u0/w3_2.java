@@ -15,4 +15,8 @@ public final class w3_2 {
             RadioButtonColors colors, Composer composer, int changed) {
         RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, colors, null, g0_2.unwrap(composer), changed, 0b101100);
     }
+
+    // Readable name that callers use for the same member
+    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
+            RadioButtonColors colors, Composer composer, int changed) { a(selected, onClick, modifier, enabled, colors, composer, changed); }
 }

@@ -16,4 +16,12 @@ object i_2 {
 
     /** Arrangement.spacedBy(space) */
     @JvmStatic fun g(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space.toFloat()))
+
+    // Readable names that callers use for the same values
+    @JvmField val START = a
+    @JvmField val start = a
+    @JvmField val TOP = c
+    @JvmField val top = c
+    @JvmField val center = d
+    @JvmStatic fun spacedBy(space: Number) = g(space)
 }

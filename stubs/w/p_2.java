@@ -30,4 +30,8 @@ public final class p_2 {
     public static m2.s0 d(Alignment alignment, boolean propagateMinConstraints) {
         return m2.s0.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    // Readable names that callers use for the same members
+    public static void box(Modifier modifier, Composer composer, int changed) { a(modifier, composer, changed); }
+    public static m2.s0 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return d(alignment, propagateMinConstraints); }
 }

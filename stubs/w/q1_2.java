@@ -11,4 +11,8 @@ public final class q1_2 {
     public static r1_2 a(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
         return new r1_2(RowKt.rowMeasurePolicy(horizontal, vertical, g0_2.unwrap(composer), changed));
     }
+
+    // Readable names that callers use for the same member
+    public static r1_2 rowMeasurePolicy(Arrangement.Horizontal h, Alignment.Vertical v, Composer c, int changed) { return a(h, v, c, changed); }
+    public static r1_2 rowPolicy(Arrangement.Horizontal h, Alignment.Vertical v, Composer c, int changed) { return a(h, v, c, changed); }
 }

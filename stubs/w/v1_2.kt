@@ -41,4 +41,11 @@ object v1_2 {
     @JvmStatic fun o(m: Modifier, width: Number): q_2 = q_2.of(m.width(Dp(width.toFloat())))
 
     private fun dp(v: Number, default: Int, bit: Int) = if (default and (1 shl bit) != 0) Dp.Unspecified else Dp(v.toFloat())
+
+    // Readable names that callers use for the same members
+    @JvmField val fillMaxSize: c0_2 = c
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): q_2 = d(m, fraction)
+    @JvmStatic fun height(m: Modifier, height: Number): q_2 = f(m, height)
+    @JvmStatic fun size(m: Modifier, size: Number): q_2 = k(m, size)
+    @JvmStatic fun width(m: Modifier, width: Number): q_2 = o(m, width)
 }

@@ -11,4 +11,8 @@ public final class v_2 {
     public static x_2 a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return new x_2(ColumnKt.columnMeasurePolicy(vertical, horizontal, g0_2.unwrap(composer), changed));
     }
+
+    // Readable names that callers use for the same member
+    public static x_2 columnMeasurePolicy(Arrangement.Vertical v, Alignment.Horizontal h, Composer c, int changed) { return a(v, h, c, changed); }
+    public static x_2 columnPolicy(Arrangement.Vertical v, Alignment.Horizontal h, Composer c, int changed) { return a(v, h, c, changed); }
 }

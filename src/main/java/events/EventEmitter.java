@@ -1,5 +1,6 @@
 package events;
 
+import androidx.compose.foundation.interaction.Interaction;
 import ia.j0_2;
 import ia.k0_2;
 
@@ -12,14 +13,14 @@ public final class EventEmitter {
         events = k0_2.a(1, ha.a_2.DROP_OLDEST);
     }
     
-    public final Object emit(Action action, k9.c_2 continuation) {
+    public final Object emit(Interaction action, k9.c_2 continuation) {
         Object emit = events.emit(action, continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other
         // result becomes g9.a0_2.INSTANCE.
         return emit == l9.a_2.COROUTINE_SUSPENDED ? emit : g9.a0_2.INSTANCE;
     }
     
-    public final void tryEmit(Action action) {
+    public final void tryEmit(Interaction action) {
         events.o(action);
     }
     

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import events.b_2;
+import u.b_2;
 
 import y0.x0_2;
 import y0.z_2;

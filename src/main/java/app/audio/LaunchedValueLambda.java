@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import events.b_2;
+import u.b_2;
 
 /**
  * One class holds four coroutine bodies chosen by kind. value is carried into every copy that
