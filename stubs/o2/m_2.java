@@ -20,6 +20,12 @@ public final class m_2 {
     public static final h_2 setCompositeKeyHash = g, setKeyHash = g, setInteropView = g, DENSITY = g;
     public static final g_2 applyKeyHash = h, setReuse = h, setLocalDensity = h, SET_INTEROP_VIEW = h;
     public static final j_2 setModifier = d, setLayoutDirection = d, SET_LAYOUT_DIRECTION = d;
+    public static final g0_2 Constructor = b;
+    public static final i_2 SetMeasurePolicy = f;
+    public static final k SetResolvedCompositionLocals = e;
+    public static final h_2 SetCompositeKeyHash = g;
+    public static final g_2 ApplyOnDeactivatedNodeAssertion = h;
+    public static final j_2 SetModifier = d;
 
     private m_2() {
     }

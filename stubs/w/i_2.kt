@@ -19,6 +19,7 @@ object i_2 {
 
     // Readable names that callers use for the same values
     @JvmField val START = a
+    @JvmField val Start = a
     @JvmField val start = a
     @JvmField val TOP = c
     @JvmField val top = c

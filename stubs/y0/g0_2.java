@@ -57,6 +57,8 @@ public final class g0_2 implements Composer {
     // obfuscated members
     public boolean U(int flags, boolean parameterChanged) { return sync(real.shouldExecute(parameterChanged, flags)); }
     public void X() { real.skipToGroupEnd(); sync(); }
+    /** the runtime's Composer.Empty, for callers that name this class Composer */
+    public static final Object Empty = Composer.Companion.getEmpty();
     /** the readable name that callers use for U (flags first) */
     public boolean shouldExecute(int flags, boolean parameterChanged) { return U(flags, parameterChanged); }
     /** rememberedValue(); the runtime's Composer.Empty comes back as the code's y0.k.a */

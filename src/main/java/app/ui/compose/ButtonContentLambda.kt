@@ -1,18 +1,18 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.Arrangement
+import w.i_2 as Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
+import w.m1_2 as PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import w.q1_2.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import u0.h1_2.icon as Icon
+import u0.e6_2.Text
+import y0.g0_2 as Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import o2.m_2 as ComposeUiNode
+import t3.k.k as stringResource
 import app.home.Dimens
 import app.home.StateUpdateCallback
 import app.screens.VideoCard
