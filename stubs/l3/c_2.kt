@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Dp
 
 interface c_2 : Density {
     fun e0(dp: Float): Float = Dp(dp).toPx()
+    fun e0(dp: Int): Float = e0(dp.toFloat())
     fun O(px: Int): Float = px.toDp().value
     fun p0(dp: Float): Int = Dp(dp).roundToPx()
 
