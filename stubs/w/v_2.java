@@ -3,6 +3,7 @@ package w;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import y0.g0_2;
@@ -13,6 +14,9 @@ public final class v_2 {
     }
 
     // Readable names that callers use for the same member
-    public static x_2 columnMeasurePolicy(Arrangement.Vertical v, Alignment.Horizontal h, Composer c, int changed) { return a(v, h, c, changed); }
+    /** the real ColumnMeasurePolicy, for the readable callers that name its class */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical v, Alignment.Horizontal h, Composer c, int changed) {
+        return (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(v, h, g0_2.unwrap(c), changed);
+    }
     public static x_2 columnPolicy(Arrangement.Vertical v, Alignment.Horizontal h, Composer c, int changed) { return a(v, h, c, changed); }
 }
