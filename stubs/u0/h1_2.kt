@@ -35,4 +35,10 @@ object h1_2 {
                         composer: Composer, changed: Int, default: Int) = b(imageVector, contentDescription, modifier, tint, composer, changed, default)
     @JvmStatic fun render(imageVector: b2.f_2, contentDescription: String?, modifier: Modifier?, tint: Long,
                           composer: Composer, changed: Int, default: Int) = b(imageVector, contentDescription, modifier, tint, composer, changed, default)
+    @JvmStatic fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector?, contentDescription: String?, modifier: Modifier?,
+                        tint: Long, composer: Composer, changed: Int, default: Int) =
+        b(b2.f_2(imageVector!!), contentDescription, modifier, tint, composer, changed, default)
+    @JvmStatic fun render(imageVector: androidx.compose.ui.graphics.vector.ImageVector?, contentDescription: String?, modifier: Modifier?,
+                          tint: Long, composer: Composer, changed: Int, default: Int) =
+        b(b2.f_2(imageVector!!), contentDescription, modifier, tint, composer, changed, default)
 }
