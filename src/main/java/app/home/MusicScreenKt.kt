@@ -585,7 +585,7 @@ fun SearchResults(
                 focusedTextColor = ThemeColors.textPrimary,
                 unfocusedTextColor = ThemeColors.textPrimary,
                 focusedBorderColor = ThemeColors.accent,
-                unfocusedBorderColor = ThemeColors.outline,
+                unfocusedBorderColor = ThemeColors.border,
                 focusedContainerColor = ThemeColors.surface,
                 unfocusedContainerColor = ThemeColors.surface
             )
@@ -597,7 +597,7 @@ fun SearchResults(
                     .fillMaxWidth()
                     .height(2.dp),
                 color = ThemeColors.accent,
-                trackColor = ThemeColors.outline
+                trackColor = ThemeColors.border
             )
         }
 
@@ -644,7 +644,7 @@ fun TabRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ThemeColors.navBar)
+            .background(ThemeColors.surface)
             .navigationBarsPadding()
             .height(MusicDimens.navBarHeight),
         verticalAlignment = Alignment.CenterVertically
