@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import app.feed.CookieClearTask;
 import app.feed.PageKeyProvider;
 import app.search.UiHelpers;
-import text.CharSequencesKt;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -45,14 +45,14 @@ public final class CookieLoginWebViewClient extends WebViewClient {
         if (cookie == null) {
             cookie = "";
         }
-        if (CharSequencesKt.contains(cookie, "SAPISID", false) || CharSequencesKt.contains(cookie, "__Secure-3PAPISID", false)) {
+        if (StringsKt.contains(cookie, "SAPISID", false) || StringsKt.contains(cookie, "__Secure-3PAPISID", false)) {
             // compareAndSet lets only one callback run the save. Later callbacks skip it until
             // loggingIn is reset.
             if (this.loggingIn.compareAndSet(false, true)) {
                 this.cookieManager.flush();
                 // Store the cookie; if that fails, reinitialize the store and try once more
                 boolean saved = true;
-                if (CharSequencesKt.isBlank(cookie)) {
+                if (StringsKt.isBlank(cookie)) {
                     this.sessionStore.clearCookies();
                 } else {
                     if (!this.sessionStore.saveCookie(cookie)) {

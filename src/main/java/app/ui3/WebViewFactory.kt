@@ -37,16 +37,16 @@ class WebViewFactory(
         }
 
         newWebView.webViewClient = CookieLoginWebViewClient(
-            webViewHolder = this.webView,
-            cookieManager = cookieManager,
-            cookiesCaptured = cookiesCaptured,
-            onCookiesReady = this.onCookiesReady,
-            onStatusUpdate = this.onStatusUpdate,
-            loginUrl = this.loginUrl,
-            timeoutMs = this.timeoutMs,
+            this.webView,
+            cookieManager,
+            cookiesCaptured,
+            this.onCookiesReady,
+            { this.onStatusUpdate() },
+            this.loginUrl,
+            this.timeoutMs,
         )
 
-        val deferredTask = DeferredTask(this.timeoutMs, newWebView, this.loginUrl, this.webView)
+        val deferredTask = DeferredTask(this.timeoutMs, newWebView, this.loginUrl, this.webView as Array<WebView>)
         // onLoadStarted runs before the deferred task; post only queues it, so it runs after this
         // method returns even when called on the main thread.
         this.onCookiesReady.onLoadStarted()
