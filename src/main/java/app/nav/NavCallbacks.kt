@@ -3,13 +3,13 @@ package app.nav
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.compose.TextJoin
-import app.feed.ChannelRegistry
+import app.feed.ChannelNames
 import app.feed.FeedPatterns
 import app.feed.MatchScore
-import app.json.JsonOptions
-import app.layout.PlacingScope
-import app.navigation.NavNode
-import app.navigation.NavOptionsSpec
+import kotlinx.serialization.json.JsonBuilder as JsonOptions
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
+import androidx.navigation.NavDestination as NavNode
+import androidx.navigation.NavOptionsBuilder as NavOptionsSpec
 import app.pager.PageState
 import app.pager.SavedPageCount
 import com.cymetia.app.data.Channel
@@ -31,58 +31,56 @@ class NavCallbacks(@JvmField val kind: Int) : (Any?) -> Any? {
             val node = it as NavNode
             val parent = node.parent
             // Walk up only while the node is its parent graph's start destination
-            if (parent == null || parent.graphInfo.startId != node.info.id) null else parent
+            if (parent == null || parent.startDestinationId != node.id) null else parent
         }
         3 -> {
             val node = it as NavNode
             val parent = node.parent
-            if (parent == null || parent.graphInfo.startId != node.info.id) null else parent
+            if (parent == null || parent.startDestinationId != node.id) null else parent
         }
-        4 -> (it as NavNode).info.id
+        4 -> (it as NavNode).id
         5 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         6 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         7 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         8 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         9 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         10 -> {
             val options = it as NavOptionsSpec
-            // Pops back to "home" and removes it too (inclusive). singleTop and restoreState are
-            // set at the same time.
+            // Pops back to "home" and removes it too (inclusive). launchSingleTop and restoreState
+            // are set at the same time.
             if ("home".isBlank()) {
                 throw IllegalArgumentException("Cannot pop up to an empty route")
             }
-            options.popUpToRoute = "home"
-            options.popUpToId = -1
-            options.inclusive = true
-            options.singleTop = true
+            options.popUpTo("home") { inclusive = true }
+            options.launchSingleTop = true
             options.restoreState = true
             Unit
         }
         11 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         12 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         13 -> {
-            (it as NavOptionsSpec).singleTop = true
+            (it as NavOptionsSpec).launchSingleTop = true
             Unit
         }
         14 -> {
@@ -119,7 +117,7 @@ class NavCallbacks(@JvmField val kind: Int) : (Any?) -> Any? {
             // The prefix check is case-sensitive. An id is new only if it starts with "UC" and is
             // absent from the registry; every other id gives false.
             if (channelId.startsWith("UC", false)) {
-                if (!ChannelRegistry.byId.containsKey(channelId)) {
+                if (!ChannelNames.overrideNames.containsKey(channelId)) {
                     isNew = true
                 }
             }

@@ -2,17 +2,17 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.navigation.AppNavigator;
-import app.routing.NavOptionsBuilder;
+import androidx.navigation.NavController;
+import app.nav.NavCallbacks;
 
 /**
  * Navigation callback chosen by index: either goes back or opens a route.
  */
 public final class NavigationAction implements Function0 {
     public final int index;
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
-    public NavigationAction(AppNavigator navigator, int index) {
+    public NavigationAction(NavController navigator, int index) {
         this.index = index;
         this.navigator = navigator;
     }
@@ -24,99 +24,98 @@ public final class NavigationAction implements Function0 {
         // what existing callers get.
         switch (this.index) {
             case 0:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 1:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 2:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 3:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 4:
-                // Only this route passes an explicit NavOptionsBuilder to navigate instead of
-                // using navigateTo.
-                NavOptionsBuilder builder = new NavOptionsBuilder(6);
-                this.navigator.navigate("musicplayer", builder);
+                // Only this route passes navigate an options builder (NavCallbacks kind 6).
+                NavCallbacks builder = new NavCallbacks(6);
+                this.navigator.navigate("musicplayer", (kotlin.jvm.functions.Function1) builder);
                 break;
             case 5:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 6:
-                AppNavigator.navigateTo(this.navigator, "admin");
+                this.navigator.navigate("admin");
                 break;
             case 7:
-                AppNavigator.navigateTo(this.navigator, "diag");
+                this.navigator.navigate("diag");
                 break;
             case 8:
-                AppNavigator.navigateTo(this.navigator, "downloads");
+                this.navigator.navigate("downloads");
                 break;
             case 9:
                 // Same route as index 18.
-                AppNavigator.navigateTo(this.navigator, "ytlogin");
+                this.navigator.navigate("ytlogin");
                 break;
             case 10:
-                AppNavigator.navigateTo(this.navigator, "premium");
+                this.navigator.navigate("premium");
                 break;
             case 11:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 12:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 13:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 14:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 15:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 16:
-                AppNavigator.navigateTo(this.navigator, "subscriptions");
+                this.navigator.navigate("subscriptions");
                 break;
             case 17:
-                AppNavigator.navigateTo(this.navigator, "channels");
+                this.navigator.navigate("channels");
                 break;
             case 18:
-                AppNavigator.navigateTo(this.navigator, "ytlogin");
+                this.navigator.navigate("ytlogin");
                 break;
             case 19:
-                AppNavigator.navigateTo(this.navigator, "devicemedia");
+                this.navigator.navigate("devicemedia");
                 break;
             case 20:
-                AppNavigator.navigateTo(this.navigator, "myrequests");
+                this.navigator.navigate("myrequests");
                 break;
             case 21:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 22:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 23:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 24:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 25:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 26:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 27:
-                this.navigator.pop();
+                this.navigator.popBackStack();
                 break;
             case 28:
-                AppNavigator.navigateTo(this.navigator, "musicsettings");
+                this.navigator.navigate("musicsettings");
                 break;
             // Any index above 28, or any negative index, opens search.
             default:
-                AppNavigator.navigateTo(this.navigator, "search");
+                this.navigator.navigate("search");
                 break;
         }
         return Unit.INSTANCE;
