@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.compose.TextJoin
 import app.feed.ChannelNames
 import app.feed.FeedPatterns
-import app.feed.MatchScore
+import app.feed.PointPair as MatchScore
 import kotlinx.serialization.json.JsonBuilder as JsonOptions
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
 import androidx.navigation.NavDestination as NavNode
@@ -139,7 +139,7 @@ class NavCallbacks(@JvmField val kind: Int) : (Any?) -> Any? {
         25 -> (it as Pair<*, *>).first as Video
         26 -> (it as Channel).name
         // The threshold is inclusive, so a score of exactly 0.5 passes.
-        27 -> ((it as Pair<*, *>).second as MatchScore).score >= 0.5
+        27 -> ((it as Pair<*, *>).second as MatchScore).weight >= 0.5
         28 -> (it as Pair<*, *>).first as Video
         else -> (it as String).trim()
     }
