@@ -1,5 +1,6 @@
 package app.feed
 
+import app.feed.DownloadRequest as DownloadSpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -2,10 +2,14 @@ package app.feed
 
 import android.content.Context
 import androidx.media3.common.MediaItem
-import app.player.ChannelPlayer
+import app.playback.PlayerController as ChannelPlayer
 import app.stream.bestAudioUrl
 import app.stream.progressiveStreams
 import com.cymetia.app.data.Video
+import app.feed.AppLogger as DownloadLog
+import app.feed.AuthRepository as VideoStore
+import app.feed.PendingQueue as DownloadManager
+import app.feed.VideoLoadState as DownloadTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Semaphore
@@ -40,18 +44,18 @@ internal fun downloadJob(
             val retry = runCatching {
                 // The first address may no longer work, so the stream is looked up again from the
                 // video id alone.
-                val info = StreamResolver.resolve(task.video.id, null, null)
+                val info = ChannelIdResolver.resolveWithHint(task.video.id, null, null)
                 val retryRequest = if (request.audioOnly) {
                     // Audio falls back to fallbackUrl when no best audio URL exists, and the old
                     // mime type is dropped.
-                    request.copy(url = info.bestAudioUrl() ?: info.fallbackUrl, title = info.title, mimeType = null)
+                    request.copy(url = info.bestAudioUrl() ?: info.bestVideoUrl, title = info.title, mimeType = null)
                 } else {
                     // Only the first progressive stream is tried, and none at all fails the retry.
                     val stream = info.progressiveStreams().firstOrNull()
                         ?: throw IllegalStateException(
                             "\u05d0\u05d9\u05df \u05d0\u05d9\u05db\u05d5\u05ea \u05d5\u05d9\u05d3\u05d0\u05d5 \u05e9\u05e0\u05d9\u05ea\u05df \u05dc\u05d4\u05d5\u05e8\u05d9\u05d3"
                         )
-                    request.copy(url = stream.url, title = info.title, mimeType = stream.mimeType)
+                    request.copy(url = stream.videoUrl, title = info.title, mimeType = stream.mimeType)
                 }
                 finishDownload(task, retryRequest)
             }
@@ -69,7 +73,7 @@ internal fun downloadJob(
         // Both attempts catch their errors, so this always runs; the lock keeps the decrement and
         // the next start together.
         DownloadManager.activeCount--
-        DownloadManager.startNext()
+        DownloadManager.flush()
     }
 }
 
@@ -83,15 +87,15 @@ private suspend fun finishDownload(task: DownloadTask, request: DownloadRequest)
     val id = video.id
     // A blank id skips the list, but the task is still counted and marked done.
     if (!id.isBlank()) {
-        val downloads = store.readList("downloads")
+        val downloads = store.loadList("downloads")
         if (downloads.any { it.id == id }) {
             val updated = downloads.map { if (it.id == id) it.copy(localUri = uri) else it }
             // Listeners are notified only if the stored uri changed and the write succeeded.
-            if (updated != downloads && store.writeList("downloads", updated)) {
+            if (updated != downloads && store.saveList("downloads", updated)) {
                 store.notifyChanged()
             }
         } else {
-            val saved = store.writeList("downloads", downloads + listOf(video.copy(localUri = uri)))
+            val saved = store.saveList("downloads", downloads + listOf(video.copy(localUri = uri)))
             DownloadLog.log(
                 "DOWNLOAD $id: \u05d4\u05e8\u05e9\u05d5\u05de\u05d4 \u05e0\u05d5\u05e6\u05e8\u05d4 \u05d1\u05e1\u05d9\u05d5\u05dd (" +
                     (if (saved) "\u05e0\u05e9\u05de\u05e8" else "\u05d4\u05db\u05ea\u05d9\u05d1\u05d4 \u05e0\u05d3\u05d7\u05ea\u05d4") +
@@ -103,9 +107,9 @@ private suspend fun finishDownload(task: DownloadTask, request: DownloadRequest)
         }
     }
     // Counted once per successful attempt, including a successful retry.
-    val completed = DownloadManager.completedCount
+    val completed = DownloadManager.count
     completed.value = completed.value + 1
-    task.progress = 100
+    task.progress.value = 100
     task.status = DownloadStatus.DONE
     DownloadLog.log("DOWNLOAD ${video.id}: \u05e0\u05e9\u05de\u05e8 \u05d1-" + uri)
     return uri
@@ -128,6 +132,6 @@ internal fun mediaItemsFor(
     context: Context,
 ): suspend CoroutineScope.() -> List<MediaItem> = {
     videos.map { video ->
-        ChannelPlayer.prepare(context, video)
+        ChannelPlayer.loadMedia(context, video)
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.actions.y1_2;
+import okhttp3.Call;
 import com.cymetia.app.data.Video;
 import fa.v1_2;
 import y0.h1_2;
@@ -12,7 +12,7 @@ import y0.q_2;
  */
 public final class VideoLoadState {
     public volatile v1_2 fetchedDocument;
-    public volatile y1_2 fetchedInfo;
+    public volatile Call fetchedInfo;
     public final h1_2 progress;
     public final h1_2 state;
     public final Video video;

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.feed.PendingQueue
-import app.feed.TaskStatus
+import app.feed.DownloadStatus as TaskStatus
 import app.feed.VideoLoadState
 
 class TaskAction(
@@ -11,13 +11,13 @@ class TaskAction(
     override fun invoke(): Any? {
         when (action) {
             0 -> {
-                PendingQueue.enqueue(task)
+                PendingQueue.retryDownload(task)
                 return Unit
             }
             1 -> {
                 // The document may be null; the field is cleared either way after the status is
                 // set.
-                task.state.setValue(TaskStatus.CANCELLED)
+                task.state.value = TaskStatus.CANCELLED
                 task.fetchedDocument?.cancel(null)
                 task.fetchedDocument = null
                 return Unit

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
-import app.feed.DownloadManager2
+import app.feed.PendingQueue as DownloadManager2
 import app.feed.DownloadStatus
 
 class DownloadActionReceiver : BroadcastReceiver() {
