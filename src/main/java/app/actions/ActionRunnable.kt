@@ -33,7 +33,7 @@ import app.coroutines.TaskJob
 import app.ui3.AccountState
 import app.feed.AuthRepository
 import app.feed.CookieClearTask
-import app.feed.DownloadSpec
+import app.feed.DownloadRequest as DownloadSpec
 import app.feed.LocalDataStore
 import app.feed.PendingQueue
 import app.feed.PreviewVideo

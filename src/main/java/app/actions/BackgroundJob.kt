@@ -18,9 +18,9 @@ import app.feed.ChannelFeedFetcher
 import app.feed.ChannelNameLookup
 import app.feed.ChannelNames
 import app.feed.DownloadNotifier
-import app.feed.DownloadQueue
+import app.feed.PendingQueue as DownloadQueue
 import app.feed.DownloadStatus
-import app.feed.DownloadTask
+import app.feed.VideoLoadState as DownloadTask
 import app.feed.FeedLabelFormatter
 import app.feed.FeedLoader
 import app.feed.LibrarySyncTask
@@ -230,7 +230,7 @@ class BackgroundJob private constructor(
                 // Polls every 500 ms. The loop ends only once every task is DONE, FAILED or
                 // CANCELLED.
                 while (true) {
-                    val active = DownloadQueue.tasks.filter {
+                    val active = DownloadQueue.downloads.filter {
                         val status = it.status
                         status != DownloadStatus.DONE && status != DownloadStatus.FAILED &&
                             status != DownloadStatus.CANCELLED

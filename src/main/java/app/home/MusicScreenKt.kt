@@ -68,7 +68,7 @@ import app.components.PlaylistCard
 import app.feed.ChannelPatterns as AllowFilter
 import app.feed.AuthRepository as ChannelInfo2
 import app.data.ContentFilter
-import app.data.DownloadManager
+import app.feed.PendingQueue as DownloadManager
 import app.feed.AuthRepository as HomeFeedLoader
 import app.feed.Mix as MusicPlaylist
 import app.data.PlaylistStore

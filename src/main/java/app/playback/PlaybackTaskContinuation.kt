@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui.compose.ComposeUtils
 import app.feed.AppLogger
 import app.feed.AppSettings
-import app.feed.DownloadManager
+import app.feed.PendingQueue as DownloadManager
 import app.feed.StreamResolver
 import com.cymetia.app.R
 import com.cymetia.app.data.Video

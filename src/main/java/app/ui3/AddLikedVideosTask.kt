@@ -2,6 +2,9 @@ package app.ui3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.feed.AuthRepository
+import app.feed.PendingQueue
+import app.feed.VideoRepository
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 
@@ -27,7 +30,7 @@ internal suspend fun addLikedVideosTask(
     val n = approved.size
     android.widget.Toast.makeText(context, context.getString(R.string.dlm_adding, n), android.widget.Toast.LENGTH_SHORT).show()
     for (v in approved) {
-        PendingQueue.addVideo(context, v, instant = false, silent = false)
+        PendingQueue.start(context, v, false, false)
     }
     loadingLikes.value = false
 }

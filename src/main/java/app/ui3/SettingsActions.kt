@@ -11,7 +11,7 @@ import app.core.ScreenRouter
 import app.feed.AuthRepository
 import app.feed.AuthSession
 import app.feed.AppLogger
-import app.feed.DownloadQueue
+import app.feed.PendingQueue as DownloadQueue
 import app.feed.LibraryRepository
 import app.feed.LikeSync
 import app.feed.MainThreadTask
