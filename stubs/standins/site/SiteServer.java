@@ -250,7 +250,7 @@ public final class SiteServer {
                         .put("approxDurationMs", 1000).put("contentLength", 8044);
                 JSONObject details = new JSONObject().put("videoId", id).put("title", video.getString("title"))
                         .put("author", channel(video.getString("channel")).getString("name")).put("channelId", video.getString("channel"))
-                        .put("lengthSeconds", video.getLong("seconds")).put("viewCount", video.getLong("views")).put("isLiveContent", false)
+                        .put("lengthSeconds", video.getLong("seconds")).put("viewCount", video.getLong("views")).put("isLiveContent", video.optBoolean("live"))
                         .put("thumbnail", thumbnails("https://i.ytimg.com/vi/" + id + "/hqdefault.jpg", 480, 360));
                 return new JSONObject().put("playabilityStatus", new JSONObject().put("status", "OK")).put("videoDetails", details)
                         .put("streamingData", new JSONObject().put("dashManifestUrl", mediaBase() + "/manifest/" + id + ".mpd")

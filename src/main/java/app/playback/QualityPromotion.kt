@@ -34,14 +34,14 @@ class QualityPromotion(
             MediaItemFactory.buildMediaItem(
                 stream = format,
                 videoId = mediaId,
-                useLowerQuality = false,
-                maxQuality = limit,
-                initialQualityHeight = initialHeight,
-                superiorQualityHeight = superiorHeight,
-                isPlaylist = false,
-                isConstrainedStart = true,
-                isMuted = false,
-                isShorts = false
+                audioOnly = false,
+                trackIndex = limit,
+                fallbackIndex = initialHeight,
+                targetHeight = superiorHeight,
+                autoUpgrade = false,
+                autoUpgradeEligible = true,
+                qualityRecovery = false,
+                canRetry = false
             )
         )
         // A negative saved position is clamped to 0. Playback then restarts with prepare and play.

@@ -8,6 +8,7 @@ import app.feed.AppLogger
 import app.feed.StreamData
 import app.feed.VideoRepository
 import kotlin.jvm.internal.Ref
+import app.playback.MediaItemFactory as LocaleResolver
 
 /**
  * Replaces the current media item with one rebuilt at a recovery quality

@@ -4,8 +4,8 @@ import com.cymetia.app.data.Video
 import app.feed.AppLogger
 import app.feed.ChannelIdResolver
 import kotlinx.coroutines.CoroutineScope
-import nav.Navigation
-import player.PlaybackItems
+import app.playback.MediaItemFactory as Navigation
+import app.playback.MediaItemFactory as PlaybackItems
 
 /**
  * Coroutine לטעינת stream של Shorts.
@@ -38,7 +38,7 @@ class ShortsLoadCoroutine(
 
             // If the chosen index is outside tracks, track becomes null and the log shows 0p. The
             // same index is still passed to fromStream.
-            val idx = Navigation.chooseTrackIndex(resolved, 1440)
+            val idx = Navigation.selectQualityIndex(resolved, 1440)
             val track = resolved.tracks.getOrNull(idx)
             AppLogger.log(
                 "SHORTS ${vid.id}: נבחר ${track?.height ?: 0}p · " +
@@ -46,7 +46,7 @@ class ShortsLoadCoroutine(
                     "${resolved.resolvedBy}" +
                     if (fr) " (כתובת טרייה)" else ""
             )
-            PlaybackItems.fromStream(resolved, vid.id, beginPlay = false, trackIdx = idx)
+            PlaybackItems.buildMediaItem(resolved, vid.id, audioOnly = false, trackIndex = idx)
         }.getOrNull()
     }
 }

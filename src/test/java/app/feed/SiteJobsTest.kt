@@ -1,8 +1,11 @@
 package app.feed
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.player.StreamMediaSourceFactory
 import com.cymetia.app.data.Channel
+import com.cymetia.app.data.Video
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Semaphore
 import org.junit.Assert.assertEquals
@@ -64,5 +67,22 @@ class SiteJobsTest {
         assertTrue(manifest.responseBody().contains("<MPD"))
         val audio = HttpDownloader.getInstance().execute(Request("GET", stream.bestAudioUrl!!, emptyMap(), null))
         assertEquals(200, audio.responseCode())
+    }
+
+    @Test
+    fun liveListKeepsTheStreamsThatAreLiveNow() = runBlocking {
+        val candidates = LiveVideoFetcher.fetch(listOf(Channel("UCgreenCorner0000000000c", "Green Corner")))
+        val live = LiveVideoFilter.filterLive(ApplicationProvider.getApplicationContext(), candidates)
+        assertEquals(listOf("gArdnLive09"), live.map { it.id })
+    }
+
+    @Test
+    fun shortsPlayerGetsAPlayableItem() = runBlocking {
+        val hints = mutableMapOf<String, String>()
+        val short = Video("rAinyWaltz3", "Rainy Day Waltz", "Quiet Keys", "UCquietKeys000000000000a", "", 0L, isShort = true)
+        val item = StreamMediaSourceFactory.resolve(short, hints, false)!!
+        assertEquals("rAinyWaltz3", item.mediaId)
+        assertEquals("NewPipe", hints["rAinyWaltz3"])
+        assertTrue(item.localConfiguration!!.uri.toString().endsWith("/manifest/rAinyWaltz3.mpd"))
     }
 }
