@@ -1,9 +1,9 @@
 package app.feed
 
 import app.actions.BackgroundJob
-import app.actions2.Images
 import com.google.firebase.auth.FirebaseAuth
 import fa.c0_2
+import kotlinx.coroutines.tasks.await
 import ma.d_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 internal object ChannelApi {
 	// Timeouts in seconds.
-	private val httpClient = x_2(CloudSyncConfig.newBuilder().apply {
+	val httpClient = x_2(CloudSyncConfig.newBuilder().apply {
 		connectTimeout(15L, TimeUnit.SECONDS)
 		readTimeout(20L, TimeUnit.SECONDS)
 		writeTimeout(20L, TimeUnit.SECONDS)
@@ -23,18 +23,18 @@ internal object ChannelApi {
 		return user?.uid == uid
 	}
 
-	suspend fun fetchIdToken(forceRefresh: Boolean): UserIdTokenInfo? {
+	suspend fun fetchIdToken(forceRefresh: Boolean): UserToken? {
 		val auth = FirebaseAuth.getInstance()
 		val user = auth.currentUser ?: return null
 		// Reload errors are swallowed so a stale or offline reload still falls through to the
 		// re-read below.
-		runCatching { Images.await(user.reload()) }
+		runCatching { user.reload().await() }
 		val current = auth.currentUser ?: return null
 		if (!current.isEmailVerified) return null
 
 		// A failed or blank token becomes null, the same as being signed out.
 		val token = runCatching {
-			val tokenResult = Images.await(current.getIdToken(forceRefresh))
+			val tokenResult = current.getIdToken(forceRefresh).await()
 			tokenResult.token
 		}.getOrNull()?.takeIf { it.isNotBlank() } ?: return null
 
@@ -42,7 +42,7 @@ internal object ChannelApi {
 		// Guards against a sign-out or account switch while getIdToken was awaited.
 		if (signedInUser?.uid != current.uid) return null
 
-		return UserIdTokenInfo(uid = current.uid, idToken = token)
+		return UserToken(uid = current.uid, token = token)
 	}
 
 	suspend fun postToFunction(url: String, payload: JSONObject): Any {

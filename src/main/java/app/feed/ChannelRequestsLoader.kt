@@ -19,16 +19,16 @@ class ChannelRequestsLoader(
     private suspend fun loadChannelRequests(): List<Any> {
         // A null token result means no usable session, so loading stops before any request is
         // sent.
-        val session = ChannelApi.fetchIdToken(true) ?: throw IOException(AppStrings.getLocalizedString(R.string.cr_need_admin_account))
+        val session = AuthHelper.fetchIdToken(true) ?: throw IOException(AppStrings.getLocalizedString(R.string.cr_need_admin_account))
         val requestBuilder = Request.Builder()
             .url(if (history) "https://functions.example/listChannelRequests?history=1" else "https://functions.example/listChannelRequests")
-            .header("Authorization", "Bearer ${session.idToken}")
+            .header("Authorization", "Bearer ${session.token}")
             .get()
         val request = requestBuilder.build()
         // execute() blocks the calling thread. use closes the response on every exit, including
         // throws.
-        ChannelApi.httpClient.newCall(request).execute().use { response ->
-            if (ChannelApi.isCurrentUser(session.localId).not()) {
+        AuthHelper.httpClient.newCall(request).execute().use { response ->
+            if (AuthHelper.isCurrentUser(session.uid).not()) {
                 throw IOException(AppStrings.getLocalizedString(R.string.cr_account_changed))
             }
             if (!response.isSuccessful) {
@@ -60,8 +60,8 @@ class ChannelRequestsLoader(
                             name = o.optString("name"),
                             url = o.optString("url"),
                             category = o.optString("category", "general"),
-                            tag = o.optString("gender", "all"),
-                            notes = o.optString("description"),
+                            gender = o.optString("gender", "all"),
+                            description = o.optString("description"),
                             requestedAt = o.optString("requestedAt"),
                             status = o.optString("status", "pending")
                         )
@@ -76,11 +76,11 @@ class ChannelRequestsLoader(
         val session = AuthHelper.fetchIdToken(true) ?: throw IOException(AppStrings.getLocalizedString(R.string.cr_need_admin_account))
         val requestBuilder = Request.Builder()
             .url(if (history) "https://functions.example/listPremiumRequests?history=1" else "https://functions.example/listPremiumRequests")
-            .header("Authorization", "Bearer ${session.idToken}")
+            .header("Authorization", "Bearer ${session.token}")
             .get()
         val request = requestBuilder.build()
         AuthHelper.httpClient.newCall(request).execute().use { response ->
-            if (AuthHelper.isCurrentUser(session.localId).not()) {
+            if (AuthHelper.isCurrentUser(session.uid).not()) {
                 throw IOException(AppStrings.getLocalizedString(R.string.cr_account_changed))
             }
             val body = response.body?.string().orEmpty()

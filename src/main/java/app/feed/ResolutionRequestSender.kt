@@ -22,13 +22,13 @@ internal class ResolutionRequestSender(
         // call.
         if (resolution !in setOf("approved", "rejected")) return false
         return if (kind == 0) {
-            val tokenResult = ChannelApi.fetchIdToken(forceRefresh = true) ?: return false
+            val tokenResult = AuthHelper.fetchIdToken(forceRefresh = true) ?: return false
             sendRequest(
                 tokenResult.token,
                 "https://functions.example/resolveChannelRequest",
                 tokenResult.uid,
-                ChannelApi.client,
-                ChannelApi::isCurrentUser
+                AuthHelper.httpClient,
+                AuthHelper::isCurrentUser
             )
         } else {
             val tokenResult = AuthHelper.fetchIdToken(forceRefresh = true) ?: return false
@@ -36,7 +36,7 @@ internal class ResolutionRequestSender(
                 tokenResult.token,
                 "https://functions.example/resolvePremiumRequest",
                 tokenResult.uid,
-                AuthHelper.client,
+                AuthHelper.httpClient,
                 AuthHelper::isCurrentUser
             )
         }
