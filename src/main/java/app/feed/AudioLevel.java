@@ -3,7 +3,7 @@ package app.feed;
 /**
  * RMS level event; equality follows Float.compare.
  */
-public final class AudioLevel implements AudioEvent {
+public final class AudioLevel implements AppMarker {
     public final float rms;
 
     public AudioLevel(float f) {

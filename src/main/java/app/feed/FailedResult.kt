@@ -1,6 +1,6 @@
 package app.feed
 
 /**
- * Equality and hashing depend only on reason.
+ * Equality and hashing depend only on message.
  */
-data class Failed(val reason: String) : AppMarker
+data class FailedResult(@JvmField val message: String) : AppMarker

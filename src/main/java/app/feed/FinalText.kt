@@ -3,6 +3,6 @@ package app.feed
 /**
  * toString prints "Final", not the class name.
  */
-data class FinalText(val text: String) : AppMarker {
+data class FinalText(@JvmField val text: String) : AppMarker {
     override fun toString(): String = "Final(text=$text)"
 }

@@ -1,6 +1,6 @@
 package app.feed
 
-data class PartialText(val text: String) : AppMarker {
+data class PartialText(@JvmField val text: String) : AppMarker {
     /**
      * Prints under the shorter label "Partial" instead of the class name.
      */

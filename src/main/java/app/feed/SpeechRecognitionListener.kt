@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 
 class SpeechRecognitionListener(
-    val eventSink: ProducerScope<SpeechEvent>,
+    val eventSink: ProducerScope<AppMarker>,
     val lastSpeechTime: Ref.LongRef,
     val speechActive: Ref.BooleanRef
 ) : RecognitionListener {
     override fun onReadyForSpeech(params: Bundle?) {
         // trySend never suspends. An event sent after close is dropped.
-        eventSink.trySend(SpeechEvent.ReadyForSpeech)
+        eventSink.trySend(ListeningStarted)
     }
 
     override fun onBeginningOfSpeech() {
@@ -25,7 +25,7 @@ class SpeechRecognitionListener(
         // Maps rmsdB linearly onto 0..1, where -2 dB gives 0 and 10 dB gives 1. For example, 4 dB
         // gives (4 + 2) / 12 = 0.5, and values outside the range are clamped.
         val level = ((rmsdB + 2f) / 12f).coerceIn(0f, 1f)
-        eventSink.trySend(SpeechEvent.AudioLevel(level))
+        eventSink.trySend(AudioLevel(level))
     }
 
     override fun onBufferReceived(buffer: ByteArray?) {
@@ -46,7 +46,7 @@ class SpeechRecognitionListener(
             SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> AppStrings.getLocalizedString(R.string.sl_err_timeout)
             else -> AppStrings.getLocalizedString(R.string.sl_err_generic)
         }
-        eventSink.trySend(SpeechEvent.Failed(msg))
+        eventSink.trySend(FailedResult(msg))
         // An error ends the session. The failure is sent first, then the channel is closed so
         // collectors finish.
         eventSink.close()
@@ -57,7 +57,7 @@ class SpeechRecognitionListener(
             ?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
             ?.firstOrNull()
             .orEmpty()
-        eventSink.trySend(SpeechEvent.FinalText(finalText))
+        eventSink.trySend(FinalText(finalText))
         // A final result also ends the session. A missing or empty result list is reported as an
         // empty string.
         eventSink.close()
@@ -73,7 +73,7 @@ class SpeechRecognitionListener(
         if (partialText.isBlank()) return
         lastSpeechTime.element = SystemClock.elapsedRealtime()
         speechActive.element = true
-        eventSink.trySend(SpeechEvent.PartialText(partialText))
+        eventSink.trySend(PartialText(partialText))
     }
 
     override fun onEvent(eventType: Int, params: Bundle?) {

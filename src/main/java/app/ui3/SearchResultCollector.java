@@ -40,7 +40,7 @@ public final class SearchResultCollector implements ia.i_2 {
         if (!(event instanceof ListeningStarted)) {
             y0.x0_2 audioLevel = this.audioLevel;
             if (event instanceof AudioLevel) {
-                audioLevel.setValue(((AudioLevel) event).level);
+                audioLevel.setValue(((AudioLevel) event).rms);
             } else {
                 u9.c_2 onQueryChange = this.onQueryChange;
                 y0.x0_2 spokenText = this.spokenText;

@@ -42,7 +42,7 @@ public final class SpeechStateCollector implements ia.i_2 {
         if (started) {
             status.setValue(context.getString(R.string.id_listening));
         } else if (event instanceof AudioLevel) {
-            Float level = ((AudioLevel) event).level;
+            Float level = ((AudioLevel) event).rms;
             audioLevel.setValue(level);
         } else {
             y0.x0_2 recognizedText = this.recognizedText;

@@ -1,0 +1,4 @@
+package app.feed
+
+/** The speech recognizer is ready and listening (the first event of a voice search). */
+object ListeningStarted : AppMarker
