@@ -25,6 +25,6 @@ public final class VideoOrderComparator implements Comparator {
         Profile profile = this.$weightsResolver;
         Map map = this.$weights;
         // Higher scores come first.
-        return a6.m0_2.z(RecommendationEngine.score(recommendationEngine, video, profile, map), RecommendationEngine.score(recommendationEngine, (Video) obj, profile, map));
+        return a6.m0_2.z(recommendationEngine.scoreVideo(video, profile, map), recommendationEngine.scoreVideo((Video) obj, profile, map));
     }
 }

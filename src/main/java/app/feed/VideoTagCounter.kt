@@ -10,7 +10,7 @@ internal suspend fun countRelatedChannels(channelId: String, channelName: String
     for (video in videos) {
         // A failed related-video fetch counts as an empty list, so one failing video still leaves
         // the other video's counts.
-        val related = runCatching { RelatedVideosFetcher.fetchRelated(video.id) }.getOrNull() ?: emptyList()
+        val related = runCatching { ChannelIdResolver.resolve(video.id).related }.getOrNull() ?: emptyList()
         related.asSequence()
             .map { it.channelId }
             .filter { it != channelId }
