@@ -26,7 +26,7 @@ suspend fun CoroutineScope.artworkUpdateLoop(
         // absent-to-present change, again for each new item.
         artworkSeen.element = isArtworkReady
         if (player.isPlaying || artworkJustArrived) {
-            ChipNotificationBuilder.buildNotification(provider.context, player)?.let { notification ->
+            ChipNotificationBuilder.buildNotification(provider.service, player)?.let { notification ->
                 runCatching {
                     callback.onNotificationChanged(
                         MediaNotification(provider.notificationId, notification)

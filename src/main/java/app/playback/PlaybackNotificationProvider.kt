@@ -29,18 +29,30 @@ import java.util.Locale
  * return a chip notification under the default notification's id.
  */
 class PlaybackNotificationProvider(
-    private val service: PlaybackService,
+    val service: PlaybackService,
     private val notificationProvider: DefaultMediaNotificationProvider
 ) : MediaNotification.Provider {
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private var notificationJob: Job? = null
 
-    private var mediaSession: MediaSession? = null
+    /** The chip's refresh loop ([notificationJob]) under the name the service's onDestroy cancels it by. */
+    var updateJob: fa.f1_2?
+        get() = notificationJob?.let { fa.f1_2.of(it) }
+        set(value) { notificationJob = value }
+
+    // The item last shown, as the service's onDestroy drops it.
+    var updateGeneration = 0
+    var cachedMediaId: String? = null
+    var cachedTitle: String? = null
+    var cachedArtist: String? = null
+    var cachedArtwork: android.graphics.Bitmap? = null
+
+    var mediaSession: MediaSession? = null
     private var mediaButtonPrefs: ImmutableList<CommandButton>? = null
     private var actionFactory: MediaNotification.ActionFactory? = null
-    private var notificationCallback: MediaNotification.Provider.Callback? = null
-    private var notificationId: Int = 0
+    var notificationCallback: MediaNotification.Provider.Callback? = null
+    var notificationId: Int = 0
 
     /**
      * Rebuilds the notification from the arguments saved by the last createNotification call, and

@@ -139,7 +139,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     // Exactly one of three branches draws into the artwork box. A player view is
                     // drawn when not audio only, otherwise the artwork when present, otherwise a
                     // placeholder icon in the secondary text colour.
-                    boolean audioOnly = (Boolean) playerState.audioOnly.getValue();
+                    boolean audioOnly = (Boolean) playerState.expanded.getValue();
                     if (!audioOnly) {
                         // Each branch passes its own constant to c0 and ends with q(false). Keep
                         // the constants distinct so the three branches stay apart.
@@ -163,9 +163,9 @@ public final class MiniPlayerContent implements u9.e_2 {
                         }
                         o3.z_2.b(viewFactory, fillMaxSize, (u9.c_2) update, composer, 54);
                         composer.q(false);
-                    } else if (playerState.getArtwork() != null) {
+                    } else if (playerState.getImageUri() != null) {
                         composer.c0(-1351844912);
-                        m6.r_2.b(playerState.getArtwork(), null, w.v1_2.c, composer, 1573296, 4024);
+                        m6.r_2.b(playerState.getImageUri(), null, w.v1_2.c, composer, 1573296, 4024);
                         composer.q(false);
                     } else {
                         composer.c0(-1351560363);
@@ -254,14 +254,14 @@ public final class MiniPlayerContent implements u9.e_2 {
                         trailing = new MiniPlayer2(mediaController, 2);
                         composer.n0(trailing);
                     }
-                    t3.l_2.a((u9.a_2) trailing, w.v1_2.k(modifier, buttonSize), false, null, null, TextStyles.bodyStyle, composer, 1572912, 60);
+                    t3.l_2.a((u9.a_2) trailing, w.v1_2.k(modifier, buttonSize), false, null, null, TextStyles.titleStyle, composer, 1572912, 60);
                     boolean lastChanged = composer.h(mediaController);
                     Object last = composer.R();
                     if (lastChanged || last == empty) {
                         last = new MiniPlayer2(mediaController, 0);
                         composer.n0(last);
                     }
-                    t3.l_2.a((u9.a_2) last, w.v1_2.k(modifier, 30), false, null, null, TextStyles.captionStyle, composer, 1572912, 60);
+                    t3.l_2.a((u9.a_2) last, w.v1_2.k(modifier, 30), false, null, null, TextStyles.bodyStyle, composer, 1572912, 60);
                     composer.q(true);
                 } else {
                     composer.X();
@@ -348,7 +348,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     u9.a_2 leadingAction = (u9.a_2) leading;
                     // The third argument comes from previousEnabled here, and from nextEnabled for
                     // the next button. The other rows pass false in this position.
-                    t3.l_2.a(leadingAction, null, (Boolean) playerState.previousEnabled.getValue(), null, null,
+                    t3.l_2.a(leadingAction, null, (Boolean) playerState.looping.getValue(), null, null,
                             i1.k.d(1522015374, new PlayerControlsContent(playerState, 2), composer), composer, 1572864, 58);
                     // The same 20 gap is placed before and after the play button.
                     float spacing = 20;
@@ -391,7 +391,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                         trailing = new MiniPlayer2(mediaController, 8);
                         composer.n0(trailing);
                     }
-                    t3.l_2.a((u9.a_2) trailing, null, (Boolean) playerState.nextEnabled.getValue(), null, null,
+                    t3.l_2.a((u9.a_2) trailing, null, (Boolean) playerState.muted.getValue(), null, null,
                             i1.k.d(-1390371259, new PlayerControlsContent(playerState, 3), composer), composer, 1572864, 58);
                     composer.q(true);
                 } else {

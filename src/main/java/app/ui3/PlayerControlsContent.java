@@ -112,9 +112,9 @@ public final class PlayerControlsContent implements u9.e_2 {
                     b2.f_2 previousIcon = Images.getSkipPreviousIcon();
                     String description = t3.k.k(R.string.previous, composer);
                     long color;
-                    // hasPrevious is read each time this runs, so the icon color follows it. An
+                    // looping (hasPreviousMediaItem) is read each time this runs, so the icon color follows it. An
                     // unset value throws when unboxed.
-                    if (((Boolean) this.playerState.hasPrevious.getValue()).booleanValue()) {
+                    if (((Boolean) this.playerState.looping.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
                         color = ThemeColors.getErrorColor();
                     } else {
@@ -137,7 +137,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                     b2.f_2 skipNextIcon = UiUtilsKt.getSkipNextIcon();
                     String description = t3.k.k(R.string.next, composer);
                     long color;
-                    if (((Boolean) this.playerState.hasNext.getValue()).booleanValue()) {
+                    if (((Boolean) this.playerState.muted.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
                         color = ThemeColors.getErrorColor();
                     } else {
@@ -157,7 +157,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                     String description = t3.k.k(R.string.mp_previous, composer);
                     o1.q_2 sizeModifier = w.v1_2.k(o1.n_2.a, 36);
                     long color;
-                    if (((Boolean) this.playerState.hasPrevious.getValue()).booleanValue()) {
+                    if (((Boolean) this.playerState.looping.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
                         color = ThemeColors.getErrorColor();
                     } else {
@@ -179,7 +179,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                     String description = t3.k.k(R.string.mp_next, composer);
                     o1.q_2 sizeModifier = w.v1_2.k(o1.n_2.a, 36);
                     long color;
-                    if (((Boolean) this.playerState.hasNext.getValue()).booleanValue()) {
+                    if (((Boolean) this.playerState.muted.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
                         color = ThemeColors.getErrorColor();
                     } else {

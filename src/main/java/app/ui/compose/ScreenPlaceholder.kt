@@ -311,7 +311,7 @@ fun HomeContent() {
                     .navigationBarsPadding()
             ) {
                 if (currentRoute != "settings") {
-                    android.support.v4.media.session.b_2.c(controllerState.value, playerState) {
+                    app.ui3.MiniPlayer(controllerState.value, playerState) {
                         navController.navigate("player") { launchSingleTop = true }
                     }
                 }
