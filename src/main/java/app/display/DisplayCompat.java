@@ -25,7 +25,7 @@ import n3.a_2;
 
 import p2.x1_2;
 
-import events.f_2;
+import u.f_2;
 
 import z3.p_2;
 

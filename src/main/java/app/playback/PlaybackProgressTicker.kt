@@ -73,9 +73,9 @@ internal class PlaybackProgressTicker(
         }
         PriorityController.isForeground = shouldBeForeground
 
-        // The change is reported only when synchronizedCountMap is 0; otherwise the new state is
+        // The change is reported only when no background job runs; otherwise the new state is
         // stored silently.
-        if (PriorityController.synchronizedCountMap.get() == 0 && PriorityController.isForeground != wasForeground) {
+        if (PriorityController.activeCount.get() == 0 && PriorityController.isForeground != wasForeground) {
             val state = if (PriorityController.isForeground) "הבאפר דק (${PriorityController.lastTouchMillis / 1000}s)" else "הבאפר מלא (${PriorityController.lastTouchMillis / 1000}s)"
             PriorityController.notifyPriorityChanged(state, PriorityController.isForeground)
         }
@@ -99,10 +99,10 @@ internal class PlaybackProgressTicker(
                 val nextItem = player.getMediaItemAt(nextIdx)
 
                 if (threshold > 0) {
-                    // Non-audio items don't start a transition while ActivityTracker and PrefetchState are both busy.
+                    // Non-audio items don't start a transition while an activity is started and a player view is shown.
                     val isAudio = player.currentMediaItem?.requestMetadata?.extras
                         ?.getBoolean("cymetia_is_audio") == true
-                    if (!isAudio && ActivityTracker.visibleCount > 0 && PrefetchState.pendingCount > 0) {
+                    if (!isAudio && ActivityTracker.startedCount > 0 && PlaybackCounter.count > 0) {
                         // Skipped
                     } else if (service.transitionPlayer != null || transitionActive.element) {
                         // Already active
@@ -120,7 +120,7 @@ internal class PlaybackProgressTicker(
                             play()
                         }
                         transition.addListener(
-                            LazyItem(
+                            CrossfadeErrorListener(
                                 service,
                                 transition,
                                 player,

@@ -15,7 +15,7 @@ import g9.m_2;
 
 import kotlin.Unit;
 
-import events.f_2;
+import u.f_2;
 
 /**
  * Polls playback preferences every 800 ms and applies only values that changed, reposting itself

@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import app.feed.AppLogger
-import app.feed.RemoteFetchTask
-import app.feed.VideoRecoveryTask
-import app.ui.compose.AppActionTask
+import app.feed.invokeBranch
+import app.feed.recoverVideoStream
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,12 +64,12 @@ object RecoveryTracker {
         val nextCount = (current?.count ?: 0) + 1
         attemptCounts[videoId] = RetryAttempts(nextCount, now)
 
-        // The seventh attempt releases the id and hands off to RemoteFetchTask.
+        // The seventh attempt releases the id and hands off to the saved handler (invokeBranch).
         if (nextCount > 6) {
             inProgressIds.remove(videoId)
             AppLogger.log("RECOVERY videoId=$videoId limit reached: 6 in 60s")
             scope.launch(Dispatchers.Main) {
-                RemoteFetchTask(videoId).run()
+                invokeBranch(videoId)
             }
             return
         }
@@ -82,7 +81,7 @@ object RecoveryTracker {
         AppLogger.log("RECOVERY_START videoId=$videoId generation=$generation attempt=$nextCount reason=$reason")
 
         scope.launch(Dispatchers.Default) {
-            VideoRecoveryTask(videoId, reason, capturedPosition, nextCount, scope, generation, player, context).run()
+            recoverVideoStream(videoId, reason, capturedPosition, nextCount, scope, generation, player, context)
         }
     }
 
@@ -102,7 +101,7 @@ object RecoveryTracker {
         AppLogger.log("RECOVERY_FAILED videoId=$videoId generation=${pending.generation} reason=$reason — transaction not confirmed")
 
         scope.launch(Dispatchers.Main) {
-            AppActionTask(context, player, videoId, reason, scope).run()
+            startRecovery(context, player, videoId, reason, scope)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.cymetia.app.playback.PlaybackService;
 
-import events.f_2;
+import u.f_2;
 
 public final class VolumeCrossfadeTask implements Runnable {
     public final int expectedIndex;

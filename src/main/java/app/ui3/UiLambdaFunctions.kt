@@ -16,7 +16,7 @@ import app.feed.SubChannel
 import app.feed.Playlist
 import app.feed.ReviewEntry
 import app.feed.VideoMarkStore
-import app.player.PlayerUsage
+import app.playback.PlaybackCounter as PlayerUsage
 import app.compose.ComposeSetter
 
 // One-argument callbacks selected by [caseIndex].
