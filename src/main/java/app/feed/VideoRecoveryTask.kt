@@ -66,15 +66,15 @@ suspend fun recoverVideoStream(
         }
     } catch (e: Throwable) {
         // Any exception drops the attempt entry and cancels its pending confirmation job.
-        RecoveryTracker.attempts.remove(videoId)?.confirmationJob?.cancel()
-        RecoveryTracker.activeVideoIds.remove(videoId)
+        RecoveryTracker.transactions.remove(videoId)?.confirmationJob?.cancel()
+        RecoveryTracker.inProgressIds.remove(videoId)
         AppLogger.log(
             "RECOVERY_FAILED videoId=$videoId generation=$generation " +
             "reason=${e.javaClass.simpleName}:${e.message}"
         )
     } finally {
         if (!launchedConfirmation) {
-            RecoveryTracker.activeVideoIds.remove(videoId)
+            RecoveryTracker.inProgressIds.remove(videoId)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.feed.Playlist
 import app.feed.ReviewEntry
 import app.feed.VideoMarkStore
 import app.playback.PlaybackCounter as PlayerUsage
-import app.compose.ComposeSetter
+import app.ui.compose.ComposeUtils
 
 // One-argument callbacks selected by [caseIndex].
 class UiLambdaFunctions(private val caseIndex: Int) : Function1<Any?, Any?> {
@@ -40,7 +40,7 @@ class UiLambdaFunctions(private val caseIndex: Int) : Function1<Any?, Any?> {
                 val j = p1 as Pair<*, *>
                 val pp = j.second as PointPair
                 // The cut is inclusive: 0.5 gives true and 0.49 gives false.
-                return pp.progress >= 0.5
+                return pp.weight >= 0.5
             }
             6 -> {
                 val j = p1 as Pair<*, *>
@@ -114,7 +114,7 @@ class UiLambdaFunctions(private val caseIndex: Int) : Function1<Any?, Any?> {
             26 -> return (p1 as Video).id
             // Prefixed with "inst_" so these keys differ from the plain ids that other cases
             // return.
-            27 -> return ComposeSetter.concat("inst_", (p1 as Video).id)
+            27 -> return ComposeUtils.concat2("inst_", (p1 as Video).id)
             28 -> {
                 val query = p1 as String
                 return "sug_$query"
