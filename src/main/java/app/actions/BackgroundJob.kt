@@ -135,7 +135,7 @@ class BackgroundJob private constructor(
             }
             2 -> {
                 val context = target as Context
-                val settings = input as SettingsState
+                val settings = input as VideoRepository
                 AppLogger.log("\u05d2\u05e8\u05e1\u05d4 2.0.10")
                 StartupState.init(context)
                 NotificationChannels.createNotificationChannels(context)

@@ -38,7 +38,7 @@ import app.feed.AppStrings
 import app.feed.ReviewEntry
 import app.ui.compose.loadMyChannelRequests as fetchReviewEntries
 import app.feed.CategoryNames.normalizeCategory
-import app.ui.compose.ThemeColors
+import app.ui3.ThemeColors
 
 const val ZERO = 0
 val APPROVED_COLOR = Color(0xFF3FBF6F)

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.LibraryRepository
 import app.feed.PageKeyProvider
-import app.ui.compose.ThemeColors
+import app.ui.compose.AppColors as ThemeColors
 import com.cymetia.app.R
 
 /** Browser connection card inside the settings list. */
@@ -58,11 +58,11 @@ class BrowserConnectionItem(
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 .clip(RoundedCornerShape(12))
-                .background(ThemeColors.surface())
+                .background(ThemeColors.surface)
                 .padding(16.dp)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(Icons.Rounded.Sync, contentDescription = null, modifier = Modifier.size(26.dp), tint = ThemeColors.accent())
+                Icon(Icons.Rounded.Sync, contentDescription = null, modifier = Modifier.size(26.dp), tint = ThemeColors.accent)
                 Spacer(modifier = Modifier.width(10.dp))
                 // weight(1f) gives the text column whatever width the icon and spacer leave, so a
                 // long subtitle wraps instead of widening the row.
@@ -70,8 +70,8 @@ class BrowserConnectionItem(
                     // The title changes wording once a browser is connected; the subtitle stays
                     // the same.
                     val connTitleRes: Int = if (browserConnected) R.string.browser_connection_on else R.string.browser_connection
-                    Text(stringResource(connTitleRes), color = ThemeColors.textPrimary(), fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                    Text(stringResource(R.string.browser_connection_sub), color = ThemeColors.textSecondary(), fontSize = 11.5.sp, lineHeight = 15.sp)
+                    Text(stringResource(connTitleRes), color = ThemeColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                    Text(stringResource(R.string.browser_connection_sub), color = ThemeColors.textSecondary, fontSize = 11.5.sp, lineHeight = 15.sp)
                 }
             }
             Spacer(modifier = Modifier.height(10.dp))
@@ -85,7 +85,7 @@ class BrowserConnectionItem(
                 Button(
                     onClick = onConnectClick,
                     enabled = !locked,
-                    colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent())
+                    colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent)
                 ) {
                     // The same button clears the cache when connected and generates a code when
                     // not.

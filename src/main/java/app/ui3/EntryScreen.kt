@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.cymetia.app.R
 import kotlinx.coroutines.CoroutineScope
-import app.ui.compose.ThemeColors
+import app.ui3.ThemeColors
 import app.ui.compose.SendButtonLabel
 import app.feed.ChannelPreview
 import app.feed.ContentRequest

@@ -63,7 +63,7 @@ public final class ItemContentLambda implements Function4 {
                     && !StringsKt.contains(line, "\u05e0\u05db\u05e9\u05dc", false)) {
               color = ThemeColors.getErrorColor();
             } else {
-              color = ThemeColors.errorColor();
+              color = app.ui.compose.AppColors.errorColor();
             }
             long fontSize = MediaSessionUtils.sp(12);
             long lineHeight = MediaSessionUtils.sp(17);

@@ -8,7 +8,7 @@ import com.cymetia.app.R;
 import java.util.Iterator;
 
 import app.feed.VideoRepository;
-import app.theme.Palette;
+import app.ui.compose.AppColors;
 import app.ui.ComposeShortcuts;
 import app.ui.compose.SettingToggleListener;
 import foundation.BorderKt;
@@ -176,8 +176,8 @@ public final class OptionsContent implements Function2 {
                     if (!this.prefs.isPremium()) {
                         composer.startReplaceGroup(-525089980);
                         String premiumNote = t3.k.stringResource(R.string.chip_needs_premium, composer);
-                        Palette.INSTANCE.getClass();
-                        e6_2.text(premiumNote, null, Palette.NOTICE, b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        AppColors.INSTANCE.getClass();
+                        e6_2.text(premiumNote, null, AppColors.NOTICE, b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         w.k.spacer(v1_2.height(modifier, smallSpacing), composer);
                         composer.end(false);
                     } else {

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.feed.VideoRepository
 import androidx.compose.runtime.MutableState
 import com.cymetia.app.R
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import app.feed.LibraryRepository
 import app.feed.LikeSync
 import app.feed.MainThreadTask
 import app.feed.PageKeyProvider
-import app.feed.SettingsStore
+import app.feed.VideoRepository as SettingsStore
 import app.feed.StreamInfo
 import app.feed.VideoFormat
 import app.streams.StreamFormats

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.cymetia.app.R
-import com.cymetia.app.data.SettingsStore
+import app.feed.VideoRepository as SettingsStore
 
 @Composable
 internal fun ColumnScope.SettingsCards(

@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.sp
 import app.actions2.MultiCaseLambda
 import app.callbacks.CallbackAction
 import app.screens.VideoCard
-import app.settings.SettingsViewModel
+import app.feed.VideoRepository as SettingsViewModel
 import app.theme.AccentColors
 import app.ui.compose.SettingToggleListener
-import app.ui.compose.ThemeColors
+import app.ui.compose.AppColors as ThemeColors
 import com.cymetia.app.R
 
 /**

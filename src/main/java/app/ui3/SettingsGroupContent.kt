@@ -12,7 +12,7 @@ import common.getDisplayIcon
 import components.SettingsRow
 import components.getNotificationsIcon
 import icons.getShareIcon
-import palette.IconTints
+import app.ui3.ThemeColors as IconTints
 import app.ui.compose.AppColors
 
 /**

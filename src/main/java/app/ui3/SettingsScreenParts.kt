@@ -57,7 +57,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.AccountSession
-import app.data.SettingsStore
+import app.feed.VideoRepository as SettingsStore
 import app.ui.compose.AppTasks
 import app.feed.AuthRepository
 import app.feed.LocaleHelper

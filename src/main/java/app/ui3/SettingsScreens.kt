@@ -57,13 +57,12 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.ui.compose.AppColors
 import app.data.AccountSession
-import app.data.SettingsStore
+import app.feed.VideoRepository as SettingsStore
 import app.feed.ShareUrlProvider
 import app.feed.AuthRepository as VideoListStore
 import app.feed.UpdateInfo
 import app.ui3.SettingsCards as AccountGroupItems
 import app.ui3.ThemeSettingsContent as DisplaySettingsContent
-import app.style.BrandColors
 import app.widgets.SettingsGroupCard
 import app.widgets.SettingsGroupHeader
 import com.cymetia.app.R
@@ -191,7 +190,7 @@ fun PinDialog(prefs: SettingsStore, onConfirm: () -> Unit, onDismiss: () -> Unit
     val scope = rememberCoroutineScope()
     // Re-read on every recomposition. With no stored PIN the dialog sets one up, otherwise it asks
     // for the current PIN.
-    val isSetup = !prefs.hasPin()
+    val isSetup = !prefs.needsConfirmation()
     val pin = remember { mutableStateOf("") }
     val confirmPin = remember { mutableStateOf("") }
     val currentPin = remember { mutableStateOf("") }
@@ -231,7 +230,7 @@ fun FilterSettingsScreen(
     val shorts = remember { mutableStateOf(shortsEnabled) }
     val gender = remember { mutableStateOf(userGender) }
     // Read once. Later changes come from FilterSettingsContent writing to this state.
-    val filterMode = remember { mutableStateOf(prefs.filterMode()) }
+    val filterMode = remember { mutableStateOf(prefs.audioOnly) }
     val showBlocked = remember { mutableStateOf(false) }
     val store = remember { VideoListStore(context) }
     // Loaded once when the screen opens. Later changes appear only through removeBlockedVideo,
@@ -367,7 +366,7 @@ fun PasswordField(value: String, onValueChange: (String) -> Unit, label: String)
         colors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = AppColors.textPrimary,
             unfocusedTextColor = AppColors.textPrimary,
-            focusedBorderColor = BrandColors.primary,
+            focusedBorderColor = AppColors.accent,
             unfocusedBorderColor = AppColors.border
         )
     )

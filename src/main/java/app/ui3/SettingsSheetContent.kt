@@ -3,7 +3,6 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.actions.GenderSelectAction
 import app.feed.VideoRepository
-import app.theme.BrandColors
 import app.ui.compose.ComposeUtils
 import app.ui.compose.SettingToggleListener
 import app.ui.compose.ThemeColors
@@ -120,7 +119,7 @@ class SettingsSheetContent(
             t3.k.a(
                 w.k.y(modifier4, 0f, 8f, 1),
                 0f,
-                ThemeColors.divider(),
+                ThemeColors.getTextSecondaryColor(),
                 composer2,
                 changedFlags,
                 2
@@ -167,7 +166,7 @@ class SettingsSheetContent(
                 blockIcon,
                 null,
                 w.v1_2.k(modifier4, 20f),
-                BrandColors.accent,
+                ThemeColors.getAccentColor(),
                 composer2,
                 3504,
                 0
@@ -192,7 +191,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 blockedTitle,
                 null,
-                ThemeColors.textPrimary(),
+                ThemeColors.getErrorColor(),
                 0L,
                 null,
                 0L,
@@ -234,7 +233,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 blockedSummary,
                 null,
-                ThemeColors.textSecondary(),
+                ThemeColors.getDividerColor(),
                 0L,
                 null,
                 0L,
@@ -257,7 +256,7 @@ class SettingsSheetContent(
                 chevronIcon,
                 null,
                 w.v1_2.k(modifier4, 20f),
-                ThemeColors.divider(),
+                ThemeColors.getTextSecondaryColor(),
                 composer2,
                 432,
                 0
@@ -268,7 +267,7 @@ class SettingsSheetContent(
             t3.k.a(
                 w.k.y(modifier4, 0f, 8f, 1),
                 0f,
-                ThemeColors.divider(),
+                ThemeColors.getTextSecondaryColor(),
                 composer2,
                 6,
                 2
@@ -309,7 +308,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 audioTitle,
                 null,
-                ThemeColors.textPrimary(),
+                ThemeColors.getErrorColor(),
                 android.support.v4.media.session.b_2.z(14),
                 titleWeight,
                 0L,
@@ -328,7 +327,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 t3.k.k(R.string.audio_only_note, composer2),
                 null,
-                ThemeColors.textSecondary(),
+                ThemeColors.getDividerColor(),
                 android.support.v4.media.session.b_2.z(11),
                 null,
                 0L,
@@ -362,7 +361,7 @@ class SettingsSheetContent(
             // look the same.
             val audioCheckedThumb = v1.z_2.c
             val audioCheckedTrack = v1.j0_2.d(4294901760L)
-            val audioUncheckedThumb = ThemeColors.textSecondary()
+            val audioUncheckedThumb = ThemeColors.getDividerColor()
             val audioUncheckedTrack = v1.j0_2.d(4281545523L)
             u0.r5_2.a(
                 audioChecked,
@@ -396,7 +395,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 t3.k.k(R.string.gender_display, composer2),
                 null,
-                ThemeColors.textPrimary(),
+                ThemeColors.getErrorColor(),
                 android.support.v4.media.session.b_2.z(14),
                 titleWeight,
                 0L,
@@ -444,7 +443,7 @@ class SettingsSheetContent(
                 val clipped = s1.f_2.b(modifier4, e0.e_2.a())
                 val chipBackground = q.m_2.d(
                     clipped,
-                    if (selected) ThemeColors.chipSelected() else ThemeColors.chipUnselected(),
+                    if (selected) ThemeColors.getPrimaryColor() else ThemeColors.getOnSurfaceColor(),
                     v1.j0_2.b
                 )
                 val keyChanged = composer2.f(key)
@@ -489,7 +488,7 @@ class SettingsSheetContent(
                 val chipTextColor = if (selected) {
                     v1.z_2.c
                 } else {
-                    ThemeColors.textPrimary()
+                    ThemeColors.getErrorColor()
                 }
                 u0.e6_2.b(
                     label,
@@ -561,7 +560,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 shortsTitle,
                 null,
-                ThemeColors.textPrimary(),
+                ThemeColors.getErrorColor(),
                 android.support.v4.media.session.b_2.z(14),
                 d3.s_2.f,
                 0L,
@@ -580,7 +579,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 t3.k.k(R.string.shorts_tab_sub, composer2),
                 null,
-                ThemeColors.textSecondary(),
+                ThemeColors.getDividerColor(),
                 android.support.v4.media.session.b_2.z(11),
                 null,
                 0L,
@@ -612,7 +611,7 @@ class SettingsSheetContent(
             val onShortsCheckedChange = shortsToggle as kotlin.jvm.functions.Function1<Boolean, Unit>
             val shortsCheckedThumb = v1.z_2.c
             val shortsCheckedTrack = v1.j0_2.d(4294901760L)
-            val shortsUncheckedThumb = ThemeColors.textSecondary()
+            val shortsUncheckedThumb = ThemeColors.getDividerColor()
             val shortsUncheckedTrack = v1.j0_2.d(4281545523L)
             u0.r5_2.a(
                 shortsChecked,
@@ -636,7 +635,7 @@ class SettingsSheetContent(
             t3.k.a(
                 w.k.y(modifier4, 0f, 8f, 1),
                 0f,
-                ThemeColors.divider(),
+                ThemeColors.getTextSecondaryColor(),
                 composer2,
                 6,
                 2

@@ -3,7 +3,12 @@ package app.ui3
 import androidx.compose.ui.graphics.Color
 import app.ui.compose.AppColors
 
-/** The theme's colours under the names the app.ui3 screens use (all read from [AppColors]). */
+/**
+ * The theme's colours as Compose colours, under the names the app.ui3 screens use (all read from
+ * [AppColors]). The capitalised names and the get- functions follow the getters of
+ * app.ui.compose.ThemeColors, whose names are not their roles: ErrorColor is the primary text,
+ * AccentColor the muted text, DividerColor the secondary text, CardColor the card fill.
+ */
 object ThemeColors {
     val accentColor: Color get() = AppColors.accent
     val backgroundColor: Color get() = AppColors.background
@@ -15,4 +20,40 @@ object ThemeColors {
 
     /** The accent gradient: primary, then secondary accent. */
     val gradientColors: List<Color> get() = listOf(AppColors.accent, AppColors.secondaryAccent)
+
+    // The settings cards' brand tints.
+    val youtubeTint: Color get() = Color(0xFFFF0000)
+    val cloudTint: Color get() = Color(0xFF3B82F6)
+    val premiumTint: Color get() = Color(0xFFFFAA00)
+
+    // The settings rows' icon tints (their IconTints).
+    val primaryColor: Color get() = AppColors.accent
+    val highlightColor: Color get() = AppColors.dialogBackground
+    val dividerColor: Color get() = AppColors.textSecondary
+
+    @get:JvmName("errorColorValue") val ErrorColor: Color get() = AppColors.textPrimary
+    @get:JvmName("accentColorValue") val AccentColor: Color get() = AppColors.textMuted
+    @get:JvmName("primaryColorValue") val PrimaryColor: Color get() = AppColors.accent
+    @get:JvmName("cardColorValue") val CardColor: Color get() = AppColors.surfaceVariant
+    @get:JvmName("borderColorValue") val BorderColor: Color get() = AppColors.border
+    @get:JvmName("dividerColorValue") val DividerColor: Color get() = AppColors.textSecondary
+    @get:JvmName("backgroundValue") val Background: Color get() = AppColors.background
+    @get:JvmName("cardBackgroundValue") val CardBackground: Color get() = AppColors.surfaceVariant
+    @get:JvmName("surfaceVariantValue") val SurfaceVariant: Color get() = AppColors.surface
+    @get:JvmName("primaryRedValue") val PrimaryRed: Color get() = AppColors.accent
+    @get:JvmName("textPrimaryValue") val TextPrimary: Color get() = AppColors.textPrimary
+    @get:JvmName("textSecondaryValue") val TextSecondary: Color get() = AppColors.textSecondary
+    @get:JvmName("textMutedValue") val TextMuted: Color get() = AppColors.textMuted
+
+    @JvmName("backgroundColorOf") fun getBackgroundColor(): Color = AppColors.background
+    @JvmName("surfaceColorOf") fun getSurfaceColor(): Color = AppColors.surface
+    @JvmName("onSurfaceColorOf") fun getOnSurfaceColor(): Color = AppColors.surfaceVariant
+    @JvmName("primaryColorOf") fun getPrimaryColor(): Color = AppColors.accent
+    @JvmName("accentColorOf") fun getAccentColor(): Color = AppColors.textMuted
+    @JvmName("hintColorOf") fun getHintColor(): Color = AppColors.textMuted
+    @JvmName("dividerColorOf") fun getDividerColor(): Color = AppColors.textSecondary
+    @JvmName("errorColorOf") fun getErrorColor(): Color = AppColors.textPrimary
+    @JvmName("textColorOf") fun getTextColor(): Color = AppColors.textPrimary
+    @JvmName("textPrimaryColorOf") fun getTextPrimaryColor(): Color = AppColors.textPrimary
+    @JvmName("textSecondaryColorOf") fun getTextSecondaryColor(): Color = AppColors.textSecondary
 }

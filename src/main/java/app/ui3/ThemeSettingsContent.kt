@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.feed.VideoRepository
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -48,4 +48,15 @@ object AppColors {
     val trackColor: Color get() = border
     val divider: Color get() = border
     val avatarGradient: List<Color> get() = listOf(accent, secondaryAccent)
+
+    /** Warning, error and failure text: a red that reads on both backgrounds (no theme colour is one). */
+    val error: Color get() = if (isDark) Color(0xFFFF6B6B) else Color(0xFFD32F2F)
+
+    /** [error] as the packed colour the Java screens pass. */
+    @JvmStatic
+    fun errorColor(): Long = error.value.toLong()
+
+    /** Notes that ask for attention (a feature that needs Premium): amber, as the packed colour. */
+    @JvmField
+    val NOTICE: Long = Color(0xFFFFAA00).value.toLong()
 }

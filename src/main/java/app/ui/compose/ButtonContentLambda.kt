@@ -139,7 +139,7 @@ class ButtonContentLambda(
                     val resId = if (isSending) R.string.cb_sending else R.string.cb_send_request
                     val text = stringResource(resId, composer)
                     Text(
-                        text, null, ThemeColors.primaryColor, 0L, d3.s_2.p, 0L, null, 0L, 0, false, 0, 0, null,
+                        text, null, ThemeColors.getPrimaryColor(), 0L, d3.s_2.p, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262074,
                     )
                 } else {
@@ -191,7 +191,7 @@ class ButtonContentLambda(
                     val text = stringResource(resId, composer)
                     // The color flips on the same flag as the label, so both always change
                     // together.
-                    val color = if (isFollowing) ThemeColors.errorColor else v1.z_2.c
+                    val color = if (isFollowing) ThemeColors.getErrorColor() else v1.z_2.c
                     Text(
                         text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138,
@@ -269,7 +269,7 @@ class ButtonContentLambda(
                     w.k.g(w.v1_2.o(Modifier, gap), composer)
 
                     val albumsText = stringResource(R.string.albums, composer)
-                    val errorColor = ThemeColors.errorColor
+                    val errorColor = ThemeColors.getErrorColor()
                     val bodyStyle = u0.o1_2.b(composer).f
                     Text(
                         albumsText, rowScope.a(1.0f, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,

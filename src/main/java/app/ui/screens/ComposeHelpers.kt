@@ -1,6 +1,37 @@
 package app.ui.screens
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.Send
+import androidx.compose.material.icons.rounded.CheckCircle
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.feed.ChannelPatterns
+import app.feed.SubChannel
+import app.ui.compose.AppColors
+import app.ui3.TitleSubtitle
+import coil3.compose.AsyncImage
 import androidx.compose.material.icons.rounded.Equalizer
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.runtime.Composable
@@ -16,6 +47,7 @@ import y0.g0_2
  * Helpers shared by the screens (several are calls of the Kotlin and Compose libraries that the
  * code reaches under these names).
  */
+@Suppress("UNCHECKED_CAST")
 object ComposeHelpers {
     /** kotlin.collections.listOf. */
     @JvmStatic
@@ -35,6 +67,7 @@ object ComposeHelpers {
      * which the sources do not give: 720 dp.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun CenteredContainer(maxWidth: Float, content: Any?, composer: Composer, changed: Int, default: Int) {
         val width = if (default and 1 != 0) 720 else maxWidth.toInt()
         @Suppress("UNCHECKED_CAST")
@@ -57,6 +90,64 @@ object ComposeHelpers {
     /** Icons.Rounded.Lock. */
     @JvmStatic
     fun getLockIcon(): b2.f_2 = b2.f_2(Icons.Rounded.Lock)
+
+    /** A vertical gap of [height] dp under the layout in progress, then the string [resId]. */
+    @JvmStatic
+    fun spacerAndString(modifier: Modifier, height: Float, composer: Composer, resId: Int, composer2: Composer): String {
+        show(composer, 0) { Spacer(modifier.height(height.dp)) }
+        return t3.k.k(resId, composer)
+    }
+
+    /** As [spacerAndString]. */
+    @JvmStatic
+    fun stringResourceInGroup(modifier: Modifier, height: Float, composer: Composer, resId: Int, composer2: Composer): String =
+        spacerAndString(modifier, height, composer, resId, composer2)
+
+    /** A vertical gap of [height] dp, then the value of [state] (a form field's text). */
+    @JvmStatic
+    fun modifiedStringResource(modifier: Modifier, height: Float, composer: Composer, state: MutableState<*>): Any? {
+        show(composer, 0) { Spacer(modifier.height(height.dp)) }
+        return state.value
+    }
+
+    /** Whether [channel] is one of the approved channels [patterns] holds (false while they load). */
+    @JvmStatic
+    fun isChannelFiltered(patterns: MutableState<*>, channel: SubChannel): Boolean =
+        (patterns.value as? ChannelPatterns)?.findChannel(channel.channelId, channel.title) != null
+
+    /**
+     * A subscribed channel: its avatar and title, with a tick while [active]; dimmed unless
+     * [enabled] (an approved channel). A tap runs [onClick].
+     */
+    @JvmStatic
+    fun ChannelRow(channel: SubChannel, enabled: Boolean, active: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onClick() }.alpha(if (enabled) 1f else 0.5f).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AsyncImage(channel.thumbnailUrl, null, Modifier.size(40.dp).clip(CircleShape).background(AppColors.surface), contentScale = ContentScale.Crop)
+            Text(channel.title, color = AppColors.textPrimary, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.weight(1f).padding(horizontal = 12.dp))
+            if (active) Icon(Icons.Rounded.CheckCircle, null, tint = AppColors.accent)
+        }
+    }
+
+    /** A setting with a switch: see [TitleSubtitle]. */
+    @JvmStatic
+    fun ToggleItem(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) =
+        show(composer, changed) { TitleSubtitle(title, subtitle, checked, onCheckedChange as (Boolean) -> Any?) }
+
+    /** A one-line text field showing [text] (each edit goes to [onValueChange]) with a send button that runs [onSend]. */
+    @JvmStatic
+    fun textInputRow(text: String, onValueChange: Function1<*, *>, onSend: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) {
+        OutlinedTextField(
+            text, { (onValueChange as (String) -> Any?)(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send), keyboardActions = KeyboardActions(onSend = { onSend() }),
+            trailingIcon = { IconButton({ onSend() }) { Icon(Icons.AutoMirrored.Rounded.Send, null, tint = AppColors.accent) } }
+        )
+    }
+
+    private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
 
     /** Icons.Rounded.Equalizer. */
     @JvmStatic

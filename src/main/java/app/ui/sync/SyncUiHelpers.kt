@@ -796,7 +796,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
         val modifier = o1.n_2.a
         val rowModifier = s1.f_2.b(w.k.y(w.v1_2.d(modifier, 1.0f), 0.0f, 3f, 1), e0.e_2.b(14f))
-        val background = if (selected) v1.z_2.b(ThemeColors.accent(), 0.16f) else ThemeColors.cardBackground()
+        val background = if (selected) v1.z_2.b(ThemeColors.getPrimaryColor(), 0.16f) else ThemeColors.getOnSurfaceColor()
         val shape = v1.j0_2.b
         val clickableModifier = q.m_2.j(q.m_2.d(rowModifier, background, shape), false, null, onClick, 15)
         val padding = 12f
@@ -827,7 +827,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
         y0.q_2.G(rowMaterialized, setModifier, composer)
         val rowScope = w.t1_2.INSTANCE
         val avatarClip = s1.f_2.b(w.v1_2.k(modifier, 38f), e0.e_2.a)
-        val avatarModifier = q.m_2.d(avatarClip, if (selected) ThemeColors.accent() else ThemeColors.avatarBackground(), shape)
+        val avatarModifier = q.m_2.d(avatarClip, if (selected) ThemeColors.getPrimaryColor() else ThemeColors.getOnSurfaceColor(), shape)
         val boxPolicy = w.p_2.d(o1.b_2.e, false)
         val boxKey = composer.T.hashCode()
         val boxLocals = composer.l()
@@ -854,7 +854,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
             // fallback.
             val initial = ca.j_2.E1(1, ca.j_2.F1(ChannelNames.displayName(channel)).toString())
             val label = if (ca.j_2.l1(initial)) "?" else initial
-            u0.e6_2.b(label, null, ThemeColors.avatarText(), android.support.v4.media.session.b_2.z(15), d3.s_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
+            u0.e6_2.b(label, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(15), d3.s_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
             composer.q(false)
         }
         // Closes the avatar box. The two closes below end the column and then the row, in reverse
@@ -877,8 +877,8 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
         x1_2.q(columnKey, composer, setCompositeKey, composer, setKeyHash)
         y0.q_2.G(columnMaterialized, setModifier, composer)
         val name = ChannelNames.displayName(channel)
-        u0.e6_2.b(name, null, ThemeColors.textPrimary(), android.support.v4.media.session.b_2.z(14), d3.s_2.o, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578)
-        u0.e6_2.b(CategoryNames.label(channel.category), null, ThemeColors.textSecondary(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+        u0.e6_2.b(name, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.o, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578)
+        u0.e6_2.b(CategoryNames.label(channel.category), null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         composer.q(true)
         composer.q(true)
     } else {
@@ -904,9 +904,9 @@ fun BottomNavBar(changed: Int, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit,
         val confirmButton = i1.k.d(-1282958740, ComposeLambda(onConfirm, text, 9), composer)
         val dismissButton = i1.k.d(-1615601878, a7.v_2(9, onDismiss), composer)
         val content = i1.k.d(32917063, a7.j0_2(text, 9), composer)
-        val containerColor = ThemeColors.dialogBackground()
-        val titleColor = ThemeColors.textPrimary()
-        val textColor = ThemeColors.textPrimary()
+        val containerColor = ThemeColors.getHighlightColor()
+        val titleColor = ThemeColors.getErrorColor()
+        val textColor = ThemeColors.getErrorColor()
         t.c_2.a(onDismiss, confirmButton, null, dismissButton, null, DialogSingletons.title, content, null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772598, 0, 12948)
     } else {
         composer.X()
@@ -1125,7 +1125,7 @@ fun LibraryScreen(
         }
         composer.q(false)
         val fillMaxSize = w.v1_2.c
-        val background = q.m_2.d(fillMaxSize, ThemeColors.screenBackground(), v1.j0_2.b)
+        val background = q.m_2.d(fillMaxSize, ThemeColors.getBackgroundColor(), v1.j0_2.b)
         // The content lambda is rebuilt when any value it captures changes. The dirty-bit tests
         // cover the caller's lambdas.
         val contentChanged = ((0x70000 and dirty) == 131072) or (composer.g(showProgress) or composer.h(context) or composer.h(scope) or composer.h(repository) or composer.h(signInLauncher) or composer.f(status) or composer.g(signedIn) or ((dirty and 0xe000) == 16384) or composer.h(settings) or composer.h(likes) or ((dirty and 0xe) == 4) or composer.h(downloads) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((0x380000 and dirty) == 1048576) or composer.h(localHistory)) or composer.h(playlists) or ((dirty and 0x1c00) == 2048)
