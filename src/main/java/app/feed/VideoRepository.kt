@@ -118,6 +118,18 @@ class VideoRepository(context: Context) {
      * (`PBKDF2WithHmacSHA256:<iterations>`) equals the stored verifier (Base64); a password kept by
      * an older version in plain form (`filter_password`) is compared as it is.
      */
+    /** Sets [code] as the filter password, kept as a salted key (see [checkPassword]), never as text. */
+    fun setParentalCode(code: String) {
+        val salt = ByteArray(16).also { java.security.SecureRandom().nextBytes(it) }
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(code.toCharArray(), salt, 120000, 256)).encoded
+        prefs.edit()
+            .putString("filter_password_salt", Base64.encodeToString(salt, Base64.NO_WRAP))
+            .putString("filter_password_kdf", "PBKDF2WithHmacSHA256:120000")
+            .putString("filter_password_verifier", Base64.encodeToString(key, Base64.NO_WRAP))
+            .remove("filter_password")
+            .apply()
+    }
+
     fun checkPassword(password: String): Boolean {
         val verifier = prefs.getString("filter_password_verifier", null)
         if (verifier.isNullOrEmpty()) return prefs.getString("filter_password", null)?.let { it.isNotEmpty() && it == password } ?: false

@@ -159,7 +159,7 @@ class SettingsActions private constructor(
                     settings.setParentalCode(code.value as String)
                     AppLogger.log("AUTH \u05d2\u05d5\u05d2\u05dc: \u05e7\u05d5\u05d3 \u05d4\u05d5\u05e8\u05d9 \u05e0\u05e7\u05d1\u05e2")
                     // onResult receives true while setup is not yet complete.
-                    onResult(!settings.isSetupComplete())
+                    onResult(!settings.isSetupComplete)
                 }
             }
             2 -> {

@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.widgets.VideoCards
+import app.ui.screens.Navigation as VideoCards
 import com.cymetia.app.data.Video
 
 class VideoItemsContent(

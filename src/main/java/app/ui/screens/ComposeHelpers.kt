@@ -2,7 +2,22 @@ package app.ui.screens
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.feed.ApprovedChannelsClient
+import app.feed.AuthRepository
+import com.cymetia.app.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -120,7 +135,11 @@ object ComposeHelpers {
      * [enabled] (an approved channel). A tap runs [onClick].
      */
     @JvmStatic
-    fun ChannelRow(channel: SubChannel, enabled: Boolean, active: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) {
+    fun ChannelRow(channel: SubChannel, enabled: Boolean, active: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { ChannelRowContent(channel, enabled, active) { onClick() } }
+
+    @Composable
+    private fun ChannelRowContent(channel: SubChannel, enabled: Boolean, active: Boolean, onClick: () -> Unit) {
         Row(
             Modifier.fillMaxWidth().clickable { onClick() }.alpha(if (enabled) 1f else 0.5f).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -145,6 +164,56 @@ object ComposeHelpers {
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send), keyboardActions = KeyboardActions(onSend = { onSend() }),
             trailingIcon = { IconButton({ onSend() }) { Icon(Icons.AutoMirrored.Rounded.Send, null, tint = AppColors.accent) } }
         )
+    }
+
+    /** The video's thumbnail [width] dp wide with corners of [cornerRadius] dp (UiHelpers' thumbnail); default bit 2: no modifier. */
+    @JvmStatic
+    fun VideoThumbnail(video: com.cymetia.app.data.Video, width: Float, modifier: Modifier?, cornerRadius: Float, composer: Composer, changed: Int, default: Int) =
+        show(composer, changed) { app.ui.compose2.UiHelpers.VideoThumbnail(video, width.dp, modifier ?: Modifier, cornerRadius.dp) }
+
+    /** A button with [icon] and [label] (play all, shuffle). */
+    @JvmStatic
+    fun IconLabelButton(changed: Int, icon: b2.f_2, label: String, onClick: Function0<*>, composer: Composer) = show(composer, changed) {
+        OutlinedButton({ onClick() }) {
+            Icon(icon.real, null, Modifier.size(18.dp), tint = AppColors.accent)
+            Spacer(Modifier.size(6.dp))
+            Text(label, color = AppColors.textPrimary, fontSize = 13.sp)
+        }
+    }
+
+    /**
+     * The subscriptions screen: the YouTube channels the user follows, each with its avatar. An
+     * approved channel opens through [onOpenChannel] (its id and title); another shows that it is
+     * not approved. [onBack] leaves.
+     */
+    @JvmStatic
+    fun SubscriptionsScreen(changed: Int, onBack: Function0<*>, onOpenChannel: Function2<*, *, *>, composer: Composer) = show(composer, changed) {
+        val context = LocalContext.current
+        val channels = remember { AuthRepository(context).getYoutubeSubscriptions() }
+        val patterns = remember { mutableStateOf<Any?>(ChannelPatterns(ApprovedChannelsClient.loadCached(context))) }
+        val refused = remember { mutableStateOf<SubChannel?>(null) }
+        Column(Modifier.fillMaxSize().background(AppColors.background)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, null, tint = AppColors.textPrimary) }
+                Text(stringResource(R.string.subscriptions), color = AppColors.textPrimary, fontSize = 20.sp)
+            }
+            LazyColumn {
+                items(channels, key = { it.channelId }) { channel ->
+                    val approved = isChannelFiltered(patterns, channel)
+                    ChannelRowContent(channel, approved, false) {
+                        if (approved) (onOpenChannel as (String, String) -> Any?)(channel.channelId, channel.title) else refused.value = channel
+                    }
+                }
+            }
+        }
+        refused.value?.let { channel ->
+            AlertDialog(
+                onDismissRequest = { refused.value = null },
+                confirmButton = { TextButton({ refused.value = null }) { Text(stringResource(android.R.string.ok)) } },
+                title = { Text(channel.title) },
+                text = { Text(stringResource(R.string.channel_not_approved_body)) }
+            )
+        }
     }
 
     private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)

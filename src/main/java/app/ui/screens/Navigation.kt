@@ -64,6 +64,7 @@ import app.feed.VideoRepository
 import app.playback.MediaItemFactory
 import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
+import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
 import app.ui3.PlayerState
 import app.ui3.SearchState
@@ -147,11 +148,13 @@ object Navigation {
     // ── list parts, with the composer passed explicitly ──
     private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
 
+    /** A video as a card (UiHelpers' card). */
     @JvmStatic
-    fun VideoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) { VideoCard(video) { onClick() } }
+    fun VideoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { UiHelpers.VideoCard(video, false, onClick) {} }
 
     @JvmStatic
-    fun videoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) { VideoCard(video) { onClick() } }
+    fun videoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = VideoCard(video, onClick, composer, changed)
 
     @JvmStatic
     fun VideoRow(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) { VideoRow(video, true) { onClick() } }
@@ -230,30 +233,10 @@ object Navigation {
     }
 }
 
-/** A video as a card: the 16:9 thumbnail, the title and the channel. */
+/** A video as a list row (UiHelpers' row); dimmed and not tappable unless [enabled]. */
 @Composable
-fun VideoCard(video: Video, onClick: () -> Unit) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp)) {
-    AsyncImage(
-        video.thumbnailUrl, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(12.dp)).background(AppColors.surface),
-        contentScale = ContentScale.Crop
-    )
-    Text(video.title, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 2,
-        overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 6.dp))
-    Text(video.channelName, color = AppColors.textSecondary, fontSize = 12.sp, maxLines = 1)
-}
-
-/** A video as a list row: a small thumbnail, the title and the channel; dimmed and not tappable unless [enabled]. */
-@Composable
-fun VideoRow(video: Video, enabled: Boolean, onClick: () -> Unit) = Row(
-    Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.5f).clickable(enabled, onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
-    verticalAlignment = Alignment.CenterVertically
-) {
-    AsyncImage(video.thumbnailUrl, null, Modifier.size(120.dp, 68.dp).clip(RoundedCornerShape(8.dp)).background(AppColors.surface), contentScale = ContentScale.Crop)
-    Spacer(Modifier.size(10.dp))
-    Column(Modifier.weight(1f)) {
-        Text(video.title, color = AppColors.textPrimary, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-        Text(video.channelName, color = AppColors.textSecondary, fontSize = 11.sp, maxLines = 1)
-    }
+fun VideoRow(video: Video, enabled: Boolean, onClick: () -> Unit) = Box(Modifier.alpha(if (enabled) 1f else 0.5f)) {
+    UiHelpers.VideoItem(video, false, false, null, null, { if (enabled) onClick() }) {}
 }
 
 /** A menu row: an optional icon, the label, and an arrow (or, when [expanded] is given, the expand state). */
