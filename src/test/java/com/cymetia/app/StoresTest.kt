@@ -54,4 +54,16 @@ class StoresTest {
         assertEquals(listOf("1", "2", "9"), merged.map { it.id })
         assertEquals(20, PlaybackServiceController.mergeSearchHistory((1..15).map { "q$it" }, (10..30).map { "q$it" }).size)
     }
+
+    /** The filter password is kept only as a salted key: the right code passes, a wrong one does not, and the text is nowhere in the prefs. */
+    @Test
+    fun filterPasswordIsCheckedAgainstItsKey() {
+        val settings = VideoRepository(context)
+        assertFalse(settings.needsConfirmation())
+        settings.setParentalCode("4721")
+        assertTrue(settings.needsConfirmation() && AuthRepository(context).hasParentCode())
+        assertTrue(settings.checkPassword("4721"))
+        assertFalse(settings.checkPassword("4722"))
+        assertFalse(settings.prefs.all.values.any { it == "4721" })
+    }
 }
