@@ -1001,7 +1001,7 @@ fun LibraryScreen(
         val youtubeLikes = cachedYoutubeLikes as x0_2
         var cachedYoutubePlaylists = composer.R()
         if (cachedYoutubePlaylists === empty) {
-            cachedYoutubePlaylists = y0.q_2.x(repository.loadYoutubePlaylists())
+            cachedYoutubePlaylists = y0.q_2.x(repository.getYoutubeSubscriptions())
             composer.n0(cachedYoutubePlaylists)
         }
         val youtubePlaylists = cachedYoutubePlaylists as x0_2
