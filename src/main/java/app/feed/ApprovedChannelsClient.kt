@@ -7,8 +7,10 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -55,6 +57,14 @@ object ApprovedChannelsClient {
     } catch (e: Exception) {
         AppLogger.log("CHANNELS: ${e.message} — the kept list is used")
         loadCached(context)
+    }
+
+    /** Posts [json] to the functions backend's [url] as the signed-in, verified user; true when it answers OK. */
+    suspend fun postJson(url: String, json: JSONObject): Boolean = RequestRunner.execute {
+        val user = AuthHelper.fetchIdToken(false) ?: return@execute false
+        val request = Request.Builder().url(url).header("Authorization", "Bearer ${user.token}")
+            .post(json.toString().toRequestBody("application/json".toMediaType())).build()
+        client.newCall(request).execute().use { it.isSuccessful }
     }
 
     suspend fun loadChannels(context: Context): List<Channel> = fetch(context)

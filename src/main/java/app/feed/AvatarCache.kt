@@ -12,4 +12,6 @@ object AvatarCache {
     val avatarUrls: Map<String, String> get() = map
 
     val avatars: Map<String, String> get() = map
+
+    val urls: Map<String, String> get() = map
 }

@@ -67,14 +67,14 @@ import coil.compose.AsyncImage
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
-import components.ErrorMessage
-import components.LoadingMessage
+import app.common.ErrorSummary as ErrorMessage
+import app.common.LoadingIndicator as LoadingMessage
 import components.ScreenHeader
 import components.VideoRow
 import icons.emptyStateIcon
 import repository.ApprovedChannelStore
-import repository.ChannelAvatars
-import repository.FeedService
+import app.feed.AvatarCache as ChannelAvatars
+import app.feed.VideoRepository as FeedService
 import app.ui.compose.AppColors
 import java.net.ProtocolException
 import java.nio.charset.Charset
@@ -902,10 +902,10 @@ abstract class UiUtilsKt {
                                 mode = if (appOps != null) appOps.checkOpNoThrow(op, uid, opPackageName) else 1
                             }
                         } else {
-                            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                         }
                     } else {
-                        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                        mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                     }
                     // Any mode other than 0, MODE_ALLOWED, is reported as -2.
                     if (mode != 0) {
