@@ -159,14 +159,15 @@ object PendingQueue {
     /** Saves [file] as `<title>.<ext>` in Music/CymeTia (songs) or Movies/CymeTia; its uri. */
     private fun save(request: DownloadRequest, file: File, mime: String): String {
         val context = request.context
-        val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
-            ?: if (mime.endsWith("mp4")) (if (request.audioOnly) "m4a" else "mp4") else mime.substringAfter('/').removePrefix("x-")
+        val known = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
+        val ext = known ?: if (mime.endsWith("mp4")) (if (request.audioOnly) "m4a" else "mp4") else mime.substringAfter('/').removePrefix("x-")
         val name = request.title.ifBlank { request.video.id }.replace(Regex("""[\\/:*?"<>|]"""), "_").take(120) + "." + ext
         val folder = if (request.audioOnly) Environment.DIRECTORY_MUSIC else Environment.DIRECTORY_MOVIES
         if (Build.VERSION.SDK_INT >= 29) {
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-                put(MediaStore.MediaColumns.MIME_TYPE, mime)
+                // A type the platform does not list is left to MediaStore, which reads it off the name.
+                if (known != null) put(MediaStore.MediaColumns.MIME_TYPE, mime)
                 put(MediaStore.MediaColumns.RELATIVE_PATH, "$folder/CymeTia")
             }
             val collection = if (request.audioOnly) MediaStore.Audio.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
