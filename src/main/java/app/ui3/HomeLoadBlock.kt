@@ -9,6 +9,7 @@ import app.feed.AuthRepository
 import app.actions.BackgroundJob
 import app.feed.ChannelIdResolver
 import app.feed.FeedCache
+import app.feed.enrichVideos
 import app.feed.PlaybackServiceController
 import app.feed.ResultMapper
 import app.feed.RetryFetcher
@@ -74,7 +75,7 @@ internal class HomeLoadBlock(
             }
             var latest = currentVideos
             statusLiveData.value = HomeState.Success(latest)
-            FeedCache.save(appContext, latest)
+            FeedCache.saveFeed(appContext, latest)
             ChannelIdResolver.prefetch(currentVideos.map { it.id })
 
             // ── שלב 4: שני רענונים נוספים ──────────────────────────────
@@ -98,7 +99,7 @@ internal class HomeLoadBlock(
             // Reference check: latest is reassigned only when a refresh pass returns a list that
             // differs from the one shown, so the cache is rewritten only after a real change.
             if (latest !== currentVideos) {
-                FeedCache.save(appContext, latest)
+                FeedCache.saveFeed(appContext, latest)
             }
 
         } catch (exception: CancellationException) {
