@@ -42,7 +42,7 @@ internal class HomeLoadBlock(
 
             // ── שלב 2: סנן ערוצים לפי רמה ──────────────────────────────
             val level = repository.filterLevel()
-            val filters = repository.channelFilters()
+            val filters = repository.gender
             val dbAllowed = ResultMapper.filterAllowed(level, filters, channels)
             // Channels are published even when empty, before the empty check returns.
             videosLiveData.value = dbAllowed
@@ -143,12 +143,12 @@ internal class HomeLoadBlock(
         val currentSaved = savedState.value
         val resolved = if (currentSaved.isEmpty()) {
             val cached = ApprovedChannelsClient.cachedChannels(appContext)
-            var freshPool = ResultMapper.filterAllowed(repository.filterLevel(), repository.channelFilters(), cached)
+            var freshPool = ResultMapper.filterAllowed(repository.filterLevel(), repository.gender, cached)
             if (freshPool.isEmpty()) {
                 // A failed fetch leaves an empty pool, and the search still runs.
                 freshPool = runCatching {
                     val fetched = ApprovedChannelsClient.fetchChannels(appContext)
-                    ResultMapper.filterAllowed(repository.filterLevel(), repository.channelFilters(), fetched)
+                    ResultMapper.filterAllowed(repository.filterLevel(), repository.gender, fetched)
                 }.getOrNull() ?: emptyList()
             }
             // Storing the pool lets later searches skip filtering and fetching.
