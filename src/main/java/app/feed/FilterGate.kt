@@ -19,7 +19,7 @@ object FilterGate {
         val app = context.applicationContext
         val repository = VideoRepository(app)
         // If loading channels fails, this is treated as zero channels rather than thrown.
-        val channels = runCatching { ChannelRepository.loadChannels(app) }.getOrElse { emptyList() }
+        val channels = runCatching { ApprovedChannelsClient.loadCached(app) }.getOrElse { emptyList() }
         // The cache key is source, region and channel count joined by '|', for example "A|B|3".
         // Channel edits that keep the same count reuse the cached patterns.
         val key = buildString {
@@ -29,7 +29,7 @@ object FilterGate {
         }
         cache?.let { if ((it.b as String) == key) return it.c as ChannelPatterns }
         val patterns = ChannelPatterns(
-            ScrollEffect.buildEntries(repository.filterLevel(), repository.gender, channels),
+            ResultMapper.map(repository.filterLevel(), repository.gender, channels),
         )
         cache = o0.p_2(key, patterns)
         return patterns

@@ -3,6 +3,8 @@ package app.feed
 import android.content.Context
 import androidx.media3.common.Player
 import app.playback.RecoveryTracker
+import app.feed.ChannelIdResolver as StreamExtractionService
+import app.feed.StrikeGuard as SourceFailureTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,8 +27,8 @@ suspend fun recoverVideoStream(
     // Stays false unless confirmation was handed off, so finally clears the active id.
     var launchedConfirmation = false
     try {
-        val cached = StreamExtractionService.getCached(videoId)
-        val previousSource = cached?.source?.takeIf { it.isNotBlank() }
+        val cached = StreamExtractionService.find(videoId)
+        val previousSource = cached?.resolvedBy?.takeIf { it.isNotBlank() }
         // Only an error reported within 2000 ms counts against the previous source.
         if (reason.contains("error") && elapsedMs < 2000L) {
             SourceFailureTracker.recordFailure(previousSource, reason)
@@ -36,7 +38,7 @@ suspend fun recoverVideoStream(
             if (SourceFailureTracker.isPenalized(previousSource, true) && attempt < 3) null else previousSource
         // An extraction exception is treated like an empty result.
         val fresh = runCatching {
-            StreamExtractionService.extractStreamsOrNull(videoId, preferredSource, previousSource)
+            StreamExtractionService.resolveWithHint(videoId, previousSource, preferredSource?.let { StreamExtractionService.sources[it] })
         }.getOrNull()
 
         if (fresh == null) {

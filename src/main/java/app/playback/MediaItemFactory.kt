@@ -1,10 +1,13 @@
 package app.playback
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.Player
+import app.feed.AppLogger
 import app.feed.StreamData
 import app.stream.Navigation
 
@@ -60,6 +63,12 @@ object MediaItemFactory {
             )
             .setRequestMetadata(MediaItem.RequestMetadata.Builder().setExtras(extras).build())
             .build()
+    }
+
+    /** An automatic upgrade was applied: logged with the height the item now plays at. */
+    fun notifyUpgrade(context: Context, player: Player, videoId: String) {
+        val height = player.currentMediaItem?.requestMetadata?.extras?.getInt("cymetia_current_quality_height", 0) ?: 0
+        AppLogger.log("QUALITY videoId=$videoId: upgraded to ${height}p")
     }
 
     /** The index of the tallest track within [maxHeight] (0: no cap), else of the shortest; -1 when there are no tracks. */

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import androidx.media3.common.Player
 import app.feed.FilterGate
 import app.feed.AppLogger
+import app.feed.ChannelIdResolver
 import app.feed.StreamData
 import app.feed.VideoRepository
 import kotlin.jvm.internal.Ref
@@ -50,7 +51,7 @@ class QualityRecoveryJob(
             true
         } else {
             val category = FilterGate.getCategoryForChannel(context, request.channelId, request.uploaderName)
-            LocaleResolver.isAllowed(repo.selectedHeight(), category, repo.isFiltered())
+            repo.audioOnly
         }
 
         // Extract quality metadata
@@ -73,10 +74,10 @@ class QualityRecoveryJob(
 
         // Resolve track index
         val trackIdx = when {
-            isAutoUpgrade -> LocaleResolver.trackIndexForHeight(request, currentHeight)
-            didQualityRecovery && fallbackHeight > 0 -> LocaleResolver.trackIndexForHeight(request, fallbackHeight)
-            targetHeight > currentHeight && targetHeight > 0 -> LocaleResolver.trackIndexForHeight(request, targetHeight)
-            else -> LocaleResolver.defaultTrackIndex(request)
+            isAutoUpgrade -> LocaleResolver.selectQualityIndex(request, currentHeight)
+            didQualityRecovery && fallbackHeight > 0 -> LocaleResolver.selectQualityIndex(request, fallbackHeight)
+            targetHeight > currentHeight && targetHeight > 0 -> LocaleResolver.selectQualityIndex(request, targetHeight)
+            else -> LocaleResolver.selectQualityIndex(request, 0)
         }
 
         val selectedTrackHeight = request.tracks.getOrNull(trackIdx)?.height ?: 0
@@ -85,7 +86,7 @@ class QualityRecoveryJob(
         val shouldDowngrade =
             !isAutoUpgrade && targetHeight > currentHeight && targetHeight > 0 && !recoverySatisfied
 
-        val fb = if (fallbackHeight > 0) LocaleResolver.trackIndexForHeight(request, fallbackHeight) else LocaleResolver.defaultTrackIndex(request)
+        val fb = if (fallbackHeight > 0) LocaleResolver.selectQualityIndex(request, fallbackHeight) else LocaleResolver.selectQualityIndex(request, 0)
         val tt = if (targetHeight > 0) targetHeight else selectedTrackHeight
         val allowUpgrade = isAutoUpgrade || (recoverySatisfied && autoUpgradeEligible)
         // Another retry is allowed only while retryCount is 0 or 1.
@@ -95,10 +96,10 @@ class QualityRecoveryJob(
             request, videoId, isAllowed, trackIdx, fb, tt, allowUpgrade, autoUpgradeEligible, shouldDowngrade, canRetry
         )
 
-        LocaleResolver.storeRequest(request, videoId)
+        ChannelIdResolver.remember(request, videoId)
         
         // Prime the pending transaction
-        val pending = PendingRecovery(generation, capturedPosition, SystemClock.elapsedRealtime(), videoId)
+        val pending = PendingRecovery(videoId, generation, capturedPosition, SystemClock.elapsedRealtime())
         // The earlier transaction's confirmation job is cancelled so it cannot act on the
         // replacement.
         RecoveryTracker.transactions[videoId]?.confirmationJob?.cancel()
