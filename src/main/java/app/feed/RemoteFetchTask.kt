@@ -5,13 +5,14 @@ import app.playback.ArtworkCache
 import app.playback.RecoveryTracker
 import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.data.Channel
+import com.cymetia.app.data.Video
 import kotlinx.serialization.builtins.ListSerializer
 import org.json.JSONObject
 
 suspend fun fetchApprovedChannels(url: String): List<Channel> {
     // The timestamp makes every request URL unique, so no cached response for an earlier URL can
     // be reused.
-    val request = RequestBuilder(6).url(url + "?t=" + System.currentTimeMillis()).build()
+    val request = RequestBuilder().url(url + "?t=" + System.currentTimeMillis()).build()
     val response = ApprovedChannelsClient.client.newCall(request).execute()
     return response.use { r ->
         val body = r.body
@@ -25,8 +26,8 @@ suspend fun fetchApprovedChannels(url: String): List<Channel> {
     }
 }
 
-suspend fun fetchVideos(accessToken: String): List<DownloadItem> {
-    val request = RequestBuilder(6)
+suspend fun fetchVideos(accessToken: String): List<Video> {
+    val request = RequestBuilder()
         .url("https://www.googleapis.com/youtube/v3/videos?part=snippet&myRating=like&maxResults=50")
         .header("Authorization", "Bearer $accessToken")
         .header("Accept", "application/json")
@@ -50,7 +51,7 @@ suspend fun fetchSubscriptions(accessToken: String): List<SubChannel> {
     while (pageToken != null && page < 10) {
         val url = StringBuilder("https://www.googleapis.com/youtube/v3/subscriptions?part=snippet&mine=true&maxResults=50&order=alphabetical")
         if (pageToken.isNotEmpty()) url.append("&pageToken=").append(pageToken)
-        val request = RequestBuilder(6)
+        val request = RequestBuilder()
             .url(url.toString())
             .header("Authorization", "Bearer $accessToken")
             .header("Accept", "application/json")
@@ -91,7 +92,7 @@ suspend fun loadArtwork(url: String) {
     if (url.isBlank()) return
     synchronized(ArtworkCache) { if (url == ArtworkCache.lastArtworkUri) return }
     val bitmap: Bitmap? = try {
-        ArtworkHttpClient.client.newCall(RequestBuilder(6).url(url).build()).execute().use { r ->
+        CloudSyncConfig.config.newCall(RequestBuilder().url(url).build()).execute().use { r ->
             if (r.isSuccessful) r.body?.let { ArtworkCache.decodeSquareArtwork(it.bytes()) } else null
         }
     } catch (t: Throwable) { AppLogger.log("CHIP: תמונת השיר לא נטענה — ${t.javaClass.simpleName}"); null }

@@ -51,10 +51,10 @@ internal object YoutubeApiParser {
             out.add(Video(
                 id = videoId,
                 title = s.optString("title"),
-                channel = s.optString("channelTitle"),
-                ytChannelId = s.optString("channelId"),
-                thumbnail = thumb,
-                addedAt = System.currentTimeMillis(),
+                channelName = s.optString("channelTitle"),
+                channelId = s.optString("channelId"),
+                thumbnailUrl = thumb,
+                publishedAt = System.currentTimeMillis(),
             ))
         }
         return out
