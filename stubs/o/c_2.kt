@@ -1,5 +1,5 @@
 // Stands for R8-merged animation-core statics: a = Animatable(initialValue: Float), s = spring,
-// t = tween; a set bit of a default mask keeps the real default.
+// t = tween, j = Transition.kt's SeekableTransitionStateTotalDurationChanged; a set bit of a default mask keeps the real default.
 package o
 
 import androidx.compose.animation.core.Animatable
@@ -13,6 +13,10 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
 object c_2 {
+    val j: Function1<*, Unit> get() = ia.Reach.call(
+        ia.Reach.type("androidx.compose.animation.core.TransitionKt"), "access\$getSeekableTransitionStateTotalDurationChanged\$p"
+    )
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(initialValue: Float): b_2 = b_2(Animatable(initialValue) as Animatable<Any?, AnimationVector>)
 

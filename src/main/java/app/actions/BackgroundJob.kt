@@ -1,10 +1,14 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.actions
 
 import android.content.Context
 import android.net.NetworkRequest
 import android.os.Build
 import android.util.Log
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
@@ -13,7 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.app.NotificationManagerCompat
 import app.feed.AppLogger
-import app.feed.AuthRepository
+import app.feed.ChannelApi as AuthRepository
 import app.feed.ChannelFeedFetcher
 import app.feed.ChannelNameLookup
 import app.feed.ChannelNames
@@ -27,12 +31,12 @@ import app.feed.LibrarySyncTask
 import app.feed.NotificationChannels
 import app.feed.Playlist
 import app.feed.SavedPlaylists
-import app.feed.SettingsState
+import app.feed.VideoRepository as SettingsState
 import app.feed.ShortsRegistry
 import app.feed.StartupState
 import app.feed.StreamData
 import app.feed.StreamResolver
-import app.feed.SyncedVideos
+import app.feed.FeedCache as SyncedVideos
 import app.feed.UpdateCheckTask
 import app.feed.UpdateInfo
 import app.feed.VideoIdMatcher
@@ -41,7 +45,7 @@ import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 import app.ui3.ListStateReader
 import app.ui3.ScrollPositions
-import app.ui3.VideoStateSync
+import app.ui3.ShortsUi as VideoStateSync
 import app.home.PlaylistLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -79,7 +83,7 @@ class BackgroundJob private constructor(
     private val target: Any?,
     private val input: Any?,
     private val extra: Any?
-) {
+) : suspend (Any?) -> Any? {
     /**
      * The parameters run in a different order than in the primary constructor, with kind last.
      * Each kind reads only the slots it needs.
@@ -103,14 +107,14 @@ class BackgroundJob private constructor(
      * a ChannelResult.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (kind) {
             // The finally block always clears the node flag through e(false), even when animateTo
             // is cancelled. k becomes true only if the animation ran to the end.
             0 -> {
-                val node = target as h0_2
+                val node = target as PlayerController
                 try {
-                    node.p.animateTo(0f, input as AnimationSpec<Float>, block = c0_2(extra as y1.b_2, node, 1))
+                    node.p.animateTo(0f, input as AnimationSpec<Float>, block = SliderValueCallback(extra as y1.b_2, node, 1) as Animatable<Float, AnimationVector1D>.() -> Unit)
                     node.k.value = true
                 } finally {
                     node.e(false)
@@ -123,15 +127,15 @@ class BackgroundJob private constructor(
                 val spec = wrapper.a
                 // Only on SDK below 31 with spec.q set does this block run on the worker's own
                 // executor, and it finishes before the start is logged.
-                if (spec.q && Build.VERSION.SDK_INT < 31) {
+                if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                     val executor = wrapper.d.d as j6.a_2
                     withContext(
                         executor.asCoroutineDispatcher(),
                         a7.b1_2(worker, spec, extra as i6.p_2, wrapper.b, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
-                z5.v_2.e().a(a6.c1_2.a, "Starting work for " + spec.c)
-                a6.c1_2.a(worker.b(), worker)
+                z5.v_2.e().a(a6.c1_2.a, "Starting work for " + spec.workerClassName)
+                a6.c1_2.a(worker.startWork(), worker)
             }
             2 -> {
                 val context = target as Context
@@ -146,7 +150,7 @@ class BackgroundJob private constructor(
                         UpdateCheckTask(testUpdates, null) as suspend CoroutineScope.() -> UpdateInfo?
                     )
                     if (update != null) {
-                        val build = update.buildNumber
+                        val build = update.build
                         // only builds newer than this one are offered
                         if (build > 375 && build > settings.prefs.getInt("skipped_update_build", 0)) {
                             (extra as MutableState<UpdateInfo?>).value = update
@@ -164,13 +168,13 @@ class BackgroundJob private constructor(
                     .getSharedPreferences("ft_channel_names", Context.MODE_PRIVATE)
                 // Overrides are read from prefs once per process. Each key is stored with the
                 // "he|" prefix, which is stripped, and blank values are skipped.
-                if (!ChannelNames.loaded) {
+                if (!ChannelNames.enabled) {
                     for ((key, value) in prefs.all) {
                         if (key.startsWith("he|") && value is String && !value.isBlank()) {
                             ChannelNames.overrideNames[key.removePrefix("he|")] = value
                         }
                     }
-                    ChannelNames.loaded = true
+                    ChannelNames.enabled = true
                 }
                 val now = System.currentTimeMillis()
                 val missing = ArrayList<Channel>()
@@ -179,7 +183,7 @@ class BackgroundJob private constructor(
                     // Only ids starting with "UC" that have no override yet are candidates.
                     if (channelId.startsWith("UC") && !ChannelNames.overrideNames.containsKey(channelId)) {
                         // a name already holding Hebrew letters needs no lookup
-                        for (ch in ChannelNames.normalize(channel.name)) {
+                        for (ch in ChannelNames.cleanChannelName(channel.name)) {
                             if (ch >= '\u0590' && ch < '\u0600') continue@channels
                         }
                         // a failed lookup is retried after a week
@@ -205,7 +209,7 @@ class BackgroundJob private constructor(
             4 -> {
                 // Returns false when there is no user, on any exception, on a non-2xx response, or
                 // when the body lacks "ok": true.
-                val user = AuthRepository.currentUser(true) ?: return false
+                val user = AuthRepository.fetchIdToken(true) ?: return false
                 val request = Request.Builder()
                     .url(input as String)
                     .header("Authorization", "Bearer " + user.token)
@@ -216,7 +220,7 @@ class BackgroundJob private constructor(
                     .build()
                 runCatching {
                     AuthRepository.httpClient.newCall(request).execute().use { response ->
-                        AuthRepository.isActiveUser(user.id) && response.isSuccessful &&
+                        AuthRepository.isCurrentUser(user.uid) && response.isSuccessful &&
                             JSONObject(response.body?.string() ?: "").optBoolean("ok", false)
                     }
                 }.getOrDefault(false)
@@ -231,7 +235,7 @@ class BackgroundJob private constructor(
                 // CANCELLED.
                 while (true) {
                     val active = DownloadQueue.downloads.filter {
-                        val status = it.status
+                        val status = it.getState()
                         status != DownloadStatus.DONE && status != DownloadStatus.FAILED &&
                             status != DownloadStatus.CANCELLED
                     }
@@ -346,7 +350,7 @@ class BackgroundJob private constructor(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             for (i in requests.c - 1..index) {
-                                                (requests.a[index] as s.f_2).b.j(cause)
+                                                (requests.a[index] as s.f_2).b.cancel(cause)
                                             }
                                         }
                                     }
@@ -377,9 +381,9 @@ class BackgroundJob private constructor(
             10 -> {
                 val scope = receiver as ProducerScope<Any?>
                 val constraints = input as z5.e_2
-                var request: NetworkRequest? = constraints.a()
+                var request: NetworkRequest? = constraints.requiredNetworkRequest
                 if (request == null) {
-                    val networkType = constraints.a
+                    val networkType = constraints.requiredNetworkType
                     if (networkType == z5.w_2.NOT_REQUIRED) {
                         request = null
                     } else {
@@ -459,7 +463,7 @@ class BackgroundJob private constructor(
             }
             11 -> {
                 val spec = input as h6.p_2
-                (target as b2.g_2).q(spec).collect(d6.m_2(extra as d6.h_2, spec, 0))
+                (target as androidx.work.impl.constraints.WorkConstraintsTracker).track(spec).collect(d6.m_2(extra as d6.h_2, spec, 0))
                 Unit
             }
             12 -> {
@@ -528,12 +532,12 @@ class BackgroundJob private constructor(
             15 -> runCatching {
                 val context = extra as Context
                 val repository = VideoRepository(context)
-                val synced = SyncedVideos.fetch(context) ?: emptyList<Video>()
+                val synced = SyncedVideos.loadFeed(context) ?: emptyList<Video>()
                 (repository.readVideos("downloads") + (repository.readVideos("local_history") +
                     (repository.readVideos("likes") + synced))).distinctBy { it.id }
             }.getOrDefault(emptyList<Video>())
             16 -> {
-                VideoStateSync.update(input as Map<*, *>, extra as Map<*, *>, target as Video, false)
+                VideoStateSync.getCachedMediaItem(input as Map<*, *>, extra as Map<*, *>, target as Video, false)
                 Unit
             }
             17 -> {

@@ -16,16 +16,18 @@ object UpdateChecker {
 
     /** The update to offer, or null when there is none or the check failed. The test channel follows `test_channel_updates`. */
     suspend fun check(context: Context, settings: VideoRepository): UpdateInfo? = withContext(Dispatchers.IO) {
-        val testChannel = settings.prefs.getBoolean("test_channel_updates", false)
-        val info = runCatching {
-            AppUpdater.httpClient.newCall(Request.Builder().url(if (testChannel) TEST_MANIFEST_URL else MANIFEST_URL).build())
-                .execute().use { response ->
-                    if (!response.isSuccessful) null
-                    else AppUpdater.parseUpdateInfo(JSONObject(response.body?.string() ?: ""), testChannel)
-                }
-        }.getOrNull() ?: return@withContext null
+        val info = fetch(settings.prefs.getBoolean("test_channel_updates", false)) ?: return@withContext null
         info.takeIf { it.build > CURRENT_BUILD && it.build > settings.prefs.getInt("skipped_update_build", 0) }
     }
+
+    /** The published build info of the release or test channel; null when the check failed. Blocking. */
+    fun fetch(testChannel: Boolean): UpdateInfo? = runCatching {
+        AppUpdater.httpClient.newCall(Request.Builder().url(if (testChannel) TEST_MANIFEST_URL else MANIFEST_URL).build())
+            .execute().use { response ->
+                if (!response.isSuccessful) null
+                else AppUpdater.parseUpdateInfo(JSONObject(response.body?.string() ?: ""), testChannel)
+            }
+    }.getOrNull()
 
     /** Starts the APK download through the system DownloadManager. */
     fun openDownload(context: Context, update: UpdateInfo) {

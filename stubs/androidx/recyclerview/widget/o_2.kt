@@ -1,0 +1,14 @@
+// Stands for an R8-merged class of the app's comparators placed in androidx.recyclerview.widget; kind picks the
+// comparison: 18 videos newest first, 19 map entries by count, highest first.
+package androidx.recyclerview.widget
+
+import com.cymetia.app.data.Video
+
+class o_2(private val kind: Int) : Comparator<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        18 -> compareValues((b as Video).publishedAt, (a as Video).publishedAt)
+        19 -> compareValues((b as Map.Entry<*, Int>).value, (a as Map.Entry<*, Int>).value)
+        else -> throw IllegalArgumentException("comparator kind $kind")
+    }
+}

@@ -1,0 +1,30 @@
+/* Stands for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation (library-internal): wraps a real one. p is its
+ * visibility animation, k its "disappearance finished" state, e(v) sets "disappearance in progress", onChanged is its
+ * layer-changed callback (its private members by reflection). */
+package app.actions;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerController {
+    public final LazyLayoutItemAnimation real;
+    public final Animatable<Float, AnimationVector1D> p;
+    public final MutableState<Boolean> k;
+    public final Function0<Unit> onChanged;
+
+    @SuppressWarnings("unchecked")
+    public PlayerController(LazyLayoutItemAnimation real) {
+        this.real = real;
+        this.p = ia.Reach.get(real, "visibilityAnimation");
+        this.k = ia.Reach.get(real, "isDisappearanceAnimationFinished$delegate");
+        this.onChanged = ia.Reach.get(real, "onLayerPropertyChanged");
+    }
+
+    public void e(boolean inProgress) {
+        ia.Reach.call(real, "setDisappearanceAnimationInProgress", inProgress);
+    }
+}
