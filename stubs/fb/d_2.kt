@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of static helpers: androidx.compose.ui.unit.Velocity(x, y) and
+// Stands for an R8-merged class of static helpers: androidx.compose.ui.unit.Velocity(x, y), okio's buffer(sink) and
 // material-icons (Icons.Rounded getters).
 package fb
 
@@ -8,6 +8,7 @@ import androidx.compose.material.icons.rounded.BugReport
 import androidx.compose.material.icons.rounded.DeleteForever
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Velocity
+import okio.buffer
 
 object d_2 {
     /** Cached Icons.Rounded.Audiotrack, built by the caller. */
@@ -15,6 +16,9 @@ object d_2 {
 
     /** Cached Icons.Rounded.Repeat, built by the caller. */
     @JvmField var g: b2.f_2? = null
+
+    /** okio buffer(sink) */
+    @JvmStatic fun r(sink: okio.Sink): okio.BufferedSink = sink.buffer()
 
     /** Velocity(x, y) */
     @JvmStatic @JvmName("l") fun l(x: Float, y: Float): Velocity = Velocity(x, y)

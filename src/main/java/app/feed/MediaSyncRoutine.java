@@ -46,7 +46,7 @@ public final class MediaSyncRoutine extends SuspendLambda implements Function2 {
             case 3:
                 return new MediaSyncRoutine((y0.x0_2) this.$context, continuation, 3);
             case 4:
-                return new MediaSyncRoutine((h6.p_2) this.$context, continuation, 4);
+                return new MediaSyncRoutine((androidx.work.impl.model.WorkSpec) this.$context, continuation, 4);
             case 5:
                 return new MediaSyncRoutine((Function0) this.$context, continuation, 5);
             case 6:
@@ -72,7 +72,7 @@ public final class MediaSyncRoutine extends SuspendLambda implements Function2 {
             case 3:
                 return ((MediaSyncRoutine) create((fa.z_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MediaSyncRoutine) create((d6.c_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaSyncRoutine) create((androidx.work.impl.constraints.ConstraintsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((MediaSyncRoutine) create((fa.z_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -97,14 +97,14 @@ public final class MediaSyncRoutine extends SuspendLambda implements Function2 {
                 loader.getClass();
                 // Without media permission an empty list comes back, and cachedItems keeps its
                 // previous value.
-                if (!DeviceMediaLoader.hasMediaPermission(context)) {
+                if (!loader.hasMediaPermission(context)) {
                     return EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
                 // Both queries append into one list, with the false-flag results before the
                 // true-flag ones.
-                h9.r_2.O0(DeviceMediaLoader.queryMedia(loader, (Context) this.$context, false), arrayList);
-                h9.r_2.O0(DeviceMediaLoader.queryMedia(loader, (Context) this.$context, true), arrayList);
+                h9.r_2.O0(loader.queryMedia((Context) this.$context, false), arrayList);
+                h9.r_2.O0(loader.queryMedia((Context) this.$context, true), arrayList);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 boolean isEmpty = arrayList.isEmpty();
                 int songCount = 0;
@@ -116,7 +116,7 @@ public final class MediaSyncRoutine extends SuspendLambda implements Function2 {
                     while (it.hasNext()) {
                         Object next = it.next();
                         DownloadItem downloadItem = (DownloadItem) next;
-                        if (!downloadItem.isVideo) {
+                        if (!downloadItem.isVideo()) {
                             songCount++;
                             if (songCount < 0) {
                                 w9.a_2.I0();
@@ -131,7 +131,7 @@ public final class MediaSyncRoutine extends SuspendLambda implements Function2 {
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
                         DownloadItem downloadItem2 = (DownloadItem) next2;
-                        if (downloadItem2.isVideo) {
+                        if (downloadItem2.isVideo()) {
                             videoCount++;
                             if (videoCount < 0) {
                                 w9.a_2.I0();
@@ -146,7 +146,7 @@ public final class MediaSyncRoutine extends SuspendLambda implements Function2 {
                 // The sorted list is stored as the shared cache and also returned, so both refer
                 // to the same object.
                 List sorted = h9.m_2.q1(new androidx.recyclerview.widget.o_2(4), arrayList);
-                DeviceMediaLoader.cachedItems = sorted;
+                loader.setCachedItems(sorted);
                 return sorted;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -178,7 +178,7 @@ public final class MediaSyncRoutine extends SuspendLambda implements Function2 {
                 android.support.v4.media.session.b_2.F(obj);
                 // Logs which work spec saw its constraints change. No other action is taken.
                 String tag = k6.g_2.a;
-                h6.p_2 workSpec = (h6.p_2) this.$context;
+                androidx.work.impl.model.WorkSpec workSpec = (androidx.work.impl.model.WorkSpec) this.$context;
                 z5.v_2.e().a(tag, "Constraints changed for " + workSpec);
                 return Unit.INSTANCE;
             case 5:

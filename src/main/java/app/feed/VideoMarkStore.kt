@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 object VideoMarkStore {
     private val watchedIds = mutableStateOf<Set<String>>(emptySet())
     private val hiddenIds  = mutableStateOf<Set<String>>(emptySet())
-    private val savedIds   = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val savedIds   = mutableStateOf<Set<String>>(emptySet())
 
     fun setVideoMarked(videoId: String, marked: Boolean) {
         if (videoId.isBlank()) return
