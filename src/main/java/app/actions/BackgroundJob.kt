@@ -17,7 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.app.NotificationManagerCompat
 import app.feed.AppLogger
-import app.feed.ChannelApi as AuthRepository
+import app.feed.AuthHelper as AuthRepository
 import app.feed.ChannelFeedFetcher
 import app.feed.ChannelNameLookup
 import app.feed.ChannelNames

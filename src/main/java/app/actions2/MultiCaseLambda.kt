@@ -11,10 +11,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
 import app.core.BatchActionTask
 import app.core.RefreshTrigger
-import app.feed.AccountSettings
+import app.feed.VideoRepository as AccountSettings
 import app.feed.AuthRepository
 import app.feed.ChannelInfo2
-import app.feed.Connectivity
+import app.feed.NetworkChecker as Connectivity
 import app.feed.CookieClearTask
 import app.feed.ExternalLinks
 import app.feed.FilterEntry
@@ -70,37 +70,37 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                     val requests = listOf(request)
                     i6.b_2.a(a6.b0_2(workManager, name, z5.m_2.KEEP, requests, 0))
                 } else {
-                    val id = current.a
+                    val id = current.id
                     val existingSpec = specDao.c(id)
                         ?: throw IllegalStateException("WorkSpec with $id, that matches a name \"$name\", wasn't found")
                     // The existing spec must also be periodic, because an update must keep the
                     // worker's type.
-                    if (!existingSpec.c()) {
+                    if (!existingSpec.isPeriodic) {
                         throw UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
                     }
                     // Cancelled work is not updated. Its spec is deleted and the request is
                     // enqueued as new work.
-                    if (current.b == z5.g0_2.CANCELLED) {
+                    if (current.state == z5.g0_2.CANCELLED) {
                         specDao.a(id)
                         val requests = listOf(request)
                         i6.b_2.a(a6.b0_2(workManager, name, z5.m_2.KEEP, requests, 0))
                     } else {
                         // copy of the request's spec that keeps the existing id
-                        val newSpec = h6.p_2.b(request.b, current.a, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430)
+                        val newSpec = request.workSpec.copy(id = current.id)
                         val processor = workManager.n
                         val database = workManager.k_2
                         val configuration = workManager.j
                         val schedulers = workManager.m
-                        val tags = request.c
-                        val newId = newSpec.a
+                        val tags = request.tags
+                        val newId = newSpec.id
                         val oldSpec = database.w().c(newId)
                             ?: throw IllegalArgumentException("Worker with $newId doesn't exist")
                         // When oldSpec.b.a() is true, the spec is left as it is.
-                        if (!oldSpec.b.a()) {
-                            if (oldSpec.c() xor newSpec.c()) {
+                        if (!oldSpec.state.isFinished) {
+                            if (oldSpec.isPeriodic xor newSpec.isPeriodic) {
                                 throw UnsupportedOperationException(
-                                    "Can't update " + (if (oldSpec.c()) "Periodic" else "OneTime") +
-                                        " Worker to " + (if (newSpec.c()) "Periodic" else "OneTime") +
+                                    "Can't update " + (if (oldSpec.isPeriodic) "Periodic" else "OneTime") +
+                                        " Worker to " + (if (newSpec.isPeriodic) "Periodic" else "OneTime") +
                                         " Worker. Update operation must preserve worker's type."
                                 )
                             }
@@ -113,7 +113,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                             // none of them keeps the old spec.
                             if (!enqueued) {
                                 for (scheduler in schedulers) {
-                                    (scheduler as a6.r_2).c(newId)
+                                    (scheduler as a6.r_2).cancel(newId)
                                 }
                             }
                             // Replaces the spec in one database transaction; enqueued is passed
@@ -150,7 +150,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 val uid = captured2 as String?
                 val email = captured3 as String?
                 val prefs = settings.prefs
-                val appContext = settings.context
+                val appContext = settings.appContext
                 val owner = prefs.getString("account_data_owner_uid", "") ?: ""
                 val cloudUid = prefs.getString("cloud_uid", "") ?: ""
                 val storedEmail = (prefs.getString("cloud_email", "") ?: "").trim().lowercase(Locale.ROOT)
@@ -365,7 +365,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 // Without a signed-in user, the stored cloud uid is used. A blank one means no
                 // user data is cleared.
                 if (uid == null) {
-                    val cloudUid = settings.cloudUid()
+                    val cloudUid = settings.linkedUid
                     uid = if (!cloudUid.isBlank()) cloudUid else null
                 }
                 if (uid != null) {
