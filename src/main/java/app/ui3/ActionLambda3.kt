@@ -90,12 +90,12 @@ class ActionLambda3 : (Any?) -> Unit {
                 val zero = s.g3_2.f
                 // A zero duration scale jumps straight to the end of the animation.
                 val playTime = if (durationScale == 0f) {
-                    state.a.b(o.k(currentValue), zero, state.c)
+                    state.a.getDurationNanos(o.k(currentValue), zero, state.c)
                 } else {
                     ((frameTime - state.b) / durationScale).roundToLong()
                 }
-                val newValue = (state.a.p(playTime, currentVector, zero, state.c) as o.k).a
-                state.c = state.a.h(playTime, currentVector, zero, state.c) as o.k
+                val newValue = (state.a.getValueFromNanos(playTime, currentVector, zero, state.c) as o.k).value
+                state.c = state.a.getVelocityFromNanos(playTime, currentVector, zero, state.c) as o.k
                 state.b = frameTime
                 // The delta is the old value minus the new one, so it must be taken before state.e
                 // is overwritten.
