@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import androidx.media3.session.MediaController
+import androidx.compose.foundation.pager.PagerState as GestureState
 import app.feed.AppLogger
 import app.feed.AppStrings
 import app.feed.BillingApi
@@ -12,12 +13,12 @@ import app.feed.BillingState
 import app.feed.ChannelPreview
 import app.feed.ChannelResolver
 import app.feed.ChannelSyncJob
-import app.feed.ChannelVideosTask
-import app.feed.EntitlementStore
+import app.feed.FeedLoader as ChannelVideosTask
+import app.feed.VideoRepository as EntitlementStore
 import app.feed.PreviewVideo
 import app.feed.SeenVideos
 import app.feed.SyncSettings
-import app.player.PlayerViewModel
+import app.ui3.PlayerState as PlayerViewModel
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -134,7 +135,7 @@ class SuspendTask {
                                         item.thumbnails?.maxByOrNull { it.height }?.url
                                     }.getOrNull() ?: "https://i.ytimg.com/vi/$videoId/mqdefault.jpg"
                                     val duration = runCatching { item.duration }.getOrDefault(0L)
-                                    PreviewVideo(videoId, title, duration, thumbnail)
+                                    PreviewVideo(videoId, title, thumbnail, duration)
                                 } else {
                                     null
                                 }
@@ -150,7 +151,7 @@ class SuspendTask {
                     BillingState(AppStrings.getLocalizedString(R.string.bill_signin_to_check), null, false)
                 } else {
                     val uid = token.uid
-                    if (store.accountId() != uid) {
+                    if (store.linkedUid != uid) {
                         BillingState(AppStrings.getLocalizedString(R.string.bill_finish_loading), null, false)
                     } else {
                         val billingResult = runCatching {
@@ -176,7 +177,7 @@ class SuspendTask {
                         // The account is checked again after the network calls, which suspend, so
                         // a sign-out, account switch or unverified email in the meantime drops the
                         // response instead of saving it.
-                        if (currentUser?.uid == uid && currentUser.isEmailVerified && store.accountId() == uid) {
+                        if (currentUser?.uid == uid && currentUser.isEmailVerified && store.linkedUid == uid) {
                             if (json == null) {
                                 BillingState(AppStrings.getLocalizedString(R.string.bill_cannot_check), null, false)
                             } else {
@@ -188,7 +189,7 @@ class SuspendTask {
                                 val trialEndsAt = json.optLong("trialEndsAt", 0L)
                                 val serverNow = json.optLong("serverNow", 0L)
                                 val prefs = store.prefs
-                                if (store.isCurrentAccount(uid)) {
+                                if (store.linkedUid == uid) {
                                     val bootCount = store.bootCount()
                                     val elapsedRealtime = SystemClock.elapsedRealtime()
                                     // Server times are seconds and must be in a sane range.
@@ -275,7 +276,7 @@ class SuspendTask {
                 }
                 // awaitAll fails as soon as any fetch fails, and then SeenVideos is not updated.
                 val videos = jobs.awaitAll().flatten()
-                SeenVideos.update(videos)
+                SeenVideos.markAllSeen(videos)
                 w9.a_2.G0(videos)
             }
             6 -> {
