@@ -9,6 +9,7 @@ import app.feed.ChainedComparator
 import app.feed.ChannelPatterns
 import app.feed.FeedCache
 import app.feed.FeedRepository
+import app.feed.Mix
 import app.feed.Playlist
 import app.feed.RelatedVideosFetcher
 import app.feed.ResultMapper
@@ -36,7 +37,7 @@ class HomeFeedLoader(
     private val pinnedSections: MutableState<List<Channel>>,
     private val recommendations: MutableState<List<Video>>,
     private val channelVideos: MutableState<List<Playlist>>,
-    private val activeGenre: MutableState<List<Video>>,
+    private val activeGenre: MutableState<List<Mix>>,
     private val allow: MutableState<Boolean>,
 ) {
     /** Loads all home sections. */
@@ -53,9 +54,9 @@ class HomeFeedLoader(
             .getOrDefault(emptyList())
         val patterns = ChannelPatterns(approved)
         filteredChannels.value = patterns
-        // Only channels whose category is in MusicCategories.categories get here, and these
+        // Only channels whose category is in knownCategories get here, and these
         // patterns, not the full ones, filter the video sections.
-        val categoryChannels = approved.filter { group: Channel -> group.category in MusicCategories.categories }
+        val categoryChannels = approved.filter { group: Channel -> group.category in knownCategories }
         watchHistory.value = categoryChannels
         val categoryPatterns = ChannelPatterns(categoryChannels)
         // On failure no IDs are excluded, so filterForKids drops nothing by ID.
@@ -85,13 +86,12 @@ class HomeFeedLoader(
         // Prefetch for the channel IDs; failures are ignored
         runCatching {
             val ids = approved.map { it.youtubeChannelId }
-            // coroutineScope waits for the prefetch and anything it launches, and runCatching
-            // drops its failure.
-            fa.c0_2.k(AvatarSyncTask(context, ids, 16, null))
+            // The prefetch is awaited, and runCatching drops its failure.
+            AvatarSyncTask().syncAvatars(context, ids, 16)
         }
 
         // Channels in the music categories, sorted by the selected set
-        val filtered = approved.filter { group: Channel -> group.category in MusicCategories.categories }
+        val filtered = approved.filter { group: Channel -> group.category in knownCategories }
         pinnedSections.value = filtered.sortedWith(ChainedComparator(_selectedGenre, 11))
 
         // Videos with a local URI
@@ -102,14 +102,13 @@ class HomeFeedLoader(
 
         // Playlists that are not empty
         val playlists = (fa.c0_2.I(Dispatchers.IO, LibraryLoadContinuation(authLogic, null, 0)) as Iterable<Playlist>)
-            .filter { it.items.isNotEmpty() }
+            .filter { it.videos.isNotEmpty() }
         channelVideos.value = playlists
 
         // Built from the channels and the sections loaded above
-        val networkMusic = fa.c0_2.I(
-            Dispatchers.Default,
-            RelatedVideosFetcher(approved, forYouMusic, newInChannels, homeVideos, null),
-        ) as List<Video>
+        val networkMusic = withContext(Dispatchers.Default) {
+            RelatedVideosFetcher(context, "", emptyList()).buildLibraryMixes(approved, forYouMusic, newInChannels, homeVideos)
+        }
         activeGenre.value = networkMusic
 
         // Loading finished

@@ -2,9 +2,9 @@ package app.home;
 
 import android.support.v4.media.session.b_2;
 import app.feed.AuthRepository;
-import basics.FailureResult;
+import kotlin.Result;
 import kotlin.Unit;
-import collections.ConvertUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import u9.e_2;
@@ -104,9 +104,9 @@ public final class LibraryLoadContinuation extends SuspendLambda implements e_2 
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                // A FailureResult, or a null result, falls back to EmptyList, so callers always
+                // A Result.Failure, or a null result, falls back to EmptyList, so callers always
                 // get a list.
-                List list = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 return list == null ? EmptyList.INSTANCE : list;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
@@ -117,7 +117,7 @@ public final class LibraryLoadContinuation extends SuspendLambda implements e_2 
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                List list2 = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list2 = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }
@@ -128,24 +128,24 @@ public final class LibraryLoadContinuation extends SuspendLambda implements e_2 
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                List list3 = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list3 = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 if (list3 == null) {
                     list3 = EmptyList.INSTANCE;
                 }
                 // The "youtube_likes" and "youtube_music_likes" lists are combined first, and that
                 // result is then combined with "likes".
-                ArrayList plus = ConvertUtils.plus(list3, list2);
+                List plus = CollectionsKt.plus(list3, list2);
                 try {
                     createFailure = this.repository.loadByKey("likes");
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                List list4 = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list4 = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 if (list4 == null) {
                     list4 = EmptyList.INSTANCE;
                 }
                 // With all three loads failed, the result is built from three empty lists.
-                return ConvertUtils.plus(list4, plus);
+                return CollectionsKt.plus(list4, plus);
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -155,7 +155,7 @@ public final class LibraryLoadContinuation extends SuspendLambda implements e_2 
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                List list5 = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list5 = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 return list5 == null ? EmptyList.INSTANCE : list5;
             // Branches 3 and 4 are identical; both load "downloads" with the same empty-list
             // fallback.
@@ -168,7 +168,7 @@ public final class LibraryLoadContinuation extends SuspendLambda implements e_2 
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                List list6 = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list6 = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 return list6 == null ? EmptyList.INSTANCE : list6;
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.L$0;
@@ -179,7 +179,7 @@ public final class LibraryLoadContinuation extends SuspendLambda implements e_2 
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                List list7 = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list7 = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 return list7 == null ? EmptyList.INSTANCE : list7;
             // Covers id 5 and every id not listed above, and loads everything exactly like branch
             // 0.
@@ -192,7 +192,7 @@ public final class LibraryLoadContinuation extends SuspendLambda implements e_2 
                 } catch (Throwable th) {
                     createFailure = b_2.s(th);
                 }
-                List list8 = (List) (createFailure instanceof FailureResult ? null : createFailure);
+                List list8 = (List) (createFailure instanceof Result.Failure ? null : createFailure);
                 return list8 == null ? EmptyList.INSTANCE : list8;
         }
     }
