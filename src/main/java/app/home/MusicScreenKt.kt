@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.PlaylistCard
 import app.feed.ChannelPatterns as AllowFilter
-import app.feed.AuthRepository as ChannelInfo2
+import app.feed.FeedRepository as ChannelInfo2
 import app.data.ContentFilter
 import app.feed.PendingQueue as DownloadManager
 import app.feed.AuthRepository as HomeFeedLoader
@@ -81,6 +81,7 @@ import app.home.AsyncResource as NavigationState
 import app.home.NavigationState as MusicScreenMemory
 import app.home.FilterOption as CategoryFilters
 import com.cymetia.app.R
+import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 
 val knownCategories: Set<String> = setOf("music", "dati_light", "events")
@@ -152,7 +153,7 @@ fun MusicContent(
     val feedVideos = remember { mutableStateOf<List<Video>>(emptyList()) }
     val likedVideos = remember { mutableStateOf<List<Video>>(emptyList()) }
     val recentVideos = remember { mutableStateOf<List<Video>>(emptyList()) }
-    val homeSections = remember { mutableStateOf<List<Video>>(emptyList()) }
+    val homeSections = remember { mutableStateOf<List<Channel>>(emptyList()) }
     val savedIds = remember { mutableStateOf<Set<String>>(emptySet()) }
     val downloadedVideos = remember { mutableStateOf<List<Video>>(emptyList()) }
     val userPlaylists = remember { mutableStateOf<List<UserPlaylist>>(emptyList()) }
@@ -168,7 +169,7 @@ fun MusicContent(
 
     val fromMusic = remember { mutableStateOf<Boolean?>(null) }
     val optionsVideo = remember { mutableStateOf<Video?>(null) }
-    val searchSources = remember { mutableStateOf<List<Video>>(emptyList()) }
+    val searchSources = remember { mutableStateOf<List<Channel>>(emptyList()) }
     val musicPlaylists = remember { mutableStateOf<List<MusicPlaylist>>(emptyList()) }
 
     // Runs once per entry into composition. The later effects refresh only downloads and user
@@ -406,7 +407,7 @@ fun HomeContent(
     recent: List<Video>,
     topics: List<Video>,
     history: List<Video>,
-    suggested: List<Video>,
+    suggested: List<Channel>,
     saved: Set<String>,
     favorites: List<MusicPlaylist>,
     subtitle: String,
@@ -529,7 +530,7 @@ fun LibraryContent(
 @Composable
 fun SearchResults(
     results: List<Video>,
-    queryList: List<Video>,
+    queryList: List<Channel>,
     query: String,
     onPlay: (Video, List<Video>) -> Unit,
     onMore: (Video) -> Unit

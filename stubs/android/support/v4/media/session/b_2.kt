@@ -25,6 +25,12 @@ object b_2 {
     /** Cached Icons.Rounded.Sort, built by the caller. */
     @JvmField var g: ImageVector? = null
 
+    /** OWN: the music screen's videos/music switch (app.home.ModeSwitch); [onSelect] gets the side tapped. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun e(music: Boolean, modifier: androidx.compose.ui.Modifier?, onSelect: Function1<*, *>) =
+        app.home.ModeSwitch(music, modifier) { (onSelect as (Boolean) -> Any?)(it) }
+
     /** Int.sp, as the packed TextUnit bits the code passes on */
     @JvmStatic fun z(value: Int): Long = value.sp.packedValue
 
