@@ -31,7 +31,7 @@ class DeferredTask private constructor(
             val uid = user.uid
             // mode holds the login generation at creation. A newer login since then skips the
             // writes and returns false.
-            if (UidValidator.isValid(uid) && LoginSession.generation == mode) {
+            if (UidValidator.isValid(uid) && SyncLock.generation == mode) {
                 repo.prefs.edit().putString("cloud_uid", user.uid).apply()
                 repo.prefs.edit().putString("cloud_email", text).apply()
                 repo.updateCloudEmail(text)

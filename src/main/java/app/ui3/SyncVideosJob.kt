@@ -9,7 +9,7 @@ import app.feed.ChannelPatterns
 import app.feed.ChannelSearchTask
 import app.feed.SessionCleaner
 import app.feed.SubChannel
-import app.feed.SyncPreferences
+import app.feed.Session2 as SyncPreferences
 import app.ui.sync.SyncUiHelpers
 import com.cymetia.app.R
 import com.cymetia.app.data.Video

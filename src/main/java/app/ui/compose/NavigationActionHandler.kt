@@ -1,14 +1,14 @@
 package app.ui.compose
 
-import dialogs.showOptionsDialog
-import library.LibraryScreen
-import login.showYoutubeLogin
-import media.showSidebar
-import pages.ReviewScreen
-import pages.showDownloadScreen
-import premium.PremiumScreen
-import screens.SettingsScreen
-import screens.SubscriptionsScreen
+import app.ui.ApprovedChannelsScreen as showOptionsDialog
+import app.ui.sync.LibraryScreen
+import app.search.UiHelpers.showYoutubeLogin
+import app.screens.DownloadManagerScreen as showSidebar
+import app.ui3.ApprovalScreens.ReviewScreen
+import app.ui3.DownloadUtils.DownloadScreen as showDownloadScreen
+import app.premium.PremiumUi.PremiumScreen
+import app.ui.screens.ComposeHelpers.SettingsScreen
+import app.ui.screens.ComposeHelpers.SubscriptionsScreen
 
 // Content placed inside ReadableWidth; kind selects the screen, and every callback is remembered per navigator.
 class NavigationActionHandler(@JvmField val navigator: x4.q_2, @JvmField val kind: Int) : u9.f_2 {
