@@ -53,7 +53,7 @@ public final class ChannelActionHandler implements Function0 {
                 // A filtered channel sends its id and title to callback. Otherwise the channel is
                 // stored in state.
                 if (ComposeHelpers.isChannelFiltered(loading, subChannel)) {
-                    ((Function2) callback).invoke(subChannel.channelId, subChannel.title);
+                    ((Function2) callback).invoke(subChannel.getChannelId(), subChannel.getTitle());
                 } else {
                     ((MutableState) state).setValue(subChannel);
                 }

@@ -38,14 +38,14 @@ class PlayerSettingsContent2(
   private val player: VideoRepository,
   private val state: MutableState<*>,
   private val kind: Int,
-) {
+) : @Composable (Any) -> Unit {
 
   /**
    * Draws the entry picked by kind. The state is cast per kind: Boolean for toggles and Number for
    * sliders, tabs and levels. A value of the wrong type throws ClassCastException.
    */
   @Composable
-  operator fun invoke(item: Any) {
+  override operator fun invoke(item: Any) {
     // Any kind outside 0..12, negatives included, falls to the else branch and shows the
     // auto-radio toggle.
     when (kind) {

@@ -3,10 +3,9 @@ package app.ui3
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import core.AppViewModel
+import app.feed.VideoRepository as AppViewModel
 import kotlinx.coroutines.CoroutineScope
 import nav.Navigation
-import sections.SettingsSections
 
 /**
  * ScreenBuilder — שני מצבים:

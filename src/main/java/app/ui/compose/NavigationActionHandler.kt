@@ -7,7 +7,7 @@ import app.screens.DownloadManagerScreen as showSidebar
 import app.ui3.ApprovalScreens.ReviewScreen
 import app.ui3.DownloadUtils.DownloadScreen as showDownloadScreen
 import app.premium.PremiumUi.PremiumScreen
-import app.ui.screens.ComposeHelpers.SettingsScreen
+import app.ui3.MusicSettingsScreen as SettingsScreen
 import app.ui.screens.ComposeHelpers.SubscriptionsScreen
 
 // Content placed inside ReadableWidth; kind selects the screen, and every callback is remembered per navigator.
