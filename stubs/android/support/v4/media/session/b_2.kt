@@ -25,6 +25,11 @@ object b_2 {
     /** Cached Icons.Rounded.Sort, built by the caller. */
     @JvmField var g: ImageVector? = null
 
+    /** OWN: the diagnostics route (app.ui3.DiagnosticsScreen), with the composer passed explicitly. */
+    @JvmStatic
+    fun a(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui3.DiagnosticsRoute(onBack, composer, changed)
+
     /** OWN: the music screen's videos/music switch (app.home.ModeSwitch); [onSelect] gets the side tapped. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @androidx.compose.runtime.Composable

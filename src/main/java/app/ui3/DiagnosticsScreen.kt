@@ -1,0 +1,83 @@
+package app.ui3
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.feed.AppLogger
+import app.ui.compose.AppColors
+import com.cymetia.app.R
+import components.ScreenHeader
+import y0.g0_2
+
+/** The diagnostics route (b_2.a), with the composer passed explicitly. */
+fun DiagnosticsRoute(onBack: Function0<*>, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { DiagnosticsScreen { onBack() } }
+    g0_2.call(composer, changed, body)
+}
+
+/**
+ * The log viewer: the last crash report (with a button that clears it) over the app log, newest
+ * line first, which can be reloaded, copied or cleared.
+ */
+@Composable
+fun DiagnosticsScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val log = remember { mutableStateOf(AppLogger.snapshot()) }
+    val crash = remember { mutableStateOf<Any?>(context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE).getString("last_crash", null)) }
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        ScreenHeader(stringResource(R.string.settings_diag), onBack) {
+            TextButton({ log.value = AppLogger.snapshot() }) { Text(stringResource(R.string.dg_refresh), color = AppColors.accent) }
+            TextButton({
+                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("CymeTia log", log.value))
+                Toast.makeText(context, R.string.dg_copy, Toast.LENGTH_SHORT).show()
+            }) { Text(stringResource(R.string.dg_copy), color = AppColors.accent) }
+            TextButton({
+                synchronized(AppLogger) { AppLogger.buffer.clear() }
+                AppLogger.logFile?.let { AppLogger.saveTo(it) }
+                log.value = AppLogger.snapshot()
+            }) { Text(stringResource(R.string.dg_clear), color = AppColors.textSecondary) }
+        }
+        val report = crash.value as? String
+        if (report != null) {
+            Column(Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(12.dp)).background(AppColors.surface).padding(12.dp)) {
+                Text(stringResource(R.string.crash_title), color = AppColors.textPrimary, fontSize = 15.sp)
+                Text(report.take(1500), color = AppColors.textSecondary, fontSize = 11.sp, fontFamily = FontFamily.Monospace, lineHeight = 14.sp)
+                Row {
+                    TextButton({
+                        context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE).edit().remove("last_crash").apply()
+                        crash.value = null
+                    }) { Text(stringResource(R.string.dg_clear), color = AppColors.accent) }
+                }
+            }
+        }
+        SelectionContainer(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).horizontalScroll(rememberScrollState())) {
+            Text(log.value, Modifier.padding(12.dp), color = AppColors.textPrimary, fontSize = 11.sp, fontFamily = FontFamily.Monospace, lineHeight = 15.sp)
+        }
+    }
+}
