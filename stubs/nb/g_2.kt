@@ -1,4 +1,4 @@
-// Stands for an R8-merged class of static helpers: material-icons (Icons.Rounded getters).
+// Stands for an R8-merged class of static helpers: material-icons (Icons.Rounded getters), and the app's own time text (G).
 package nb
 
 import androidx.compose.material.icons.Icons
@@ -9,6 +9,9 @@ import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object g_2 {
+    /** OWN: a time in milliseconds as the player shows it (app.ui3.PlayerUi.formatDuration). */
+    @JvmStatic fun G(millis: Long): String = app.ui3.PlayerUi.formatDuration(millis)
+
     /** Cached Icons.Rounded.Bluetooth, built by the caller. */
     @JvmField var c: b2.f_2? = null
 

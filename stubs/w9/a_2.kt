@@ -1,6 +1,6 @@
 // Stands for an R8-merged class of static helpers from several libraries: kotlin.collections
 // (listOf, shuffled, lastIndex, throwCountOverflow), androidx.compose.ui (Composer.materialize) and
-// material-icons (Icons.Rounded getters).
+// material-icons (Icons.Rounded getters); F is the app's own screen top bar (components.ScreenHeader).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package w9
@@ -19,6 +19,17 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
 
 object a_2 {
+    /** OWN: a screen's top bar ([components.ScreenHeader]): [title], a back arrow and the [actions] row (default mask bit 2: none). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun F(title: String, onBack: Function0<*>, actions: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val row = if (actions == null || default and 4 != 0) null else i1.e_2.wrap(actions) as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (row == null) components.ScreenHeader(title, { onBack() }) else components.ScreenHeader(title, { onBack() }, row)
+        }
+        y0.g0_2.call(composer, changed, body)
+    }
+
     /** materializeModifier(composer, modifier) */
     @JvmStatic fun x0(modifier: Modifier, composer: Composer): o1.q_2 = o1.q_2.of(y0.g0_2.unwrap(composer).materialize(modifier))
 
