@@ -1,5 +1,5 @@
-// Stands for an R8-merged class of static helpers: kotlin.collections (build of a list or set builder) and
-// material-icons (Icons.Rounded getters and a cached backing field).
+// Stands for an R8-merged class of static helpers: kotlin.collections (build of a list or set builder),
+// material-icons (Icons.Rounded getters and a cached backing field), and the app's own channel page dialog (b).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package a
 
@@ -12,6 +12,13 @@ import androidx.compose.material.icons.rounded.Videocam
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    /** OWN: the "open channel?" page (app.browser.ChannelPage): the channel's [url] in the in-app browser under [title]. */
+    @JvmStatic
+    fun b(onDismiss: Function0<*>, title: String, url: String, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { app.browser.ChannelPage({ onDismiss() }, title, url) }
+        y0.g0_2.call(composer, changed, body)
+    }
+
     /** kotlin.collections.build(builder): the list that buildList returns */
     @JvmStatic fun <E> k(builder: MutableList<E>): List<E> = kotlin.collections.build(builder)
 
