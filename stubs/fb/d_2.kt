@@ -1,5 +1,5 @@
 // Stands for an R8-merged class of static helpers: androidx.compose.ui.unit.Velocity(x, y) and
-// material-icons (Icons.Rounded getters).
+// material-icons (Icons.Rounded getters); f is the app's own settings row (components.SettingsRow).
 package fb
 
 import androidx.compose.material.icons.Icons
@@ -10,6 +10,23 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Velocity
 
 object d_2 {
+    /**
+     * OWN: one settings row ([components.SettingsRow]); [icon] is the code's vector wrapper or a
+     * vector, [color] a colour or its packed value. Default mask bit 7: not locked.
+     */
+    @JvmStatic
+    fun f(
+        icon: Any, color: Any, title: String, subtitle: String, showToggle: Boolean, isLast: Boolean, onClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int
+    ) {
+        val vector = if (icon is b2.f_2) icon.real else icon as ImageVector
+        val tint = if (color is Long) androidx.compose.ui.graphics.Color(color.toULong()) else color as androidx.compose.ui.graphics.Color
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            components.SettingsRow(vector, tint, title, subtitle, showToggle, isLast, { onClick() })
+        }
+        y0.g0_2.call(composer, changed, body)
+    }
+
     /** Cached Icons.Rounded.Audiotrack, built by the caller. */
     @JvmField var b: b2.f_2? = null
 
