@@ -3,6 +3,8 @@ package app.ui.screens
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Equalizer
 import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -37,8 +39,10 @@ object ComposeHelpers {
     @JvmStatic
     fun CenteredContainer(maxWidth: Float, content: Any?, composer: Composer, changed: Int, default: Int) {
         val width = if (default and 1 != 0) 720 else maxWidth.toInt()
+        // The routes' contents are box-scoped lambdas (scope, composer, changed).
         @Suppress("UNCHECKED_CAST")
-        val body: @Composable () -> Unit = { CenteredPanel(width, e_2.wrap(content) as @Composable () -> Unit) }
+        val inner = e_2.wrap(content) as @Composable BoxScope.() -> Unit
+        val body: @Composable () -> Unit = { CenteredPanel(width) { Box { inner() } } }
         g0_2.call(composer, changed, body)
     }
 
