@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The state of the YouTube account link that the settings and library screens share: the linked
@@ -24,9 +28,40 @@ object SettingsState {
     val loading: MutableState<Boolean> = mutableStateOf(false)
 
     private val changes = AtomicInteger()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmStatic
     fun changeCount(): Int = changes.get()
+
+    /** Syncs the YouTube lists now, unless a sync already runs or no YouTube session is stored. */
+    @JvmStatic
+    fun refresh(context: Context) {
+        val appContext = context.applicationContext
+        val session = PageKeyProvider(appContext)
+        if (syncingState.value == true || !session.isReady()) return
+        syncingState.value = true
+        loading.value = true
+        scope.launch {
+            try {
+                val cookie = session.getPageKey()
+                val library = AuthRepository(appContext)
+                var changed = false
+                val history = runCatching { InnerTubeApi.getHistory(cookie) }.getOrDefault(emptyList())
+                if (history.isNotEmpty()) changed = library.saveHistory(history) or changed
+                val likes = runCatching { InnerTubeApi.getLikedVideos(cookie) }.getOrDefault(emptyList())
+                if (likes.isNotEmpty()) changed = library.saveList("youtube_likes", likes) or changed
+                val channels = runCatching { InnerTubeApi.getSubscribedChannels(cookie) }.getOrDefault(emptyList())
+                if (channels.isNotEmpty()) changed = library.saveSubscriptions(channels.map { SubChannel(it.first, it.second) }) or changed
+                if (changed) {
+                    changes.incrementAndGet()
+                    library.notifyChanged()
+                }
+            } finally {
+                syncingState.value = false
+                loading.value = false
+            }
+        }
+    }
 
     /** Removes the lists the YouTube link filled; the library reloads and the cloud copy follows. */
     @JvmStatic

@@ -49,6 +49,8 @@ import app.ui3.TitleSubtitle
 import coil3.compose.AsyncImage
 import androidx.compose.material.icons.rounded.Equalizer
 import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -85,8 +87,10 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun CenteredContainer(maxWidth: Float, content: Any?, composer: Composer, changed: Int, default: Int) {
         val width = if (default and 1 != 0) 720 else maxWidth.toInt()
+        // The routes' contents are box-scoped lambdas (scope, composer, changed).
         @Suppress("UNCHECKED_CAST")
-        val body: @Composable () -> Unit = { CenteredPanel(width, e_2.wrap(content) as @Composable () -> Unit) }
+        val inner = e_2.wrap(content) as @Composable BoxScope.() -> Unit
+        val body: @Composable () -> Unit = { CenteredPanel(width) { Box { inner() } } }
         g0_2.call(composer, changed, body)
     }
 
@@ -101,6 +105,20 @@ object ComposeHelpers {
     /** Composer.materialize, as [rememberModifier]. */
     @JvmStatic
     fun materializeModifier(modifier: Modifier, composer: Composer): o1.q_2 = rememberModifier(modifier, composer)
+
+    /** The subscriptions route (SubscriptionsContent), with the composer passed explicitly. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SubscriptionsScreen(changed: Int, onBack: Function0<*>, onChannelClick: Function2<*, *, *>, composer: Composer) {
+        val body: @Composable () -> Unit = {
+            SubscriptionsContent({ onBack() }) { id, name -> (onChannelClick as (String, String) -> Any?)(id, name) }
+        }
+        g0_2.call(composer, changed, body)
+    }
+
+    @JvmStatic
+    fun isChannelFiltered(filter: androidx.compose.runtime.MutableState<*>, channel: app.feed.SubChannel): Boolean =
+        app.ui.screens.isChannelFiltered(filter, channel)
 
     /** Icons.Rounded.Lock. */
     @JvmStatic
