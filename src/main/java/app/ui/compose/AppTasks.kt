@@ -50,16 +50,16 @@ object AppTasks {
     fun artistsRadio(
         context: Context,
         artists: Set<String>,
-        player: x4.q_2,
+        player: androidx.navigation.NavHostController,
         scope: CoroutineScope,
-        message: MutableState<String?>
+        message: MutableState<androidx.media3.session.MediaController?>
     ): suspend CoroutineScope.() -> Unit = {
         val videos = runCatching {
             // Any failure yields an empty list, so playRadio shows the fallback message. The
             // artists set is used only for the count in that message.
             withContext(Dispatchers.Default, personalRadio(context))
         }.getOrNull() ?: emptyList()
-        ComposeHelpers.playRadio(
+        playFirstVideo(
             context,
             player,
             scope,
@@ -107,9 +107,9 @@ object AppTasks {
     fun videoRadio(
         context: Context,
         video: Video,
-        player: x4.q_2,
+        player: androidx.navigation.NavHostController,
         scope: CoroutineScope,
-        message: MutableState<String?>
+        message: MutableState<androidx.media3.session.MediaController?>
     ): suspend CoroutineScope.() -> Unit = {
         Toast.makeText(
             context,
@@ -120,7 +120,7 @@ object AppTasks {
             // A failure while building the radio is treated like too few results.
             RecommendationEngine.radioFromVideo(context, video)
         }.getOrNull() ?: emptyList()
-        ComposeHelpers.playRadio(
+        playFirstVideo(
             context,
             player,
             scope,

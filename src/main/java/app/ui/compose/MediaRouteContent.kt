@@ -49,7 +49,7 @@ class MediaRouteContent(
                 var firstAction = p3.rememberedValue()
                 val empty = Composer.Empty
                 if (changedFirst || firstAction === empty) {
-                    firstAction = NavAction(navController, 7)
+                    firstAction = NavigationCommand(navController, 7)
                     p3.updateRememberedValue(firstAction)
                 }
                 val first = firstAction as Function0<Unit>
@@ -72,14 +72,14 @@ class MediaRouteContent(
                 val changedLast = p3.changedInstance(navController)
                 var lastAction = p3.rememberedValue()
                 if (changedLast || lastAction === empty) {
-                    lastAction = NavAction(navController, 8)
+                    lastAction = NavigationCommand(navController, 8)
                     p3.updateRememberedValue(lastAction)
                 }
                 ExpandedPlayerUi.ExpandedPlayer(
                     first,
                     play,
                     lastAction as Function0<Unit>,
-                    panel.currentItem(),
+                    panel.getDetail().orEmpty(),
                     i1.k.d(1003034410, PanelContent(2, panel, navController, controllerState), p3),
                     p3,
                     24576,
@@ -95,7 +95,7 @@ class MediaRouteContent(
                 var backAction = p3.rememberedValue()
                 val empty = Composer.Empty
                 if (changedBack || backAction === empty) {
-                    backAction = RouteAction(navController, 0)
+                    backAction = NavigationAction(navController, 0)
                     p3.updateRememberedValue(backAction)
                 }
                 val back = backAction as Function0<Unit>
@@ -107,7 +107,7 @@ class MediaRouteContent(
                     p3.changed(controllerState)
                 var playChannel = p3.rememberedValue()
                 if (changedPlay || playChannel === empty) {
-                    playChannel = ChannelScreen(scope, context, navController, controllerState)
+                    playChannel = VideoOpener(scope, context, navController, controllerState)
                     p3.updateRememberedValue(playChannel)
                 }
                 PlayerUi.PlayerPanel(controller, panel, back, playChannel as Function1<*, *>, p3, 0, 0)
@@ -127,7 +127,7 @@ class MediaRouteContent(
                 var playChannel = p3.rememberedValue()
                 val empty = Composer.Empty
                 if (changedPlay || playChannel === empty) {
-                    val screen = ChannelScreen(navController, scope, context, controllerState, 0)
+                    val screen = VideoOpener(navController, scope, context, controllerState, 0)
                     p3.updateRememberedValue(screen)
                     playChannel = screen
                 }
@@ -135,21 +135,21 @@ class MediaRouteContent(
                 val changedRoute = p3.changedInstance(navController)
                 var routeAction = p3.rememberedValue()
                 if (changedRoute || routeAction === empty) {
-                    routeAction = RouteAction(navController, 29)
+                    routeAction = NavigationAction(navController, 29)
                     p3.updateRememberedValue(routeAction)
                 }
                 val route = routeAction as Function0<Unit>
                 val changedHome = p3.changedInstance(navController)
                 var homeAction = p3.rememberedValue()
                 if (changedHome || homeAction === empty) {
-                    homeAction = NavAction(navController, 0)
+                    homeAction = NavigationCommand(navController, 0)
                     p3.updateRememberedValue(homeAction)
                 }
                 val home = homeAction as Function0<Unit>
                 val changedCollection = p3.changedInstance(navController)
                 var collectionAction = p3.rememberedValue()
                 if (changedCollection || collectionAction === empty) {
-                    collectionAction = NavAction(navController, 1)
+                    collectionAction = NavigationCommand(navController, 1)
                     p3.updateRememberedValue(collectionAction)
                 }
                 val collection = collectionAction as Function0<Unit>
@@ -161,7 +161,7 @@ class MediaRouteContent(
                     p3.changed(controllerState)
                 var playbackAction = p3.rememberedValue()
                 if (changedPlayback || playbackAction === empty) {
-                    val action = PlaybackAction(scope, context, navController, state, controllerState)
+                    val action = GoogleSignInAction(scope, context, navController, state as MutableState<Any?>, controllerState as MutableState<Any?>)
                     p3.updateRememberedValue(action)
                     playbackAction = action
                 }
@@ -169,14 +169,14 @@ class MediaRouteContent(
                 val changedEntry = p3.changedInstance(navController)
                 var entryAction = p3.rememberedValue()
                 if (changedEntry || entryAction === empty) {
-                    entryAction = NavAction(navController, 2)
+                    entryAction = NavigationCommand(navController, 2)
                     p3.updateRememberedValue(entryAction)
                 }
                 val entry = entryAction as Function0<Unit>
                 val changedProfile = p3.changedInstance(navController)
                 var profileAction = p3.rememberedValue()
                 if (changedProfile || profileAction === empty) {
-                    profileAction = NavAction(navController, 3)
+                    profileAction = NavigationCommand(navController, 3)
                     p3.updateRememberedValue(profileAction)
                 }
                 MusicContent.MusicScreen(play, route, home, collection, playback, entry, profileAction as Function0<Unit>, p3, 0)

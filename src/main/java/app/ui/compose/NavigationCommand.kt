@@ -1,6 +1,7 @@
 package app.ui.compose
 
-import routing.RouteOptions
+import app.nav.NavCallbacks as RouteOptions
+import x4.*
 
 class NavigationCommand(@JvmField val navigator: x4.q_2, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {

@@ -15,7 +15,7 @@ class VideoOpener(
     val navController: NavHostController,
     val scope: CoroutineScope,
     val context: Context,
-    val videoState: MutableState<Video?>,
+    val videoState: MutableState<androidx.media3.session.MediaController?>,
     val caseIndex: Int
 ) : (Video) -> Unit {
 
@@ -26,14 +26,14 @@ class VideoOpener(
         scope: CoroutineScope,
         context: Context,
         navController: NavHostController,
-        videoState: MutableState<Video?>
+        videoState: MutableState<androidx.media3.session.MediaController?>
     ) : this(navController, scope, context, videoState, 5)
 
     override fun invoke(v: Video) {
         when (caseIndex) {
             // Case 5 starts a radio from the song; every other case opens the video.
-            5 -> scope.launch(block = RadioFromSongTask(context, v, navController, scope, videoState, null, 2))
-            else -> ScreenPlaceholder.openVideo(navController, scope, context, videoState, v)
+            5 -> scope.launch(block = AppTasks.videoRadio(context, v, navController, scope, videoState))
+            else -> openPlayer(navController, scope, context, videoState, v)
         }
     }
 }
