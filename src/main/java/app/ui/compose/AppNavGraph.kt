@@ -14,8 +14,8 @@ import i1.e_2
 import app.ui3.PlayerState
 import app.ui3.ListItemContent
 import app.ui3.PlaylistContent
-import app.ui3.ChannelActionHandler
-import app.home.IndexedItemMapper
+import app.ui3.MultiContentLambda
+import app.home.SettingsKeys
 import app.home.GroupedListItemContent
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavGraphBuilder
@@ -30,6 +30,9 @@ private typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackE
 
 /** A lazy list row's content as LazyListScope.items takes it. */
 private typealias ItemContent = @Composable LazyItemScope.(Int) -> Unit
+
+/** A lazy list item's content as LazyListScope.item takes it. */
+private typealias ItemBody = @Composable LazyItemScope.() -> Unit
 
 // Index 0 builds the navigation graph; index 1 fills a LazyColumn with the list sections.
 class AppNavGraph private constructor(private val index: Int,
@@ -137,7 +140,7 @@ class AppNavGraph private constructor(private val index: Int,
                     val s = content as (Any?) -> Unit
                     // The promo appears only when firstArg is exactly false. Both null and true
                     // skip it.
-                    if (e1 == false) { listScope.item { PromoLoop() } }
+                    if (e1 == false) { listScope.item(content = SettingsKeys.KEY_I as ItemBody) }
                     if (f.isNotEmpty()) {
                         listScope.item { PlaylistContent(f, 1).invoke(this) }
                     }
@@ -153,19 +156,19 @@ class AppNavGraph private constructor(private val index: Int,
                     listScope.items(c.size, itemContent = e_2.wrap(GroupedListItemContent(c as ArrayList<*>, b, 0)) as ItemContent)
                     val list2 = o1.drop(p.size)
                     if (list2.isNotEmpty()) {
-                        listScope.item { IndexedItemMapper(0, list2).invoke(this) }
+                        listScope.item(content = SettingsKeys.KEY_C as ItemBody)
                         val c3 = list2.chunked(2)
                         listScope.items(c3.size, itemContent = e_2.wrap(GroupedListItemContent(c3 as ArrayList<*>, b, 1)) as ItemContent)
                     }
                     if (q.isNotEmpty()) {
-                        listScope.item { IndexedItemMapper(1, q).invoke(this) }
+                        listScope.item(content = SettingsKeys.KEY_B as ItemBody)
                         val c4 = q.chunked(2)
                         listScope.items(c4.size) { index4 -> ListItemContent(c4, s, 4).invoke(this, index4) }
                     }
                     // The channel section is added only when the settings list has entries.
                     if (r.isNotEmpty()) {
                         val d = viewModel as CoroutineScope
-                        listScope.item { ChannelActionHandler(context, d, r).invoke(this) }
+                        listScope.item(content = e_2.wrap(MultiContentLambda(context, z_2.of(d), r)) as ItemBody)
                     }
                 }
     } }
