@@ -37,7 +37,7 @@ class ScreenRouteContent(
                 // Composer.Empty means nothing has been stored in this slot yet, as on the first
                 // composition.
                 if (changedFirst || firstAction === empty) {
-                    firstAction = NavigationCommand(navController, 5)
+                    firstAction = NavAction(navController, 5)
                     composer.updateRememberedValue(firstAction)
                 }
                 val first = firstAction as Function0<Unit>
@@ -46,7 +46,7 @@ class ScreenRouteContent(
                 val changedSecond = composer.changedInstance(navController)
                 var secondAction = composer.rememberedValue()
                 if (changedSecond || secondAction === empty) {
-                    secondAction = NavigationCommand(navController, 6)
+                    secondAction = NavAction(navController, 6)
                     composer.updateRememberedValue(secondAction)
                 }
                 ShortsUi.ShortsScreen(first, secondAction as Function0<Unit>, composer, 0)
@@ -58,7 +58,7 @@ class ScreenRouteContent(
                 val changedAction = composer.changedInstance(navController)
                 var action = composer.rememberedValue()
                 if (changedAction || action === Composer.Empty) {
-                    action = NavigationCommand(navController, 4)
+                    action = NavAction(navController, 4)
                     composer.updateRememberedValue(action)
                 }
                 ShortsUi.ShortsPlayerScreen(action as Function0<Unit>, composer, 0)
