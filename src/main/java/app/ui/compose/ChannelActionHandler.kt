@@ -9,10 +9,10 @@ import screens.ChannelDetailScreen
 // Content placed inside ReadableWidth for routes that read their arguments from the back stack entry.
 class ChannelActionHandler(
     @JvmField val backStackEntry: x4.d_2,
-    @JvmField val navigator: x4.q_2,
+    @JvmField val navigator: androidx.navigation.NavHostController,
     @JvmField val coroutineScope: fa.z_2,
     @JvmField val context: Context,
-    @JvmField val miniPlayerHeight: y0.x0_2,
+    @JvmField val miniPlayerHeight: androidx.compose.runtime.MutableState<androidx.media3.session.MediaController?>,
     @JvmField val kind: Int
 ) : u9.f_2 {
 

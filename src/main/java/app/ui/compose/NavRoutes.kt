@@ -17,10 +17,10 @@ import y0.g0_2
  * gets the same navigation controller, scope, context and controller state.
  */
 internal class NavRoutes(
-    private val navController: q_2,
+    private val navController: androidx.navigation.NavHostController,
     private val scope: z_2,
     private val context: Context,
-    private val controllerState: MutableState<*>,
+    private val controllerState: MutableState<androidx.media3.session.MediaController?>,
     private val kind: Int
 ) : g_2 {
     /**

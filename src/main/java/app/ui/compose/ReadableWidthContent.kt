@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ReadableWidthContent(private val navigator: NavController,
     private val viewModel: CoroutineScope,
     private val context: Context,
-    private val state: MutableState<Any?>,
+    private val state: MutableState<androidx.media3.session.MediaController?>,
     private val index: Int
 ) {
     @Composable
