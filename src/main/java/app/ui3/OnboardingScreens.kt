@@ -546,7 +546,7 @@ fun ChannelPickerStep(
             visible.forEach { channel ->
                 ArtistTile(
                     name = channel.name,
-                    imageUrl = channel.thumbnailUrl,
+                    imageUrl = app.feed.AvatarCache.avatarUrls[channel.youtubeChannelId],
                     selected = channel.youtubeChannelId in selectedIds,
                     width = tileWidth,
                     onClick = {
