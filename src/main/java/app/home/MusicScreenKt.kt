@@ -77,7 +77,6 @@ import app.browser.ChannelPage as ChannelLinkDialog
 import app.sheets.VideoOptionsSheet
 import app.theme.CollectionColors
 import app.ui.compose.AppColors as ThemeColors
-import app.ui.compose.AppNavGraph
 import app.home.AsyncResource as NavigationState
 import app.home.NavigationState as MusicScreenMemory
 import app.home.FilterOption as CategoryFilters
@@ -524,7 +523,7 @@ fun LibraryContent(
         contentPadding = PaddingValues(MusicDimens.horizontalPadding, 6.dp, MusicDimens.horizontalPadding, 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        AppNavGraph(fromMusic, downloadTasks as MutableList<Any?>, sections as ArrayList<Any?>, builtIn, mixes, liked, sel as androidx.compose.runtime.MutableState<Any?>, onMore as (Any?) -> Unit, context, scope).invoke(this)
+        libraryItems(fromMusic, downloadTasks, sections, builtIn, mixes, liked, sel, onMore, context, scope)
     }
 }
 
