@@ -19,7 +19,7 @@ class PlayerListener(
      */
     override fun onPlayerError(error: PlaybackException) {
         val currentId = player.currentMediaItem?.mediaId ?: return
-        if (currentId !in RecoveryTracker.transactions) return
+        if (!RecoveryTracker.transactions.containsKey(currentId)) return
         if (!RecoveryTracker.isNetworkError(error)) return
         RecoveryTracker.onRecoveryFailed(
             context,

@@ -1,0 +1,64 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import app.feed.VideoRepository
+import app.ui3.SettingsScreen
+import y0.g0_2
+
+/**
+ * The settings route's content (HomeRoute builds it): [SettingsScreen] over the app's settings. The
+ * Shorts switch, the filter level and the gender are saved at once; its links open the admin, my
+ * requests, downloads, YouTube login and watch history routes. The blocked channels and keywords
+ * come with the route; the screen keeps the filter in its own store.
+ */
+class ScreenContent(
+    private val repository: VideoRepository,
+    private val context: Context,
+    private val navController: NavController,
+    private val shortsEnabled: MutableState<*>,
+    private val blockedChannels: MutableState<*>,
+    private val blockedKeywords: MutableState<*>
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = { Content() }
+        g0_2.call(composer as Composer, changed as Int, body)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Content() {
+        val prefs = repository.prefs
+        val filterLevel = remember { mutableIntStateOf(repository.filterLevel()) }
+        val gender = remember { mutableStateOf(prefs.getString("user_gender", "").orEmpty()) }
+        SettingsScreen(
+            shortsEnabled = shortsEnabled.value as Boolean,
+            onShortsToggle = {
+                (shortsEnabled as MutableState<Boolean>).value = it
+                prefs.edit().putBoolean("shorts_enabled", it).apply()
+            },
+            filterLevel = filterLevel.intValue,
+            onFilterLevelChange = {
+                filterLevel.intValue = it
+                prefs.edit().putInt("filter_level", it).apply()
+            },
+            onOpenAdmin = { navController.navigate("admin") },
+            onOpenModeration = { navController.navigate("myrequests") },
+            onOpenDownloads = { navController.navigate("downloads") },
+            onSignIn = { navController.navigate("ytlogin") },
+            onOpenWatchHistory = { navController.navigate("collection/history") },
+            userGender = gender.value,
+            onUserGenderChange = {
+                gender.value = it
+                prefs.edit().putString("user_gender", it).apply()
+            }
+        )
+    }
+}
