@@ -4,31 +4,31 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import events.ReadableWidthScope
+import androidx.compose.foundation.layout.BoxScope as ReadableWidthScope
 import kotlinx.coroutines.CoroutineScope
 
 // Content placed inside a ReadableWidth container; the index picks the screen.
-class ReadableWidthContent(private val navigator: NavController,
+class ReadableWidthContent(private val navigator: androidx.navigation.NavHostController,
     private val viewModel: CoroutineScope,
     private val context: Context,
     private val state: MutableState<androidx.media3.session.MediaController?>,
     private val index: Int
-) {
+) : @Composable (ReadableWidthScope) -> Unit {
     @Composable
-    operator fun invoke(scope: ReadableWidthScope) { when (index) {
+    override fun invoke(scope: ReadableWidthScope) { when (index) {
         0 -> run {
-                    val content = Gateway(navigator, viewModel, context, state, 1)
-                    val navigateUp = ChipCache(navigator, 23)
-                    _WeaverDemos.readableWidthLayout(0, navigateUp, content)
+                    val content = VideoOpener(navigator, viewModel, context, state, 1)
+                    val navigateUp = NavigationAction(navigator, 23)
+                    app.ui.UiUtilsKt.LiveVideosScreen(content, navigateUp as () -> Unit)
                 }
         1 -> run {
-                    val openAction = ChipCache(navigator, 25)
-                    val content = ScopedCallback(navigator, viewModel, context, state, 1)
+                    val openAction = NavigationAction(navigator, 25)
+                    val content = PlayRequest(navigator, viewModel, context, state, 1)
                     SettingsPanel(0, openAction, content)
                 }
         else -> run {
-                    val content = Gateway(navigator, viewModel, context, state, 7)
-                    val navigateUp = ChipCache(navigator, 11)
+                    val content = VideoOpener(navigator, viewModel, context, state, 7)
+                    val navigateUp = NavigationAction(navigator, 11)
                     DownloadSettings(0, navigateUp, content)
                 }
     } }

@@ -25,8 +25,9 @@ class ScreenContent(
     private val shortsEnabled: MutableState<*>,
     private val blockedChannels: MutableState<*>,
     private val blockedKeywords: MutableState<*>
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+) : (Any?, Any?, Any?) -> Any? {
+    /** [scope] is the centred box the route puts the screen in. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val body: @Composable () -> Unit = { Content() }
         g0_2.call(composer as Composer, changed as Int, body)
         return Unit

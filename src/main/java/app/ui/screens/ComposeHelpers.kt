@@ -38,7 +38,7 @@ object ComposeHelpers {
     fun CenteredContainer(maxWidth: Float, content: Any?, composer: Composer, changed: Int, default: Int) {
         val width = if (default and 1 != 0) 720 else maxWidth.toInt()
         @Suppress("UNCHECKED_CAST")
-        val body: @Composable () -> Unit = { CenteredPanel(width, e_2.wrap(content) as @Composable () -> Unit) }
+        val body: @Composable () -> Unit = { CenteredPanel(width, e_2.wrap(content) as @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) }
         g0_2.call(composer, changed, body)
     }
 
