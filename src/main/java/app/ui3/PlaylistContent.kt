@@ -21,7 +21,9 @@ import androidx.compose.ui.res.stringResource
 import com.cymetia.app.R
 import app.feed.VideoLoadState
 import app.ui.compose.AppColors
-import widgets.SectionHeader
+import androidx.compose.runtime.currentComposer
+import app.feed.DownloadStatus
+import app.ui.compose2.UiHelpers
 
 /**
  * PlaylistContent — mode 0: button label; other modes: list of items being downloaded
@@ -47,7 +49,7 @@ class PlaylistContent(
                     } else {
                         stringResource(R.string.ap_pick_more, 3 - playlist.size)
                     },
-                    fontWeight = d3.s_2.p
+                    fontWeight = d3.s_2.p.real
                 )
             }
             else -> {
@@ -58,7 +60,7 @@ class PlaylistContent(
                     // below.
                     val subtitle = stringResource(R.string.items_count, playlist.size)
 
-                    SectionHeader(title, subtitle = subtitle)
+                    UiHelpers.SectionHeader(title, null, subtitle, currentComposer, 0, 0)
 
                     // At most the first four items are shown. An empty list shows only the header.
                     playlist.take(4).forEach { item ->
@@ -81,7 +83,7 @@ class PlaylistContent(
                                 // current value when it draws. Keying on item rebuilds the lambda
                                 // when an entry is replaced.
                                 LinearProgressIndicator(
-                                    progress = remember(item) { { item.progress } },
+                                    progress = remember<() -> Float>(item) { { (item.progress.value as Int) / 100f } },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(3.dp)
@@ -95,7 +97,7 @@ class PlaylistContent(
 
                             // Status
                             Text(
-                                text = stringResource(item.status.labelRes),
+                                text = stringResource((item.state.value as DownloadStatus).labelRes),
                                 color = AppColors.accentColor,
                                 style = MaterialTheme.typography.labelSmall
                             )
