@@ -89,8 +89,7 @@ object ComposeHelpers {
         val width = if (default and 1 != 0) 720 else maxWidth.toInt()
         // The routes' contents are box-scoped lambdas (scope, composer, changed).
         @Suppress("UNCHECKED_CAST")
-        val inner = e_2.wrap(content) as @Composable BoxScope.() -> Unit
-        val body: @Composable () -> Unit = { CenteredPanel(width) { Box { inner() } } }
+        val body: @Composable () -> Unit = { CenteredPanel(width, e_2.wrap(content) as @Composable BoxScope.() -> Unit) }
         g0_2.call(composer, changed, body)
     }
 
