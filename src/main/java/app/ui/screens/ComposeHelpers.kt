@@ -105,20 +105,6 @@ object ComposeHelpers {
     @JvmStatic
     fun materializeModifier(modifier: Modifier, composer: Composer): o1.q_2 = rememberModifier(modifier, composer)
 
-    /** The subscriptions route (SubscriptionsContent), with the composer passed explicitly. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun SubscriptionsScreen(changed: Int, onBack: Function0<*>, onChannelClick: Function2<*, *, *>, composer: Composer) {
-        val body: @Composable () -> Unit = {
-            SubscriptionsContent({ onBack() }) { id, name -> (onChannelClick as (String, String) -> Any?)(id, name) }
-        }
-        g0_2.call(composer, changed, body)
-    }
-
-    @JvmStatic
-    fun isChannelFiltered(filter: androidx.compose.runtime.MutableState<*>, channel: app.feed.SubChannel): Boolean =
-        app.ui.screens.isChannelFiltered(filter, channel)
-
     /** Icons.Rounded.Lock. */
     @JvmStatic
     fun getLockIcon(): b2.f_2 = b2.f_2(Icons.Rounded.Lock)
