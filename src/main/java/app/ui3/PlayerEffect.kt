@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.media3.exoplayer.ExoPlayer
 import app.audio.CleanupTask
-import app.pager.c_2
+import b0.c_2
 import fa.z_2
 import y0.a0_2
 import y0.x0_2

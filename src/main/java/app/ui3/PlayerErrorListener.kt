@@ -4,11 +4,11 @@ import android.os.Handler
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.pager.PlaybackSession
+import b0.c_2
 
 class PlayerErrorListener(
     @JvmField val items: List<*>,
-    @JvmField val session: PlaybackSession,
+    @JvmField val session: c_2,
     @JvmField val triedIds: Map<*, *>,
     @JvmField val player: ExoPlayer,
     @JvmField val failCount: Map<*, *>,
@@ -32,7 +32,7 @@ class PlayerErrorListener(
     override fun onPlayerError(error: PlaybackException) {
         // All retry state is passed through unchanged. The message is a fixed prefix followed by
         // the error's code name.
-        PlaybackRecovery.retryPlayback(
+        ShortsUi.trackShortView(
             items,
             session,
             triedIds,

@@ -38,9 +38,9 @@ import java.util.HashSet
 class PlaybackService : MediaSessionService() {
     var mediaSession: MediaSession? = null
     var notificationProvider: PlaybackNotificationProvider? = null
-    var transitionPlayer: ExoPlayer? = null
+    @JvmField var transitionPlayer: ExoPlayer? = null
     var pendingRunnable: VolumeCrossfadeTask? = null
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     val scope = fa.c0_2.c(a6.m0_2.U(fa.c0_2.e(), ka.o_2.a))
 
     /**
