@@ -71,6 +71,13 @@ object PendingQueue {
         return true
     }
 
+    /** Queues [video]'s download from a stream [url] already chosen (the sound alone when [audioOnly]). */
+    fun enqueue(context: Context, video: Video, url: String, audioOnly: Boolean, title: String, qualityLabel: String?): VideoLoadState =
+        add(DownloadRequest(context.applicationContext, video, url, audioOnly, title, null))
+
+    /** A song (a video opened from the music screens) is downloaded as its sound alone. */
+    fun prefersAudio(context: Context, video: Video): Boolean = video.fromMusic
+
     private fun add(request: DownloadRequest): VideoLoadState {
         val task = VideoLoadState(request.video)
         requests[task] = request
