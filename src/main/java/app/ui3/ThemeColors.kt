@@ -49,6 +49,7 @@ object ThemeColors {
     @JvmName("surfaceColorOf") fun getSurfaceColor(): Color = AppColors.surface
     @JvmName("onSurfaceColorOf") fun getOnSurfaceColor(): Color = AppColors.surfaceVariant
     @JvmName("primaryColorOf") fun getPrimaryColor(): Color = AppColors.accent
+    @JvmName("secondaryColorOf") fun getSecondaryColor(): Color = AppColors.secondaryAccent
     @JvmName("accentColorOf") fun getAccentColor(): Color = AppColors.textMuted
     @JvmName("hintColorOf") fun getHintColor(): Color = AppColors.textMuted
     @JvmName("dividerColorOf") fun getDividerColor(): Color = AppColors.textSecondary

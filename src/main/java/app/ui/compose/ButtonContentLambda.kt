@@ -13,8 +13,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import o2.m_2 as ComposeUiNode
 import t3.k.k as stringResource
-import app.home.Dimens
-import app.home.StateUpdateCallback
+import app.home.MusicDimens as Dimens
+import app.home.FilterOption
+import app.home.filterRowContent
 import app.screens.VideoCard
 import app.ui.compose.AppColors
 import app.ui3.ComposableSingletons2
@@ -262,7 +263,7 @@ class ButtonContentLambda(
                     val rowScope = w.t1_2
 
                     val icon = nb.g_2.K()
-                    val iconTint = AppColors.iconTint
+                    val iconTint = ThemeColors.getDividerColor()
                     // The order icon, spacer, title, button is the left-to-right order inside the
                     // row.
                     Icon(icon, null, w.v1_2.k(Modifier, 20f), iconTint, composer, 3504, 0)
@@ -401,7 +402,7 @@ class ButtonContentLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Left and right use the same padding and top and bottom use the gap. For
                     // example, a horizontal padding of 16 gives (16, 8, 16, 8).
-                    val horizontal = Dimens.horizontalPadding
+                    val horizontal = Dimens.horizontalPadding.value
                     val gap = 8f
                     val cardPadding = PaddingValues(horizontal, gap, horizontal, gap)
                     // Items are separated by the same 8 used for the vertical content padding.
@@ -410,7 +411,7 @@ class ButtonContentLambda(
                     // instance on every recomposition.
                     var clickCallback = composer.rememberedValue()
                     if (clickCallback == Composer.Empty) {
-                        clickCallback = StateUpdateCallback(state, 6)
+                        clickCallback = filterRowContent(state as MutableState<FilterOption>)
                         composer.updateRememberedValue(clickCallback)
                     }
                     t.c_2.d(null, null, cardPadding, spacing,

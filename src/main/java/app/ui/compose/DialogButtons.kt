@@ -13,7 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.getAddIcon
+import app.ui.UiUtilsKt.Companion.getAddIcon
+import app.ui3.ThemeColors
 import com.cymetia.app.R
 
 // Button and list-header labels; kind selects which label is drawn.

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.ui.ApprovedChannelsScreen as showOptionsDialog
+import app.ui.compose.RouteScreens.ApprovedChannelsScreen as showOptionsDialog
 import app.ui.sync.LibraryScreen
 import app.search.UiHelpers.showYoutubeLogin
 import app.screens.DownloadManagerScreen as showSidebar
@@ -149,10 +149,10 @@ class NavigationActionHandler(@JvmField val navigator: x4.q_2, @JvmField val kin
                     // Arguments follow the slot order above: listener 0, actions 16 and 17,
                     // listener 1, then actions 18 to 20.
                     LibraryScreen(
-                        navUriListener as (String) -> Unit,
+                        navUriListener as (Any?) -> Unit,
                         firstAction as () -> Unit,
                         secondAction as () -> Unit,
-                        navUriListener2 as (String) -> Unit,
+                        navUriListener2 as (Any?) -> Unit,
                         thirdAction as () -> Unit,
                         fourthAction as () -> Unit,
                         fifthAction as () -> Unit,

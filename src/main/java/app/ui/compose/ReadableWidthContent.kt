@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import androidx.compose.foundation.layout.BoxScope as ReadableWidthScope
 import kotlinx.coroutines.CoroutineScope
+import app.ui.compose.RouteScreens.NewVideosScreen as DownloadSettings
 
 // Content placed inside a ReadableWidth container; the index picks the screen.
 class ReadableWidthContent(private val navigator: androidx.navigation.NavHostController,
