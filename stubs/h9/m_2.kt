@@ -13,7 +13,7 @@ object m_2 {
     @JvmStatic fun i1(items: Iterable<*>): Any? = items.lastOrNull()
     @JvmStatic fun j1(items: Iterable<*>): Any? = (items as Iterable<Comparable<Any?>>).maxOrNull()
     @JvmStatic fun l1(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.plus(second)
-    @JvmStatic fun q1(comparator: Comparator<*>, items: Iterable<*>): List<Any?> = items.sortedWith(comparator as Comparator<Any?>)
+    @JvmStatic fun <T> q1(comparator: Comparator<*>, items: Iterable<T>): List<T> = items.sortedWith(comparator as Comparator<in T>)
     @JvmStatic fun r1(items: Iterable<*>, n: Int): List<Any?> = items.take(n)
     @JvmStatic fun s1(n: Int, list: List<*>): List<Any?> = list.takeLast(n)
     @JvmStatic fun x1(items: Iterable<*>): List<Any?> = items.toList()

@@ -11,23 +11,23 @@ import app.feed.ChannelFeedFetcher
 import app.feed.ChannelFetcher
 import app.feed.ChannelInfo2
 import app.feed.ChannelPrefetcher
-import app.feed.ChannelRequestsLoader
+import app.feed.ApprovedChannelsClient
 import app.feed.AppLogger
 import app.feed.FeedCache
-import app.feed.FirebaseHelpers
+import app.feed.AuthHelper as FirebaseHelpers
 import app.feed.PremiumRequest
 import app.feed.PremiumRequestRepository
-import app.feed.Profile
+import app.feed.VideoRepository as Profile
 import app.feed.RecommendationEngine
 import app.feed.SettingsState
 import app.feed.SubmitResult
-import app.feed.VideoFilter
+import app.feed.SeenVideos as VideoFilter
 import app.feed.VideoOrderComparator
 import app.feed2.FeedLoader
-import app.ui.state.HomeError
-import app.ui.state.HomeSuccess
-import app.ui3.LoadingState
-import app.ui3.UiState
+import app.ui3.ShortsUiState.Error as HomeError
+import app.ui3.ShortsUiState.Success as HomeSuccess
+import app.ui3.ShortsUiState.Loading as LoadingState
+import app.ui3.ShortsUiState as UiState
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import com.google.firebase.auth.FirebaseAuth
@@ -139,7 +139,7 @@ object AppTasks {
     ): suspend CoroutineScope.() -> SubmitResult = submit@{
         // When currentToken returns no token, the user is asked to verify their email and no
         // request is sent.
-        val idToken = FirebaseHelpers.currentToken(false)
+        val idToken = FirebaseHelpers.fetchIdToken(false)
             ?: return@submit SubmitResult(false, AppStrings.getLocalizedString(R.string.cr_verify_email_first))
         val json = JSONObject()
         json.put("name", name.trim())
@@ -162,7 +162,7 @@ object AppTasks {
                 // The account is checked again after the response arrives. If the signed-in user
                 // changed while the request was in flight, the result is reported as a failure
                 // even when the server accepted it.
-                if (!FirebaseHelpers.isSignedInAs(idToken.uid)) {
+                if (!FirebaseHelpers.isCurrentUser(idToken.uid)) {
                     SubmitResult(false, AppStrings.getLocalizedString(R.string.cr_account_changed_sending))
                 } else if (response.isSuccessful && jsonObject.optBoolean("ok", false)) {
                     SubmitResult(true, AppStrings.getLocalizedString(R.string.cr_request_sent))
@@ -188,15 +188,15 @@ object AppTasks {
             .filter { !it.id.isBlank() }
         val history = (runCatching { store.readVideos("local_history") }.getOrNull() ?: emptyList())
             .filter { !it.id.isBlank() }
-        val preferences = runCatching { profile.preferenceList() }.getOrNull() ?: emptyList()
-        val pool = (runCatching { FeedCache.loadVideos(context) }.getOrNull() ?: emptyList())
-            .filter { !it.id.isBlank() && !VideoFilter.isExcluded(it) }
+        val preferences = runCatching { profile.searchHistory() }.getOrNull() ?: emptyList()
+        val pool = (runCatching { FeedCache.loadFeed(context) }.getOrNull() ?: emptyList())
+            .filter { !it.id.isBlank() && !VideoFilter.shouldSkip(it) }
         val categoryByChannel = runCatching {
             // When two channels share an id, associate keeps the last category.
-            ChannelRequestsLoader.loadChannels(context).associate { it.youtubeChannelId to it.category }
+            ApprovedChannelsClient.loadChannels(context).associate { it.youtubeChannelId to it.category }
         }.getOrNull() ?: emptyMap()
-        val blockedChannelIds = runCatching { profile.blockedChannelIds() }.getOrNull() ?: emptySet()
-        val tasteProfile = RecommendationEngine.buildProfile(
+        val blockedChannelIds = runCatching { profile.loadBlockedChannels() }.getOrNull() ?: emptySet()
+        val tasteProfile = RecommendationEngine.rankVideos(
             liked,
             history,
             preferences,
@@ -225,7 +225,7 @@ object AppTasks {
         }
         val discoveries = pool.asSequence()
             .filter { it.id !in pickedIds && it.id !in recentIds }
-            .map { it to RecommendationEngine.score(tasteProfile, categoryByChannel, it) }
+            .map { it to RecommendationEngine.scoreVideo(it, tasteProfile, categoryByChannel) }
             .sortedByDescending { it.second }
             .take(24)
             .map { it.first }

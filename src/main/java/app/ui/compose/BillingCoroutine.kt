@@ -3,9 +3,9 @@ package app.ui.compose
 import android.util.Log
 import app.feed.AppStrings
 import app.feed.ChannelApi
-import app.feed.ChannelFetcher
+import app.feed.AuthHelper as ChannelFetcher
 import app.feed.AppLogger
-import app.feed.OperationResult
+import app.feed.BillingState as OperationResult
 import app.feed.ReviewEntry
 import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.R
@@ -27,18 +27,18 @@ private suspend fun CoroutineScope.syncAdminCache() {
 internal suspend fun CoroutineScope.loadMyChannelRequests(): List<ReviewEntry> {
     // Without a token no request is sent and the result is empty.
     val user = ChannelApi.fetchIdToken(forceRefresh = false) ?: return emptyList()
-    val req = RequestBuilder(6).apply {
+    val req = RequestBuilder().apply {
         url("https://api.example/listMyChannelRequests")
         header("Authorization", "Bearer ${user.token}")
         get()
     }.build()
     return try {
-        val r = ChannelApi.httpClient.a(req).f()
+        val r = ChannelApi.httpClient.newCall(req).execute()
         r.use { resp ->
-            if (!resp.h()) return emptyList()
+            if (!resp.isSuccessful) return emptyList()
             // A missing body parses as "", which JSONObject rejects with an exception, so the
             // catch below returns an empty list.
-            val arr = JSONObject(resp.o?.o() ?: "").optJSONArray("requests") ?: return emptyList()
+            val arr = JSONObject(resp.body?.string() ?: "").optJSONArray("requests") ?: return emptyList()
             val list = buildList(arr.length()) {
                 repeat(arr.length()) { i ->
                     val o = arr.optJSONObject(i) ?: return@repeat
@@ -65,17 +65,17 @@ internal suspend fun CoroutineScope.loadMyChannelRequests(): List<ReviewEntry> {
 
 private suspend fun CoroutineScope.openCustomerPortal(): OperationResult {
     // Without a token the sign-in prompt is returned before any request is built.
-    val user = ChannelFetcher.fetchToken()
+    val user = ChannelFetcher.fetchIdToken(false)
         ?: return OperationResult(AppStrings.getLocalizedString(R.string.bill_signin_before_manage), null, false)
-    val request = RequestBuilder(6).apply {
+    val request = RequestBuilder().apply {
         url("$BILLING_REGION_HOST/createCustomerPortal")
         header("Authorization", "Bearer ${user.token}")
         method("POST", xa.b_2.c("{}", xa.b0_2.j("application/json; charset=utf-8")))
     }.build()
     return try {
-        val res = ChannelFetcher.httpClient.a(request).f()
+        val res = ChannelFetcher.httpClient.newCall(request).execute()
         res.use { response ->
-            val json = JSONObject(response.o?.o() ?: "")
+            val json = JSONObject(response.body?.string() ?: "")
             // The result is discarded if the signed-in account changed while the request ran.
             val currentUid = FirebaseAuth.getInstance().currentUser?.uid
             // This check runs before the status and "ok" checks, so an account switch reports the
@@ -85,7 +85,7 @@ private suspend fun CoroutineScope.openCustomerPortal(): OperationResult {
             }
             // A non-success response or a missing or false "ok" fails. The server's "message" is
             // shown when present, otherwise the local fallback text.
-            if (!response.h() || !json.optBoolean("ok", false)) {
+            if (!response.isSuccessful || !json.optBoolean("ok", false)) {
                 return OperationResult(
                     json.optString("message", AppStrings.getLocalizedString(R.string.bill_cannot_open_portal)),
                     null,
@@ -95,8 +95,8 @@ private suspend fun CoroutineScope.openCustomerPortal(): OperationResult {
             val portalUrl = json.optString("portalUrl")
             // A blank "portalUrl" still counts as success, with null data.
             return OperationResult(
-                msg = AppStrings.getLocalizedString(R.string.bill_portal_opened),
-                data = portalUrl.ifBlank { null },
+                message = AppStrings.getLocalizedString(R.string.bill_portal_opened),
+                detail = portalUrl.ifBlank { null },
                 true,
             )
         }

@@ -27,7 +27,7 @@ import graphics.Colors
 import i1.k as ComposableLambdas
 import w.i_2 as Arrangements
 import w.v_2 as ColumnPolicies
-import layout.ConstraintsScope
+import w.u_2 as ConstraintsScope
 import w.k as Layouts
 import w.q1_2 as RowPolicies
 import w.t1_2 as RowScope
@@ -46,6 +46,7 @@ import model.MediaGroup
 import model.MenuOption
 import model.Repository
 import app.feed.UpdateInfo
+import app.ui.screens.ComposeHelpers
 import nav.Navigator
 import o2.m_2 as NodeSetters
 import y0.g0_2 as Composer
@@ -62,11 +63,11 @@ import screens.PlaybackState
 import screens.SettingsPanels
 import screens.SheetContents
 import q.m_2 as Scrolls
-import text.StringChecks
+import ca.j_2 as StringChecks
 import d3.s_2 as Weights
 import o1.b_2 as Alignments
 import o1.n_2 as Modifiers
-import units.Dimensions
+import java.lang.Float as Dimensions
 import w9.a_2 as ComposeSupport
 
 class PlayerScreen(
@@ -141,7 +142,7 @@ class ComposeContentLambda : TriFunction {
                 // the previous pass instead of rebuilding the panel.
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val toggleState = firstState
-                    val enabled = toggleState.getValue() as Boolean
+                    val enabled = toggleState.value as Boolean
                     val viewModelChanged = composer.changedInstance(viewModel)
                     // The toggle callback is cached across passes and rebuilt only when the view
                     // model instance changes. The toggle state itself is captured once and never
@@ -156,7 +157,7 @@ class ComposeContentLambda : TriFunction {
                     val countState = secondState
                     // The count state must hold a Number, and toInt truncates, so a stored 3.9
                     // becomes 3.
-                    val count = (countState.getValue() as Number).toInt()
+                    val count = (countState.value as Number).toInt()
                     // This uses `or` rather than `||`, so both changedInstance calls are made on
                     // every pass. Short-circuiting would skip the context check whenever the view
                     // model had changed.
@@ -206,7 +207,7 @@ class ComposeContentLambda : TriFunction {
                     }
                     val fifthNavCallback = fifthNav as NoArgFunction
                     // The text may be null and is passed to the panel as-is.
-                    val text = textState.getValue() as String?
+                    val text = textState.value as String?
                     val textChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
                     var onTextChange = composer.rememberedValue()
                     if (textChanged || onTextChange === empty) {
@@ -258,24 +259,24 @@ class ComposeContentLambda : TriFunction {
                 }
                 val shouldRun = (flags and 0x13) != 18
                 val skipFlag = flags and 1
-                val root = composer.root
+                val root = composer.real
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     // More columns on wide screens, fewer on narrow ones
-                    if (Dimensions.compare(scope.maxWidth(), 840f) >= 0) {
+                    if (Dimensions.compare(scope.b(), 840f) >= 0) {
                         columns = 6
-                    } else if (Dimensions.compare(scope.maxWidth(), 600f) < 0) {
+                    } else if (Dimensions.compare(scope.b(), 600f) < 0) {
                         columns = 3
                     }
                     val gap = 10f
                     // Column width leaves room for the gaps between columns. For example, width
                     // 700 gives 4 columns and (700 - 3 * 10) / 4 = 167.5. Width 900 gives 6
                     // columns and (900 - 50) / 6 ≈ 141.7.
-                    val columnWidth = (scope.maxWidth() - (columns - 1) * gap) / columns
+                    val columnWidth = (scope.b() - (columns - 1) * gap) / columns
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.START, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val emptyModifier = Modifiers.EMPTY
-                    val columnModifier = ComposeSupport.materialize(emptyModifier, composer)
+                    val columnModifier = ComposeSupport.x0(emptyModifier, composer)
                     val constructor = NodeSetters.constructor
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the updates below refresh its policy, locals, key hash and
@@ -299,19 +300,19 @@ class ComposeContentLambda : TriFunction {
                     val query: ReadableState = firstState
                     // The query state must hold a non-null String, or the cast throws. The
                     // similar-artists header appears only when the query is blank.
-                    if (StringChecks.isBlank(query.getValue() as String)) {
+                    if (StringChecks.l1(query.value as String)) {
                         val empty = similar.isEmpty()
                         val loading: ReadableState = secondState
                         // This reads as `!empty || (loading && recent not empty)`. Any similar
                         // artists show the header. With none, it shows only while loading and only
                         // if recent is non-empty.
-                        if (!empty || loading.getValue() as Boolean && !recent.isEmpty()) {
+                        if (!empty || loading.value as Boolean && !recent.isEmpty()) {
                             composer.startReplaceGroup(-218863052)
                             val centerVertical = Alignments.CENTER_VERTICAL
                             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocals = composer.currentLocals()
-                            val rowModifier = ComposeSupport.materialize(emptyModifier, composer)
+                            val rowLocals = composer.currentCompositionLocalMap
+                            val rowModifier = ComposeSupport.x0(emptyModifier, composer)
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(constructor)
@@ -328,13 +329,13 @@ class ComposeContentLambda : TriFunction {
                             val fontSize = b_2.z(16)
                             val strong = Weights.STRONG
                             Texts.text(
-                                title, rowScope.weight(1.0f, true), textColor, fontSize, strong, 0L, null, 0L, 0, false, 0, 0,
+                                title, rowScope.a(1.0f, true), textColor, fontSize, strong, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262056
                             )
                             // Both branches open a replace group so that the single end(false)
                             // below always has a group to close. The spinner appears only while
                             // loading.
-                            if (loading.getValue() as Boolean) {
+                            if (loading.value as Boolean) {
                                 composer.startReplaceGroup(857183798)
                                 val accent = ThemeColors.getPrimaryColor()
                                 ProgressIndicators.circular(
@@ -343,13 +344,13 @@ class ComposeContentLambda : TriFunction {
                             } else {
                                 composer.startReplaceGroup(837089846)
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             // This closes the header row node opened above.
-                            composer.end(true)
+                            composer.endNode()
                             Layouts.spacer(Sizes.height(emptyModifier, gap), composer)
                             val spacing = Arrangements.spacedBy(gap)
                             val contentChanged = composer.changedInstance(similar) or composer.changedInstance(selection) or
-                                composer.changedFloat(columnWidth)
+                                composer.changed(columnWidth)
                             var rowContent = composer.rememberedValue()
                             // The row content is rebuilt when the similar list, the selection or
                             // the computed column width changes.
@@ -375,13 +376,13 @@ class ComposeContentLambda : TriFunction {
                     } else {
                         composer.startReplaceGroup(-238599977)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The filtered list is rebuilt on every pass and is not cached. The query is
                     // read again for each channel, and an empty channel list yields an empty grid.
                     val filtered = ArrayList<Any?>()
                     for (item in channels) {
                         val channel = item as Channel
-                        if (ChannelSearch.matches(channel, query.getValue() as String)) {
+                        if (ChannelSearch.matches(channel, query.value as String)) {
                             filtered.add(item)
                         }
                     }
@@ -393,7 +394,7 @@ class ComposeContentLambda : TriFunction {
                         composer, 1573296, 41
                     )
                     // This closes the outer column node opened before the header.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -427,7 +428,7 @@ class ComposeContentLambda : TriFunction {
                         // The click handler is rebuilt if any captured input changes: selection
                         // state, index, scope, group, controller or playback. It uses `or`, so
                         // every check runs.
-                        val changed = composer.changed(selectedState) or composer.changedInt(index) or
+                        val changed = composer.changed(selectedState) or composer.changed(index) or
                             composer.changedInstance(scope) or composer.changedInstance(group) or
                             composer.changedInstance(controller) or composer.changed(playback)
                         var onClick = composer.rememberedValue()
@@ -457,7 +458,7 @@ class ComposeContentLambda : TriFunction {
                 val submitting = firstState
                 // The submitting flag is set before the launch, so it is already true when the
                 // coroutine starts. The same state is also handed to ContactSubmission.
-                submitting.setValue(java.lang.Boolean.TRUE)
+                submitting.value = java.lang.Boolean.TRUE
                 Launcher.launch(
                     scope, null, null,
                     ContactSubmission(name, phone, email, context, secondState, thirdState, submitting, fourthState, null),
@@ -477,7 +478,7 @@ class ComposeContentLambda : TriFunction {
                 val start = Alignments.START
                 val shouldRun = (flags and 0x11) != 16
                 val skipFlag = flags and 1
-                val root = composer.root
+                val root = composer.real
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     val emptyModifier = Modifiers.EMPTY
                     // The column scrolls vertically, so a long change list does not push the
@@ -487,8 +488,8 @@ class ComposeContentLambda : TriFunction {
                     )
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val columnModifier = ComposeSupport.materialize(scrollModifier, composer)
+                    val locals = composer.currentCompositionLocalMap
+                    val columnModifier = ComposeSupport.x0(scrollModifier, composer)
                     val constructor = NodeSetters.constructor
                     composer.startNode()
                     if (composer.inserting) {
@@ -504,14 +505,14 @@ class ComposeContentLambda : TriFunction {
                     val updateState: ReadableState = firstState
                     // The update state may be null. A null value shows the status text instead of
                     // the update details.
-                    val update = updateState.getValue() as UpdateInfo?
+                    val update = updateState.value as UpdateInfo?
                     if (update != null) {
                         val changes = update.changes
                         composer.startReplaceGroup(-342798978)
                         // The test-channel badge appears only for updates flagged as test-channel
                         // builds. The other branch opens an empty group, so end(false) stays
                         // balanced.
-                        if (update.testChannel) {
+                        if (update.isTestBuild) {
                             composer.startReplaceGroup(-342801675)
                             val badge = Widgets.stringResource(R.string.update_test_channel_badge, composer)
                             Texts.text(
@@ -522,7 +523,7 @@ class ComposeContentLambda : TriFunction {
                         } else {
                             composer.startReplaceGroup(-412034626)
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         val newVersion = Widgets.formattedStringResource(
                             R.string.update_new_version, arrayOf<Any?>(update.versionName()), composer
                         )
@@ -552,7 +553,7 @@ class ComposeContentLambda : TriFunction {
                                 b_2.y(12.5), null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-341736670)
                             @Suppress("UNCHECKED_CAST")
@@ -560,8 +561,8 @@ class ComposeContentLambda : TriFunction {
                                 val itemModifier = Layouts.padding(Sizes.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 5f, 7)
                                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.TOP, composer, 0)
                                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                                val rowLocals = composer.currentLocals()
-                                val rowModifier = ComposeSupport.materialize(itemModifier, composer)
+                                val rowLocals = composer.currentCompositionLocalMap
+                                val rowModifier = ComposeSupport.x0(itemModifier, composer)
                                 val rowConstructor = NodeSetters.constructor
                                 // Each change gets its own top-aligned row holding a bullet and
                                 // the change text. end(true) closes the row after each entry.
@@ -587,22 +588,22 @@ class ComposeContentLambda : TriFunction {
                                     change, Layouts.padding(emptyModifier, 8f, 0.0f, 0.0f, 0.0f, 14), bodyColor, bodySize, null, 0L, null,
                                     lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072
                                 )
-                                composer.end(true)
+                                composer.endNode()
                             }
                             // This closes the group opened for the bullet list. The end(false)
                             // after it closes the group opened when an update is present.
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-341221729)
                         // The status may be null and is passed straight to the text.
-                        val status = secondState.getValue() as String?
+                        val status = secondState.value as String?
                         Texts.text(
                             status, null, ThemeColors.getErrorColor(), b_2.z(14), null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     Layouts.spacer(Sizes.height(emptyModifier, 16f), composer)
                     Widgets.divider(null, 0.0f, ThemeColors.getTextSecondaryColor(), composer, 0, 3)
@@ -612,8 +613,8 @@ class ComposeContentLambda : TriFunction {
                     // followed by the switch.
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocals()
-                    val rowModifier = ComposeSupport.materialize(emptyModifier, composer)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowModifier = ComposeSupport.x0(emptyModifier, composer)
                     val rowConstructor = NodeSetters.constructor
                     composer.startNode()
                     if (composer.inserting) {
@@ -633,11 +634,11 @@ class ComposeContentLambda : TriFunction {
                     Updaters.update(rowModifier, setModifier, composer)
                     // Weight 1 with fill lets the label column take all width the switch leaves
                     // over, which keeps the switch at the end of the row.
-                    val labelModifier = RowScope.INSTANCE.weight(1.0f, true)
+                    val labelModifier = RowScope.INSTANCE.a(1.0f, true)
                     val labelPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0)
                     val labelKeyHash = composer.compoundKeyHash.hashCode()
-                    val labelLocals = composer.currentLocals()
-                    val labelColumnModifier = ComposeSupport.materialize(labelModifier, composer)
+                    val labelLocals = composer.currentCompositionLocalMap
+                    val labelColumnModifier = ComposeSupport.x0(labelModifier, composer)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(rowConstructor)
@@ -660,9 +661,9 @@ class ComposeContentLambda : TriFunction {
                         260074
                     )
                     // This closes the label column. The end(true) after the switch closes the row.
-                    composer.end(true)
+                    composer.endNode()
                     // The test-channel state must hold a non-null Boolean.
-                    val testChannel = testChannelState.getValue() as Boolean
+                    val testChannel = testChannelState.value as Boolean
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onToggle = composer.rememberedValue()
                     val emptySlot = Slots.EMPTY
@@ -681,13 +682,13 @@ class ComposeContentLambda : TriFunction {
                         SwitchColorsFactory.colors(thumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor, 0L, composer, 65484),
                         composer, 0
                     )
-                    composer.end(true)
+                    composer.endNode()
                     // The update state is read again here, so the button follows the current value
                     // rather than the one read at the top.
-                    val currentUpdate = updateState.getValue() as UpdateInfo?
+                    val currentUpdate = updateState.value as UpdateInfo?
                     val link: String?
                     if (currentUpdate != null) {
-                        link = currentUpdate.link
+                        link = currentUpdate.apkUrl
                     } else {
                         link = null
                     }
@@ -714,9 +715,9 @@ class ComposeContentLambda : TriFunction {
                     } else {
                         composer.startReplaceGroup(-412034626)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // This closes the scrolling column node opened at the start of this branch.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
