@@ -1,5 +1,5 @@
 // Stands for an R8-merged class of static helpers from several libraries: kotlin.collections
-// (listOf, shuffled, lastIndex, throwCountOverflow), androidx.compose.ui (Composer.materialize) and
+// (listOf, shuffled, lastIndex, throwCountOverflow, throwIndexOverflow), androidx.compose.ui (Composer.materialize) and
 // material-icons (Icons.Rounded getters); F is the app's own screen top bar (components.ScreenHeader).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -44,6 +44,7 @@ object a_2 {
 
     /** kotlin.collections.throwCountOverflow() */
     @JvmStatic fun I0() { throwCountOverflow() }
+    @JvmStatic fun throwIndexOverflow() { kotlin.collections.throwIndexOverflow() }
 
     /** Icons.Rounded.Lock */
     @JvmStatic fun m0(): b2.f_2 = b2.f_2(Icons.Rounded.Lock)

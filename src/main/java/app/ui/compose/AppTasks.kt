@@ -362,9 +362,9 @@ object AppTasks {
     ): suspend CoroutineScope.() -> Unit = reload@{
         // Nothing is reloaded until at least one settings change has been counted.
         if (SettingsState.changeCount() == 0) return@reload
-        withContext(Dispatchers.IO) {
-            FeedLoader.load(store, likes, history, playlists, channels)
-        }
+        fa.c0_2.I(Dispatchers.IO,
+            FeedLoader(store, likes, history, playlists, channels, null)
+        )
         // The version is bumped only after the IO load has finished.
         version.value = version.value + 1
     }
@@ -392,7 +392,7 @@ object AppTasks {
         workSpec: h6.p_2
     ): suspend CoroutineScope.() -> z5.t_2 = {
         val stopReason = AtomicInteger(-256)
-        val future = worker.b()
+        val future = worker.startWork()
         val watcher = launch { watchConstraints(tracker, workSpec, stopReason, future) }
         try {
             z5.i0_2.i(future)

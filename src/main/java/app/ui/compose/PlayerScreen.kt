@@ -525,7 +525,7 @@ class ComposeContentLambda : TriFunction {
                         }
                         composer.endReplaceGroup()
                         val newVersion = Widgets.formattedStringResource(
-                            R.string.update_new_version, arrayOf<Any?>(update.versionName()), composer
+                            R.string.update_new_version, arrayOf<Any?>(update.versionName), composer
                         )
                         val textColor = ThemeColors.getErrorColor()
                         val fontSize = b_2.z(14)

@@ -221,6 +221,13 @@ object ComposeHelpers {
 
     private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
 
+    /** Updater.set(keyHash, setKeyHash) then Updater.reconcile(setReuse): a layout node's key hash and reuse. */
+    @JvmStatic
+    fun applyKeyHash(keyHash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, setReuse: Function1<*, *>) {
+        y0.q_2.G(keyHash, setKeyHash, composer)
+        y0.q_2.B(composer2, setReuse)
+    }
+
     /** Icons.Rounded.Equalizer. */
     @JvmStatic
     fun getEqualizerIcon(): ImageVector = Icons.Rounded.Equalizer
