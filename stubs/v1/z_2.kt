@@ -11,6 +11,9 @@ data class z_2(@JvmField val a: Long) {
         /** Color.White */
         @JvmField val c: Long = Color.White.value.toLong()
 
+        /** Color.Transparent (readable name that a caller uses) */
+        @JvmField val CLEAR: Long = Color.Transparent.value.toLong()
+
         /** read by decompiled hashCode bodies before hashing colours; carries no value */
         @JvmField val h: Int = 0
 

@@ -5,7 +5,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.feed.AppStrings
-import app.feed.AuthUser
+import app.feed.PlaybackServiceController
 import app.feed.BillingRepository
 import app.feed.ChannelFeedFetcher
 import app.feed.ChannelFetcher
@@ -83,7 +83,7 @@ object AppTasks {
         // stored account uid matches that user. Otherwise the task returns without doing anything.
         if (!firebaseUser.isEmailVerified || profile.linkedUid != firebaseUser.uid) return@sync
         try {
-            if (AuthUser.syncFromCloud(context, profile, false)) {
+            if (PlaybackServiceController.syncUserData(context, profile, firebaseUser.uid, false)) {
                 nameState.value = profile.profileName()
                 levelState.value = profile.profileLevel()
             }

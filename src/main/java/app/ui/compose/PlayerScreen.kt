@@ -12,7 +12,7 @@ import app.ui.screens.Navigation
 import actions.ClickLambda
 import android.content.Context
 import android.support.v4.media.session.b_2
-import buttons.Buttons
+import t2.b_2 as Buttons
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import t3.k as Widgets
@@ -23,7 +23,7 @@ import u9.a_2 as NoArgFunction
 import u9.c_2 as OneArgFunction
 import u9.Function3 as TriFunction
 import v1.j0_2 as ColorFactory
-import graphics.Colors
+import v1.z_2 as Colors
 import i1.k as ComposableLambdas
 import w.i_2 as Arrangements
 import w.v_2 as ColumnPolicies
@@ -32,7 +32,7 @@ import w.k as Layouts
 import w.q1_2 as RowPolicies
 import w.t1_2 as RowScope
 import w.v1_2 as Sizes
-import lists.LazyLists
+import t.c_2 as LazyLists
 import u0.u_2 as ButtonColorsFactory
 import u0.o_2 as MenuItems
 import u0.r3_2 as ProgressIndicators
@@ -358,7 +358,7 @@ class ComposeContentLambda : TriFunction {
                                 rowContent = ArtistRowContent(similar, selection, columnWidth, 0)
                                 composer.updateRememberedValue(rowContent)
                             }
-                            LazyLists.row(
+                            LazyLists.d(
                                 null, null, null, spacing, null, null, false, null, rowContent as OneArgFunction, composer,
                                 24576, 495
                             )
@@ -708,7 +708,7 @@ class ComposeContentLambda : TriFunction {
                         val clickCallback = onClick as NoArgFunction
                         val buttonModifier = Sizes.fillMaxWidth(emptyModifier, 1.0f)
                         val buttonColors = ButtonColorsFactory.colors(ThemeColors.getPrimaryColor(), 0L, 0L, 0L, composer, 14)
-                        Buttons.button(
+                        Buttons.a(
                             clickCallback, buttonModifier, false, null, buttonColors, null, null, null,
                             SheetContents.updateButton, composer, 805306416, 492
                         )
