@@ -15,8 +15,9 @@ import app.feed.ApprovedChannelsClient
 import app.feed.AppLogger
 import app.feed.FeedCache
 import app.feed.AuthHelper as FirebaseHelpers
-import app.feed.PremiumRequest
-import app.feed.PremiumRequestRepository
+import app.feed.RequestItem as PremiumRequest
+import app.feed.ChannelRequestsLoader
+import app.feed.ResolutionRequestSender
 import app.feed.VideoRepository as Profile
 import app.feed.RecommendationEngine
 import app.feed.SettingsState
@@ -285,15 +286,15 @@ object AppTasks {
         busy: MutableState<Boolean>
     ): suspend CoroutineScope.() -> Unit = review@{
         try {
-            val updated = PremiumRequestRepository.updateStatus(status, request.userId, request.requestId)
+            val updated = ResolutionRequestSender(1, status, request.id, request.version).send()
             if (!updated) {
                 message.value = "\u05e2\u05d3\u05db\u05d5\u05df \u05d1\u05e7\u05e9\u05ea Premium \u05e0\u05db\u05e9\u05dc"
                 return@review
             }
             // The list is reloaded only after the status update succeeded.
-            requests.value = PremiumRequestRepository.loadRequests(false)
+            requests.value = ChannelRequestsLoader(1, false).load() as List<PremiumRequest>
             message.value = if (status == "approved") {
-                "Premium \u05d4\u05d5\u05e4\u05e2\u05dc \u05e2\u05d1\u05d5\u05e8 " + request.userName + " \u2713"
+                "Premium \u05d4\u05d5\u05e4\u05e2\u05dc \u05e2\u05d1\u05d5\u05e8 " + request.name + " \u2713"
             } else {
                 "\u05d4\u05d1\u05e7\u05e9\u05d4 \u05e0\u05d3\u05d7\u05ea\u05d4 \u2713"
             }
