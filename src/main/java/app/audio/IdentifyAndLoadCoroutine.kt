@@ -8,14 +8,14 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.feed.AppLogger
 import app.feed.ApprovedChannelsClient
-import app.feed.AudioRecorder
+import app.feed.MicRecorder as AudioRecorder
 import app.feed.FeedCache
 import app.feed.LiveVideoFetcher
 import app.feed.LiveVideoFilter
-import app.feed.RecognitionResult
-import app.feed.SoundRecognizer
+import app.feed.RecognizedTrack as RecognitionResult
+import app.feed.AcrCloudRecognizer as SoundRecognizer
 import app.feed.VideoRepository
-import app.feed.map
+import app.feed.ResultMapper.map
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video

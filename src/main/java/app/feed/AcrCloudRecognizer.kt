@@ -26,15 +26,15 @@ object AcrCloudRecognizer {
     suspend fun recognize(pcm: ByteArray): RecognizedTrack? {
         if (!isConfigured()) return null
         val main = withContext(Dispatchers.IO) {
-            AcrCloudClient.identify(pcm, "audio")?.let { parseResponse(it, "audio") }
+            ChannelSearchTask(0, null, "audio", pcm).invoke(this) as RecognizedTrack?
         }
         if (main != null) return main
         return withContext(Dispatchers.IO) {
-            AcrCloudClient.identify(pcm, "humming")?.let { parseResponse(it, "humming") }
+            ChannelSearchTask(0, null, "humming", pcm).invoke(this) as RecognizedTrack?
         }
     }
 
-    private fun parseResponse(json: String, type: String): RecognizedTrack? {
+    fun parseResponse(json: String, type: String): RecognizedTrack? {
         return runCatching { JSONObject(json) }.getOrNull()?.let { o ->
             val code = o.optJSONObject("status")?.optInt("code", -1) ?: -1
             if (code == 0) {

@@ -52,7 +52,7 @@ class ActionHandler(private val context : Context, private val kind : Int):(() -
             5 -> {
                 // If the service is unavailable nothing is copied, but the toast is still shown.
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-                clipboard?.setPrimaryClip(ClipData.newPlainText("CymeTia", ShareUrlProvider.shareUrl))
+                clipboard?.setPrimaryClip(ClipData.newPlainText("CymeTia", ShareUrlProvider.getShareUrl()))
                 ComposeUtils.showToast(context, R.string.share_link_copied, context, 0)
                 Unit
             }
@@ -61,7 +61,7 @@ class ActionHandler(private val context : Context, private val kind : Int):(() -
                     type = "text/plain"
                     putExtra(Intent.EXTRA_SUBJECT, "CymeTia")
                     putExtra(Intent.EXTRA_TEXT,
-                        "${AppStrings.getLocalizedString(R.string.share_line1)}\n${AppStrings.getLocalizedString(R.string.share_line2)}\n\n${ShareUrlProvider.shareUrl}")
+                        "${AppStrings.getLocalizedString(R.string.share_line1)}\n${AppStrings.getLocalizedString(R.string.share_line2)}\n\n${ShareUrlProvider.getShareUrl()}")
                 }
                 context.startActivity(
                     Intent.createChooser(intent, AppStrings.getLocalizedString(R.string.share_chooser))

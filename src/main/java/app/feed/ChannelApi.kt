@@ -48,8 +48,8 @@ internal object ChannelApi {
 	suspend fun postToFunction(url: String, payload: JSONObject): Any {
 		return c0_2.I(
 			d_2,
-			BackgroundJob(url, payload),
-		)
+			BackgroundJob(url, payload, 4),
+		)!!
 	}
 
 	@Throws(JSONException::class)

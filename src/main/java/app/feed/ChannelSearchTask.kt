@@ -37,6 +37,10 @@ class ChannelSearchTask(
     val param1: Any?,
     val param2: Any?,
 ) : suspend (CoroutineScope) -> Any? {
+    // The compiled lambda's forms: the captured values, then the continuation (null), then the tag.
+    constructor(b: Any?, a: Any?, continuation: Any?, tag: Int) : this(tag, null, a, b)
+    constructor(s: Any?, a: Any?, b: Any?, continuation: Any?, tag: Int) : this(tag, s, a, b)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Each tag expects fixed types in state, param1 and param2; a mismatch throws
         // ClassCastException here, and any tag above 10 falls to the else branch.
@@ -59,7 +63,7 @@ class ChannelSearchTask(
             )
             3 -> fetchBrowse(
                 scope = scope,
-                target = param2 as BrowseTarget,
+                target = param2 as Target,
                 token = param1 as String,
             )
             4 -> publishSets(
@@ -155,7 +159,7 @@ class ChannelSearchTask(
             .url("https://$host/v1/identify")
             .post(body)
             .build()
-        val client = HttpClientFactory.newBuilder()
+        val client = CloudSyncConfig.newBuilder()
             .readTimeout(20, TimeUnit.SECONDS)
             .build()
         // HTTP errors and thrown exceptions both give null, and only a successful body is parsed.
@@ -166,7 +170,7 @@ class ChannelSearchTask(
                     AppLogger.log("ACRCLOUD $dataType: HTTP ${response.code} · ${text.take(120)}")
                     null
                 } else {
-                    AcrCloudRecognizer.parseResult(text, dataType)
+                    AcrCloudRecognizer.parseResponse(text, dataType)
                 }
             }
         }.getOrElse { t ->
@@ -180,7 +184,7 @@ class ChannelSearchTask(
             val file = File(context.cacheDir, fileName)
             // A missing file gives null, and so does any read or decode error.
             if (!file.exists()) return null
-            FeedCache.lazyStore.decodeFromString(ListSerializer(Video.serializer()), file.readText())
+            FeedCache.json.decodeFromString(ListSerializer(Video.serializer()), file.readText())
         } catch (_: Throwable) {
             null
         }
@@ -194,7 +198,7 @@ class ChannelSearchTask(
     ): Any? {
         // The account is checked before and after the blocking getToken call, so a token is never
         // returned if the account changed while it ran.
-        if (!AccountGuard.isSameAccount(activity, client)) {
+        if (!SessionCleaner.isSyncEnabled(activity, client)) {
             throw IllegalStateException("Firebase account changed")
         }
         val token = GoogleAuthUtil.getToken(
@@ -202,13 +206,13 @@ class ChannelSearchTask(
             /* p1 = */ account,
             /* p2 = */ "oauth2:https://www.googleapis.com/auth/youtube.force-ssl",
         )
-        if (!AccountGuard.isSameAccount(activity, client)) {
+        if (!SessionCleaner.isSyncEnabled(activity, client)) {
             throw IllegalStateException("Firebase account changed")
         }
         return token
     }
 
-    private suspend fun fetchBrowse(scope: CoroutineScope, target: BrowseTarget, token: String): Any? {
+    private suspend fun fetchBrowse(scope: CoroutineScope, target: Target, token: String): Any? {
         val body = JSONObject().apply {
             put("browseId", target.browseId)
             put(
@@ -238,11 +242,11 @@ class ChannelSearchTask(
             .header("Origin", host)
             .header("Referer", "${host}/")
             .header("X-Origin", host)
-            .post(body.toString().toRequestBody(NetworkMonitor.jsonMediaType))
+            .post(body.toString().toRequestBody(YoutubeJsonUtil.jsonMediaType))
             .build()
         // Failures give an empty list, never null, so callers always receive a list.
         return runCatching {
-            NetworkMonitor.client.newCall(request).execute().use { response ->
+            YoutubeJsonUtil.client.newCall(request).execute().use { response ->
                 val text = response.body?.string() ?: ""
                 if (!response.isSuccessful) {
                     AppLogger.log("OAUTH ${target.label}: HTTP ${response.code} · ${text.take(180)}")
@@ -402,7 +406,7 @@ class ChannelSearchTask(
         val out = ArrayList<ScoredVideo>()
         for (item in chunk) {
             val video = item as Video
-            val (score, match) = TitleMatcher.match(q, video.title, video.channelName)
+            val (score, match) = TitleMatcher.match(q, video.title, video.channelName).let { it.value to it.weight }
             // Only videos with match ≥ 0.5 are kept, each tagged with total.element as read at
             // that moment.
             if (match >= 0.5) {

@@ -16,7 +16,7 @@ object FeedCache {
         // holds them.
         val filtered = list.filterNot(SeenVideos::shouldSkip)
         feedVideos = ArrayList(filtered)
-        fa.c0_2.I(Dispatchers.IO, RelatedVideosFetcher(context, "feed_cache.json", filtered, null, 0))
+        withContext(Dispatchers.IO) { RelatedVideosFetcher(context, "feed_cache.json", filtered).saveFeedToCache() }
     }
 
     suspend fun loadFeed(context: android.content.Context): List<Video>? {

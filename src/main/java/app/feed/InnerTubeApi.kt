@@ -14,7 +14,7 @@ object InnerTubeApi {
     /**
      * Connect waits at most 6 s and each read at most 8 s.
      */
-    val client = HttpClientProvider.newBuilder()
+    val client = CloudSyncConfig.newBuilder()
         .connectTimeout(6, TimeUnit.SECONDS)
         .readTimeout(8, TimeUnit.SECONDS)
         .build()
@@ -51,7 +51,7 @@ object InnerTubeApi {
         return "SAPISIDHASH ${ts}_$hex"
     }
 
-    private fun collectUniqueVideos(json: JSONObject): ArrayList<Video> {
+    fun collectUniqueVideos(json: JSONObject): ArrayList<Video> {
         val videoMap = mutableMapOf<String, Video>()
         val skippedIds = mutableSetOf<String>()
 
@@ -67,9 +67,9 @@ object InnerTubeApi {
             if (videoId in videoMap) return@walkJson
             val title = obj.getTitle() ?: return@walkJson
             videoMap[videoId] = Video(
-                videoId, title,
-                thumbUrl = "https://i.ytimg.com/vi/$videoId/hqdefault.jpg",
-                duration = 0L
+                videoId, title, "", "",
+                thumbnailUrl = "https://i.ytimg.com/vi/$videoId/hqdefault.jpg",
+                publishedAt = 0L, durationSec = 0L
             )
         }
 
@@ -289,7 +289,7 @@ object InnerTubeApi {
         browseId: String,
         label: String
     ): JSONObject? = withContext(Dispatchers.IO) {
-        requestBrowseBody(cookie, browseId, label)
+        RelatedVideosFetcher(AppStrings.app, "", emptyList()).fetchMusicBrowse(browseId, cookie, label)
     }
 
 
@@ -298,7 +298,7 @@ object InnerTubeApi {
         cookie: String,
         body: JSONObject
     ): JSONObject? = withContext(Dispatchers.IO) {
-        postBody(body, cookie, endpoint)
+        RelatedVideosFetcher(AppStrings.app, "", emptyList()).postInnerTube(endpoint, body, cookie)
     }
 
   

@@ -28,7 +28,7 @@ class RelatedVideosFetcher(
     private val cacheName: String,
     private val videos: List<Video>,
 ) {
-    suspend fun saveFeedToCache(): Result<Unit> = runCatching {
+    suspend fun saveFeedToCache(): kotlin.Result<Unit> = runCatching {
         val file = File(context.cacheDir, cacheName)
         // The whole file is overwritten on each save, and any I/O or encoding failure is returned
         // in the Result.
@@ -87,7 +87,7 @@ class RelatedVideosFetcher(
         cookie: String,
     ): JSONObject? {
         // This overwrites any "context" key in the caller's body object.
-        body.put("context", InnerTubeApi.createClientContext())
+        body.put("context", InnerTubeApi.clientContext)
         // Without an auth header built from the cookie, no request is sent.
         val authHeader = InnerTubeApi.buildAuthHeader(cookie, "https://www.youtube.com") ?: return null
         val request = Request.Builder().apply {

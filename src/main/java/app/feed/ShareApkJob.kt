@@ -42,7 +42,7 @@ class ShareApkJob(private val context: Context) {
         val likedIds = runCatching { info.getVideos("likes").map { it.id }.toSet() }.getOrDefault(emptySet())
         val savedIds = runCatching { info.getSavedIds() }.getOrDefault(emptySet())
         val email = runCatching { info.getBlockedEmails() }.getOrDefault(emptySet())
-        withContext(Dispatchers.Main) { ChannelSearchTask(likedIds, savedIds, email) }
+        withContext(Dispatchers.Main) { ChannelSearchTask(likedIds, savedIds, email, null, 4).invoke(this) }
     }
 
     /** Reads the stored set and hands it on on the main thread. */

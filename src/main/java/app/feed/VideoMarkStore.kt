@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 
 /** Global in-memory sets of marked video IDs, observable from Compose. */
 object VideoMarkStore {
-    private val watchedIds = mutableStateOf<Set<String>>(emptySet())
-    private val hiddenIds  = mutableStateOf<Set<String>>(emptySet())
+    val watchedIds = mutableStateOf<Set<String>>(emptySet())
+    val hiddenIds  = mutableStateOf<Set<String>>(emptySet())
     @JvmField val savedIds   = mutableStateOf<Set<String>>(emptySet())
 
     fun setVideoMarked(videoId: String, marked: Boolean) {
