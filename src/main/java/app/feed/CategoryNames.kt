@@ -18,7 +18,7 @@ object CategoryNames {
      * Keys without a known label are returned unchanged.
      */
     fun normalizeCategory(cat: String): String {
-        val resId = ScrollEffect.categoryLabelIds[cat]
+        val resId = CategoryLabels.titles[cat]
         if (resId != null) return AppStrings.getLocalizedString(resId)
         return cat
     }

@@ -96,8 +96,8 @@ class ChannelSearchTask(
             )
             9 -> launchResets(
                 scope = scope,
-                closeState = param1 as y0.d1_2,
-                opacityState = param2 as y0.d1_2,
+                closeState = param1 as androidx.compose.animation.core.Animatable<Float, *>,
+                opacityState = param2 as androidx.compose.animation.core.Animatable<Float, *>,
             )
             10 -> launchPair(
                 scope = scope,
@@ -447,8 +447,8 @@ class ChannelSearchTask(
 
     private suspend fun launchResets(
         scope: CoroutineScope,
-        closeState: y0.d1_2,
-        opacityState: y0.d1_2,
+        closeState: androidx.compose.animation.core.Animatable<Float, *>,
+        opacityState: androidx.compose.animation.core.Animatable<Float, *>,
     ): Any? {
         // Both animations run at the same time, and this returns without waiting for either.
         scope.launch {

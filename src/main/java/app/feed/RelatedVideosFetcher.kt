@@ -130,7 +130,7 @@ class RelatedVideosFetcher(
         val authRepository = AuthRepository(context)
         // If the channel list can't be loaded, category matching contributes 0 for every video.
         val channelCategory = runCatching {
-            ChannelRepository.channelsFor(context).associate { it.youtubeChannelId to it.category }
+            ApprovedChannelsClient.fetch(context).associate { it.youtubeChannelId to it.category }
         }.getOrDefault(emptyMap())
         val liked = library.videos("likes") + library.videos("youtube_likes")
         val history = library.videos("local_history")
@@ -205,14 +205,14 @@ class RelatedVideosFetcher(
         channelCount: MutableState<Int>,
         channelNames: MutableState<List<String>>,
     ) {
-        val channels = runCatching { ChannelRepository.channelsFor(context) }.getOrDefault(emptyList())
+        val channels = runCatching { ApprovedChannelsClient.fetch(context) }.getOrDefault(emptyList())
         // The count covers every channel, but names come only from the first 8. Entries without an
         // id or a known name are dropped, so fewer than 8 names can appear.
         channelCount.value = channels.size
         channelNames.value = channels
             .take(8)
             .mapNotNull { it.youtubeChannelId }
-            .mapNotNull { ChannelDirectory.names[it] }
+            .mapNotNull { ChannelNames.overrideNames[it] }
     }
 
     suspend fun updateQuality(

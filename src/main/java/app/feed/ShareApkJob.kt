@@ -28,7 +28,7 @@ class ShareApkJob(private val context: Context) {
             null
         } ?: return false
         withContext(Dispatchers.Main) {
-            ChipNotificationBuilder(context, uri)
+            AppTaskLambda(0, context, uri).invokeSuspend()
         }
         return true
     }
@@ -48,6 +48,6 @@ class ShareApkJob(private val context: Context) {
     /** Reads the stored set and hands it on on the main thread. */
     suspend fun syncMedia() {
         val blockedEmails = runCatching { ChannelInfo2(context).getBlockedEmails() }.getOrDefault(emptySet())
-        withContext(Dispatchers.Main) { MediaSyncRoutine(blockedEmails) }
+        fa.c0_2.I(Dispatchers.Main, MediaSyncRoutine(blockedEmails, null, 1))
     }
 }

@@ -182,7 +182,7 @@ fun MusicContent(
     }
 
     // Reload the downloads whenever another download finishes.
-    val completedDownloads = DownloadManager.downloads.count { it.progress >= 100 }
+    val completedDownloads = DownloadManager.downloads.count { it.getProgress() >= 100 }
     // The key is the number of downloads at 100 or more. Any change in that count reloads the
     // list, whether a download finishes or a finished one disappears. Progress changes below 100
     // leave the key alone.
