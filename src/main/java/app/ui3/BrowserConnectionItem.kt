@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.feed.LibraryRepository
+import app.feed.AuthRepository as LibraryRepository
 import app.feed.PageKeyProvider
 import app.ui.compose.AppColors as ThemeColors
 import com.cymetia.app.R
@@ -47,7 +47,7 @@ class BrowserConnectionItem(
     private val messageState: MutableState<*>,
     private val syncingState: MutableState<*>,
     private val progressState: MutableState<*>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The outer padding comes before clip, so it is a margin outside the rounded card. The
@@ -79,11 +79,11 @@ class BrowserConnectionItem(
                 // The handler is rebuilt only when browserConnected, context or onDismiss change.
                 // BrowserConnectAction gets browserConnected so it matches the label chosen below.
                 val onConnectClick = remember(browserConnected, context, onDismiss) {
-                    BrowserConnectAction(browserConnected, onDismiss, context, connectionState)
+                    ClearCacheAction(browserConnected, onDismiss, context, connectionState)
                 }
                 // Disabled while locked.
                 Button(
-                    onClick = onConnectClick,
+                    onClick = onConnectClick::invoke,
                     enabled = !locked,
                     colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent)
                 ) {

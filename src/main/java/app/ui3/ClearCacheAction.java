@@ -8,11 +8,11 @@ import u9.Function0;
 
 public final class ClearCacheAction implements Function0 {
     public final boolean clearCache;
-    public final Function0 fallback;
+    public final kotlin.jvm.functions.Function0 fallback;
     public final Context context;
-    public final y0.x0_2 queryState;
+    public final androidx.compose.runtime.MutableState queryState;
 
-    public ClearCacheAction(boolean z, Function0 function0, Context context, y0.x0_2 mutableState) {
+    public ClearCacheAction(boolean z, kotlin.jvm.functions.Function0 function0, Context context, androidx.compose.runtime.MutableState mutableState) {
         this.clearCache = z;
         this.fallback = function0;
         this.context = context;

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.SubChannel
 import app.ui.compose.ThemeColors
 import app.ui.compose.AppColors
+import app.components.PlaylistCard as LibraryTile
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 
@@ -398,7 +399,7 @@ fun LibrarySections(
                     LibraryTile(
                         tile.title,
                         subtitle,
-                        tile.thumbnails,
+                        tile.images.filterNotNull(),
                         tile.icon,
                         tile.tint,
                         Modifier.weight(1f),

@@ -19,7 +19,7 @@ internal class ListContentLambda(
     /**
      * The two-argument form picks kind 2, the toggle branch.
      */
-    constructor(onToggle: (Boolean) -> Unit, itemsState: MutableState<Any?>) : this(2, onToggle, itemsState)
+    constructor(onToggle: (Boolean) -> Unit, itemsState: MutableState<*>) : this(2, onToggle, itemsState as MutableState<Any?>)
 
     override fun invoke(p1: Any?): Any {
         when (kind) {

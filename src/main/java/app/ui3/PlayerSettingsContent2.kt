@@ -24,14 +24,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymetia.app.R
-import app.downloads.ProgressRow
-import app.downloads.ToggleRow
+import app.music.ProgressCard as ProgressRow
+import app.ui3.SettingsSwitchRow as ToggleRow
 import app.feed.VideoRepository
 import app.music.CategoryTabs
 import app.music.ProgressCard
-import app.music.ToggleCard
+import app.ui3.SettingsSwitchRow as ToggleCard
 import app.ui.compose.SettingToggleListener
-import app.ui.compose.ThemeColors
 
 // Content of one settings entry; kind selects which entry is shown.
 class PlayerSettingsContent2(
@@ -70,19 +69,19 @@ class PlayerSettingsContent2(
       }
       3 -> {
         Column {
-          Text(stringResource(id = R.string.player_look), color = ThemeColors.getPrimaryColor(), fontSize = 13.sp, fontWeight = d3.s_2.p)
+          Text(stringResource(id = R.string.player_look), color = ThemeColors.getPrimaryColor(), fontSize = 13.sp, fontWeight = d3.s_2.p.real)
           // Both levels read the same state. LevelItem gets its own number, 1 or 2, next to the
           // current value.
-          LevelItem(1, stringResource(id = R.string.player_style_now), stringResource(id = R.string.player_style_now_sub), (state.value as Number).toInt(), remember(player) { SettingsAction(player, state, 4) })
-          LevelItem(2, stringResource(id = R.string.player_style_overlay), stringResource(id = R.string.player_style_overlay_sub), (state.value as Number).toInt(), remember(player) { SettingsAction(player, state, 5) })
+          OptionRow(1, stringResource(id = R.string.player_style_now), stringResource(id = R.string.player_style_now_sub), (state.value as Number).toInt(), remember(player) { SettingsAction(player, state, 4) })
+          OptionRow(2, stringResource(id = R.string.player_style_overlay), stringResource(id = R.string.player_style_overlay_sub), (state.value as Number).toInt(), remember(player) { SettingsAction(player, state, 5) })
           HorizontalDivider(Modifier.padding(vertical = 10.dp), color = Color(0xFF333333))
           // This is remembered without keys, so videoQuality() is read only on first composition.
           // After that, only ChipSelectAction changes it through the state passed in.
           val selectedQuality = remember { mutableStateOf(player.videoQuality()) }
-          Text(stringResource(id = R.string.quality_title), color = ThemeColors.getPrimaryColor(), fontSize = 13.sp, fontWeight = d3.s_2.p)
+          Text(stringResource(id = R.string.quality_title), color = ThemeColors.getPrimaryColor(), fontSize = 13.sp, fontWeight = d3.s_2.p.real)
           Spacer(Modifier.height(8.dp))
           Row(Modifier.horizontalScroll(rememberScrollState())) {
-            for (quality in qualityOptions) {
+            for (quality in QualityOptions) {
               // A chip is highlighted only when the stored value equals an entry exactly. A value
               // not in qualityOptions leaves every chip unselected.
               val isSelected = selectedQuality.value == quality
@@ -91,7 +90,7 @@ class PlayerSettingsContent2(
                   .padding(end = 6.dp)
                   .clip(RoundedCornerShape(16.dp))
                   .background(if (isSelected) ThemeColors.getPrimaryColor() else Color(0xFF2A2A2A))
-                  .clickable(onClick = remember(quality, player) { ChipSelectAction(quality, player, selectedQuality, 1) })
+                  .clickable(onClick = remember(quality, player) { SettingChangeAction(quality, player, selectedQuality, 1) }::invoke)
                   .padding(horizontal = 12.dp, vertical = 6.dp)
               ) {
                 // 0 means automatic and 2160 is labelled "4K". Any other height gets a "p" suffix,
@@ -101,7 +100,7 @@ class PlayerSettingsContent2(
                   2160 -> "4K"
                   else -> "${quality}p"
                 }
-                Text(label, color = v1.z_2.c, fontSize = 12.sp)
+                Text(label, color = Color.White, fontSize = 12.sp)
               }
             }
           }
@@ -111,7 +110,7 @@ class PlayerSettingsContent2(
           // This is kept apart from the kind-7 slider state. It is seeded once from
           // crossfadeSeconds() and changed only by chip clicks.
           val crossfadeSeconds = remember { mutableStateOf(player.crossfadeSeconds()) }
-          Text("Crossfade", color = ThemeColors.getPrimaryColor(), fontSize = 13.sp, fontWeight = d3.s_2.p)
+          Text("Crossfade", color = ThemeColors.getPrimaryColor(), fontSize = 13.sp, fontWeight = d3.s_2.p.real)
           Text(stringResource(id = R.string.crossfade_sub), color = ThemeColors.getAccentColor(), fontSize = 11.sp)
           Spacer(Modifier.height(8.dp))
           Row(Modifier.horizontalScroll(rememberScrollState())) {
@@ -124,11 +123,11 @@ class PlayerSettingsContent2(
                   .padding(end = 6.dp)
                   .clip(RoundedCornerShape(16.dp))
                   .background(if (isSelected) ThemeColors.getPrimaryColor() else Color(0xFF2A2A2A))
-                  .clickable(onClick = remember(seconds, player) { ChipSelectAction(seconds, player, crossfadeSeconds, 2) })
+                  .clickable(onClick = remember(seconds, player) { SettingChangeAction(seconds, player, crossfadeSeconds, 2) }::invoke)
                   .padding(horizontal = 12.dp, vertical = 6.dp)
               ) {
                 val label = if (seconds == 0) stringResource(id = R.string.off) else stringResource(id = R.string.seconds_short, seconds)
-                Text(label, color = v1.z_2.c, fontSize = 12.sp)
+                Text(label, color = Color.White, fontSize = 12.sp)
               }
             }
           }

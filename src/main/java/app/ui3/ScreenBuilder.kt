@@ -9,7 +9,7 @@ import app.ui.screens.Navigation
 
 /**
  * ScreenBuilder — שני מצבים:
- * mode 0 — מעביר את הטקסט שהתקבל ל-Navigation.handleInput;
+ * mode 0 — מעביר את הטקסט שהתקבל ל-Navigation.openLink;
  * mode 1 — בונה את פריטי ה-LazyColumn של המסך.
  */
 class ScreenBuilder : (Any?) -> Unit {
@@ -102,7 +102,7 @@ class ScreenBuilder : (Any?) -> Unit {
                 val scope = onRefresh as CoroutineScope
                 val context = onSelect as Context
                 val text = p as String
-                Navigation.handleInput(
+                Navigation.openLink(
                     controller, scope, onIntent, onSubmit, onOpen, onPlay, onRemove,
                     model, context, onSearch, onFilter, text
                 )

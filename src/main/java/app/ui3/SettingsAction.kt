@@ -4,9 +4,10 @@ import app.feed.PlaybackServiceController
 import app.feed.VideoRepository
 import app.ui.compose.RecordingState
 import app.ui.compose.ThemeColors
-import y0.x0_2
+import androidx.compose.runtime.MutableState
 
-internal class SettingsAction(private val settings: VideoRepository, private val selected: x0_2, private val action: Int) : () -> Unit {
+internal class SettingsAction(private val settings: VideoRepository, selected: MutableState<*>, private val action: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST") private val selected = selected as MutableState<Any?>
     public override fun invoke() {
         when (action) {
             0 -> {

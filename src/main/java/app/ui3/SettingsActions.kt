@@ -12,7 +12,7 @@ import app.feed.AuthRepository
 import app.feed.AuthSession
 import app.feed.AppLogger
 import app.feed.PendingQueue as DownloadQueue
-import app.feed.LibraryRepository
+import app.feed.AuthRepository as LibraryRepository
 import app.feed.LikeSync
 import app.feed.MainThreadTask
 import app.feed.PageKeyProvider

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions2.MultiCaseLambda
 import app.callbacks.CallbackAction
-import app.screens.VideoCard
+import components.SettingsRow
 import app.feed.VideoRepository as SettingsViewModel
 import app.theme.AccentColors
 import app.ui.compose.SettingToggleListener
@@ -80,20 +80,20 @@ class SettingsContent private constructor(
             // The variant 1 values would fail here.
             val musicCallback = this.musicCallback as () -> Unit
             val downloadsCallback = this.downloadsCallback as () -> Unit
-            val playerIcon = nb.g_2.I()
+            val playerIcon = nb.g_2.I().real
             val playerColor = AccentColors.player
             val titleRes = stringResource(R.string.settings_player)
             val subtitleRes = stringResource(R.string.settings_player_sub)
             // With no keys, remember keeps the first StateAction, so a different filterMusicState
             // passed later is not picked up.
             val rememberedClick = remember { StateAction(filterMusicState, 6) }
-            VideoCard(
+            SettingsRow(
                 icon = playerIcon,
-                color = playerColor,
+                iconColor = playerColor,
                 title = titleRes,
                 subtitle = subtitleRes,
-                showAddIcon = false,
-                showRemoveIcon = false,
+                showToggle = false,
+                isLast = false,
                 onClick = rememberedClick
             )
             val gestureIcon = Icons.Rounded.Swipe
@@ -101,16 +101,16 @@ class SettingsContent private constructor(
             val gestureTitle = stringResource(R.string.settings_gestures)
             val gestureSub = stringResource(R.string.settings_gestures_sub)
             val rememberedGestureClick = remember { StateAction(dismissState, 7) }
-            VideoCard(
+            SettingsRow(
                 icon = gestureIcon,
-                color = gestureColor,
+                iconColor = gestureColor,
                 title = gestureTitle,
                 subtitle = gestureSub,
-                showAddIcon = false,
-                showRemoveIcon = false,
+                showToggle = false,
+                isLast = false,
                 onClick = rememberedGestureClick
             )
-            val aspectIcon = w9.a_2.n0()
+            val aspectIcon = w9.a_2.n0().real
             val aspectColor = AccentColors.pip
             val aspectTitle = stringResource(R.string.chip_setting_title)
             // 1 = no picture-in-picture, 2 = always, anything else = off
@@ -126,27 +126,27 @@ class SettingsContent private constructor(
             val rememberedAspectClick = remember(viewModel, musicCallback) {
                 MultiCaseLambda(21, viewModel, musicCallback, collapseState)
             }
-            VideoCard(
+            SettingsRow(
                 icon = aspectIcon,
-                color = aspectColor,
+                iconColor = aspectColor,
                 title = aspectTitle,
                 subtitle = aspectLabel,
-                showAddIcon = false,
-                showRemoveIcon = false,
+                showToggle = false,
+                isLast = false,
                 onClick = rememberedAspectClick
             )
-            val downloadIcon = i8.c0_2.G()
+            val downloadIcon = i8.c0_2.G().real
             val downloadColor = AccentColors.downloads
             val downloadTitle = stringResource(R.string.settings_downloads)
             val downloadSub = stringResource(R.string.settings_downloads_sub)
             val rememberedDownloadClick = remember(downloadsCallback) { CallbackAction(12, downloadsCallback) }
-            VideoCard(
+            SettingsRow(
                 icon = downloadIcon,
-                color = downloadColor,
+                iconColor = downloadColor,
                 title = downloadTitle,
                 subtitle = downloadSub,
-                showAddIcon = false,
-                showRemoveIcon = true,
+                showToggle = false,
+                isLast = true,
                 onClick = rememberedDownloadClick
             )
             // Without this return the gestures sheet would also compose beneath the cards.
@@ -168,7 +168,7 @@ class SettingsContent private constructor(
             )
             Spacer(Modifier.height(16.dp))
             // All three section headers share this weight so they match.
-            val sectionWeight = d3.s_2.p
+            val sectionWeight = d3.s_2.p.real
             val musicTitle = "FilterMusic"
             Text(
                 text = musicTitle,
@@ -187,9 +187,9 @@ class SettingsContent private constructor(
             val musicHandle = remember(viewModel) {
                 SettingToggleListener(viewModel, filterMusicState, 12)
             }
-            SwitchRow(
+            SettingsSwitchRow(
                 title = trackTitle,
-                sub = musicSub,
+                subtitle = musicSub,
                 checked = musicChecked,
                 onCheckedChange = musicHandle
             )
@@ -200,9 +200,9 @@ class SettingsContent private constructor(
             val dismissHandle = remember(viewModel) {
                 SettingToggleListener(viewModel, dismissState, 13)
             }
-            SwitchRow(
+            SettingsSwitchRow(
                 title = dismissTitle,
-                sub = dismissSub,
+                subtitle = dismissSub,
                 checked = dismissChecked,
                 onCheckedChange = dismissHandle
             )
@@ -220,9 +220,9 @@ class SettingsContent private constructor(
             val videoHandle = remember(viewModel) {
                 SettingToggleListener(viewModel, videoState, 14)
             }
-            SwitchRow(
+            SettingsSwitchRow(
                 title = videoTitle,
-                sub = videoSub,
+                subtitle = videoSub,
                 checked = videoChecked,
                 onCheckedChange = videoHandle
             )
@@ -233,9 +233,9 @@ class SettingsContent private constructor(
             val collapseHandle = remember(viewModel) {
                 SettingToggleListener(viewModel, collapseState, 15)
             }
-            SwitchRow(
+            SettingsSwitchRow(
                 title = collapseTitle,
-                sub = collapseSub,
+                subtitle = collapseSub,
                 checked = collapseChecked,
                 onCheckedChange = collapseHandle
             )
@@ -255,9 +255,9 @@ class SettingsContent private constructor(
             val miniHandle = remember(viewModel) {
                 SettingToggleListener(viewModel, miniState, 16)
             }
-            SwitchRow(
+            SettingsSwitchRow(
                 title = miniTitle,
-                sub = miniSub,
+                subtitle = miniSub,
                 checked = miniChecked,
                 onCheckedChange = miniHandle
             )
@@ -273,9 +273,9 @@ class SettingsContent private constructor(
                 val restartHandle = remember(viewModel) {
                     SettingToggleListener(viewModel, restartState, 17)
                 }
-                SwitchRow(
+                SettingsSwitchRow(
                     title = restartTitle,
-                    sub = restartSub,
+                    subtitle = restartSub,
                     checked = restartChecked,
                     onCheckedChange = restartHandle
                 )

@@ -22,6 +22,11 @@ object SettingsScreens {
     fun GesturesScreen(onBack: Function0<*>, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { GestureSettingsScreen { onBack() } })
 
+    /** One filter level's radio row ([FilterLevelRow]); the click comes from the code's remembered action. */
+    @JvmStatic
+    fun LevelOption(level: Int, title: String, description: String, selectedLevel: Int, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { FilterLevelRow(level, title, description, selectedLevel) { onClick.invoke() } })
+
     @JvmStatic
     fun AboutScreen(onDismiss: Function0<*>, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { AboutDialog { onDismiss() } })

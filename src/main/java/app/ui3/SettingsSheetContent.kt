@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.actions.GenderSelectAction
+import app.actions2.MultiCaseLambda as GenderSelectAction
 import app.feed.VideoRepository
 import app.ui.compose.ComposeUtils
 import app.ui.compose.SettingToggleListener
@@ -132,7 +132,7 @@ class SettingsSheetContent(
             // No input is checked for change, so the object created with showBlockedVideos is
             // kept.
             if (blockedClick == empty) {
-                blockedClick = MultiCaseLambda(showBlockedVideos, 18)
+                blockedClick = FlagToggleAction(showBlockedVideos, 18)
                 composer2.n0(blockedClick)
             }
             val blockedClickable = q.m_2.j(
@@ -156,9 +156,9 @@ class SettingsSheetContent(
             }
             y0.q_2.G(blockedRowPolicy, o2.m_2.f, composer2)
             y0.q_2.G(blockedRowLocals, o2.m_2.e, composer2)
-            // updateCompositeKeyHash takes the same g and h targets as the separate G and B calls
+            // applySetterPair takes the same g and h targets as the separate G and B calls
             // used for the column. It keeps the hash-then-h order.
-            ComposeUtils.updateCompositeKeyHash(blockedRowHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
+            ComposeUtils.applySetterPair(blockedRowHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
             y0.q_2.G(blockedRowNodeModifier, o2.m_2.d, composer2)
             val rowScope = w.t1_2
             val blockIcon = i8.c0_2.B()
@@ -185,7 +185,7 @@ class SettingsSheetContent(
             }
             y0.q_2.G(blockedTextPolicy, o2.m_2.f, composer2)
             y0.q_2.G(blockedTextLocals, o2.m_2.e, composer2)
-            ComposeUtils.updateCompositeKeyHash(blockedTextHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
+            ComposeUtils.applySetterPair(blockedTextHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
             y0.q_2.G(blockedTextModifier, o2.m_2.d, composer2)
             val blockedTitle = t3.k.k(R.string.blocked_videos, composer2)
             u0.e6_2.b(
@@ -286,7 +286,7 @@ class SettingsSheetContent(
             }
             y0.q_2.G(audioRowPolicy, o2.m_2.f, composer2)
             y0.q_2.G(audioRowLocals, o2.m_2.e, composer2)
-            ComposeUtils.updateCompositeKeyHash(audioRowHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
+            ComposeUtils.applySetterPair(audioRowHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
             y0.q_2.G(audioRowModifier, o2.m_2.d, composer2)
             val audioTextWeight = rowScope.a(1f, true)
             val audioTextPolicy = w.v_2.a(topArrangement, columnAlignment, composer2, 0)
@@ -301,7 +301,7 @@ class SettingsSheetContent(
             }
             y0.q_2.G(audioTextPolicy, o2.m_2.f, composer2)
             y0.q_2.G(audioTextLocals, o2.m_2.e, composer2)
-            ComposeUtils.updateCompositeKeyHash(audioTextHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
+            ComposeUtils.applySetterPair(audioTextHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
             y0.q_2.G(audioTextModifier, o2.m_2.d, composer2)
             val audioTitle = t3.k.k(R.string.audio_only, composer2)
             val titleWeight = d3.s_2.f
@@ -356,7 +356,7 @@ class SettingsSheetContent(
                 audioToggle = SettingToggleListener(repository, audioOnlyState, 11)
                 composer2.n0(audioToggle)
             }
-            val onAudioCheckedChange = audioToggle as kotlin.jvm.functions.Function1<Boolean, Unit>
+            val onAudioCheckedChange = audioToggle as (Boolean) -> Unit
             // These four switch colours are identical to the shorts-tab switch's, so both toggles
             // look the same.
             val audioCheckedThumb = v1.z_2.c
@@ -424,7 +424,7 @@ class SettingsSheetContent(
             }
             y0.q_2.G(chipRowPolicy, o2.m_2.f, composer2)
             y0.q_2.G(chipRowLocals, o2.m_2.e, composer2)
-            ComposeUtils.updateCompositeKeyHash(chipRowHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
+            ComposeUtils.applySetterPair(chipRowHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
             y0.q_2.G(chipRowModifier, o2.m_2.d, composer2)
             // This group key pairs with the q(false) after the loop. The loop always emits three
             // chips in the fixed order all, male, female.
@@ -554,7 +554,7 @@ class SettingsSheetContent(
             }
             y0.q_2.G(shortsTextPolicy, o2.m_2.f, composer2)
             y0.q_2.G(shortsTextLocals, o2.m_2.e, composer2)
-            ComposeUtils.updateCompositeKeyHash(shortsTextHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
+            ComposeUtils.applySetterPair(shortsTextHash, composer2, o2.m_2.g, composer2, o2.m_2.h)
             y0.q_2.G(shortsTextModifier, o2.m_2.d, composer2)
             val shortsTitle = t3.k.k(R.string.shorts_tab, composer2)
             u0.e6_2.b(
@@ -608,7 +608,7 @@ class SettingsSheetContent(
                 shortsToggle = ListContentLambda(onShortsTabChange, shortsState)
                 composer2.n0(shortsToggle)
             }
-            val onShortsCheckedChange = shortsToggle as kotlin.jvm.functions.Function1<Boolean, Unit>
+            val onShortsCheckedChange = shortsToggle as (Boolean) -> Unit
             val shortsCheckedThumb = v1.z_2.c
             val shortsCheckedTrack = v1.j0_2.d(4294901760L)
             val shortsUncheckedThumb = ThemeColors.getDividerColor()

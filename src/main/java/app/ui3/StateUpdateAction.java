@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 import g9.Unit;
 import u9.Function0;
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards the String held in state. Kinds 1, 2 and any other value store 1, 2 or 3 in

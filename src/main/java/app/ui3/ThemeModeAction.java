@@ -15,16 +15,16 @@ public final class ThemeModeAction implements Function0 {
      * depend on this pairing.
      */
     public final Object target;
-    public final y0.x0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ThemeModeAction(VideoRepository prefs, boolean dark, y0.x0_2 darkThemeState) {
+    public ThemeModeAction(VideoRepository prefs, boolean dark, androidx.compose.runtime.MutableState darkThemeState) {
         this.variant = 0;
         this.target = prefs;
         this.flag = dark;
         this.state = darkThemeState;
     }
 
-    public ThemeModeAction(boolean shouldShowNotificationRequest, Function0 runWithNotificationCheck, y0.x0_2 showNotificationPermissionRequestState) {
+    public ThemeModeAction(boolean shouldShowNotificationRequest, Function0 runWithNotificationCheck, androidx.compose.runtime.MutableState showNotificationPermissionRequestState) {
         this.variant = 1;
         this.flag = shouldShowNotificationRequest;
         this.target = runWithNotificationCheck;

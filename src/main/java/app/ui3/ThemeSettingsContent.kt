@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.compose.SettingToggleListener
 import com.cymetia.app.R
 
 /** Settings sheet: theme mode picker, high refresh rate toggle and accent presets. */
@@ -51,14 +52,14 @@ internal fun ThemeSettingsContent(
             // Each header is highlighted by comparing themeMode with its index (0 System, 1 Dark,
             // 2 Light); only System goes through SystemThemeAction, which also receives
             // autoQueueLikes.
-            HeaderText(stringResource(R.string.theme_system), themeMode.value == 0, {
-                SystemThemeAction(settings, autoQueueLikes, themeMode)
+            ChipButton(stringResource(R.string.theme_system), themeMode.value == 0, {
+                ThemeModeAction(settings, autoQueueLikes, themeMode)()
             })
-            HeaderText(stringResource(R.string.theme_dark), themeMode.value == 1, {
-                SettingsAction(settings, themeMode, 2)
+            ChipButton(stringResource(R.string.theme_dark), themeMode.value == 1, {
+                SettingsAction(settings, themeMode, 2)()
             })
-            HeaderText(stringResource(R.string.theme_light), themeMode.value == 2, {
-                SettingsAction(settings, themeMode, 3)
+            ChipButton(stringResource(R.string.theme_light), themeMode.value == 2, {
+                SettingsAction(settings, themeMode, 3)()
             })
         }
 
@@ -75,7 +76,7 @@ internal fun ThemeSettingsContent(
             // highRefreshEnabled itself, so the switch follows whatever that action stores.
             Switch(
                 checked = highRefreshEnabled.value,
-                onCheckedChange = { HighRefreshAction(settings, highRefreshEnabled, it) },
+                onCheckedChange = { SettingToggleListener(settings, highRefreshEnabled, 10)(it) },
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color.White,
                     checkedTrackColor = Color(0xFF3B82F6),
@@ -92,7 +93,7 @@ internal fun ThemeSettingsContent(
             // Each preset destructures into a label resource, a primary and an accent color. Every
             // card takes weight(1f), so with n presets the cards split the row width equally after
             // n-1 gaps of 11.dp.
-            themePresets.forEach { (labelRes, primary, accent) ->
+            ThemeOptions.forEach { (labelRes, primary, accent) ->
                 val isSelected = ThemeColors.PrimaryColor.toArgb() == primary.toArgb()
                 // A card counts as selected when its primary equals ThemeColors.PrimaryColor as a
                 // packed ARGB int, and then draws a 2.dp border in that primary instead of 1.dp in
@@ -108,7 +109,7 @@ internal fun ThemeSettingsContent(
                             if (isSelected) primary else ThemeColors.BorderColor,
                             RoundedCornerShape(16.dp),
                         )
-                        .clickable { AccentPresetAction(primary, accent, settings) }
+                        .clickable { AccentColorSaver(primary.value.toLong(), accent.value.toLong(), settings)() }
                         .padding(11.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {

@@ -7,9 +7,10 @@ import app.ui.compose.ComposeUtils as TextUtils2
 
 // Stores a changed setting in the state and in the preferences; the index picks the setting.
 class SettingToggleListener(private val settingsRepository: VideoRepository,
-    private val state: MutableState<Any?>,
+    state: MutableState<*>,
     private val index: Int
 ) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST") private val state = state as MutableState<Any?>
     /**
      * p1 must match the index: Boolean, Float, String or Int, otherwise the cast throws
      * ClassCastException. Any index above 26 falls to the else branch, which writes
