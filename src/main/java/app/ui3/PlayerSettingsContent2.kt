@@ -25,11 +25,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cymetia.app.R
 import app.music.ProgressCard as ProgressRow
-import app.ui3.SettingsSwitchRow as ToggleRow
+import app.music.ToggleCard as ToggleRow
 import app.feed.VideoRepository
 import app.music.CategoryTabs
 import app.music.ProgressCard
-import app.ui3.SettingsSwitchRow as ToggleCard
+import app.music.ToggleCard
 import app.ui.compose.SettingToggleListener
 
 // Content of one settings entry; kind selects which entry is shown.

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions2.MultiCaseLambda
-import app.callbacks.CallbackAction
+import app.work.DelayedAction as CallbackAction
 import components.SettingsRow
 import app.feed.VideoRepository as SettingsViewModel
 import app.theme.AccentColors
@@ -84,9 +84,9 @@ class SettingsContent private constructor(
             val playerColor = AccentColors.player
             val titleRes = stringResource(R.string.settings_player)
             val subtitleRes = stringResource(R.string.settings_player_sub)
-            // With no keys, remember keeps the first StateAction, so a different filterMusicState
+            // With no keys, remember keeps the first ValueSetterAction, so a different filterMusicState
             // passed later is not picked up.
-            val rememberedClick = remember { StateAction(filterMusicState, 6) }
+            val rememberedClick = remember { ValueSetterAction(filterMusicState, 6) }
             SettingsRow(
                 icon = playerIcon,
                 iconColor = playerColor,
@@ -94,13 +94,13 @@ class SettingsContent private constructor(
                 subtitle = subtitleRes,
                 showToggle = false,
                 isLast = false,
-                onClick = rememberedClick
+                onClick = rememberedClick::invoke
             )
             val gestureIcon = Icons.Rounded.Swipe
             val gestureColor = AccentColors.gestures
             val gestureTitle = stringResource(R.string.settings_gestures)
             val gestureSub = stringResource(R.string.settings_gestures_sub)
-            val rememberedGestureClick = remember { StateAction(dismissState, 7) }
+            val rememberedGestureClick = remember { ValueSetterAction(dismissState, 7) }
             SettingsRow(
                 icon = gestureIcon,
                 iconColor = gestureColor,
@@ -108,7 +108,7 @@ class SettingsContent private constructor(
                 subtitle = gestureSub,
                 showToggle = false,
                 isLast = false,
-                onClick = rememberedGestureClick
+                onClick = rememberedGestureClick::invoke
             )
             val aspectIcon = w9.a_2.n0().real
             val aspectColor = AccentColors.pip
@@ -133,7 +133,7 @@ class SettingsContent private constructor(
                 subtitle = aspectLabel,
                 showToggle = false,
                 isLast = false,
-                onClick = rememberedAspectClick
+                onClick = rememberedAspectClick::invoke
             )
             val downloadIcon = i8.c0_2.G().real
             val downloadColor = AccentColors.downloads
@@ -147,7 +147,7 @@ class SettingsContent private constructor(
                 subtitle = downloadSub,
                 showToggle = false,
                 isLast = true,
-                onClick = rememberedDownloadClick
+                onClick = rememberedDownloadClick::invoke
             )
             // Without this return the gestures sheet would also compose beneath the cards.
             return

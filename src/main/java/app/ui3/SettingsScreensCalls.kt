@@ -27,6 +27,11 @@ object SettingsScreens {
     fun LevelOption(level: Int, title: String, description: String, selectedLevel: Int, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { FilterLevelRow(level, title, description, selectedLevel) { onClick.invoke() } })
 
+    /** A password field of the password sheet ([PasswordField]). */
+    @JvmStatic
+    fun SearchField(value: String, onValueChange: (Any?) -> Any?, label: String, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { PasswordField(value, { onValueChange(it) }, label) })
+
     @JvmStatic
     fun AboutScreen(onDismiss: Function0<*>, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { AboutDialog { onDismiss() } })
