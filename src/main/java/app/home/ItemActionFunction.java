@@ -1,6 +1,6 @@
 package app.home;
 
-import app.feed.QueueItem;
+import app.feed.Mix;
 
 /**
  * Passes the item's id to the callback and returns Unit. Every kind takes the same path, so kind
@@ -9,9 +9,9 @@ import app.feed.QueueItem;
 public final class ItemActionFunction implements u9.Function0 {
     public final int kind;
     public final u9.Function1 callback;
-    public final QueueItem item;
+    public final Mix item;
 
-    public ItemActionFunction(u9.Function1 callback, QueueItem item, int kind) {
+    public ItemActionFunction(u9.Function1 callback, Mix item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
@@ -22,12 +22,12 @@ public final class ItemActionFunction implements u9.Function0 {
         switch (this.kind) {
             case 0:
                 u9.Function1 function1 = this.callback;
-                String str = this.item.id;
+                String str = this.item.getId();
                 function1.invoke(str);
                 return g9.Unit.INSTANCE;
             default:
                 u9.Function1 function12 = this.callback;
-                String str2 = this.item.id;
+                String str2 = this.item.getId();
                 function12.invoke(str2);
                 return g9.Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.feed.DownloadItem;
 import app.feed.Playlist;
-import app.home.LazyListScope2;
+import app.home.FilterOption;
 import app.home.MusicScreenKt;
 import app.ui.compose2.UiHelpers;
 import app.ui.screens.ComposeHelpers;
@@ -49,14 +49,14 @@ public final class ChannelActionLambda implements u9.a_2 {
                 ((u9.e_2) payload).invoke(videos, 0);
                 break;
             case 2:
-                ((u9.c_2) payload).invoke(((Playlist) snapshot).name);
+                ((u9.c_2) payload).invoke(((Playlist) snapshot).getName());
                 break;
             case 3:
                 ((u9.c_2) payload).invoke((TextStyleHolder2) snapshot);
                 break;
             case 4:
-                Set set = MusicScreenKt.knownCategories;
-                ((y0.x0_2) snapshot).setValue((LazyListScope2) payload);
+                Set set = MusicScreenKt.getKnownCategories();
+                ((y0.x0_2) snapshot).setValue((FilterOption) payload);
                 break;
             case 5:
                 ((u9.c_2) payload).invoke((Channel) snapshot);

@@ -5,12 +5,12 @@ import androidx.media3.session.MediaController;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ConvertUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lazygrid.GridState;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -35,16 +35,16 @@ public final class PlaylistActions implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Joins the first index + 1 path segments back into a path
-                ((Function1) this.target).invoke(ConvertUtils.joinToString(ConvertUtils.take((List) this.items, this.index + 1), "/", null, null, null, 62));
+                ((Function1) this.target).invoke(CollectionsKt.joinToString(CollectionsKt.take((List) this.items, this.index + 1), "/", "", "", -1, "...", null));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // True when the list (or the grid) is scrolled to its very top
-                ListState listState = (ListState) this.target;
-                GridState gridState = (GridState) this.items;
+                LazyListState listState = (LazyListState) this.target;
+                LazyGridState gridState = (LazyGridState) this.items;
                 int result = this.index;
                 // Index 1 selects the list; any other value checks the grid.
-                return result == 1 ? listState.scrollPosition.index.getIntValue() == 0 && listState.scrollPosition.offset.getIntValue() == 0 : gridState.scrollPosition.index.getIntValue() == 0 && gridState.scrollPosition.offset.getIntValue() == 0;
+                return result == 1 ? listState.getFirstVisibleItemIndex() == 0 && listState.getFirstVisibleItemScrollOffset() == 0 : gridState.getFirstVisibleItemIndex() == 0 && gridState.getFirstVisibleItemScrollOffset() == 0;
             }
             case 2: {
                 Function1 onSelect = (Function1) this.target;
@@ -63,7 +63,7 @@ public final class PlaylistActions implements Function0 {
                 // stay aligned. The position must be valid in both.
                 controller.removeMediaItem(position);
                 List value = (List) itemsState.getValue();
-                ArrayList updatedItems = ConvertUtils.toMutableList(value);
+                ArrayList updatedItems = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) value);
                 updatedItems.remove(position);
                 itemsState.setValue(updatedItems);
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class PlaylistActions implements Function0 {
         }
     }
 
-    public PlaylistActions(int index, ListState listState, GridState gridState) {
+    public PlaylistActions(int index, LazyListState listState, LazyGridState gridState) {
         this.kind = 1;
         this.index = index;
         this.target = listState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.feed.Playlist;
-import app.feed.QueueItem;
+import app.feed.Mix;
 import app.screens.UiScreensKt;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.ThemeColors;
@@ -198,7 +198,7 @@ public final class VideoItemContent implements Function4 {
                 }
                 y0.q_2.G(measurePolicyD, o2.m_2.f, composer23);
                 y0.q_2.G(compositionContextL2, o2.m_2.e, composer23);
-                ComposeUtils.setCompositeKeyHash(iHashCode2, composer23, o2.m_2.g, composer23, o2.m_2.h);
+                ComposeUtils.applySetterPair(iHashCode2, composer23, o2.m_2.g, composer23, o2.m_2.h);
                 y0.q_2.G(modifierRememberModifier2, o2.m_2.d, composer23);
                 u0.h1_2.b(Navigation.playlistIcon(), null, null, ThemeColors.getAccentColor(), composer23, 48, 4);
                 composer23.q(true);
@@ -216,16 +216,16 @@ public final class VideoItemContent implements Function4 {
                 }
                 y0.q_2.G(measurePolicyH, o2.m_2.f, composer23);
                 y0.q_2.G(compositionContextL3, o2.m_2.e, composer23);
-                ComposeUtils.setCompositeKeyHash(iHashCode3, composer23, o2.m_2.g, composer23, o2.m_2.h);
+                ComposeUtils.applySetterPair(iHashCode3, composer23, o2.m_2.g, composer23, o2.m_2.h);
                 y0.q_2.G(modifierRememberModifier3, o2.m_2.d, composer23);
-                String str = playlist.name;
+                String str = playlist.getName();
                 long textColor = ThemeColors.getErrorColor();
                 u0.o1_2.INSTANCE.getClass();
                 z2.n0_2 textStyle = u0.o1_2.b(composer23).h;
                 u0.e6_2.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 0, 0, 131066);
-                // The count comes from playlist.videos.size(). A playlist with 3 videos passes 3
+                // The count comes from playlist.getVideos().size(). A playlist with 3 videos passes 3
                 // to videos_count, and an empty one passes 0.
-                String strL = t3.k.l(R.string.videos_count, new Object[]{Integer.valueOf(playlist.videos.size())}, composer23);
+                String strL = t3.k.l(R.string.videos_count, new Object[]{Integer.valueOf(playlist.getVideos().size())}, composer23);
                 long accentColor = ThemeColors.getAccentColor();
                 z2.n0_2 textStyle2 = u0.o1_2.b(composer23).l;
                 u0.e6_2.b(strL, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer23, 0, 0, 131066);
@@ -369,7 +369,7 @@ public final class VideoItemContent implements Function4 {
                 y0.q_2.B(composer27, o2.m_2.h);
                 y0.q_2.G(modifierRememberModifier4, o2.m_2.d, composer27);
                 w.t1_2 columnLayout2 = w.t1_2.INSTANCE;
-                b2.f_2 searchIcon = icons.UiHelpers.getSearchIcon();
+                b2.f_2 searchIcon = app.ui.compose2.UiHelpers.getSearchIcon();
                 ThemeColors.INSTANCE.getClass();
                 long accentColor2 = ThemeColors.getAccentColor();
                 u0.h1_2.b(searchIcon, null, w.v1_2.k(companion, 17), accentColor2, composer27, 432, 0);
@@ -464,18 +464,18 @@ public final class VideoItemContent implements Function4 {
                 }
                 // Queue rows pass the title, the subtitle and the thumbnail URLs of all queued
                 // videos to mediaCard.
-                QueueItem queueItem = (QueueItem) list.get(iIntValue17);
+                Mix queueItem = (Mix) list.get(iIntValue17);
                 composer29.c0(-70051558);
-                String str3 = queueItem.title;
-                String str4 = queueItem.subtitle;
-                Iterable list2 = queueItem.videos;
+                String str3 = queueItem.getName();
+                String str4 = queueItem.getSubtitle();
+                Iterable list2 = queueItem.getVideos();
                 // URLs keep the order of queueItem.videos. An empty queue yields an empty list,
                 // never null.
                 ArrayList arrayList = new ArrayList(h9.n_2.L0(list2, 10));
                 for (Video video7 : (Iterable<Video>) list2) {
                     arrayList.add(video7.getThumbnailUrl());
                 }
-                b2.f_2 queueMusicIcon = search.UiHelpers.getQueueMusicIcon();
+                b2.f_2 queueMusicIcon = app.ui.compose2.UiHelpers.getQueueMusicIcon();
                 ThemeColors.INSTANCE.getClass();
                 long primaryColor = ThemeColors.getPrimaryColor();
                 o1.q_2 modifierO = w.v1_2.o(companion, 150);

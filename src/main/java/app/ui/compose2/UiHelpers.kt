@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
 import androidx.compose.material.icons.filled.Block
 import androidx.compose.material.icons.filled.Equalizer
 import androidx.compose.material.icons.filled.Search
@@ -72,6 +73,9 @@ object UiHelpers {
 
     @JvmStatic
     fun getSearchIcon(): b2.f_2 = b2.f_2(Icons.Filled.Search)
+
+    @JvmStatic
+    fun getQueueMusicIcon(): b2.f_2 = b2.f_2(Icons.AutoMirrored.Filled.QueueMusic)
 
     /** A grid card: the thumbnail over two lines of title and the channel name. */
     @OptIn(ExperimentalFoundationApi::class)
