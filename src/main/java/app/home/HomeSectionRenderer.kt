@@ -14,17 +14,18 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
 import app.layout.ContentPlacer
 import app.layout.Spacing
-import app.res.ResourceStrings
 import app.style.Palette
 import app.style.Sizes
 import app.ui.compose2.UiHelpers
-import app.home.MusicScreenKt
+import app.screens.UiScreensKt
+import androidx.compose.runtime.InternalComposeApi
 import com.cymetia.app.R
 
 /**
  * One instance serves one selector. Selectors 0 to 7 are composable bodies whose second and third
  * arguments are the Composer and the change flags; 8 and above are measure policies.
  */
+@OptIn(InternalComposeApi::class)
 class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (selector) {
@@ -35,9 +36,9 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 // skipping; bit 0 is passed on as given.
                 if (composer.shouldExecute((value and 0x11) != 16, value and 1)) {
                     UiHelpers.ChannelRow(
-                        ResourceStrings.getString(R.string.mu_keep_listening, composer),
+                        t3.k.k(R.string.mu_keep_listening, composer),
                         null,
-                        ResourceStrings.getString(R.string.mu_for_you, composer),
+                        t3.k.k(R.string.mu_for_you, composer),
                         composer, 0, 10,
                     )
                 } else {
@@ -51,7 +52,7 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 val value = third as Int
                 if (composer.shouldExecute((value and 0x11) != 16, value and 1)) {
                     UiHelpers.ChannelRow(
-                        ResourceStrings.getString(R.string.mu_songs_you_liked, composer),
+                        t3.k.k(R.string.mu_songs_you_liked, composer),
                         null,
                         null,
                         composer,
@@ -67,7 +68,7 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 val value = third as Int
                 if (composer.shouldExecute((value and 0x11) != 16, value and 1)) {
                     UiHelpers.ChannelRow(
-                        ResourceStrings.getString(R.string.mu_your_artists, composer),
+                        t3.k.k(R.string.mu_your_artists, composer),
                         null,
                         null,
                         composer,
@@ -83,7 +84,7 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 val value = third as Int
                 if (composer.shouldExecute((value and 0x11) != 16, value and 1)) {
                     UiHelpers.ChannelRow(
-                        ResourceStrings.getString(R.string.mu_new_in_channels, composer),
+                        t3.k.k(R.string.mu_new_in_channels, composer),
                         null,
                         null,
                         composer,
@@ -98,8 +99,8 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 val composer = second as Composer
                 val value = third as Int
                 if (composer.shouldExecute((value and 0x11) != 16, value and 1)) {
-                    MusicScreenKt.SectionHeader(
-                        ResourceStrings.getString(R.string.ms_group_audio, composer),
+                    UiScreensKt.SectionHeader(
+                        t3.k.k(R.string.ms_group_audio, composer), Modifier,
                         composer,
                         0,
                     )
@@ -109,8 +110,8 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 val composer = second as Composer
                 val value = third as Int
                 if (composer.shouldExecute((value and 0x11) != 16, value and 1)) {
-                    MusicScreenKt.SectionHeader(
-                        ResourceStrings.getString(R.string.ms_group_queue, composer),
+                    UiScreensKt.SectionHeader(
+                        t3.k.k(R.string.ms_group_queue, composer), Modifier,
                         composer,
                         0,
                     )
@@ -120,8 +121,8 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 val composer = second as Composer
                 val value = third as Int
                 if (composer.shouldExecute((value and 0x11) != 16, value and 1)) {
-                    MusicScreenKt.SectionHeader(
-                        ResourceStrings.getString(R.string.ms_group_sleep, composer),
+                    UiScreensKt.SectionHeader(
+                        t3.k.k(R.string.ms_group_sleep, composer), Modifier,
                         composer,
                         0,
                     )

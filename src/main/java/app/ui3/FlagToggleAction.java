@@ -117,8 +117,8 @@ public final class FlagToggleAction implements Function0 {
                 this.$state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 28:
-                // Kind 28 writes a PanelType, not a Boolean.
-                this.$state.setValue(PanelType.FILTER);
+                // Kind 28 writes a ProtectedAction, not a Boolean.
+                this.$state.setValue(ProtectedAction.FILTER);
                 return Unit.INSTANCE;
             // Every kind above 28, and any negative kind, sets TRUE.
             default:

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.actions2.ItemSource
 
 /**
  * Chooses its behaviour by kind. Kinds 0 and 1 fill a lazy list from itemsState. Any other kind
@@ -30,8 +29,8 @@ internal class ListContentLambda(
                 val items = itemsState.value as List<*>
                 scope.items(
                     items.size,
-                    ItemSource(ItemKeySelector(12), items, 14),
-                    IndexedMapLambda(15, items, NullMapperAlpha),
+                    IndexedMapLambda(14, items, VideoKeyMapper(12)) as (Int) -> Any,
+                    IndexedMapLambda(15, items, NullMapperAlpha.INSTANCE),
                     composableLambdaInstance(802480018, true, VideoItemContent(3, items, onToggle))
                         as @Composable LazyItemScope.(Int) -> Unit,
                 )
@@ -39,14 +38,14 @@ internal class ListContentLambda(
             1 -> {
                 val scope = p1 as LazyListScope
                 // Single leading item before the list rows
-                scope.item(content = ComposableCache3.footerContent)
+                scope.item(content = ComposableCache3.footerContent as @Composable LazyItemScope.() -> Unit)
                 // The list is read after the leading item is added, so both come from the same
                 // pass.
                 val items2 = itemsState.value as List<*>
                 scope.items(
                     items2.size,
-                    ItemSource(ItemKeySelector(13), items2, 15),
-                    IndexedMapLambda(16, items2, NullMapperDelta),
+                    IndexedMapLambda(15, items2, VideoKeyMapper(13)) as (Int) -> Any,
+                    IndexedMapLambda(16, items2, NullMapperDelta.INSTANCE),
                     composableLambdaInstance(802480018, true, VideoItemContent(4, items2, onToggle))
                         as @Composable LazyItemScope.(Int) -> Unit,
                 )

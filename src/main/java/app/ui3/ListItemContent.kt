@@ -31,10 +31,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaController
-import app.browse.SortOrder
-import app.cards.VideoGroupCard
-import app.feed.VideoGroup
-import app.icons.groupIcon
+import app.components.PlaylistCard
+import app.feed.Mix
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.runtime.currentComposer
 import app.ui.compose.AppColors
 import app.ui.sync.ChannelListItem
 import coil.compose.AsyncImage
@@ -64,7 +65,7 @@ class ListItemContent(
                 val selected = selectedIds.contains(channel.youtubeChannelId)
                 ChannelListItem(channel = channel, selected = selected, onClick = {
                     if (selected) selectedIds.remove(channel.youtubeChannelId) else selectedIds.add(channel.youtubeChannelId)
-                })
+                }, composer = y0.g0_2.of(currentComposer), changed = 0)
             }
             1 -> {
                 val onItemClick = params as SearchSettings
@@ -165,19 +166,19 @@ class ListItemContent(
                 )
             }
             else -> {
-                val onGroupClick = params as (VideoGroup) -> Unit
+                val onGroupClick = params as (Mix) -> Unit
                 // items must be an ArrayList here. Each entry is one row of groups, and the equal
                 // weights split the row width between its cards.
-                val channelVideos = (items as ArrayList<*>)[index] as List<VideoGroup>
+                val channelVideos = (items as ArrayList<*>)[index] as List<Mix>
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     for (group in channelVideos) {
                         // Thumbnails keep the order of the group's videos.
                         val thumbnailUrls = group.videos.map { video -> video.thumbnailUrl }
-                        VideoGroupCard(
-                            group.title,
+                        PlaylistCard(
+                            group.name,
                             group.subtitle,
                             thumbnailUrls,
-                            groupIcon,
+                            Icons.AutoMirrored.Filled.QueueMusic,
                             AppColors.accent,
                             Modifier.weight(1f),
                         ) { onGroupClick(group) }

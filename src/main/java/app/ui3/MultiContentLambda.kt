@@ -16,7 +16,8 @@ import app.ui.compose.ListContentLambda
 import app.ui.compose.ThemeColors
 import app.ui.screens.ComposeHelpers
 import app.ui.compose.ComposeLambda2
-import app.ui.sync.SyncUiHelpers
+import app.ui.sync.getPlayArrowIcon
+import app.ui.sync.getShuffleIcon
 import com.cymetia.app.R
 
 /** Composable content lambdas; [kind] selects which one runs. */
@@ -88,7 +89,7 @@ class MultiContentLambda(
                         title, rowScope.a(1.0f, true), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262120,
                     )
-                    val playIcon = SyncUiHelpers.getPlayArrowIcon()
+                    val playIcon = getPlayArrowIcon()
                     val playLabel = t3.k.k(R.string.dm_play_all, composer)
                     // Play-all uses the sorted list with dispatch code 0. The action is rebuilt
                     // only when onPlay or that list changes, or when nothing is stored yet.
@@ -101,7 +102,7 @@ class MultiContentLambda(
                     }
                     ComposeHelpers.IconLabelButton(0, playIcon, playLabel, onPlayAll as u9.a_2, composer)
                     w.k.g(w.v1_2.o(modifier, 8f), composer)
-                    val shuffleIcon = SyncUiHelpers.getShuffleIcon()
+                    val shuffleIcon = getShuffleIcon()
                     val shuffleLabel = t3.k.k(R.string.dm_shuffle, composer)
                     // Shuffle uses the unsorted items with dispatch code 1, so the order it
                     // receives does not depend on the sort mode.
