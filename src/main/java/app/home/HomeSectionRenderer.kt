@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -141,15 +142,14 @@ class HomeSectionRenderer(val selector: Int) : Function3<Any?, Any?, Any?, Any?>
                 // and the palette is unchanged. For example, flags 16 with an unchanged palette
                 // become 18.
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    Box(
+                    val line: @Composable () -> Unit = { Box(
                         Modifier
                             .padding(vertical = Sizes.verticalPadding)
                             .fillMaxWidth()
                             .height(Sizes.lineHeight)
                             .background(palette.lineColor, RectangleShape),
-                        composer,
-                        0,
-                    )
+                    ) }
+                    y0.g0_2.call(composer, 0, line)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -8,10 +8,10 @@ import app.feed.Mix;
  */
 public final class ItemActionFunction implements u9.Function0 {
     public final int kind;
-    public final u9.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Mix item;
 
-    public ItemActionFunction(u9.Function1 callback, Mix item, int kind) {
+    public ItemActionFunction(kotlin.jvm.functions.Function1 callback, Mix item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
@@ -21,12 +21,12 @@ public final class ItemActionFunction implements u9.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                u9.Function1 function1 = this.callback;
+                kotlin.jvm.functions.Function1 function1 = this.callback;
                 String str = this.item.getId();
                 function1.invoke(str);
                 return g9.Unit.INSTANCE;
             default:
-                u9.Function1 function12 = this.callback;
+                kotlin.jvm.functions.Function1 function12 = this.callback;
                 String str2 = this.item.getId();
                 function12.invoke(str2);
                 return g9.Unit.INSTANCE;

@@ -5,11 +5,11 @@ import androidx.media3.session.MediaController
 import app.feed.LocaleHelper
 import app.feed.Playlist
 import app.feed.VideoRepository
-import app.home.MusicScreenKt
-import app.home.Spacing
+import app.home.ActionCard
+import app.home.MusicDimens
 import app.music.MusicIcons
 import app.pager.PlaylistItemLabel
-import app.screens.SettingsRowKt
+import app.screens.SettingsRow
 import app.screens.UiScreensKt
 import app.ui.compose.AppColors
 import app.ui.compose.ListContentLambda
@@ -180,7 +180,7 @@ class MultiContentLambda(
                 val changed = p3 as Int
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     val languageIcon = UiScreensKt.getLanguageIcon()
-                    val tint = AppColors.settingsIcon
+                    val tint = AppColors.settingsIcon.value.toLong()
                     val title = t3.k.k(R.string.settings_language, composer)
                     val stored = settings.prefs.getString("app_language", "system")
                     // A missing key and a stored null both fall back to "system".
@@ -193,7 +193,7 @@ class MultiContentLambda(
                         onClick = StateAction(dialogState, 13)
                         composer.n0(onClick)
                     }
-                    SettingsRowKt.SettingsItem(
+                    SettingsRow(
                         languageIcon, tint, title, subtitle, false, true, onClick as u9.a_2, composer, 14155824, 48,
                     )
                 } else {
@@ -208,7 +208,7 @@ class MultiContentLambda(
                 val composer = p2 as y0.g0_2
                 val changed = p3 as Int
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
-                    val padding = w.k.d(Spacing.horizontal, 2)
+                    val padding = w.k.d(MusicDimens.horizontalPadding.value, 2)
                     val arrangement = w.i_2.g(14f)
                     // The row content is rebuilt if the item list, the selected set or onToggle
                     // changes. A new selection therefore always reaches the content.
@@ -245,7 +245,7 @@ class MultiContentLambda(
                         onClick = ComposeLambda2(25, context, scope, items)
                         composer.n0(onClick)
                     }
-                    MusicScreenKt.ActionCard(title, downloadIcon, fillMaxWidth, onClick as u9.a_2, composer, 384)
+                    ActionCard(title, downloadIcon, fillMaxWidth, onClick as u9.a_2, composer, 384)
                 } else {
                     composer.X()
                 }
