@@ -22,6 +22,7 @@ class e_2(
 
     /** build() */
     fun b(): f_2 = f_2(real.build())
+    fun build(): f_2 = b()
 
     companion object {
         /** addPath(pathData, fill = fill) with the other arguments at their defaults */
@@ -29,5 +30,6 @@ class e_2(
         fun a(builder: e_2, pathData: List<*>, fill: v1.t_2?) {
             builder.real.addPath(pathData.map { if (it is g_2.Node) it.real else it as PathNode }, fill = fill?.real)
         }
+        @JvmStatic fun addPath(builder: e_2, pathData: List<*>, fill: v1.t_2?) = a(builder, pathData, fill)
     }
 }

@@ -29,4 +29,13 @@ class g_2(unused: Int) {
     /** arcToRelative(a, b, 0f, false, isPositiveArc, dx, dy) */
     fun d(a: Float, b: Float, dx: Float, dy: Float, isPositiveArc: Boolean) =
         add(PathNode.RelativeArcTo(a, b, 0f, false, isPositiveArc, dx, dy))
+
+    // Readable names that callers use
+    val nodes: List<Any?> get() = b
+    fun close() = f()
+    fun moveTo(x: Float, y: Float) = m(x, y)
+    fun lineTo(x: Float, y: Float) = k(x, y)
+    fun horizontalLineToRelative(dx: Float) = j(dx)
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = h(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = o(dx1, dy1, dx2, dy2)
 }

@@ -3,4 +3,5 @@ package b2
 
 object j0_2 {
     @JvmField val a: h9.t_2 = h9.t_2.INSTANCE
+    @JvmField val emptyPath: h9.t_2 = a
 }

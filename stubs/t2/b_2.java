@@ -27,4 +27,10 @@ public final class b_2 {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real, null, null,
                 contentPadding, null, w.t1_2.content(content), g0_2.unwrap(composer), changed, defaults);
     }
+
+    /** readable name callers use for f */
+    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, u0.t_2 colors,
+            PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        f(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -4,13 +4,13 @@ import android.support.v4.media.session.b_2
 import app.collections.Lists
 import v1.j0_2 as ColorMath
 import app.colors.ColorValues
-import app.colors.SolidColorBrush
+import v1.z0_2 as SolidColorBrush
 import g9.a0_2 as EmptyResult
 import u9.Function2 as BinaryFunction
 import u9.a_2 as NoArgFunction
-import app.graphics.PathCommands
-import app.graphics.VectorDefaults
-import app.graphics.VectorImageBuilder
+import b2.g_2 as PathCommands
+import b2.j0_2 as VectorDefaults
+import b2.e_2 as VectorImageBuilder
 import app.handlers.ClickHandler
 import app.material.AppTheme
 import u0.h1_2 as IconView
@@ -25,17 +25,17 @@ import y0.k as ComposerEmpty
 import y0.q_2 as ComposerUtils
 import app.runtime.FloatValueHolder
 import app.runtime.IntValueHolder
-import app.saving.ScopeReceiver
+import androidx.compose.runtime.saveable.SaverScope as ScopeReceiver
 import app.screens.getArrowBackIcon
 import app.screens.getDeleteIcon
 import w.v1_2 as ModifierBuilder
 import app.ui.compose.AppScreens
-import app.ui.compose.ContentSlots
+import app.ui.compose.AnimationSpecs as ContentSlots
 import app.ui.compose.ThemeColors
 import app.ui.compose2.getSearchIcon
 import app.ui.sync.getPlayArrowIcon
 import app.ui.sync.getShuffleIcon
-import app.widgets.ClickableBox
+import t2.b_2 as ClickableBox
 import com.cymetia.app.R
 
 class ContentLambda : BinaryFunction {
@@ -165,7 +165,7 @@ class ContentLambda : BinaryFunction {
                     val fillModifier = ModifierBuilder.fillMaxSize
                     // The panel fills the available size and takes its background from the current
                     // theme's colors.
-                    Panel.render(fillModifier, null, AppTheme.colors(composer).background, 0L, 0.0f, 0.0f, ContentSlots.surfaceContent, composer, 12582918, 122)
+                    Panel.render(fillModifier, null, AppTheme.colors(composer).background, 0L, 0.0f, 0.0f, ContentSlots.slowSpatialSpring, composer, 12582918, 122)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -2,10 +2,10 @@ package app.ui3
 
 import android.content.Context
 import android.os.Trace
-import app.auth.AuthStore
+import app.feed.AuthRepository as AuthStore
 import app.feed.SessionCleaner
-import app.auth.UserRepository
-import app.signin.SignInFlow
+import app.feed.AuthRepository as UserRepository
+import app.ui.sync.startYoutubeSync
 import com.cymetia.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -110,7 +110,7 @@ class AuthFlowLambda private constructor(
         } else {
         // signInResult holds the account before onSignedIn runs.
         signInResult.value = account
-        SignInFlow.onSignedIn(context, scope, signInResult, errorMessage, loadingState, auth, messageState, filterState, accountState, account)
+        startYoutubeSync(context, scope, signInResult, errorMessage, loadingState, auth, messageState, filterState, accountState, account)
         }
         } catch (e: ApiException) {
         val code = e.statusCode

@@ -23,7 +23,7 @@ object b_2 {
     @JvmField var e: b2.f_2? = null
 
     /** Cached Icons.Rounded.Sort, built by the caller. */
-    @JvmField var g: ImageVector? = null
+    @JvmField var g: b2.f_2? = null
 
     /** OWN: the diagnostics route (app.ui3.DiagnosticsScreen), with the composer passed explicitly. */
     @JvmStatic
