@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.DownloadItem
 import app.ui.compose.AppColors
+import app.ui3.GlassNavItem
 import coil.compose.AsyncImage
 import com.cymetia.app.data.Video
 import y0.g0_2
@@ -155,6 +156,22 @@ object UiHelpers {
                 )
             }
         }
+    }
+
+    /** One item of the bottom navigation bar (as in GlassNavBar): icon over label, in the accent colour while selected. */
+    @JvmStatic
+    fun NavigationItem(item: GlassNavItem, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val color = if (selected) AppColors.accent else AppColors.textSecondary
+            Column(
+                Modifier.clip(RoundedCornerShape(16.dp)).clickable { onClick() }.padding(horizontal = 10.dp, vertical = 4.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Icon(item.icon, contentDescription = item.label, tint = color, modifier = Modifier.size(24.dp))
+                Text(item.label, color = color, fontSize = 11.sp)
+            }
+        }
+        g0_2.call(composer, changed, body)
     }
 
     @JvmStatic
