@@ -1,10 +1,17 @@
-// Stands for an R8-merged class of static helpers: material-icons (Icons.Rounded getters and a cached backing field).
+// Stands for an R8-merged class of static helpers: material-icons (Icons.Rounded getters and a cached backing field),
+// M = activity-compose rememberLauncherForActivityResult(contract, onResult).
 package v5
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.HighQuality
 import androidx.compose.material.icons.rounded.Share
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import y0.g0_2
 
 object a_2 {
     /** Cached Icons.Rounded.Cast, built by the caller. */
@@ -18,4 +25,12 @@ object a_2 {
 
     /** Icons.Rounded.HighQuality */
     @JvmStatic fun C(): b2.f_2 = b2.f_2(Icons.Rounded.HighQuality)
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun M(contract: ActivityResultContract<*, *>, onResult: (Any?) -> Unit, composer: Composer): ManagedActivityResultLauncher<Any?, Any?> {
+        val body: @Composable () -> ManagedActivityResultLauncher<Any?, Any?> =
+            { rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>, onResult) }
+        return (body as (Composer, Int) -> ManagedActivityResultLauncher<Any?, Any?>)(g0_2.unwrap(composer), 0)
+    }
 }
