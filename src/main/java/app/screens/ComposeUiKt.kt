@@ -22,12 +22,12 @@ import b2.o_2
 import b2.s_2
 import b2.v_2
 
-import app.feed.s6_2
+import app.feed.VideoRepository
 import app.feed.u2_2
 import app.feed.u4_2
 import app.feed.w2_2
 import app.feed.x2_2
-import app.feed.y4_2
+import app.feed.AuthRepository
 
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -833,32 +833,32 @@ fun DownloadManagerScreen(onBack: u9.a_2, composer: g0_2, changed: Int) {
         }
         val coroutineScope = scopeSlot as fa.z_2
         val settingsSlot = composer.R()
-        val settings = (if (settingsSlot === empty) a7.r0.d(context, composer) else settingsSlot) as s6_2
+        val settings = (if (settingsSlot === empty) a7.r0.d(context, composer) else settingsSlot) as VideoRepository
         var storeSlot = composer.R()
         if (storeSlot === empty) {
-            storeSlot = y4_2(context)
+            storeSlot = AuthRepository(context)
             composer.n0(storeSlot)
         }
-        val store = storeSlot as y4_2
+        val store = storeSlot as AuthRepository
         var concurrentSlot = composer.R()
         if (concurrentSlot === empty) {
             // Read from settings only when the slot is first filled, with default 3, and passed
             // through u.f_2.g with 1 and 4. Later changes to the stored value don't reach this
             // state while it stays remembered.
-            concurrentSlot = q_2.x(u.f_2.g(settings.b.getInt("dl_concurrent", 3), 1, 4).toFloat())
+            concurrentSlot = q_2.x(u.f_2.g(settings.prefs.getInt("dl_concurrent", 3), 1, 4).toFloat())
             composer.n0(concurrentSlot)
         }
         val concurrentDownloads = concurrentSlot as x0_2
         var connectionsSlot = composer.R()
         if (connectionsSlot === empty) {
             // Same pattern for connections, with default 4 and bounds 1 and 8.
-            connectionsSlot = q_2.x(u.f_2.g(settings.b.getInt("dl_connections", 4), 1, 8).toFloat())
+            connectionsSlot = q_2.x(u.f_2.g(settings.prefs.getInt("dl_connections", 4), 1, 8).toFloat())
             composer.n0(connectionsSlot)
         }
         val connections = connectionsSlot as x0_2
         var autoLikesSlot = composer.R()
         if (autoLikesSlot === empty) {
-            autoLikesSlot = q_2.x(settings.b.getBoolean("dl_auto_likes", false))
+            autoLikesSlot = q_2.x(settings.prefs.getBoolean("dl_auto_likes", false))
             composer.n0(autoLikesSlot)
         }
         val autoLikes = autoLikesSlot as x0_2
@@ -872,7 +872,7 @@ fun DownloadManagerScreen(onBack: u9.a_2, composer: g0_2, changed: Int) {
         if (likesSlot === empty) {
             // Counted once when the slot is filled; it stays fixed for the life of this
             // composition.
-            likesSlot = store.t("likes").size
+            likesSlot = store.getList("likes").size
             composer.n0(likesSlot)
         }
         val likesCount = (likesSlot as Number).toInt()
@@ -1167,12 +1167,12 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
         var storeSlot = composer.R()
         val empty = y0.k.a
         if (storeSlot === empty) {
-            storeSlot = y4_2(context)
+            storeSlot = AuthRepository(context)
             composer.n0(storeSlot)
         }
-        val store = storeSlot as y4_2
+        val store = storeSlot as AuthRepository
         val settingsSlot = composer.R()
-        val settings = (if (settingsSlot === empty) a7.r0.d(context, composer) else settingsSlot) as s6_2
+        val settings = (if (settingsSlot === empty) a7.r0.d(context, composer) else settingsSlot) as VideoRepository
         // Bumping refreshCounter changes the key below and makes the inbox be read again from
         // store.
         var refreshSlot = composer.R()
@@ -1203,7 +1203,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
         val counterChanged = composer.d((refreshCounter.value as Number).toInt())
         var inboxSlot = composer.R()
         if (counterChanged || inboxSlot === empty) {
-            inboxSlot = store.t("new_videos_inbox")
+            inboxSlot = store.getList("new_videos_inbox")
             composer.n0(inboxSlot)
         }
         val inbox = inboxSlot as List<*>
