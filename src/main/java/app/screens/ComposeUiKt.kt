@@ -1325,7 +1325,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
             q_2.G(emptyColumnModifier, setModifier, composer)
             e6_2.b(t3.k.k(R.string.nv_empty, composer), null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.z(15),
                 d3.s_2.f, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
-            e6_2.b(a7.r0.k(base, 6f, composer, R.string.nv_empty_hint, composer), null, ThemeColors.getAccentColor(),
+            e6_2.b(app.ui.screens.ComposeHelpers.spacerAndString(base, 6f, composer, R.string.nv_empty_hint, composer), null, ThemeColors.getAccentColor(),
                 android.support.v4.media.session.b_2.z(12), null, 0L, null,
                 android.support.v4.media.session.b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074)
             h1.c_2.A(composer, true, true, false)

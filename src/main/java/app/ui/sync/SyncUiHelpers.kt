@@ -29,7 +29,7 @@ import app.feed.QueryFilter
 import app.feed.RelatedVideosFetcher
 import app.feed.SessionCleaner
 import app.feed.SyncStatus
-import app.ui3.SyncVideosJob
+import app.feed.VideoRepository as SyncVideosJob
 
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
