@@ -854,7 +854,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
             composer.c0(1618470393)
             // The avatar shows the first character of the trimmed display name, with "?" as the
             // fallback.
-            val initial = ca.j_2.E1(1, ca.j_2.F1(ChannelNames.displayName(channel)).toString())
+            val initial = ca.j_2.E1(1, ca.j_2.F1(ChannelNames.resolveName(channel)).toString())
             val label = if (ca.j_2.l1(initial)) "?" else initial
             u0.e6_2.b(label, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(15), d3.s_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
             composer.q(false)
@@ -878,7 +878,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
         y0.q_2.G(columnLocals, setLocalMap, composer)
         x1_2.q(columnKey, composer, setCompositeKey, composer, setKeyHash)
         y0.q_2.G(columnMaterialized, setModifier, composer)
-        val name = ChannelNames.displayName(channel)
+        val name = ChannelNames.resolveName(channel)
         u0.e6_2.b(name, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.o, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578)
         u0.e6_2.b(CategoryNames.label(channel.category), null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         composer.q(true)
