@@ -12,4 +12,7 @@ data class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     fun j(offset: Long): c_2 = real.translate(androidx.compose.ui.geometry.Offset(offset)).let { c_2(it.left, it.top, it.right, it.bottom) }
 
     fun f(other: c_2): c_2 = real.intersect(other.real).let { c_2(it.left, it.top, it.right, it.bottom) }
+
+    /** Rect.topLeft (packed) */
+    fun topLeft(): Long = real.topLeft.packedValue
 }

@@ -13,7 +13,7 @@ import app.core.BatchActionTask
 import app.core.RefreshTrigger
 import app.feed.VideoRepository as AccountSettings
 import app.feed.AuthRepository
-import app.feed.ChannelInfo2
+import app.feed.AuthRepository as ChannelInfo2
 import app.feed.NetworkChecker as Connectivity
 import app.feed.CookieClearTask
 import app.feed.ExternalLinks
@@ -163,7 +163,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 // The sync lock is invalidated whenever the recorded owner is not uid, including
                 // when none is recorded.
                 if (owner != uid) {
-                    SyncLock.invalidate()
+                    SyncLock.bumpGeneration()
                 }
                 if (ownerChanged || otherAccount) {
                     // The data to wipe belongs to the recorded owner, or to the cloud uid when no
@@ -177,11 +177,11 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                     // Cleared under the sync lock so a running sync cannot write between the check
                     // and the clear.
                     synchronized(SyncLock.lock) {
-                        if (store.hasData()) {
+                        if (store.isLoggedIn()) {
                             store.prefs.edit().clear().apply()
                         }
                     }
-                    SyncLock.enqueue(a0.l0_2(settings, 4))
+                    SyncLock.runLocked(a0.l0_2(settings, 4))
                 }
                 // The owner is written only after any wipe. A null uid removes the key, because
                 // SharedPreferences treats putString(null) as remove.
@@ -287,8 +287,8 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 val id = video.id
                 // toggle returns the new marked state, and that state is what gets published for
                 // this id.
-                val marked = store.toggle(video)
-                VideoMarkStore.publish(id, marked)
+                val marked = store.toggleLike(video)
+                VideoMarkStore.setVideoMarked(id, marked)
                 fb.d_2.K()
                 onDone()
                 Unit
@@ -315,7 +315,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
             14 -> {
                 val store = captured1 as ChannelInfo2
                 val name = captured2 as String
-                (captured3 as MutableState<Any?>).value = store.lookup(name)
+                (captured3 as MutableState<Any?>).value = store.getList(name)
                 Unit
             }
             15 -> {
@@ -342,15 +342,15 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 val store = captured1 as ChannelInfo2
                 val name = captured2 as String
                 val onDone = captured3 as () -> Any?
-                val remaining = ArrayList<Any?>()
+                val remaining = ArrayList<Playlist>()
                 // Every playlist with this name is removed, including duplicates.
-                for (item in store.items()) {
+                for (item in store.getPlaylists()) {
                     if ((item as Playlist).name != name) {
                         remaining.add(item)
                     }
                 }
                 // Listeners are notified only when the save succeeds. onDone runs either way.
-                if (store.save(remaining)) {
+                if (store.savePlaylists(remaining)) {
                     store.notifyChanged()
                 }
                 onDone()
@@ -375,7 +375,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 // listener.
                 FirebaseMessaging.getInstance().deleteToken()
                     .addOnFailureListener(androidx.media3.exoplayer.analytics.y_2(13))
-                SyncLock.enqueue(a0.y1_2(context, settings, 3))
+                SyncLock.runLocked(app.actions.ActionRunnable(3, null, context, settings))
                 onDone()
                 Unit
             }

@@ -8,7 +8,7 @@ import fa.c0_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import geometry.HitResult;
+import u1.c_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import nodes.PlacementAware;
 import nodes.NodeChainUtils;
 import nodes.LayoutNodeWrapper;
 
-import updates.UpdateState;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
 
 import visibility.VisibilityResponder;
 
@@ -30,23 +30,23 @@ import visibility.VisibilityResponder;
  */
 public final class ContentPresenter extends androidx.compose.ui.Modifier.Node implements VisibilityResponder, PlacementAware {
     public boolean initialized;
-    public UpdateState pendingUpdate;
+    public BringIntoViewResponder pendingUpdate;
 
     /**
      * Returns null unless this node is attached and placed, the child's node is attached, and the
      * lambda yields a rect. The rect is then moved by the child's top-left in this node's
      * coordinates. For example, a child at (10,20) turns (0,0)-(5,5) into (10,20)-(15,25).
      */
-    public static final HitResult resolveSession(ContentPresenter contentPresenter, LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda) {
-        if (contentPresenter.isAttached && contentPresenter.initialized) {
+    public static final c_2 resolveSession(ContentPresenter contentPresenter, LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda) {
+        if (contentPresenter.isAttached() && contentPresenter.initialized) {
             LayoutNodeWrapper ownWrapper = NodeChainUtils.findWrapper(contentPresenter);
-            if (!layoutNodeWrapper.getNode().isAttached) {
+            if (!layoutNodeWrapper.isAttached()) {
                 layoutNodeWrapper = null;
             }
             if (layoutNodeWrapper != null) {
-                HitResult hitResult = (HitResult) actionLambda.invoke();
+                c_2 hitResult = (c_2) actionLambda.invoke();
                 if (hitResult != null) {
-                    return hitResult.translate(ownWrapper.boundsOf(layoutNodeWrapper, false).topLeft());
+                    return hitResult.j(ownWrapper.boundsOf(layoutNodeWrapper, false).topLeft());
                 }
             }
         }
@@ -54,14 +54,14 @@ public final class ContentPresenter extends androidx.compose.ui.Modifier.Node im
     }
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override // visibility.VisibilityResponder
-    public final Object bringChildIntoView(LayoutNodeWrapper layoutNodeWrapper, ActionLambda actionLambda, ContinuationImpl continuationImpl) {
+    public final Object bringChildIntoView(LayoutNodeWrapper layoutNodeWrapper, kotlin.jvm.functions.Function0 actionLambda, ContinuationImpl continuationImpl) {
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(4, this, layoutNodeWrapper, actionLambda);
-        Object result = c0_2.runScoped(new FeedLoader(this, layoutNodeWrapper, actionLambda, multiCaseLambda, null), continuationImpl);
+        Object result = c0_2.runScoped(new FeedLoader(this, layoutNodeWrapper, (ActionLambda) actionLambda, multiCaseLambda, null), continuationImpl);
         // COROUTINE_SUSPENDED is passed through so the caller suspends, and any completed result
         // is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

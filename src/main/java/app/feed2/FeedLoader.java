@@ -4,7 +4,7 @@ import app.actions.BackgroundJob;
 
 import app.actions2.MultiCaseLambda;
 
-import app.feed.ChannelInfo2;
+import app.feed.AuthRepository;
 
 import app.audio.ActionLambda;
 
@@ -33,7 +33,7 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public FeedLoader(ChannelInfo2 channelInfo2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, kotlin.coroutines.Continuation continuation) {
+    public FeedLoader(AuthRepository channelInfo2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.owner = channelInfo2;
@@ -65,8 +65,8 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
                 feedLoader.owner = obj;
                 return feedLoader;
             default:
-                // This form keeps the original ChannelInfo2 as owner and ignores obj.
-                return new FeedLoader((ChannelInfo2) this.owner, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation);
+                // This form keeps the original AuthRepository as owner and ignores obj.
+                return new FeedLoader((AuthRepository) this.owner, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation);
         }
     }
 
@@ -99,19 +99,19 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 // Both jobs start in the same scope without waiting for each other. The second
                 // launch's result is what this block returns.
-                c0_2.launch(coroutineScope, null, null, new BackgroundJob((ContentPresenter) obj5, (LayoutNodeWrapper) obj4, (ActionLambda) obj3, null, 7), 3);
-                return c0_2.launch(coroutineScope, null, null, new app.pager.ScrollTask((ContentPresenter) obj5, (MultiCaseLambda) obj2, null, 6), 3);
+                c0_2.launch(coroutineScope, null, null, new BackgroundJob((ContentPresenter) obj5, (LayoutNodeWrapper) obj4, (ActionLambda) obj3, 7), 3);
+                return c0_2.launch(coroutineScope, null, null, new app.pager.SuspendTask((ContentPresenter) obj5, (MultiCaseLambda) obj2, 6), 3);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 android.support.v4.media.session.b_2.F(obj);
                 // The body never suspends. It sets the states in order (history, recommendations,
                 // likes, then all settings) and returns Unit.
                 MutableState mutableState = (MutableState) obj5;
-                ChannelInfo2 channelInfo2 = (ChannelInfo2) this.owner;
-                mutableState.setValue(channelInfo2.getSetting("youtube_history"));
-                ((MutableState) obj4).setValue(channelInfo2.getSetting("youtube_recommendations"));
-                ((MutableState) obj3).setValue(channelInfo2.getSetting("youtube_likes"));
-                ((MutableState) obj2).setValue(channelInfo2.getSettings());
+                AuthRepository channelInfo2 = (AuthRepository) this.owner;
+                mutableState.setValue(channelInfo2.getList("youtube_history"));
+                ((MutableState) obj4).setValue(channelInfo2.getList("youtube_recommendations"));
+                ((MutableState) obj3).setValue(channelInfo2.getList("youtube_likes"));
+                ((MutableState) obj2).setValue(channelInfo2.getYoutubeSubscriptions());
                 return Unit.INSTANCE;
         }
     }
