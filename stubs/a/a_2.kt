@@ -1,9 +1,11 @@
 // Stands for an R8-merged class of static helpers: kotlin.collections (build of a list or set builder),
-// material-icons (Icons.Rounded getters and a cached backing field), and the app's own channel page dialog (b).
+// material-icons (Icons.Rounded getters and a cached backing field), the runtime's buildTrace (l), and the app's own
+// channel page dialog (b).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package a
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.runtime.tooling.buildTrace
 import androidx.compose.material.icons.rounded.FavoriteBorder
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.Radio
@@ -24,6 +26,11 @@ object a_2 {
 
     /** kotlin.collections.build(builder): the set that buildSet returns (i9.i_2 hands on its real SetBuilder) */
     @JvmStatic fun <E> k(builder: MutableSet<E>): Set<E> = kotlin.collections.build((builder as? i9.i_2<E>)?.real ?: builder)
+
+    /** androidx.compose.runtime.tooling.buildTrace(writer, child, group, parent): the frames as n1.b_2 */
+    @JvmStatic
+    fun l(writer: b1.k, child: Any?, group: Int, parent: Int?): List<n1.b_2> =
+        (writer.real as androidx.compose.runtime.composer.gapbuffer.SlotWriter).buildTrace(child, group, parent).map { n1.b_2.of(it) }
 
     /** Cached Icons.Rounded.Inbox, built by the caller. */
     @JvmField var d: ImageVector? = null

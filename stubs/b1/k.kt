@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.composer.gapbuffer.SlotWriter (internal to the runtime: its members called and
 // its fields read by name): b the groups and b(group) anchor, i the current slot, v the parent, w closed, p() size,
 // r groupIndexToAddress, s the deferred slot writes and s(group) groupKey, t groupObjectKey, E(groups, group) the
-// parent index, N(groups, address) slotIndex, O sourceInformationOf.
+// parent index, N(groups, address) slotIndex, O sourceInformationOf; t currentGroup, a advanceBy, c anchorIndex.
 package b1
 
 import s8.hidden
@@ -19,6 +19,17 @@ class k(@JvmField val real: Any) {
     val v: Int get() = real.hidden("parent") as Int
 
     val w: Boolean get() = real.hidden("closed") as Boolean
+
+    /** currentGroup */
+    val t: Int get() = call("getCurrentGroup") as Int
+
+    /** advanceBy(amount) */
+    fun a(amount: Int) {
+        call("advanceBy", amount)
+    }
+
+    /** anchorIndex(anchor) */
+    fun c(anchor: b_2): Int = call("anchorIndex", anchor.real) as Int
 
     fun b(group: Int): Any = call("anchor", group)!!
 
