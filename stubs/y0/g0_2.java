@@ -77,6 +77,8 @@ public final class g0_2 implements Composer {
     public void r() { real.endDefaults(); sync(); }
     public void c0(int key) { real.startReplaceGroup(key); sync(); }
     public void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
+    /** q under the readable name some files call it by */
+    public void end(boolean node) { q(node); }
     public l1_2 l() { return sync(new l1_2(real.getCurrentCompositionLocalMap())); }
     public void g0() { real.startReusableNode(); sync(); }
     public void k(Function0 factory) { real.createNode(factory); sync(); }

@@ -201,7 +201,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         )
                         i.updateRememberedValue(o5)
                     }
-                    ContextMenuKt.contextMenu(menuState, (o5 as State).value as ContextMenuData, i, 0)
+                    ContextMenuKt.contextMenu(menuState, (o5 as State<*>).value as ContextMenuData, i, 0)
                 } else
                     i.skipToGroupEnd()
             }
@@ -250,8 +250,8 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     i.skipToGroupEnd()
             }
             15 -> {
-                val listening = first as State
-                val scale = second as State
+                val listening = first as State<*>
+                val scale = second as State<*>
                 val s = p1 as Composer2
                 val j = p2 as Int
                 if (s.shouldExecute(j and 1, (j and 3) != 2)) {
@@ -260,7 +260,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         false
                     )
                     val d = s.compoundKeyHash.hashCode()
-                    val e = s.currentCompositionLocalMap()
+                    val e = s.currentCompositionLocalMap
                     val f = ComposeHelpers.materializeModifier(modifier, s)
                     val b = ComposeNode.constructor
                     // Node setup order is start node, create or reuse, then policy, composition
@@ -308,7 +308,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         BoxKt.box(
                             BorderKt.background(
                                 a2,
-                                ColorUtils.withAlpha(ThemeColors.accent(), 0.22f),
+                                ColorUtils.withAlpha(ThemeColors.getAccentColor(), 0.22f),
                                 rectangle
                             ), s, 0
                         )
@@ -325,7 +325,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         R.string.vs_voice_search
                     val a3 = StringResources.stringResource(z, s)
                     val a4 = if (listening.value as Boolean) {
-                        ThemeColors.accent()
+                        ThemeColors.getAccentColor()
                     } else {
                         ThemeColors.iconTint()
                     }
@@ -337,7 +337,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
             }
 
             5 -> {
-                val y = first as MutableState
+                val y = first as MutableState<*>
                 val i = second as (Any?, Any?, Any?) -> Any?
                 val s = p1 as Composer2
                 val j = p2 as Int
@@ -360,7 +360,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
 
             13 -> {
                 val vm = first as PageKeyProvider
-                val o0 = second as MutableState
+                val o0 = second as MutableState<*>
                 val c = p1 as Composer2
                 val t = p2 as Int
                 if (c.shouldExecute(t and 1, (t and 3) != 2)) {
@@ -382,7 +382,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
             }
             12 -> {
                 val context = first as Context
-                val vm = second as MutableState
+                val vm = second as MutableState<*>
                 val u4 = p1 as Composer2
                 val j = p2 as Int
                 if (u4.shouldExecute(j and 1, (j and 3) != 2)) {
@@ -668,7 +668,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
             }
 
             4 -> {
-                val st = first as State
+                val st = first as State<*>
                 val src = second as ContentRequest
                 val d = p1 as Composer2
                 val intValue = p2 as Int
@@ -677,7 +677,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val b = Alignments.centerVertically
                     val c2 = RowColumnKt.rowMeasurePolicy(Arrangement.start, b, d, 48)
                     val hashCode = d.compoundKeyHash.hashCode()
-                    val f = d.currentCompositionLocalMap()
+                    val f = d.currentCompositionLocalMap
                     val s3 = ComposeHelpers.materializeModifier(modifier, d)
                     val f2 = ComposeNode.constructor
                     d.startReusableNode()
@@ -707,7 +707,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     AsyncImageKt.asyncImage(
                         avatarUrl,
                         null,
-                        BorderKt.background(imageModifier, ThemeColors.surface(), rectangle),
+                        BorderKt.background(imageModifier, ThemeColors.getSurfaceColor(), rectangle),
                         d,
                         48,
                         4088
@@ -718,7 +718,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val n3 = rowScope.weight(1.0f, true)
                     val g22 = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, d, 0)
                     val hashCode2 = d.compoundKeyHash.hashCode()
-                    val f22 = d.currentCompositionLocalMap()
+                    val f22 = d.currentCompositionLocalMap
                     val s4 = ComposeHelpers.materializeModifier(n3, d)
                     d.startReusableNode()
                     // The column node uses the same node constructor as the row.
@@ -735,7 +735,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     Text.text(
                         title,
                         null,
-                        ThemeColors.textPrimary(),
+                        ThemeColors.getOnSurfaceColor(),
                         b_2.z(15),
                         FontWeights.semiBold,
                         0L,
@@ -760,7 +760,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         Text.text(
                             String.format("%,d \u05e2\u05d5\u05e7\u05d1\u05d9\u05dd", j4),
                             null,
-                            ThemeColors.textSecondary(),
+                            ThemeColors.getTextSecondaryColor(),
                             b_2.z(11),
                             null,
                             0L,
@@ -788,7 +788,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
             }
             9 -> {
                 val x0 = first as (Any?) -> Any?
-                val st = second as MutableState
+                val st = second as MutableState<*>
                 val d = p1 as Composer2
                 val j = p2 as Int
                 if (d.shouldExecute(j and 1, (j and 3) != 2)) {
