@@ -1,6 +1,10 @@
-// Stands for an R8-merged class of static helpers: kotlin.comparisons.compareValues, CoroutineContext.plus
-// and material-icons (Icons.Rounded getters and a cached backing field).
+// Stands for an R8-merged class of static helpers: kotlin.comparisons.compareValues, CoroutineContext.plus,
+// material-icons (Icons.Rounded getters and a cached backing field) and IntSize.toSize (a0).
+@file:Suppress("INVISIBLE_REFERENCE")
 package a6
+
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CloudOff
@@ -13,6 +17,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.CoroutineContext
 
 object m0_2 {
+    /** IntSize.toSize(), both packed */
+    @JvmStatic fun a0(size: Long): Long = IntSize(size).toSize().packedValue
+
     /** Cached Icons.Rounded.AdminPanelSettings, built by the caller. */
     @JvmField var a_3: b2.f_2? = null
 

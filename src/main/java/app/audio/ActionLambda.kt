@@ -242,7 +242,7 @@ class ActionLambda(
             else -> {
                 val callback = second as Function0<Any?>?
                 (callback?.invoke() as u1.c_2?)?.let { return it }
-                val wrapper = (first as z1_2).takeIf { it.W0().v_3 }
+                val wrapper = (first as z1_2).takeIf { it.isAttached }
                 return wrapper?.let {
                     u.f_2.b(0L, a6.m0_2.a0(it.c))
                 }
