@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiKt")
+
 package app.screens
 
 import app.actions.a2_2

@@ -255,7 +255,7 @@ public final class ActionRowContent implements u9.e_2 {
                 y0.g0_2 composer = (y0.g0_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    b2.f_2 moreVertIcon = UiUtilsKt.getMoreVertIcon();
+                    b2.f_2 moreVertIcon = new b2.f_2(UiUtilsKt.getMoreVertIcon());
                     String label = t3.k.k(R.string.video_actions, composer);
                     // Sizes passed through w.v1_2.k are 18 in case 0, 20 here, 24 for previous and
                     // next, and 17 for the stop control.
@@ -283,7 +283,7 @@ public final class ActionRowContent implements u9.e_2 {
                 y0.g0_2 composer = (y0.g0_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    b2.f_2 addIcon = UiUtilsKt.getAddIcon();
+                    b2.f_2 addIcon = new b2.f_2(UiUtilsKt.getAddIcon());
                     String label = t3.k.k(R.string.new_album_action, composer);
                     u0.h1_2.b(addIcon, label, null, ThemeColors.getErrorColor(), composer, 0, 4);
                 } else {
@@ -362,7 +362,7 @@ public final class ActionRowContent implements u9.e_2 {
                 y0.g0_2 composer = (y0.g0_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    b2.f_2 skipNextIcon = UiUtilsKt.getSkipNextIcon();
+                    b2.f_2 skipNextIcon = new b2.f_2(UiUtilsKt.getSkipNextIcon());
                     String label = t3.k.k(R.string.mini_next, composer);
                     long dividerColor = ThemeColors.getDividerColor();
                     u0.h1_2.b(skipNextIcon, label, w.v1_2.k(o1.n_2.a, 24), dividerColor, composer, 384, 0);

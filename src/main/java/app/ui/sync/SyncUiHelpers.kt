@@ -1,3 +1,5 @@
+@file:JvmName("SyncUiHelpers")
+
 package app.ui.sync
 
 import app.actions.ComposeLambda
