@@ -28,7 +28,7 @@ class ShareApkJob(private val context: Context) {
             null
         } ?: return false
         withContext(Dispatchers.Main) {
-            ChipNotificationBuilder(context, uri)
+            AppTaskLambda(0, context, uri).invokeSuspend()
         }
         return true
     }
@@ -42,12 +42,12 @@ class ShareApkJob(private val context: Context) {
         val likedIds = runCatching { info.getVideos("likes").map { it.id }.toSet() }.getOrDefault(emptySet())
         val savedIds = runCatching { info.getSavedIds() }.getOrDefault(emptySet())
         val email = runCatching { info.getBlockedEmails() }.getOrDefault(emptySet())
-        withContext(Dispatchers.Main) { ChannelSearchTask(likedIds, savedIds, email) }
+        withContext(Dispatchers.Main) { ChannelSearchTask(likedIds, savedIds, email, null, 4).invoke(this) }
     }
 
     /** Reads the stored set and hands it on on the main thread. */
     suspend fun syncMedia() {
         val blockedEmails = runCatching { ChannelInfo2(context).getBlockedEmails() }.getOrDefault(emptySet())
-        withContext(Dispatchers.Main) { MediaSyncRoutine(blockedEmails) }
+        fa.c0_2.I(Dispatchers.Main, MediaSyncRoutine(blockedEmails, null, 1))
     }
 }

@@ -5,29 +5,30 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.feed.AppStrings
-import app.feed.AuthUser
+import app.feed.PlaybackServiceController
 import app.feed.BillingRepository
 import app.feed.ChannelFeedFetcher
 import app.feed.ChannelFetcher
 import app.feed.ChannelInfo2
 import app.feed.ChannelPrefetcher
-import app.feed.ChannelRequestsLoader
+import app.feed.ApprovedChannelsClient
 import app.feed.AppLogger
 import app.feed.FeedCache
-import app.feed.FirebaseHelpers
-import app.feed.PremiumRequest
-import app.feed.PremiumRequestRepository
-import app.feed.Profile
+import app.feed.AuthHelper as FirebaseHelpers
+import app.feed.RequestItem as PremiumRequest
+import app.feed.ChannelRequestsLoader
+import app.feed.ResolutionRequestSender
+import app.feed.VideoRepository as Profile
 import app.feed.RecommendationEngine
 import app.feed.SettingsState
 import app.feed.SubmitResult
-import app.feed.VideoFilter
+import app.feed.SeenVideos as VideoFilter
 import app.feed.VideoOrderComparator
 import app.feed2.FeedLoader
-import app.ui.state.HomeError
-import app.ui.state.HomeSuccess
-import app.ui3.LoadingState
-import app.ui3.UiState
+import app.ui3.ShortsUiState.Error as HomeError
+import app.ui3.ShortsUiState.Success as HomeSuccess
+import app.ui3.ShortsUiState.Loading as LoadingState
+import app.ui3.ShortsUiState as UiState
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import com.google.firebase.auth.FirebaseAuth
@@ -83,7 +84,7 @@ object AppTasks {
         // stored account uid matches that user. Otherwise the task returns without doing anything.
         if (!firebaseUser.isEmailVerified || profile.linkedUid != firebaseUser.uid) return@sync
         try {
-            if (AuthUser.syncFromCloud(context, profile, false)) {
+            if (PlaybackServiceController.syncUserData(context, profile, firebaseUser.uid, false)) {
                 nameState.value = profile.profileName()
                 levelState.value = profile.profileLevel()
             }
@@ -139,7 +140,7 @@ object AppTasks {
     ): suspend CoroutineScope.() -> SubmitResult = submit@{
         // When currentToken returns no token, the user is asked to verify their email and no
         // request is sent.
-        val idToken = FirebaseHelpers.currentToken(false)
+        val idToken = FirebaseHelpers.fetchIdToken(false)
             ?: return@submit SubmitResult(false, AppStrings.getLocalizedString(R.string.cr_verify_email_first))
         val json = JSONObject()
         json.put("name", name.trim())
@@ -162,7 +163,7 @@ object AppTasks {
                 // The account is checked again after the response arrives. If the signed-in user
                 // changed while the request was in flight, the result is reported as a failure
                 // even when the server accepted it.
-                if (!FirebaseHelpers.isSignedInAs(idToken.uid)) {
+                if (!FirebaseHelpers.isCurrentUser(idToken.uid)) {
                     SubmitResult(false, AppStrings.getLocalizedString(R.string.cr_account_changed_sending))
                 } else if (response.isSuccessful && jsonObject.optBoolean("ok", false)) {
                     SubmitResult(true, AppStrings.getLocalizedString(R.string.cr_request_sent))
@@ -188,15 +189,15 @@ object AppTasks {
             .filter { !it.id.isBlank() }
         val history = (runCatching { store.readVideos("local_history") }.getOrNull() ?: emptyList())
             .filter { !it.id.isBlank() }
-        val preferences = runCatching { profile.preferenceList() }.getOrNull() ?: emptyList()
-        val pool = (runCatching { FeedCache.loadVideos(context) }.getOrNull() ?: emptyList())
-            .filter { !it.id.isBlank() && !VideoFilter.isExcluded(it) }
+        val preferences = runCatching { profile.searchHistory() }.getOrNull() ?: emptyList()
+        val pool = (runCatching { FeedCache.loadFeed(context) }.getOrNull() ?: emptyList())
+            .filter { !it.id.isBlank() && !VideoFilter.shouldSkip(it) }
         val categoryByChannel = runCatching {
             // When two channels share an id, associate keeps the last category.
-            ChannelRequestsLoader.loadChannels(context).associate { it.youtubeChannelId to it.category }
+            ApprovedChannelsClient.loadChannels(context).associate { it.youtubeChannelId to it.category }
         }.getOrNull() ?: emptyMap()
-        val blockedChannelIds = runCatching { profile.blockedChannelIds() }.getOrNull() ?: emptySet()
-        val tasteProfile = RecommendationEngine.buildProfile(
+        val blockedChannelIds = runCatching { profile.loadBlockedChannels() }.getOrNull() ?: emptySet()
+        val tasteProfile = RecommendationEngine.rankVideos(
             liked,
             history,
             preferences,
@@ -225,7 +226,7 @@ object AppTasks {
         }
         val discoveries = pool.asSequence()
             .filter { it.id !in pickedIds && it.id !in recentIds }
-            .map { it to RecommendationEngine.score(tasteProfile, categoryByChannel, it) }
+            .map { it to RecommendationEngine.scoreVideo(it, tasteProfile, categoryByChannel) }
             .sortedByDescending { it.second }
             .take(24)
             .map { it.first }
@@ -285,15 +286,15 @@ object AppTasks {
         busy: MutableState<Boolean>
     ): suspend CoroutineScope.() -> Unit = review@{
         try {
-            val updated = PremiumRequestRepository.updateStatus(status, request.userId, request.requestId)
+            val updated = ResolutionRequestSender(1, status, request.id, request.version).send()
             if (!updated) {
                 message.value = "\u05e2\u05d3\u05db\u05d5\u05df \u05d1\u05e7\u05e9\u05ea Premium \u05e0\u05db\u05e9\u05dc"
                 return@review
             }
             // The list is reloaded only after the status update succeeded.
-            requests.value = PremiumRequestRepository.loadRequests(false)
+            requests.value = ChannelRequestsLoader(1, false).load() as List<PremiumRequest>
             message.value = if (status == "approved") {
-                "Premium \u05d4\u05d5\u05e4\u05e2\u05dc \u05e2\u05d1\u05d5\u05e8 " + request.userName + " \u2713"
+                "Premium \u05d4\u05d5\u05e4\u05e2\u05dc \u05e2\u05d1\u05d5\u05e8 " + request.name + " \u2713"
             } else {
                 "\u05d4\u05d1\u05e7\u05e9\u05d4 \u05e0\u05d3\u05d7\u05ea\u05d4 \u2713"
             }
@@ -362,9 +363,9 @@ object AppTasks {
     ): suspend CoroutineScope.() -> Unit = reload@{
         // Nothing is reloaded until at least one settings change has been counted.
         if (SettingsState.changeCount() == 0) return@reload
-        withContext(Dispatchers.IO) {
-            FeedLoader.load(store, likes, history, playlists, channels)
-        }
+        fa.c0_2.I(Dispatchers.IO,
+            FeedLoader(store, likes, history, playlists, channels, null)
+        )
         // The version is bumped only after the IO load has finished.
         version.value = version.value + 1
     }
@@ -392,7 +393,7 @@ object AppTasks {
         workSpec: h6.p_2
     ): suspend CoroutineScope.() -> z5.t_2 = {
         val stopReason = AtomicInteger(-256)
-        val future = worker.b()
+        val future = worker.startWork()
         val watcher = launch { watchConstraints(tracker, workSpec, stopReason, future) }
         try {
             z5.i0_2.i(future)
