@@ -9,13 +9,11 @@ import java.util.Iterator;
 
 import app.feed.VideoRepository;
 import app.ui.compose.AppColors;
-import app.ui.ComposeShortcuts;
+import app.ui.compose.ComposeUtils;
 import app.ui.compose.SettingToggleListener;
-import foundation.BorderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Color;
 import v1.j0_2;
 import app.ui.screens.ComposeHelpers;
 import kotlin.Unit;
@@ -34,7 +32,6 @@ import o2.m_2;
 import o2.n_2;
 import o2.h_2;
 import o2.g0_2;
-import node.NodeOwner;
 import o2.g_2;
 import o2.j_2;
 import o2.i_2;
@@ -70,14 +67,14 @@ public final class OptionsContent implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                NodeOwner owner = composer.owner;
+                o2.h3_2 owner = composer.a_3;
                 // Runs the body only when the flags require it; otherwise the whole group is
                 // skipped.
                 if (composer.shouldExecute(force, changed)) {
                     w.i_2.INSTANCE.getClass();
                     ColumnMeasurePolicy columnPolicy = v_2.columnMeasurePolicy(w.i_2.TOP, o1.b_2.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int hashCode = Long.hashCode(composer.T);
+                    y0.l1_2 compositionContext = composer.l();
                     o1.n_2 modifier = o1.n_2.INSTANCE;
                     androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(modifier, composer);
                     n_2.COMPANION.getClass();
@@ -85,7 +82,7 @@ public final class OptionsContent implements Function2 {
                     // Opens the outer column node, created while inserting and reused otherwise.
                     // It is closed by the last end(true) in this case.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.S) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -122,25 +119,25 @@ public final class OptionsContent implements Function2 {
                         VideoRepository videoRepository = this.prefs;
                         // The click action is rebuilt only when the row value or the repository
                         // instance changes. The | keeps both checks running.
-                        boolean changedKey = composer.changedInt(intValue) | composer.changedInstance(videoRepository);
+                        boolean changedKey = composer.changed(intValue) | composer.changedInstance(videoRepository);
                         Object onClick = composer.rememberedValue();
                         if (changedKey || onClick == y0.k.EMPTY) {
                             onClick = new SettingChangeAction(intValue, videoRepository, mutableState, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        androidx.compose.ui.Modifier rowModifier = w.k.padding(BorderKt.clickable(rowWidth, false, null, (Function0) onClick, 15), 0.0F, 12, 1);
+                        androidx.compose.ui.Modifier rowModifier = w.k.padding(q.m_2.j(rowWidth, false, null, (Function0) onClick, 15), 0.0F, 12, 1);
                         o1.h_2 centerVertically = o1.b_2.CENTER_VERTICALLY;
                         w.i_2.INSTANCE.getClass();
                         RowMeasurePolicy rowPolicy = q1_2.rowMeasurePolicy(w.i_2.START, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext rowContext = composer.currentCompositionContext();
+                        int rowHash = Long.hashCode(composer.T);
+                        y0.l1_2 rowContext = composer.l();
                         androidx.compose.ui.Modifier rowMaterialized = ComposeHelpers.materialize(rowModifier, composer);
                         n_2.COMPANION.getClass();
                         g0_2 rowConstructor = m_2.CONSTRUCTOR;
                         // Opens this row's node, created while inserting and reused otherwise. It
                         // is closed by the end(true) after the label.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -165,9 +162,9 @@ public final class OptionsContent implements Function2 {
                             label = R.string.chip_always;
                         }
                         e6_2.text(t3.k.stringResource(label, composer), null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.end(true);
+                        composer.q(true);
                     }
-                    composer.end(false);
+                    composer.q(false);
                     float smallSpacing = 8;
                     w.k.spacer(v1_2.height(modifier, smallSpacing), composer);
                     // The premium note appears only when the repository reports no premium. The
@@ -179,10 +176,10 @@ public final class OptionsContent implements Function2 {
                         AppColors.INSTANCE.getClass();
                         e6_2.text(premiumNote, null, AppColors.NOTICE, b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         w.k.spacer(v1_2.height(modifier, smallSpacing), composer);
-                        composer.end(false);
+                        composer.q(false);
                     } else {
                         composer.startReplaceGroup(-544089849);
-                        composer.end(false);
+                        composer.q(false);
                     }
                     String notificationsNote = t3.k.stringResource(R.string.chip_two_notifications, composer);
                     app.ui.compose.ThemeColors.INSTANCE.getClass();
@@ -191,13 +188,13 @@ public final class OptionsContent implements Function2 {
                     // takes its place, and both branches are closed by the end(false) after them.
                     if (Build.VERSION.SDK_INT < 36) {
                         composer.startReplaceGroup(-524307075);
-                        e6_2.text(ComposeShortcuts.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, app.ui.compose.ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        e6_2.text(ComposeUtils.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, app.ui.compose.ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     } else {
                         composer.startReplaceGroup(-544089849);
                     }
-                    composer.end(false);
+                    composer.q(false);
                     // Closes the outer column node.
-                    composer.end(true);
+                    composer.q(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,18 +206,18 @@ public final class OptionsContent implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                NodeOwner owner = composer.owner;
+                o2.h3_2 owner = composer.a_3;
                 if (composer.shouldExecute(force, changed)) {
                     o1.h_2 centerVertically = o1.b_2.CENTER_VERTICALLY;
                     w.i_2.INSTANCE.getClass();
                     RowMeasurePolicy rowPolicy = q1_2.rowMeasurePolicy(w.i_2.START, centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int hashCode = Long.hashCode(composer.T);
+                    y0.l1_2 compositionContext = composer.l();
                     androidx.compose.ui.Modifier modifier2 = ComposeHelpers.materialize(o1.n_2.INSTANCE, composer);
                     n_2.COMPANION.getClass();
                     g0_2 constructor = m_2.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.S) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -240,27 +237,27 @@ public final class OptionsContent implements Function2 {
                     // the switch to the end of the row.
                     androidx.compose.ui.Modifier weighted = y_2.INSTANCE.weight(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = v_2.columnMeasurePolicy(w.i_2.TOP, o1.b_2.START, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext columnContext = composer.currentCompositionContext();
+                    int columnHash = Long.hashCode(composer.T);
+                    y0.l1_2 columnContext = composer.l();
                     androidx.compose.ui.Modifier columnModifier = ComposeHelpers.materialize(weighted, composer);
                     // Opens the nested column node inside the row, using the same node factory and
                     // setters as the row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.S) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     q_2.updateNode(columnPolicy, setNodeValue, composer);
                     q_2.updateNode(columnContext, setDensity, composer);
-                    ComposeShortcuts.applySetterPair(columnHash, composer, density, composer, setInteropView);
+                    ComposeUtils.applySetterPair(columnHash, composer, density, composer, setInteropView);
                     q_2.updateNode(columnModifier, setLayoutDirection, composer);
                     String title = t3.k.stringResource(R.string.notif_new_video, composer);
                     app.ui.compose.ThemeColors.INSTANCE.getClass();
                     e6_2.text(title, null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(14), s_2.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     e6_2.text(t3.k.stringResource(R.string.notif_new_video_sub, composer), null, app.ui.compose.ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the text column. The switch below belongs to the row.
-                    composer.end(true);
+                    composer.q(true);
                     final MutableState mutableState = this.selectedState;
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     VideoRepository videoRepository = this.prefs;
@@ -275,14 +272,14 @@ public final class OptionsContent implements Function2 {
                     }
                     Function1 onToggle = (Function1) onCheckedChange;
                     p5_2 switchDefaults = p5_2.INSTANCE;
-                    long thumb = Color.THUMB;
+                    long thumb = v1.z_2.c;
                     long primary = app.ui.compose.ThemeColors.getPrimaryColor();
                     long accent = app.ui.compose.ThemeColors.getAccentColor();
                     long track = j0_2.fromArgb(4281545523L);
                     switchDefaults.getClass();
                     r5_2.toggle(booleanValue, onToggle, null, false, p5_2.switchColors(thumb, primary, accent, track, 0L, composer, 65484), composer, 0);
                     // Closes the row node.
-                    composer.end(true);
+                    composer.q(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

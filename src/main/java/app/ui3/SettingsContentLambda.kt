@@ -98,7 +98,7 @@ class SettingsContentLambda : u9.e_2 {
                         firstChange = StateUpdateLambda(onConfirm, 18)
                         composer.n0(firstChange)
                     }
-                    u0.f3_2.a(firstValue, firstChange as u9.c_2, null, false, null, PlanFormLabels.firstFieldLabel, null, null, null, null, null, null, true, 0, 0,
+                    u0.f3_2.a(firstValue, firstChange as u9.c_2, null, false, null, ComposableLambdas.`lambda$_743459674`, null, null, null, null, null, null, true, 0, 0,
                         null, null, composer, 1572912, 12582912, 8257468)
                     val spacing = 8f
                     val secondValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, onDismiss) as String
@@ -108,7 +108,7 @@ class SettingsContentLambda : u9.e_2 {
                         secondChange = StateUpdateLambda(onDismiss, 19)
                         composer.n0(secondChange)
                     }
-                    u0.f3_2.a(secondValue, secondChange as u9.c_2, null, false, null, PlanFormLabels.secondFieldLabel, null, null, null, null, secondOptions, null, true,
+                    u0.f3_2.a(secondValue, secondChange as u9.c_2, null, false, null, ComposableLambdas.`lambda$445712527`, null, null, null, null, secondOptions, null, true,
                         0, 0, null, null, composer, 1572912, 12779520, 8224700)
                     val thirdValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, videoPlayerManager) as String
                     val thirdOptions = f0.k0_2(6, 123)
@@ -117,7 +117,7 @@ class SettingsContentLambda : u9.e_2 {
                         thirdChange = StateUpdateLambda(videoPlayerManager, 20)
                         composer.n0(thirdChange)
                     }
-                    u0.f3_2.a(thirdValue, thirdChange as u9.c_2, null, false, null, PlanFormLabels.thirdFieldLabel, null, null, null, null, thirdOptions, null, true,
+                    u0.f3_2.a(thirdValue, thirdChange as u9.c_2, null, false, null, ComposableLambdas.`lambda$_591297874`, null, null, null, null, thirdOptions, null, true,
                         0, 0, null, null, composer, 1572912, 12779520, 8224700)
                     composer.q(true)
                 } else {

@@ -145,6 +145,11 @@ object Navigation {
             controller?.let { c -> (0 until c.mediaItemCount).firstOrNull { c.getMediaItemAt(it).mediaId == video.id }?.let { c.seekTo(it, 0L) } }
         }
 
+    /** [PlayerContent] with the composer passed explicitly (the player sheet's content). */
+    @JvmStatic
+    fun showPlayer(controller: MediaController?, state: PlayerState, onBack: Function0<*>, onMinimize: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) { PlayerContent(controller, state, { onBack() }, { onMinimize() }) }
+
     // ── list parts, with the composer passed explicitly ──
     private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
 
