@@ -14,7 +14,7 @@ import app.feed.AppLogger
 import app.feed.PendingQueue as DownloadQueue
 import app.feed.AuthRepository as LibraryRepository
 import app.feed.LikeSync
-import app.feed.MainThreadTask
+import app.feed.CookieClearTask as MainThreadTask
 import app.feed.PageKeyProvider
 import app.feed.VideoRepository as SettingsStore
 import app.feed.StreamInfo
