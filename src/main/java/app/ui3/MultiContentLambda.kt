@@ -5,18 +5,19 @@ import androidx.media3.session.MediaController
 import app.feed.LocaleHelper
 import app.feed.Playlist
 import app.feed.VideoRepository
-import app.home.MusicScreenKt
-import app.home.Spacing
+import app.home.ActionCard
+import app.home.MusicDimens
 import app.music.MusicIcons
 import app.pager.PlaylistItemLabel
-import app.screens.SettingsRowKt
+import app.screens.SettingsRow
 import app.screens.UiScreensKt
 import app.ui.compose.AppColors
 import app.ui.compose.ListContentLambda
 import app.ui.compose.ThemeColors
 import app.ui.screens.ComposeHelpers
 import app.ui.compose.ComposeLambda2
-import app.ui.sync.SyncUiHelpers
+import app.ui.sync.getPlayArrowIcon
+import app.ui.sync.getShuffleIcon
 import com.cymetia.app.R
 
 /** Composable content lambdas; [kind] selects which one runs. */
@@ -88,7 +89,7 @@ class MultiContentLambda(
                         title, rowScope.a(1.0f, true), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262120,
                     )
-                    val playIcon = SyncUiHelpers.getPlayArrowIcon()
+                    val playIcon = getPlayArrowIcon()
                     val playLabel = t3.k.k(R.string.dm_play_all, composer)
                     // Play-all uses the sorted list with dispatch code 0. The action is rebuilt
                     // only when onPlay or that list changes, or when nothing is stored yet.
@@ -101,7 +102,7 @@ class MultiContentLambda(
                     }
                     ComposeHelpers.IconLabelButton(0, playIcon, playLabel, onPlayAll as u9.a_2, composer)
                     w.k.g(w.v1_2.o(modifier, 8f), composer)
-                    val shuffleIcon = SyncUiHelpers.getShuffleIcon()
+                    val shuffleIcon = getShuffleIcon()
                     val shuffleLabel = t3.k.k(R.string.dm_shuffle, composer)
                     // Shuffle uses the unsorted items with dispatch code 1, so the order it
                     // receives does not depend on the sort mode.
@@ -179,7 +180,7 @@ class MultiContentLambda(
                 val changed = p3 as Int
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     val languageIcon = UiScreensKt.getLanguageIcon()
-                    val tint = AppColors.settingsIcon
+                    val tint = AppColors.settingsIcon.value.toLong()
                     val title = t3.k.k(R.string.settings_language, composer)
                     val stored = settings.prefs.getString("app_language", "system")
                     // A missing key and a stored null both fall back to "system".
@@ -192,7 +193,7 @@ class MultiContentLambda(
                         onClick = StateAction(dialogState, 13)
                         composer.n0(onClick)
                     }
-                    SettingsRowKt.SettingsItem(
+                    SettingsRow(
                         languageIcon, tint, title, subtitle, false, true, onClick as u9.a_2, composer, 14155824, 48,
                     )
                 } else {
@@ -207,7 +208,7 @@ class MultiContentLambda(
                 val composer = p2 as y0.g0_2
                 val changed = p3 as Int
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
-                    val padding = w.k.d(Spacing.horizontal, 2)
+                    val padding = w.k.d(MusicDimens.horizontalPadding.value, 2)
                     val arrangement = w.i_2.g(14f)
                     // The row content is rebuilt if the item list, the selected set or onToggle
                     // changes. A new selection therefore always reaches the content.
@@ -244,7 +245,7 @@ class MultiContentLambda(
                         onClick = ComposeLambda2(25, context, scope, items)
                         composer.n0(onClick)
                     }
-                    MusicScreenKt.ActionCard(title, downloadIcon, fillMaxWidth, onClick as u9.a_2, composer, 384)
+                    ActionCard(title, downloadIcon, fillMaxWidth, onClick as u9.a_2, composer, 384)
                 } else {
                     composer.X()
                 }
