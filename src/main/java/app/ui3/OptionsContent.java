@@ -162,9 +162,9 @@ public final class OptionsContent implements Function2 {
                             label = R.string.chip_always;
                         }
                         e6_2.text(t3.k.stringResource(label, composer), null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.q(true);
+                        composer.end(true);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     float smallSpacing = 8;
                     w.k.spacer(v1_2.height(modifier, smallSpacing), composer);
                     // The premium note appears only when the repository reports no premium. The
@@ -176,10 +176,10 @@ public final class OptionsContent implements Function2 {
                         AppColors.INSTANCE.getClass();
                         e6_2.text(premiumNote, null, AppColors.NOTICE, b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         w.k.spacer(v1_2.height(modifier, smallSpacing), composer);
-                        composer.q(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-544089849);
-                        composer.q(false);
+                        composer.end(false);
                     }
                     String notificationsNote = t3.k.stringResource(R.string.chip_two_notifications, composer);
                     app.ui.compose.ThemeColors.INSTANCE.getClass();
@@ -192,9 +192,9 @@ public final class OptionsContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-544089849);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // Closes the outer column node.
-                    composer.q(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class OptionsContent implements Function2 {
                     e6_2.text(title, null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(14), s_2.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     e6_2.text(t3.k.stringResource(R.string.notif_new_video_sub, composer), null, app.ui.compose.ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the text column. The switch below belongs to the row.
-                    composer.q(true);
+                    composer.end(true);
                     final MutableState mutableState = this.selectedState;
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     VideoRepository videoRepository = this.prefs;
@@ -279,7 +279,7 @@ public final class OptionsContent implements Function2 {
                     switchDefaults.getClass();
                     r5_2.toggle(booleanValue, onToggle, null, false, p5_2.switchColors(thumb, primary, accent, track, 0L, composer, 65484), composer, 0);
                     // Closes the row node.
-                    composer.q(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
