@@ -8,7 +8,7 @@ data class AdaptiveFormat(
     val itag: Int,
     val mimeType: String,
     val codecs: String,
-    val bitrate: Int,
+    @JvmField val bitrate: Int,
     val width: Int,
     val height: Int,
     val fps: Int,

@@ -20,7 +20,7 @@ object ChannelNames {
     /**
      * מנקה את שם הערוץ מטוקנים ולשוניים (עברית/אנגלית)
      */
-    fun cleanChannelName(channelName: String): String {
+    @JvmStatic fun cleanChannelName(channelName: String): String {
         // Remove " - Topic" or " - נושא" suffix using Regex
         // This handles various dash types (-, –, —) and optional surrounding spaces
         var clean = channelName.replace(Regex("""\s*[-–—]\s*(Topic|נושא)\s*$""", RegexOption.IGNORE_CASE), "")

@@ -84,7 +84,7 @@ import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 
-val knownCategories: Set<String> = setOf("music", "dati_light", "events")
+@JvmField val knownCategories: Set<String> = setOf("music", "dati_light", "events")
 
 @Composable
 fun SectionHeader(
