@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.support.v4.media.session.MediaSessionUtils
 import app.ui.compose.ComposeUtils
+import app.feed.AuthRepository as ChannelInfo2
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
 

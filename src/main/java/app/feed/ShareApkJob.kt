@@ -1,6 +1,7 @@
 package app.feed
 
 import android.content.Context
+import app.feed.AuthRepository as ChannelInfo2
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
