@@ -40,7 +40,7 @@ class ShareApkJob(private val context: Context) {
         val info = ChannelInfo2(context)
         // Each read falls back to an empty set on its own, so one failing read does not stop the
         // others.
-        val likedIds = runCatching { info.getVideos("likes").map { it.id }.toSet() }.getOrDefault(emptySet())
+        val likedIds = runCatching { info.getList("likes").map { it.id }.toSet() }.getOrDefault(emptySet())
         val savedIds = runCatching { info.getSavedIds() }.getOrDefault(emptySet())
         val email = runCatching { info.getBlockedEmails() }.getOrDefault(emptySet())
         withContext(Dispatchers.Main) { ChannelSearchTask(likedIds, savedIds, email, null, 4).invoke(this) }
