@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * Fixes variant 2, so content always holds the Function2 that ConditionalContent expects.
+     * Fixes variant 2, so content always holds the Function2 that BackHandler expects.
      */
     public ContentLambda(boolean enabled, Function2 content, int changed) {
         this.variant = 2;
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
             default:
                 y0.g0_2 composer3 = (y0.g0_2) o1;
                 ((Integer) o2).intValue();
-                SyncUiHelpers.ConditionalContent(this.enabled, (Function2) this.content, composer3, y0.q_2.J(this.changed | 1));
+                SyncUiHelpers.BackHandler(this.enabled, (Function2) this.content, composer3, y0.q_2.J(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.ui.sync.SyncUiHelpers;
 
 /**
  * Mode picks the composable: 0 is SyncDialog, 1 BottomNavBar, 2 ActionPanel, and any other
- * InboxScreen. Each receives $callbackB before $callbackA.
+ * NewVideosScreen. Each receives $callbackB before $callbackA.
  */
 public final class ParamDispatchAction implements u9.Function2 {
     public final int mode;
@@ -40,7 +40,7 @@ public final class ParamDispatchAction implements u9.Function2 {
             default:
                 y0.g0_2 composer24 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiKt.InboxScreen(y0.q_2.J(1), this.$callbackB, this.$callbackA, composer24);
+                ComposeUiKt.NewVideosScreen(y0.q_2.J(1), this.$callbackB, this.$callbackA, composer24);
                 return g9.Unit.INSTANCE;
         }
     }

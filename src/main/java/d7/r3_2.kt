@@ -1,0 +1,14 @@
+package d7
+
+/** R8-merged restart lambdas of the app's screens: kind 0 runs SwitchSettingCard again. */
+class r3_2(
+    private val title: String, private val subtitle: String, private val checked: Boolean, private val onCheckedChange: u9.c_2,
+    private val changed: Int, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, unused: Any?): Any? {
+        when (kind) {
+            0 -> app.screens.SwitchSettingCard(title, subtitle, checked, onCheckedChange, composer as y0.g0_2, y0.q_2.J(changed or 1))
+        }
+        return Unit
+    }
+}
