@@ -81,6 +81,9 @@ object q_2 {
     /** LaunchedEffect(key, block) */
     @JvmStatic fun f(key: Any?, block: Function2<*, *, *>, composer: Composer) =
         call(composer) { LaunchedEffect(key, fa.z_2.block(block) as suspend CoroutineScope.() -> Unit) }
+    /** The same LaunchedEffect for a block the Kotlin code holds as a suspend function type. */
+    @JvmStatic @JvmName("fSuspend") fun f(key: Any?, block: suspend fa.z_2.() -> Unit, composer: Composer) =
+        call(composer) { LaunchedEffect(key, fa.z_2.block(block) as suspend CoroutineScope.() -> Unit) }
 
     /** DisposableEffect(key, effect) */
     @JvmStatic fun d(key: Any?, effect: Function1<*, *>, composer: Composer) =

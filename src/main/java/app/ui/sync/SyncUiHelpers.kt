@@ -1240,7 +1240,7 @@ fun BackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit, composer: y0.g
     }
     val restartScope = composer.u()
     if (restartScope != null) {
-        restartScope.d = ContentLambda(enabled, onBack, changed)
+        restartScope.d = ContentLambda(enabled, onBack as Function2<*, *, *>, changed)
     }
 }
 
