@@ -1,4 +1,5 @@
-// Stands for kotlin.sequences.DistinctSequence (distinctBy) under its obfuscated name: a view of the real one.
+// Stands for kotlin.sequences.DistinctSequence (distinctBy) under its obfuscated name: a view of the real one;
+// built with a Comparator it is the sequence sortedWith returns (R8 merged both).
 package ba;
 
 import java.util.Iterator;
@@ -12,6 +13,11 @@ public final class l_2 implements p_2 {
     @SuppressWarnings("unchecked")
     public l_2(Sequence sequence, Function1 keySelector) {
         real = new DistinctSequence<Object, Object>(sequence, keySelector);
+    }
+
+    @SuppressWarnings("unchecked")
+    public l_2(Sequence sequence, java.util.Comparator comparator) {
+        real = kotlin.sequences.SequencesKt.sortedWith(sequence, comparator);
     }
 
     @Override
