@@ -45,7 +45,7 @@ import app.ui3.v3_2
 import app.ui3.w1_2
 import app.ui3.z5_2
 
-import app.input.a0_2
+import e3.a0_2
 
 import f0.r0
 import f0.u0_2
