@@ -12,9 +12,9 @@ import app.feed.AuthRepository
 import app.feed.AuthSession
 import app.feed.AppLogger
 import app.feed.PendingQueue as DownloadQueue
-import app.feed.LibraryRepository
+import app.feed.AuthRepository as LibraryRepository
 import app.feed.LikeSync
-import app.feed.MainThreadTask
+import app.feed.CookieClearTask as MainThreadTask
 import app.feed.PageKeyProvider
 import app.feed.VideoRepository as SettingsStore
 import app.feed.StreamInfo
