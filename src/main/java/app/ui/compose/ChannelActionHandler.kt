@@ -2,9 +2,9 @@ package app.ui.compose
 
 import android.content.Context
 import android.net.Uri
-import media.showPlaylistItem
-import screens.CategoryScreen
-import screens.ChannelDetailScreen
+import app.ui.compose.LibraryScreens.showPlaylistItem
+import app.ui.compose.LibraryScreens.CategoryScreen
+import app.ui.compose.LibraryScreens.ChannelDetailScreen
 
 // Content placed inside ReadableWidth for routes that read their arguments from the back stack entry.
 class ChannelActionHandler(

@@ -1,0 +1,81 @@
+package app.ui.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.feed.ChannelFeedFetcher
+import app.feed.VideoRepository
+import app.ui.compose2.UiHelpers
+import com.cymetia.app.R
+import com.cymetia.app.data.Video
+import components.ScreenHeader
+import y0.g0_2
+
+/**
+ * The library's video lists as the routes call them with their composer: a collection
+ * ("collection/{type}"), a channel's videos ("channel/{id}/{name}") and a playlist ("playlist/{name}").
+ * A video opens through onVideoClick; onBack leaves.
+ */
+object LibraryScreens {
+    /** The library list of [type] (liked, history, downloads, recommended), as VideoRepository keeps it. */
+    @JvmStatic
+    fun CategoryScreen(type: String, onVideoClick: Function1<*, *>, onBack: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) {
+        val repository = VideoRepository(LocalContext.current)
+        val (title, key) = when (type) {
+            "liked", "likes" -> R.string.liked_videos to "likes"
+            "history" -> R.string.watch_history to "local_history"
+            "recommended", "recs" -> R.string.recommended to "youtube_recommendations"
+            else -> R.string.my_downloads to "downloads"
+        }
+        VideoGrid(stringResource(title), remember(key) { repository.readVideos(key) }, onVideoClick, onBack)
+    }
+
+    /** The newest videos of the channel [id], titled [name]. */
+    @JvmStatic
+    fun ChannelDetailScreen(changed: Int, id: String, name: String, onBack: Function0<*>, onVideoClick: Function1<*, *>, composer: Composer) = show(composer, changed) {
+        val videos = remember(id) { mutableStateOf<List<Video>?>(null) }
+        LaunchedEffect(id) { videos.value = runCatching { ChannelFeedFetcher.fetchVideos(id, name) }.getOrDefault(emptyList()) }
+        VideoGrid(name, videos.value, onVideoClick, onBack)
+    }
+
+    /** The videos of the user's playlist [name]. */
+    @JvmStatic
+    fun showPlaylistItem(name: String, onVideoClick: Function1<*, *>, onBack: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) {
+        val repository = VideoRepository(LocalContext.current)
+        VideoGrid(name, remember(name) { repository.readPlaylists().firstOrNull { it.name == name }?.videos.orEmpty() }, onVideoClick, onBack)
+    }
+
+    /** [videos] as a grid of cards under a header; null while they load. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun VideoGrid(title: String, videos: List<Video>?, onVideoClick: Function1<*, *>, onBack: Function0<*>) =
+        Column(Modifier.fillMaxSize().background(AppColors.background)) {
+            ScreenHeader(title, { onBack() })
+            if (videos == null) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) }
+            else LazyVerticalGrid(
+                GridCells.Adaptive(160.dp), contentPadding = PaddingValues(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(14.dp)
+            ) {
+                items(videos) { video -> UiHelpers.VideoCard(video, false, { (onVideoClick as (Video) -> Any?)(video) }, {}) }
+            }
+        }
+
+    private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
+}
