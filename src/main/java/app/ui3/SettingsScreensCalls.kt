@@ -22,6 +22,16 @@ object SettingsScreens {
     fun GesturesScreen(onBack: Function0<*>, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { GestureSettingsScreen { onBack() } })
 
+    /** One filter level's radio row ([FilterLevelRow]); the click comes from the code's remembered action. */
+    @JvmStatic
+    fun LevelOption(level: Int, title: String, description: String, selectedLevel: Int, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { FilterLevelRow(level, title, description, selectedLevel) { onClick.invoke() } })
+
+    /** A password field of the password sheet ([PasswordField]). */
+    @JvmStatic
+    fun SearchField(value: String, onValueChange: (Any?) -> Any?, label: String, composer: Composer, changed: Int) =
+        g0_2.call(composer, changed, @Composable { PasswordField(value, { onValueChange(it) }, label) })
+
     @JvmStatic
     fun AboutScreen(onDismiss: Function0<*>, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { AboutDialog { onDismiss() } })
