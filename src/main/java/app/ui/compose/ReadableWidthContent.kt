@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.compose.foundation.layout.BoxScope as ReadableWidthScope
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.RouteScreens.NewVideosScreen as DownloadSettings
+import app.ui.compose.DeviceMediaScreen as SettingsPanel
 
 // Content placed inside a ReadableWidth container; the index picks the screen.
 class ReadableWidthContent(private val navigator: androidx.navigation.NavHostController,

@@ -1,0 +1,78 @@
+package app.ui.compose
+
+import android.Manifest
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.feed.DeviceMediaLoader
+import app.ui.compose2.UiHelpers
+import com.cymetia.app.R
+import com.cymetia.app.data.Video
+import components.ScreenHeader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The "devicemedia" route: the songs and videos on the device ([DeviceMediaLoader]), once media
+ * access is granted. A tap plays the item with the whole list as its queue ([onPlay]); onBack leaves.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DeviceMediaScreen(changed: Int, onBack: Function0<*>, onPlay: Function2<*, *, *>) {
+    val context = LocalContext.current
+    val granted = remember { mutableStateOf(DeviceMediaLoader.hasMediaPermission(context)) }
+    val items = remember { mutableStateOf<List<Video>?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        granted.value = DeviceMediaLoader.hasMediaPermission(context)
+    }
+    LaunchedEffect(granted.value) {
+        if (granted.value) items.value = withContext(Dispatchers.IO) {
+            (DeviceMediaLoader.queryMedia(context, false) + DeviceMediaLoader.queryMedia(context, true)).map(UiHelpers::toVideo)
+        }
+    }
+    val play = onPlay as (Video, List<Video>) -> Any?
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        ScreenHeader(stringResource(R.string.on_my_device), { onBack() })
+        val videos = items.value
+        when {
+            !granted.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Button({
+                    launcher.launch(if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+                        else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+                }) { Text(stringResource(R.string.dm_grant_access)) }
+            }
+            videos != null -> LazyColumn {
+                if (videos.isNotEmpty()) item { TextButton({ play(videos.first(), videos) }) { Text(stringResource(R.string.dm_play_all), color = AppColors.accent) } }
+                items(videos) { video ->
+                    Column(Modifier.fillMaxWidth().clickable { play(video, videos) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+                        Text(video.title, color = AppColors.textPrimary, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        Text(video.channelName, color = AppColors.textSecondary, fontSize = 12.sp, maxLines = 1)
+                    }
+                }
+            }
+        }
+    }
+}
