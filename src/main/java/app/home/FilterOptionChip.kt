@@ -1,0 +1,24 @@
+package app.home
+
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.ui.compose.AppColors
+
+/** The source chips in their order (ALL first). */
+internal val filterOptions get() = FilterOption.entries.toTypedArray()
+
+/** One source chip of the music feed's quick pick row: shown selected while [selected] holds [option]; a tap selects it. */
+@Composable
+internal fun FilterOptionChip(option: FilterOption, selected: MutableState<FilterOption>) = FilterChip(
+    selected.value == option, { selected.value = option }, { Text(stringResource(option.labelRes)) },
+    colors = FilterChipDefaults.filterChipColors(
+        containerColor = AppColors.chipBackground, labelColor = AppColors.chipText,
+        selectedContainerColor = AppColors.accent, selectedLabelColor = Color.White
+    ),
+    border = null
+)
