@@ -9,7 +9,7 @@ import app.feed.PlaybackServiceController
 import app.feed.BillingRepository
 import app.feed.ChannelFeedFetcher
 import app.feed.ChannelFetcher
-import app.feed.ChannelInfo2
+import app.feed.AuthRepository as ChannelInfo2
 import app.feed.ChannelPrefetcher
 import app.feed.ApprovedChannelsClient
 import app.feed.AppLogger
@@ -185,9 +185,9 @@ object AppTasks {
     fun personalRadio(context: Context): suspend CoroutineScope.() -> List<Video> = {
         val store = ChannelInfo2(context)
         val profile = Profile(context)
-        val liked = (runCatching { store.readVideos("likes") }.getOrNull() ?: emptyList())
+        val liked = (runCatching { store.getList("likes") }.getOrNull() ?: emptyList())
             .filter { !it.id.isBlank() }
-        val history = (runCatching { store.readVideos("local_history") }.getOrNull() ?: emptyList())
+        val history = (runCatching { store.getList("local_history") }.getOrNull() ?: emptyList())
             .filter { !it.id.isBlank() }
         val preferences = runCatching { profile.searchHistory() }.getOrNull() ?: emptyList()
         val pool = (runCatching { FeedCache.loadFeed(context) }.getOrNull() ?: emptyList())
