@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui3.PlayerState
 import app.ui.screens.Navigation
-import actions.ClickLambda
+import app.actions2.MultiCaseLambda as ClickLambda
 import android.content.Context
 import android.support.v4.media.session.b_2
 import t2.b_2 as Buttons
@@ -40,14 +40,16 @@ import u0.p5_2 as SwitchColorsFactory
 import u0.r5_2 as Switches
 import u0.e6_2 as Texts
 import menu.LabelLambda
-import model.AppViewModel
+import app.feed.VideoRepository as AppViewModel
 import model.ChannelSearch
 import model.MediaGroup
 import model.MenuOption
 import model.Repository
 import app.feed.UpdateInfo
 import app.ui.screens.ComposeHelpers
-import nav.Navigator
+import androidx.navigation.NavController as Navigator
+import app.ui.compose.NavigationAction as NavLambda
+import app.ui.compose.SettingToggleListener as StateLambda
 import o2.m_2 as NodeSetters
 import y0.g0_2 as Composer
 import y0.o2_2 as ReadableState
