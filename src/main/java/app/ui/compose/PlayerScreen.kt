@@ -41,7 +41,7 @@ import u0.r5_2 as Switches
 import u0.e6_2 as Texts
 import menu.LabelLambda
 import app.feed.VideoRepository as AppViewModel
-import model.ChannelSearch
+import app.feed.ChannelNames as ChannelSearch
 import model.MediaGroup
 import model.MenuOption
 import model.Repository
@@ -384,7 +384,7 @@ class ComposeContentLambda : TriFunction {
                     val filtered = ArrayList<Any?>()
                     for (item in channels) {
                         val channel = item as Channel
-                        if (ChannelSearch.matches(channel, query.value as String)) {
+                        if (ChannelSearch.matchesQuery(channel, query.value as String)) {
                             filtered.add(item)
                         }
                     }
