@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
+import app.feed.CategoryNames
+import app.ui.compose.ThemeColors
+import u0.e6_2.Text
 
 class ChannelListItem(
     private val channels: List<Channel>,
@@ -40,17 +43,17 @@ class ChannelListItem(
             // Throws if the index is outside the channel list.
             val channel = channels[(intValue as Number).toInt()]
             composer2.startReplaceableGroup(-1027351237)
-            val modifier = padding(ModifierBuilder.weight(Modifier.Companion, 1.0f), 0.0f, 8, 1)
-            val rememberedValue = Alignments.center
-            val rowPolicy = RowColumnKt.rowMeasurePolicy(
+            val modifier = w.k.y(w.v1_2.d(Modifier, 1.0f), 0.0f, 8, 1)
+            val rememberedValue = o1.b_2.s
+            val rowPolicy = w.q1_2.a(
                 Arrangement.start,
                 rememberedValue,
                 composer2,
                 48
             )
-            val keyHash = java.lang.Long.hashCode(composer2.compositeKeyHash)
-            val currentCompositionContext = composer2.currentCompositionContext()
-            val rowModifier = ComposeHelpers.rememberModifier(modifier, composer2)
+            val keyHash = java.lang.Long.hashCode(composer2.T)
+            val currentCompositionContext = composer2.l()
+            val rowModifier = w9.a_2.x0(modifier, composer2)
             composer2.startNode()
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is kept and only the setters below re-apply.
@@ -64,11 +67,11 @@ class ChannelListItem(
             ComposerUtils.set(keyHash, ComposeNode.setInteropView, composer2)
             ComposerUtils.update(composer2, ComposeNode.setLocalDensity)
             ComposerUtils.set(rowModifier, ComposeNode.setLayoutDirection, composer2)
-            val weighted = ColumnLayout.weightModifier(1.0f, true)
-            val columnPolicy = BoxMeasure.measurePolicy(Arrangement.center, Alignments.start, composer2, 0)
-            val keyHash2 = java.lang.Long.hashCode(composer2.compositeKeyHash)
-            val currentCompositionContext2 = composer2.currentCompositionContext()
-            val columnModifier = ComposeHelpers.rememberModifier(weighted, composer2)
+            val weighted = w.t1_2.INSTANCE.a(1.0f, true)
+            val columnPolicy = w.v_2.a(Arrangement.center, o1.b_2.u, composer2, 0)
+            val keyHash2 = java.lang.Long.hashCode(composer2.T)
+            val currentCompositionContext2 = composer2.l()
+            val columnModifier = w9.a_2.x0(weighted, composer2)
             composer2.startNode()
             if (composer2.inserting) {
                 composer2.createNode(ComposeNode.constructor)
@@ -77,7 +80,7 @@ class ChannelListItem(
             }
             ComposerUtils.set(columnPolicy, ComposeNode.setMeasurePolicy, composer2)
             ComposerUtils.set(currentCompositionContext2, ComposeNode.setDensity, composer2)
-            NodeUpdates.updateKeyHash(
+            app.ui.screens.ComposeHelpers.applyKeyHash(
                 keyHash2,
                 composer2,
                 ComposeNode.setInteropView,
@@ -91,40 +94,40 @@ class ChannelListItem(
                 text = name,
                 modifier = null,
                 color = ThemeColors.getErrorColor(),
-                fontSize = MediaSessionUtils.textSize(14),
-                fontStyle = ButtonDefaults.titleWeight,
-                fontWeight = 0L,
-                fontFamily = null,
+                fontSize = android.support.v4.media.session.b_2.z(14),
+                fontWeight = d3.s_2.STRONG,
                 letterSpacing = 0L,
-                textDecoration = 2,
+                textAlign = null,
+                lineHeight = 0L,
+                overflow = 2,
                 softWrap = false,
                 maxLines = 1,
-                overflow = 0,
+                minLines = 0,
                 style = null,
                 composer = composer2,
-                compositeKeyHash = 1597440,
-                paragraphAttrs = 24960,
-                defaultParagraphStyle = 241578
+                changed = 1597440,
+                changed1 = 24960,
+                default = 241578
             )
             val normalizeCategory = CategoryNames.normalizeCategory(channel.category)
             Text(
                 text = normalizeCategory,
                 modifier = null,
                 color = ThemeColors.getAccentColor(),
-                fontSize = MediaSessionUtils.textSize(11),
-                fontStyle = null,
-                fontWeight = 0L,
-                fontFamily = null,
+                fontSize = android.support.v4.media.session.b_2.z(11),
+                fontWeight = null,
                 letterSpacing = 0L,
-                textDecoration = 0,
+                textAlign = null,
+                lineHeight = 0L,
+                overflow = 0,
                 softWrap = false,
                 maxLines = 0,
-                overflow = 0,
+                minLines = 0,
                 style = null,
                 composer = composer2,
-                compositeKeyHash = 24576,
-                paragraphAttrs = 0,
-                defaultParagraphStyle = 262122
+                changed = 24576,
+                changed1 = 0,
+                default = 262122
             )
             // Matching is case-insensitive. Any value other than male or female, including an
             // empty string, gets the catch-all label.
@@ -138,20 +141,20 @@ class ChannelListItem(
                 text = hebrewGender,
                 modifier = null,
                 color = ThemeColors.getDividerColor(),
-                fontSize = MediaSessionUtils.textSize(11),
-                fontStyle = null,
-                fontWeight = 0L,
-                fontFamily = null,
+                fontSize = android.support.v4.media.session.b_2.z(11),
+                fontWeight = null,
                 letterSpacing = 0L,
-                textDecoration = 0,
+                textAlign = null,
+                lineHeight = 0L,
+                overflow = 0,
                 softWrap = false,
                 maxLines = 0,
-                overflow = 0,
+                minLines = 0,
                 style = null,
                 composer = composer2,
-                compositeKeyHash = 24576,
-                paragraphAttrs = 0,
-                defaultParagraphStyle = 262122
+                changed = 24576,
+                changed1 = 0,
+                default = 262122
             )
             // Closes the column node opened above. It must come before the action sheet so the
             // sheet becomes a sibling of the column inside the row.
@@ -164,7 +167,7 @@ class ChannelListItem(
             // The Empty sentinel means nothing is remembered yet, so the handler is built on the
             // first composition.
             if (b || rememberedValue2 == ComposerEmpty.Empty) {
-                rememberedValue2 = ChannelActionHandler(
+                rememberedValue2 = ChannelLoadAction(
                     channel,
                     this.store,
                     this.visibleState,
@@ -175,26 +178,26 @@ class ChannelListItem(
                 composer2.updateRememberedValue(rememberedValue2)
             }
             // The sheet is disabled while the player screen is visible.
-            ActionSheet.Show(
-                action = rememberedValue2 as Function0<Unit>,
-                content = null,
-                enabled = !PlayerScreen.isVisible(this.visibleState),
+            t3.l_2.a(
+                onClick = rememberedValue2 as Function0<Unit>,
                 modifier = null,
-                dropdownWidth = null,
-                elevation = ActionSheetDefaults.shape,
+                enabled = !(this.visibleState.value as Boolean),
+                colors = null,
+                interactionSource = null,
+                content = ActionSheetDefaults.shape,
                 composer = composer2,
-                compositeKeyHash = 1572864,
-                paragraphAttrs = 58
+                changed = 1572864,
+                default = 58
             )
             // Closes the row node.
             composer2.end(true)
-            StringResources.Label(
-                label = null,
-                minWidth = 0.0f,
-                textColor = ThemeColors.getOnSurfaceColor(),
+            t3.k.a(
+                modifier = null,
+                thickness = 0.0f,
+                color = ThemeColors.getOnSurfaceColor(),
                 composer = composer2,
-                leadingIconRes = 0,
-                selectedAlpha = 3
+                changed = 0,
+                default = 3
             )
             // Ends the replaceable group started at the top of the branch.
             composer2.end(false)

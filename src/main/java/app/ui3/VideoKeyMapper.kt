@@ -3,8 +3,8 @@ package app.ui3
 import android.content.Context
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import app.feed.MixItem
-import app.feed.VideoScore
+import app.feed.Mix as MixItem
+import app.feed.PointPair as VideoScore
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 
@@ -14,7 +14,7 @@ class VideoKeyMapper(private val kind: Int) : Function1<Any?, Any?> {
         when (kind) {
             // Kinds 0 and 18 are identical: true when the score is at least 0.5, so 0.5 passes and
             // 0.49 fails.
-            0 -> return ((value as Pair<*, *>).second as VideoScore).score >= 0.5
+            0 -> return ((value as Pair<*, *>).second as VideoScore).value >= 0.5
             1 -> return (value as Pair<*, *>).first as Video
             2 -> return (value as Video).id
             3 -> {
@@ -76,7 +76,7 @@ class VideoKeyMapper(private val kind: Int) : Function1<Any?, Any?> {
                 val channel = value as Channel
                 return channel.youtubeChannelId
             }
-            18 -> return ((value as Pair<*, *>).second as VideoScore).score >= 0.5
+            18 -> return ((value as Pair<*, *>).second as VideoScore).value >= 0.5
             19 -> return (value as Pair<*, *>).first as Video
             // Kinds 20 to 23 only cast: another type throws ClassCastException, otherwise the
             // result is Unit.
