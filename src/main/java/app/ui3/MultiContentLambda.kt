@@ -15,7 +15,7 @@ import app.ui.compose.AppColors
 import app.ui.compose.ListContentLambda
 import app.ui.compose.ThemeColors
 import app.ui.screens.ComposeHelpers
-import app.ui.compose.ComposeLambda2
+import app.actions2.MultiCaseLambda as ComposeLambda2
 import app.ui.sync.getPlayArrowIcon
 import app.ui.sync.getShuffleIcon
 import com.cymetia.app.R
@@ -190,7 +190,7 @@ class MultiContentLambda(
                     // There is no change key here. The action is created once with the first
                     // dialogState and then reused on every later pass.
                     if (onClick === y0.k.a) {
-                        onClick = StateAction(dialogState, 13)
+                        onClick = ValueSetterAction(dialogState, 13)
                         composer.n0(onClick)
                     }
                     SettingsRow(
