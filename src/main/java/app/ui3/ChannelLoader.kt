@@ -42,7 +42,7 @@ internal class ChannelLoader(private val context: Context, private val repo: Vid
         // Failures while syncing avatars are ignored.
         runCatching {
             // The avatar IDs are read back from the stored list rather than from uniqueChannels.
-            c0_2.k(AvatarSyncTask(this.context, (this.liveState.value as List<Channel>).map { it.youtubeChannelId }, 16, null))
+            AvatarSyncTask().syncAvatars(this.context, (this.liveState.value as List<Channel>).map { it.youtubeChannelId }, 16)
         }
     }
 
