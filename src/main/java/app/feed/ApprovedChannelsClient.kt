@@ -67,6 +67,9 @@ object ApprovedChannelsClient {
         client.newCall(request).execute().use { it.isSuccessful }
     }
 
+    /** Whether the music home can load now; false (no network) shows the library's offline card instead. */
+    fun isApproved(context: Context): Boolean = NetworkChecker.isOnline(context)
+
     suspend fun loadChannels(context: Context): List<Channel> = fetch(context)
 
     suspend fun loadApprovedChannels(context: Context): List<Channel> = fetch(context)

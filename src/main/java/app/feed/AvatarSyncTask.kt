@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.session.MediaController
 import app.ui3.PlayerState
-import app.ui3.startPlayback
 import com.cymetia.app.data.Video
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -82,11 +81,6 @@ class AvatarSyncTask {
             }
         }
     }
-}
-
-/** Starts playback of the item at [index] through [controller]. */
-suspend fun playItem(source: PlaybackSource, controller: MediaController, state: PlayerState, index: Int) {
-    startPlayback(source, controller, state, index)
 }
 
 /** Loads the library's videos and publishes only those that have a local file. */
