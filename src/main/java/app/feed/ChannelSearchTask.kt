@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.internal.Ref
+import x4.b
 
 // Coroutine block whose work is selected by [tag]; [state], [param1] and [param2] hold the captured values.
 class ChannelSearchTask(
