@@ -17,4 +17,7 @@ object b_2 {
     @JvmField val TOP = r
     @JvmField val CENTER_VERTICAL = s
     @JvmField val CENTER_VERTICALLY = s
+    @JvmField val center = e
+    @JvmField val centerVertically = s
+    @JvmField val start = u
 }

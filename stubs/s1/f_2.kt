@@ -34,4 +34,8 @@ object f_2 {
             if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
             if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong())))
     }
+
+    // readable names a caller uses
+    @JvmStatic fun clip(m: Modifier, shape: Shape): q_2 = b(m, shape)
+    @JvmStatic fun scale(m: Modifier, scaleX: Float, scaleY: Float): q_2 = h(m, scaleX, scaleY)
 }

@@ -29,6 +29,12 @@ public final class b_2 {
     }
 
     /** readable name callers use for f */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, u0.t_2 colors,
+            PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        f(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** readable name callers use for f */
     public static void render(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, u0.t_2 colors,
             PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
         f(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);

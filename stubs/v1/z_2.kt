@@ -22,5 +22,8 @@ data class z_2(@JvmField val a: Long) {
 
         /** Color.copy(alpha = alpha) */
         @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** readable name a caller uses for b */
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = b(color, alpha)
     }
 }

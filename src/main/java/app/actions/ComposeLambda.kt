@@ -35,17 +35,17 @@ import app.text.menu.provider.ContextMenuDataProvider
 import app.text.selection.PlatformActionProvider
 import app.text.selection.SelectionLocals
 import androidx.compose.foundation.text.selection.SelectionManager
-import app.ui.Alignments
+import o1.b_2 as Alignments
 import androidx.compose.ui.Modifier
-import app.ui.buttons.IconButtons
+import t2.b_2 as IconButtons
 import app.ui.compose.ClipboardCopyAction
 import app.ui.compose.ComposeUtils
 import app.ui.compose.ContextMenuAction
 import app.ui.compose.ContextStateAction
 import app.ui.compose.ThemeColors
-import app.ui.draw.GraphicsModifiers
-import app.ui.foundation.BorderKt
-import app.ui.graphics.ColorUtils
+import s1.f_2 as GraphicsModifiers
+import q.m_2 as BorderKt
+import v1.z_2 as ColorUtils
 import v1.j0_2 as GraphicsShapes
 import i1.e_2 as ComposableLambda
 import w.i_2 as Arrangement
@@ -74,7 +74,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.screens.ComposeHelpers
 import e0.e_2 as RoundedShapes
-import app.ui.sync.SyncUiHelpers
+import app.ui.sync.getMicIcon
 import app.ui3.ActionRowKt
 import app.ui3.ComposableLambdas2
 import app.ui3.ComposableSingletons2
@@ -316,7 +316,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         s.startReplaceGroup(2022870843)
                     // This closes whichever replace group was opened above.
                     s.end(false)
-                    val x = SyncUiHelpers.micIcon()
+                    val x = getMicIcon()
                     // The label and tint follow the same listening flag as the circle, so all
                     // three switch together.
                     val z = if (listening.value as Boolean)

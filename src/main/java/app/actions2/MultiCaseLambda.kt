@@ -25,7 +25,7 @@ import app.feed.SyncLock
 import app.feed.UpdateCheck
 import app.feed.UpdateInfo
 import app.feed.VideoMarkStore
-import app.ui.screens.DialogKind
+import app.ui3.ProtectedAction as DialogKind
 import app.ui.screens.EditorState
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
