@@ -16,4 +16,9 @@ object r_2 {
         }
         y0.g0_2.call(composer, 0, body)
     }
+
+    /** readable name a caller uses for b */
+    @JvmStatic
+    fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        b(model, contentDescription, modifier, composer, changed, default)
 }

@@ -13,6 +13,7 @@ object t1_2 : s1_2, RowScope by RowScopeInstance {
     val INSTANCE get() = this
 
     override fun a(weight: Float, fill: Boolean): o1.q_2 = o1.q_2.of(Modifier.weight(weight, fill))
+    fun weight(weight: Float, fill: Boolean): o1.q_2 = a(weight, fill)
 
     @JvmStatic fun content(block: Any?): Function3<RowScope, Composer, Int, Unit>? = block?.let { Scoped(this, it) }
 

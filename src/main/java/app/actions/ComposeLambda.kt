@@ -14,7 +14,7 @@ import app.feed.SettingsState
 import app.home.MusicScreenKt
 import app.home.ResizeSuspendLambda
 import app.home.TrackItem
-import app.image.AsyncImageKt
+import m6.r_2 as AsyncImageKt
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.overlay.ContentHost
@@ -78,8 +78,8 @@ import app.ui.sync.getMicIcon
 import app.ui3.ActionRowKt
 import app.ui3.ComposableLambdas2
 import app.ui3.ComposableSingletons2
-import app.ui3.ComposableSingletons3
 import app.ui3.IconCache
+import app.ui3.Placeholders
 import app.ui3.SearchInfo
 import app.ui3.StateUpdateAction
 import androidx.compose.ui.unit.Constraints
@@ -446,7 +446,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         null,
                         null,
                         null,
-                        ComposableSingletons2.copyButtonContent,
+                        Placeholders.Footer,
                         copyAction,
                         805306368,
                         510
@@ -807,7 +807,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         null,
                         null,
                         null,
-                        ComposableSingletons3.stateButtonContent,
+                        ComposableSingletons2.Eta,
                         d,
                         805306368,
                         510
