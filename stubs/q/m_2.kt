@@ -1,9 +1,10 @@
 // Stands for R8-merged statics of androidx.compose.foundation (BackgroundKt, ClickableKt, ImageKt,
-// ScrollKt): b = Image(painter, ...), c = background(brush), d = background(color, shape),
+// ScrollKt, CanvasKt): b = Image(painter, ...), c = background(brush), d = background(color, shape),
 // j = clickable(onClick), q = rememberScrollState(), r = verticalScroll(state, enabled).
 // A set bit of a default mask keeps the real default.
 package q
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -57,4 +58,11 @@ object m_2 {
     // Readable names that callers use for the same members
     @JvmStatic fun rememberScrollState(composer: Composer) = q(composer)
     @JvmStatic fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean): q_2 = r(m, state, enabled)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): q_2 = d(m, color, shape)
+
+    /** Canvas(modifier, onDraw) */
+    @JvmStatic fun canvas(modifier: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Canvas(modifier) { onDraw(this) } }
+        g0_2.call(composer, changed, body)
+    }
 }

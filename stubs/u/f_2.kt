@@ -18,4 +18,7 @@ object f_2 {
     @JvmStatic fun h(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
 
     @JvmStatic fun p(start: Int, end: Int): IntRange = start until end
+
+    // Readable name that callers use for the same member
+    @JvmStatic fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = f(value, minimum, maximum)
 }

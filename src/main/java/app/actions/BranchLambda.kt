@@ -53,7 +53,8 @@ import app.lazy.LazyItemsScope
 import app.measure.LayoutHolder
 import app.measure.PackedLayoutState
 import app.nav.NavCallbacks
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
+import x4.navigate
 import app.pager.DrawItemsLambda
 import androidx.compose.ui.graphics.painter.Painter
 import app.playback.FloatPairTrack

@@ -44,7 +44,7 @@ import app.ui.compose.ContextMenuAction
 import app.ui.compose.ContextStateAction
 import app.ui.compose.ThemeColors
 import app.ui.draw.GraphicsModifiers
-import app.ui.foundation.BorderKt
+import q.m_2 as BorderKt
 import app.ui.graphics.ColorUtils
 import v1.j0_2 as GraphicsShapes
 import i1.e_2 as ComposableLambda
@@ -83,7 +83,7 @@ import app.ui3.IconCache
 import app.ui3.SearchInfo
 import app.ui3.StateUpdateAction
 import androidx.compose.ui.unit.Constraints
-import events.MathUtils
+import u.f_2 as MathUtils
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import kotlin.jvm.internal.Ref

@@ -74,7 +74,7 @@ public final class BundleSaver implements savedstate.StateProvider {
                     }
                     pairs = (KeyValue[]) arrayList2.toArray(new KeyValue[0]);
                 }
-                return events.MathUtils.toBundle(Arrays.copyOf(pairs, pairs.length));
+                return androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.input;
 
 import strings.StringEqualityUtils;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 
 public final class PasswordTransformation implements PlayerScreen {
@@ -10,7 +10,7 @@ public final class PasswordTransformation implements PlayerScreen {
         // Each input character becomes one bullet, so the masked text keeps the input length: 5
         // characters give 5 bullets.
         char charValue = '\u2022';
-        return new TransformedText(new AnnotatedString(StringEqualityUtils.repeat(annotatedString.text.length(), String.valueOf(charValue))), InputDefaults.DEFAULT_CONFIG);
+        return new TransformedText(new AnnotatedString(StringEqualityUtils.repeat(annotatedString.getText().length(), String.valueOf(charValue))), InputDefaults.DEFAULT_CONFIG);
     }
 
     /**

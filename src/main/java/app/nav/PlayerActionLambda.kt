@@ -46,7 +46,7 @@ import androidx.compose.runtime.MutableState as StateBox
 import androidx.compose.runtime.State as ValueSource
 import storage.StoreTasks
 import storage.VideoStore
-import tasks.Task
+import kotlinx.coroutines.Job as Task
 import tasks.TaskBuilders
 import tasks.TaskScope
 import textcallbacks.InputCallbacks

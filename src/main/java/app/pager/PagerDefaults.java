@@ -14,7 +14,7 @@ import app.util.EmptyItems;
 
 import app.window.WindowInsets;
 
-import events.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static defaults used by the pager.
@@ -41,7 +41,7 @@ public abstract class PagerDefaults {
       ? pageLayoutInfo.getViewportSize() >> 32
       : pageLayoutInfo.getViewportSize() & 4294967295L);
     // The snap point is clamped into the viewport before being subtracted.
-    long result = end - (viewport - MathUtils.coerceIn(pageLayoutInfo.snapPosition
+    long result = end - (viewport - RangesKt.coerceIn(pageLayoutInfo.snapPosition
       .calculateSnap(viewport, pageLayoutInfo.itemSize, offset, padding), 0, viewport));
     if (result < 0L) {
       return 0L;

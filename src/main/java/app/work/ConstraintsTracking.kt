@@ -1,7 +1,7 @@
 package app.work
 
 import app.actions.BackgroundJob
-import app.tracking.PathBuilder
+import androidx.work.impl.constraints.WorkConstraintsTracker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,7 +14,7 @@ object ConstraintsTracking {
 
     @JvmStatic
     fun launchConstraintsTracking(
-        tracker: PathBuilder,
+        tracker: WorkConstraintsTracker,
         spec: h6.p_2,
         dispatcher: CoroutineDispatcher,
         listener: NetworkStateListener
