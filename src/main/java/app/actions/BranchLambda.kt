@@ -72,8 +72,8 @@ import app.ui3.NullInvokerFour
 import app.ui3.NullLambda
 import app.ui3.NullResultA
 import app.ui3.RowItemContent
-import app.ui3.SelectionHolder
-import app.ui3.Success
+import app.ui3.ShortsSession
+import app.ui3.ShortsUiState.Success
 import app.ui3.SuccessResult
 import app.ui3.TextStyleHolder2
 import app.ui3.UiLambdaFunctions
@@ -589,8 +589,8 @@ class BranchLambda(
                 val onNavigate = captured as () -> Any?
                 val index = arg as Int
                 // The selection is stored before navigating, so the destination can read it.
-                SelectionHolder.selectedItems = list.videos
-                SelectionHolder.selectedIndex = index
+                ShortsSession.videos = list.videos
+                ShortsSession.startIndex = index
                 onNavigate.invoke()
                 return Unit
             }
