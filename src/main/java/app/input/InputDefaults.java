@@ -4,5 +4,5 @@ public final class InputDefaults {
     /**
      * A single shared instance; PasswordTransformation passes it as its offset mapping.
      */
-    public static final IdentityOffsetMapping DEFAULT_CONFIG = new IdentityOffsetMapping();
+    public static final androidx.compose.ui.text.input.OffsetMapping DEFAULT_CONFIG = androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity();
 }

@@ -1,16 +1,16 @@
 package app.input;
 
-import strings.StringEqualityUtils;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 
-public final class PasswordTransformation implements PlayerScreen {
-    @Override // app.input.PlayerScreen
+public final class PasswordTransformation implements androidx.compose.ui.text.input.VisualTransformation {
+    @Override // androidx.compose.ui.text.input.VisualTransformation
     public final TransformedText filter(AnnotatedString annotatedString) {
         // Each input character becomes one bullet, so the masked text keeps the input length: 5
         // characters give 5 bullets.
         char charValue = '\u2022';
-        return new TransformedText(new AnnotatedString(StringEqualityUtils.repeat(annotatedString.getText().length(), String.valueOf(charValue))), InputDefaults.DEFAULT_CONFIG);
+        return new TransformedText(new AnnotatedString(StringsKt.repeat(String.valueOf(charValue), annotatedString.getText().length()), java.util.Collections.emptyList()), InputDefaults.DEFAULT_CONFIG);
     }
 
     /**
