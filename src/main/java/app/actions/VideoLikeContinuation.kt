@@ -4,7 +4,7 @@ import com.cymetia.app.data.Video
 import app.animation.Track
 import app.feed.AppLogger
 import app.feed.InnerTubeApi
-import app.input.Source
+import y1.b_2 as Source
 import events.EventEmitter
 import events.LikeState
 import events.LikedAction
