@@ -9,7 +9,7 @@ import java.util.function.Function;
 import java.util.regex.Pattern;
 
 import textutil.TextBuffer;
-import textutil.LazyListScope;
+import org.jsoup.internal.StringUtil;
 
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.typedarrays.NativeArrayBuffer;
@@ -55,7 +55,7 @@ public final class SwitchFunction implements Function {
                 TextBuffer buffer = (TextBuffer) obj;
                 // The text is read before the field is cleared. After this the buffer holds a null
                 // builder, so a second call on the same buffer passes null to release.
-                String text = LazyListScope.release(buffer.builder);
+                String text = StringUtil.releaseBuilder(buffer.builder);
                 buffer.builder = null;
                 return text;
             case 2:
