@@ -53,7 +53,8 @@ import app.lazy.LazyItemsScope
 import app.measure.LayoutHolder
 import app.measure.PackedLayoutState
 import app.nav.NavCallbacks
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
+import x4.navigate
 import app.pager.DrawItemsLambda
 import androidx.compose.ui.graphics.painter.Painter
 import app.playback.FloatPairTrack
@@ -71,8 +72,8 @@ import app.ui3.NullInvokerFour
 import app.ui3.NullLambda
 import app.ui3.NullResultA
 import app.ui3.RowItemContent
-import app.ui3.SelectionHolder
-import app.ui3.Success
+import app.ui3.ShortsSession
+import app.ui3.ShortsUiState.Success
 import app.ui3.SuccessResult
 import app.ui3.TextStyleHolder2
 import app.ui3.UiLambdaFunctions
@@ -588,8 +589,8 @@ class BranchLambda(
                 val onNavigate = captured as () -> Any?
                 val index = arg as Int
                 // The selection is stored before navigating, so the destination can read it.
-                SelectionHolder.selectedItems = list.videos
-                SelectionHolder.selectedIndex = index
+                ShortsSession.videos = list.videos
+                ShortsSession.startIndex = index
                 onNavigate.invoke()
                 return Unit
             }

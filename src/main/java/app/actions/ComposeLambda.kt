@@ -83,7 +83,7 @@ import app.ui3.Placeholders
 import app.ui3.SearchInfo
 import app.ui3.StateUpdateAction
 import androidx.compose.ui.unit.Constraints
-import events.MathUtils
+import u.f_2 as MathUtils
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import kotlin.jvm.internal.Ref
