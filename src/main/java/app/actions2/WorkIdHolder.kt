@@ -1,6 +1,6 @@
 package app.actions2
 
-import app.work2.WorkId
+import androidx.work.impl.model.WorkGenerationalId as WorkId
 
 /**
  * Wraps a WorkId. TaskRunnable kind 11 expects one as its resource.

@@ -66,7 +66,7 @@ fun androidx.compose.foundation.layout.BoxWithConstraintsScope.VideoMenuContent(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = app.ui.MenuIcons.getMoreIcon(),
+                imageVector = app.ui.UiUtilsKt.getMoreVertIcon(),
                 contentDescription = stringResource(R.string.md_song_actions),
                 modifier = Modifier.size(17.dp),
                 tint = Color.White

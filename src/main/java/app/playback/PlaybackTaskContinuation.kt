@@ -34,7 +34,7 @@ suspend fun PlaybackService.replaceQueuedItem(videoId: String, player: Player, a
         AppLogger.log("QUEUE ${videoId}: הוחלף בכתובת מ-${stream.resolvedBy} ✓")
     } finally {
         // Runs on every exit, including early returns, exceptions and cancellation.
-        controllerSet.remove(videoId)
+        (controllerSet as MutableSet<Any>).remove(videoId)
     }
 }
 

@@ -65,7 +65,7 @@ class AuthButtonContent(
                         label = R.string.connect_full_sync
                     }
                     u0.e6_2.b(
-                        ComposeUtils.keyedString(composer, groupKey, label, composer, false), null, 0L, 0L, null,
+                        ComposeUtils.stringResourceInGroup(composer, groupKey, label, composer, false), null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142,
                     )
                 } else {

@@ -13,7 +13,7 @@ class FlowRowContent(
     val selectedIndex: Int,
     val items: List<StreamTrack>,
     val onItemClick: (Int) -> Unit
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: FlowRowScope) {

@@ -6,6 +6,6 @@ class PlaybackFlagEffect(private val enabled: Boolean) : kotlin.jvm.functions.Fu
     override fun invoke(scope: y0.a0_2): Any {
         // Stores the inverse: enabled true sets the flag to false.
         ToggleState.enabled = !enabled
-        return EffectDisposer(0)
+        return CounterResetAction(0)
     }
 }

@@ -218,7 +218,7 @@ object PlayerUi {
 
     @JvmStatic
     fun ActionLabel(text: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
-        show(composer, changed) { FilterChip(selected, { onClick() }, { Text(text) }) }
+        show(composer, changed) { ActionLabel(text, selected) { onClick() } }
 
     @JvmStatic
     fun TitleSubtitle(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) =
@@ -281,6 +281,10 @@ fun KeepScreenAwake(enabled: Boolean) {
         onDispose { view.keepScreenOn = false }
     }
 }
+
+/** A selectable label of a choice row (speeds, qualities): a filter chip. */
+@Composable
+fun ActionLabel(label: String, selected: Boolean, onClick: () -> Unit) = FilterChip(selected, onClick, { Text(label) })
 
 @Composable
 fun TitleText(text: String) =

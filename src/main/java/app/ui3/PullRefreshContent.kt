@@ -32,7 +32,7 @@ class PullRefreshContent(
                 if (changed || content === empty) {
                     content = ListContentBuilder(
                         0,
-                        list,
+                        list as List<Any>,
                         onItemClick
                     )
                     composer.n0(content)
@@ -53,7 +53,7 @@ class PullRefreshContent(
                     // and callback.
                     content = ListContentBuilder(
                         1,
-                        list,
+                        list as List<Any>,
                         onItemClick
                     )
                     composer.n0(content)

@@ -12,6 +12,6 @@ class ResetOffsetAnimation(val offset: MutableFloatState, val mode: Int) {
         // Mode 0 passes kind 1, and any other mode passes 2.
         val kind = if (mode == 0) 1 else 2
         // Springs the offset back to zero
-        animate(h, 0.0f, animationSpec = spec, block = FloatStateAction(offset, kind))
+        animate(h, 0.0f, animationSpec = spec, block = FloatStateAction(offset, kind) as (Float, Float) -> Unit)
     }
 }

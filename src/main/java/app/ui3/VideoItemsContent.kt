@@ -23,7 +23,7 @@ class VideoItemsContent(
             // remembered value is y0.k.a; otherwise the card keeps the same instance.
             if (invalid || rememberedValue === y0.k.a) {
                 // Kind 0 passes 0; any other kind passes 1.
-                rememberedValue = VideoClickAction(onVideoClick, video, if (kind == 0) 0 else 1)
+                rememberedValue = VideoClickAction(onVideoClick as (Any?) -> Any?, video, if (kind == 0) 0 else 1)
                 composer.n0(rememberedValue)
             }
             VideoCards.videoCard(video, rememberedValue as () -> Unit, composer, 0)

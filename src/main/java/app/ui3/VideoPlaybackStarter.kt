@@ -12,7 +12,7 @@ class VideoPlaybackStarter(val video: Video, val playlist: List<Video>, val repo
             val current = h9.m_2.c1(repository.d.c.h(), playlist)
             // The page can change while the item is fetched, so comparing ids keeps a stale video
             // from starting.
-            if (current?.id == video.id) {
+            if ((current as Video?)?.id == video.id) {
                 player.setMediaItem(item, startPosition)
                 player.prepare()
                 player.setPlayWhenReady(true)

@@ -21,6 +21,6 @@ object ConstraintsTracking {
     ): Job {
         // Each call builds a new scope on the dispatcher, and the returned Job is the only handle
         // to cancel it.
-        return CoroutineScope(dispatcher).launch(block = BackgroundJob(tracker, spec, listener, null, 11))
+        return CoroutineScope(dispatcher).launch(block = BackgroundJob(tracker, spec, listener, 11) as suspend CoroutineScope.() -> Unit)
     }
 }
