@@ -157,6 +157,12 @@ fun ArtistTile(name: String, imageUrl: String?, selected: Boolean, width: Dp, on
     }
 }
 
+/** [ArtistTile] under the callers' explicit-composer name ([width] in dp). */
+fun ThumbnailCard(name: String, imageUrl: String?, selected: Boolean, width: Float, onClick: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val body: @Composable () -> Unit = { ArtistTile(name, imageUrl, selected, width.dp) { onClick.invoke() } }
+    y0.g0_2.call(composer, changed, body)
+}
+
 /**
  * The subtitle is drawn large above the title, as used for the emoji in the gender cards. When
  * selected, the gradient replaces the surface colour and the border turns transparent.
