@@ -656,4 +656,12 @@ class BackgroundJob private constructor(
             }
         }
     }
+
+    companion object {
+        /** The feed of the approved [channels]: kind 6 run in a scope of the caller. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun fetchVideos(channels: List<app.feed.ApprovedChannel>): List<Video> = coroutineScope {
+            BackgroundJob(channels.map { Channel(it.youtubeChannelId, it.name, it.category, it.gender) }, 6).invoke(this) as List<Video>
+        }
+    }
 }

@@ -1,0 +1,87 @@
+package app.premium
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.feed.VideoRepository
+import app.ui.compose.AppColors
+import com.cymetia.app.R
+import com.google.firebase.auth.FirebaseAuth
+import components.ScreenHeader
+import y0.g0_2
+
+/** The premium route: the Premium and trial status the app holds, and a manual Premium request sent by mail. */
+object PremiumUi {
+    fun PremiumScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { PremiumContent { onBack() } }
+        g0_2.call(composer, changed, body)
+    }
+}
+
+/** Status from [VideoRepository.isPremium]/[VideoRepository.trialDaysLeft]; the form opens a mail to the owner (it grants nothing). */
+@Composable
+fun PremiumContent(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val settings = remember { VideoRepository(context) }
+    val fields = remember { List(3) { mutableStateOf("") } }
+    val plan = remember { mutableStateOf("month") }
+    val result = remember { mutableStateOf<String?>(null) }
+    val trialDays = settings.trialDaysLeft()
+    val status = when {
+        settings.isPremium() -> stringResource(R.string.bill_active)
+        trialDays > 0 -> stringResource(R.string.bill_trial_days, trialDays)
+        else -> stringResource(R.string.bill_none)
+    }
+    Column(Modifier.fillMaxSize().background(AppColors.background).verticalScroll(rememberScrollState())) {
+        ScreenHeader(stringResource(R.string.pr_form_title), onBack)
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(status, color = AppColors.textPrimary)
+            listOf(R.string.pr_full_name, R.string.pr_contact_email, R.string.pr_phone).forEachIndexed { i, label ->
+                OutlinedTextField(fields[i].value, { fields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
+            }
+            listOf("month" to R.string.pr_monthly, "year" to R.string.pr_yearly).forEach { (value, label) ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(plan.value == value, { plan.value = value })
+                    Text(stringResource(label), color = AppColors.textPrimary)
+                }
+            }
+            Button({
+                // The same mail as the request flow (PremiumFlowCoroutine): subject and body percent-encoded.
+                val planName = context.getString(if (plan.value == "year") R.string.pr_yearly else R.string.pr_monthly)
+                val price = if (plan.value == "year") "$22.89" else "$3.27"
+                val subject = context.getString(R.string.pr_mail_subject, planName)
+                val body = context.getString(R.string.pr_mail_body, planName, price, fields[0].value.trim(), fields[1].value.trim(),
+                    fields[2].value.trim(), FirebaseAuth.getInstance().currentUser?.email.orEmpty(), "")
+                result.value = try {
+                    context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:owner@mail.example?subject=${Uri.encode(subject)}&body=${Uri.encode(body)}")))
+                    context.getString(R.string.pr_request_saved)
+                } catch (_: ActivityNotFoundException) {
+                    context.getString(R.string.pr_no_mail_app)
+                }
+            }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pr_send_request)) }
+            result.value?.let { Text(it, color = AppColors.textPrimary) }
+        }
+    }
+}

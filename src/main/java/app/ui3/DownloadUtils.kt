@@ -1,0 +1,78 @@
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.feed.Client
+import app.feed.Snapshot
+import app.ui.compose.AdminDataLoader
+import app.ui.compose.AppColors
+import com.cymetia.app.R
+import components.ScreenHeader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import y0.g0_2
+
+/** The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, then one row per client). */
+object DownloadUtils {
+    fun DownloadScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { AdminDashboard { onBack() } }
+        g0_2.call(composer, changed, body)
+    }
+
+    /** A title line over a smaller subtitle line. */
+    fun TitleWithSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { TitleAndSubtitle(title, subtitle) }
+        g0_2.call(composer, changed, body)
+    }
+}
+
+@Composable
+private fun TitleAndSubtitle(title: String, subtitle: String) {
+    Column(Modifier.padding(vertical = 6.dp)) {
+        Text(title, color = AppColors.textPrimary)
+        Text(subtitle, color = AppColors.textSecondary)
+    }
+}
+
+@Composable
+private fun AdminDashboard(onBack: () -> Unit) {
+    val snapshot = remember { mutableStateOf<Snapshot?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        try {
+            snapshot.value = withContext(Dispatchers.IO) { AdminDataLoader.loadAdminDashboard() }
+        } catch (e: Exception) {
+            error.value = e.message
+        }
+    }
+    Column(Modifier.fillMaxSize().background(AppColors.background)) {
+        ScreenHeader(stringResource(R.string.settings_admin), onBack)
+        error.value?.let { Text(it, Modifier.padding(16.dp), color = AppColors.textPrimary) }
+        val data = snapshot.value ?: return@Column
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp)) {
+            item {
+                val s = data.summary
+                TitleAndSubtitle("${s.totalAccounts} · ${s.verifiedAccounts} · ${s.premiumAccounts} · ${s.trialAccounts} · ${s.disabledAccounts}",
+                    "${s.pendingRequests} · ${s.latestAppBuild} (${s.latestBuildAccounts}) · ${s.oldBuildOrUnknownAccounts}")
+            }
+            items(data.clients.filterIsInstance<Client>()) { c ->
+                TitleAndSubtitle(c.email.ifBlank { c.uid }, listOf(c.displayName, c.plan.orEmpty(), c.appVersion, c.lastSeenAt)
+                    .filter { it.isNotBlank() }.joinToString(" · "))
+            }
+        }
+    }
+}
