@@ -3,11 +3,13 @@ package app.ui3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -28,14 +30,32 @@ import y0.g0_2
 
 /** The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, then one row per client). */
 object DownloadUtils {
-    fun DownloadScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
+    @JvmStatic fun DownloadScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { AdminDashboard { onBack() } }
         g0_2.call(composer, changed, body)
     }
 
     /** A title line over a smaller subtitle line. */
-    fun TitleWithSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
+    @JvmStatic fun TitleWithSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { TitleAndSubtitle(title, subtitle) }
+        g0_2.call(composer, changed, body)
+    }
+
+    /** One client of the dashboard: account line, status line, and the admin actions of [PremiumAdminAction] (off while [busy]). */
+    @JvmStatic fun ClientContent(client: Client, busy: Boolean, onAction: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        val action = u9.f_2 { name, plan, days -> onAction.invoke(name, plan, days) }
+        val body: @Composable () -> Unit = {
+            Column {
+                TitleAndSubtitle(client.email.ifBlank { client.uid }, listOf(client.displayName, client.plan.orEmpty(), client.appVersion)
+                    .filter { it.isNotBlank() }.joinToString(" · "))
+                Row {
+                    // Kinds 0..3 of PremiumAdminAction: month, year, revoke, enable; 4 disables.
+                    listOf("+30", "+365", "Revoke", if (client.disabled) "Enable" else "Disable").forEachIndexed { i, label ->
+                        TextButton({ PremiumAdminAction(action, if (i == 3 && !client.disabled) 4 else i).invoke() }, enabled = !busy) { Text(label) }
+                    }
+                }
+            }
+        }
         g0_2.call(composer, changed, body)
     }
 }
