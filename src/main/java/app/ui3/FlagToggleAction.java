@@ -11,6 +11,11 @@ import kotlin.Unit;
 public final class FlagToggleAction implements Function0 {
     public final int kind;
     public final MutableState $state;
+    // The filter sheet's bottom button content (SettingsSheetContent): the channel request label, as its onClick opens the request.
+    public static final i1.e_2 buttonContent = new i1.e_2(-1703571456, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        new app.ui.compose.DialogButtons(0).invoke(scope, y0.g0_2.unwrap((androidx.compose.runtime.Composer) composer), (Integer) changed);
+        return Unit.INSTANCE;
+    }, false);
 
     public FlagToggleAction(MutableState mutableState, int i) {
         this.kind = i;
