@@ -5,7 +5,10 @@ import app.ui.compose.ButtonContentLambda
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.feed.AuthRepository
-import app.feed.ShareUrlProvider
+import app.ui3.IndexedMapLambda as Mapper
+import app.feed.SubChannel
+import com.cymetia.app.data.Video
+import app.feed.PageKeyProvider as ShareUrlProvider
 import kotlinx.coroutines.CoroutineScope
 
 class ScreenContentBuilder(
@@ -54,9 +57,9 @@ class ScreenContentBuilder(
         y.g_2.p(lazyColumn, null, i1.e_2(1572955829, n6, true), 3)
         // Shares settingsLibraryState, settingsLibraryExtra and connectionLibraryState with the
         // sections above.
-        val o6 = LibrarySections(sectionItems, onSectionItem, moreItems, onMoreAction, onSectionAction, onListAction, extraItems, onExtraAction, settingsLibraryState, settingsLibraryExtra, libraryState, libraryExtra, connectionLibraryState)
+        val o6 = LibrarySections(sectionItems as List<Video>, onSectionItem, moreItems as List<Video>, onMoreAction, onSectionAction, onListAction, extraItems as List<Video>, onExtraAction, settingsLibraryState as MutableState<List<Video>>, settingsLibraryExtra as MutableState<List<SubChannel>>, libraryState as MutableState<Int>, libraryExtra as MutableState<List<String>>, connectionLibraryState as MutableState<List<Video>>)
         y.g_2.p(lazyColumn, null, i1.e_2(-467719276, o6, true), 3)
-        val p0 = ButtonContentLambda(footerButtonState, 10)
+        val p0 = ButtonContentLambda(footerButtonState as MutableState<Any?>, 10)
         y.g_2.p(lazyColumn, null, i1.e_2(1786572915, p0, true), 3)
         val a1 = items
         // An empty list adds a single placeholder item instead of any rows.
