@@ -5,7 +5,7 @@ import app.ui.compose.ButtonContentLambda
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.feed.AuthRepository
-import app.feed.ShareUrlProvider
+import app.feed.PageKeyProvider as ShareUrlProvider
 import kotlinx.coroutines.CoroutineScope
 
 class ScreenContentBuilder(
