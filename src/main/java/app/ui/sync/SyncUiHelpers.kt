@@ -28,7 +28,7 @@ import app.feed.PendingQueue
 import app.feed.QueryFilter
 import app.feed.RelatedVideosFetcher
 import app.feed.SessionCleaner
-import app.feed.SyncStatus
+import app.feed.SettingsState as SyncStatus
 import app.feed.VideoRepository as SyncVideosJob
 
 import com.cymetia.app.R
@@ -459,7 +459,7 @@ fun LibraryScreen(
         val syncing = cachedSyncing as x0_2
         // Progress shows while this screen's own sync runs or while the shared sync status reports
         // running.
-        val showProgress = (syncing.value as Boolean) || (SyncStatus.running.value as Boolean)
+        val showProgress = (syncing.value as Boolean) || (SyncStatus.syncingState.value as Boolean)
         // A non-empty local status message takes precedence over the shared one.
         val status = if ((statusText.value as String).length > 0) {
             statusText.value as String
@@ -480,7 +480,7 @@ fun LibraryScreen(
         }
         // Keyed on signedIn, so the status load restarts when the sign-in state changes.
         y0.q_2.f(signedIn, cachedStatusLoad as suspend fa.z_2.() -> Unit, composer)
-        val generation = SyncStatus.generation()
+        val generation = SyncStatus.changeCount()
         val repositoryChanged = composer.h(repository)
         var cachedYoutubeLoad = composer.R()
         if (repositoryChanged || cachedYoutubeLoad === empty) {
