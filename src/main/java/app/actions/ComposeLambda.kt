@@ -14,7 +14,7 @@ import app.feed.SettingsState
 import app.home.MusicScreenKt
 import app.home.ResizeSuspendLambda
 import app.home.TrackItem
-import app.image.AsyncImageKt
+import m6.r_2 as AsyncImageKt
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.overlay.ContentHost
@@ -35,17 +35,17 @@ import app.text.menu.provider.ContextMenuDataProvider
 import app.text.selection.PlatformActionProvider
 import app.text.selection.SelectionLocals
 import androidx.compose.foundation.text.selection.SelectionManager
-import app.ui.Alignments
+import o1.b_2 as Alignments
 import androidx.compose.ui.Modifier
-import app.ui.buttons.IconButtons
+import t2.b_2 as IconButtons
 import app.ui.compose.ClipboardCopyAction
 import app.ui.compose.ComposeUtils
 import app.ui.compose.ContextMenuAction
 import app.ui.compose.ContextStateAction
 import app.ui.compose.ThemeColors
-import app.ui.draw.GraphicsModifiers
-import app.ui.foundation.BorderKt
-import app.ui.graphics.ColorUtils
+import s1.f_2 as GraphicsModifiers
+import q.m_2 as BorderKt
+import v1.z_2 as ColorUtils
 import v1.j0_2 as GraphicsShapes
 import i1.e_2 as ComposableLambda
 import w.i_2 as Arrangement
@@ -74,16 +74,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.screens.ComposeHelpers
 import e0.e_2 as RoundedShapes
-import app.ui.sync.SyncUiHelpers
+import app.ui.sync.getMicIcon
 import app.ui3.ActionRowKt
 import app.ui3.ComposableLambdas2
 import app.ui3.ComposableSingletons2
-import app.ui3.ComposableSingletons3
 import app.ui3.IconCache
+import app.ui3.Placeholders
 import app.ui3.SearchInfo
 import app.ui3.StateUpdateAction
 import androidx.compose.ui.unit.Constraints
-import events.MathUtils
+import u.f_2 as MathUtils
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import kotlin.jvm.internal.Ref
@@ -316,7 +316,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         s.startReplaceGroup(2022870843)
                     // This closes whichever replace group was opened above.
                     s.end(false)
-                    val x = SyncUiHelpers.micIcon()
+                    val x = getMicIcon()
                     // The label and tint follow the same listening flag as the circle, so all
                     // three switch together.
                     val z = if (listening.value as Boolean)
@@ -446,7 +446,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         null,
                         null,
                         null,
-                        ComposableSingletons2.copyButtonContent,
+                        Placeholders.Footer,
                         copyAction,
                         805306368,
                         510
@@ -807,7 +807,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         null,
                         null,
                         null,
-                        ComposableSingletons3.stateButtonContent,
+                        ComposableSingletons2.Eta,
                         d,
                         805306368,
                         510
