@@ -3,6 +3,10 @@ package app.feed
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.cymetia.app.data.NewVideoWorker
 import app.player.StreamMediaSourceFactory
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
@@ -13,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.schabi.newpipe.extractor.NewPipe
@@ -84,5 +89,27 @@ class SiteJobsTest {
         assertEquals("rAinyWaltz3", item.mediaId)
         assertEquals("NewPipe", hints["rAinyWaltz3"])
         assertTrue(item.localConfiguration!!.uri.toString().endsWith("/manifest/rAinyWaltz3.mpd"))
+    }
+
+    @Test
+    fun newVideoCheckPutsAFollowedChannelsNewUploadsInTheInbox() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences(VideoRepository.PREFS_NAME, 0).edit()
+            .putString("cloud_uid", "u1")
+            .putStringSet("local_subscriptions", setOf(quietKeys.youtubeChannelId))
+            .putLong("new_videos_checked_at", System.currentTimeMillis() - 3 * 365 * 86_400_000L)
+            .commit()
+        AuthRepository(context).putList("blocked_videos", listOf(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", quietKeys.youtubeChannelId, "", 0L)))
+        val request = OneTimeWorkRequest.from(NewVideoWorker::class.java)
+        val work = WorkManager.getInstance(context)
+        work.enqueue(request)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (work.getWorkInfoById(request.id).get()?.state?.isFinished != true && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()?.state)
+        // The channel's uploads since the last check, less the blocked video and the short.
+        assertEquals(listOf("mOrnPiano02"), AuthRepository(context).getList("new_videos_inbox").map { it.id })
     }
 }
