@@ -25,7 +25,7 @@ public final class AuthContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resumes fetchIdToken with false as the second argument. The sign bit on label marks this
         // as a resumed call.
-        return AuthHelper.fetchIdToken(owner, false, this);
+        return owner.fetchIdToken(false, this);
     }
 
 }
