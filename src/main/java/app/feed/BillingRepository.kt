@@ -1,0 +1,32 @@
+package app.feed
+
+import com.cymetia.app.R
+import com.google.firebase.auth.FirebaseUser
+
+/**
+ * The account's billing side (activation, status, keys). No purchase can be made here: every
+ * answer is unpaid / not activated, no key is given and nothing is stored.
+ */
+object BillingRepository {
+    private fun unpaid() = RequestResult(false, AppStrings.getLocalizedString(R.string.bill_none))
+
+    suspend fun fetchStatus(): RequestResult = unpaid()
+
+    suspend fun submit(email: String): RequestResult = unpaid()
+
+    suspend fun activate(email: String, code: String, profile: Profile): RequestResult = unpaid()
+
+    suspend fun refreshStatus(repository: VideoRepository?, uid: String?): RequestResult = unpaid()
+
+    suspend fun handleAction(action: String?, itemId: String?, type: String?): RequestResult = unpaid()
+
+    suspend fun signIn(repository: VideoRepository?, uid: String?): RequestResult = unpaid()
+
+    suspend fun updateUserDocument(repository: VideoRepository?, uid: String?, user: FirebaseUser?, forceRefresh: Boolean): RequestResult = unpaid()
+
+    suspend fun syncUser(user: FirebaseUser?, email: String?, token: String?): RequestResult = unpaid()
+
+    suspend fun fetchKey(): String? = null
+
+    suspend fun fetchKeyFor(uid: String?): String? = null
+}
