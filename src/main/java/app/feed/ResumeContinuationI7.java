@@ -25,6 +25,6 @@ public final class ResumeContinuationI7 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.resolver.resolve(null, null, null, this);
+        return this.resolver.resolveWithHint(null, null, null, this);
     }
 }
