@@ -12,8 +12,6 @@ object BillingRepository {
 
     suspend fun fetchStatus(): RequestResult = unpaid()
 
-    suspend fun submit(email: String): RequestResult = unpaid()
-
     suspend fun activate(email: String, code: String, profile: Profile): RequestResult = unpaid()
 
     suspend fun refreshStatus(repository: VideoRepository?, uid: String?): RequestResult = unpaid()
