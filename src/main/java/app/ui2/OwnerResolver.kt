@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import androidx.compose.ui.platform.LocalView
-import app.compat.e0_2
+import androidx.activity.OnBackPressedDispatcherOwner as e0_2
 import com.cymetia.app.R
 import app.nav.NavFactory
 import y0.g0_2

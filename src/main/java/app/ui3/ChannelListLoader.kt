@@ -22,18 +22,18 @@ suspend fun loadChannelLists(
     // its new value, so channels and requests can come from different loads.
     try {
         if (interaction == 0) {
-            val approved = withContext(Dispatchers.IO) { AdminDataLoader.fetchApprovedChannels() as List<ApprovedChannel> }
+            val approved = withContext(Dispatchers.IO) { AdminDataLoader.loadApprovedChannels() as List<ApprovedChannel> }
             val mapped = approved.map { Channel(it.youtubeChannelId, it.name, it.category, it.gender) }
             channels.value = mapped.sortedWith(compareBy { it.name })
-            val fetchedRequests = withContext(Dispatchers.IO) { AdminDataLoader.fetchContentRequests(false) as List<Any> }
+            val fetchedRequests = withContext(Dispatchers.IO) { ChannelRequestsLoader(0, false).load() as List<Any> }
             requests.value = fetchedRequests
             statusMessage.value = "${channels.value.size} ערוצים נטענו · ${requests.value.size} בקשות ממתינות"
         } else {
-            val allAdmin = withContext(Dispatchers.IO) { ChannelRequestsLoader.fetchChannelRequests(true) as List<RequestItem> }
+            val allAdmin = withContext(Dispatchers.IO) { ChannelRequestsLoader(1, true).load() as List<RequestItem> }
             // Every status except "pending" counts as a decision, and the status line totals both
             // filtered lists.
             channels.value = allAdmin.filter { it.status != "pending" }
-            val allContent = withContext(Dispatchers.IO) { AdminDataLoader.fetchContentRequests(true) as List<ContentRequest> }
+            val allContent = withContext(Dispatchers.IO) { ChannelRequestsLoader(0, true).load() as List<ContentRequest> }
             requests.value = allContent.filter { it.status != "pending" }
             statusMessage.value = "היסטוריה נטענה: ${channels.value.size + requests.value.size} החלטות"
         }
