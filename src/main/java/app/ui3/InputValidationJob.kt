@@ -1,8 +1,8 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.feed.ChannelResolver
-import app.feed.ResolvedChannel
+import app.feed.SearchRepository
+import app.feed.Resolved as ResolvedChannel
 import kotlinx.coroutines.delay
 
 class InputValidationJob(
@@ -35,7 +35,7 @@ class InputValidationJob(
         try {
             loadingState.value = true
             checkingState.value = false
-            val resolved = ChannelResolver.resolve(query)
+            val resolved = SearchRepository.findChannel(query)
             // Drops the result if the text changed while resolving, and the finally block still
             // clears loading.
             if (queryState.value.trim() != query) return
