@@ -1,8 +1,8 @@
 package app.migration
 
 import kotlin.NotImplementedError as i_2
-import n5.a_2 as SQLiteConnection
-import o5.a_2 as SupportSQLiteDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration between two database versions.
@@ -21,10 +21,10 @@ public abstract class Migration(
      * @param connection The connection to the database.
      */
     public open fun migrate(connection: SQLiteConnection) {
-        // Only a g5.a_2 connection is unwrapped. Its a goes to the other overload, which throws
+        // Only a SupportSQLiteConnection is unwrapped. Its db goes to the other overload, which throws
         // unless it is overridden. Every other connection throws i_2.
-        if (connection is g5.a_2) {
-            migrate(connection.a)
+        if (connection is androidx.room.driver.SupportSQLiteConnection) {
+            migrate(connection.db)
         } else {
             throw i_2(
                 "Migration functionality with a provided SQLiteDriver requires overriding the " +

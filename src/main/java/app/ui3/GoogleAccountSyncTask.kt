@@ -6,6 +6,7 @@ import app.feed.InnerTubeApi
 import app.feed.PageKeyProvider
 import app.feed.SessionCleaner
 import app.feed.SyncWork
+import app.search.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,12 +22,12 @@ class GoogleAccountSyncTask(
     // Any failure is swallowed; the request is re-checked for staleness between steps.
     suspend fun sync(scope: CoroutineScope) {
         runCatching<Unit> {
-            if (!PlayerUi.isOwnerVerified(cacheKey, maxAgeMillis)) return@runCatching
+            if (!UiHelpers.isSessionValid(cacheKey, maxAgeMillis)) return@runCatching
             if (prefs.hasPageKey()) {
                 val pageKey = prefs.getPageKey()
                 // Checked again after reading the page key so a request that went stale meanwhile
                 // sends nothing.
-                if (PlayerUi.isOwnerVerified(cacheKey, maxAgeMillis)) {
+                if (UiHelpers.isSessionValid(cacheKey, maxAgeMillis)) {
                     InnerTubeApi.setVideoLiked(pageKey, accountName, forceSync)
                 }
                 // With a page key present the account path never runs, even when that check
@@ -41,7 +42,7 @@ class GoogleAccountSyncTask(
             // The cast to String throws on null or another type, and runCatching swallows it.
             val likedVideoId = withContext(Dispatchers.IO, loadTask) as String
             // Rechecked after the load, so SyncWork runs only while the request still passes.
-            if (!PlayerUi.isOwnerVerified(cacheKey, maxAgeMillis)) return@runCatching
+            if (!UiHelpers.isSessionValid(cacheKey, maxAgeMillis)) return@runCatching
             val innerName = accountName
             val work = SyncWork(innerName, forceSync, likedVideoId, null)
             withContext(Dispatchers.IO, work)
