@@ -15,16 +15,16 @@ class SearchSubmitAction(val query: MutableState<String>, val host: p2.d4_2, val
                 // Throws if the argument is null or not a String.
                 val s = o as String
                 query.value = s
-                Navigation.performSearch(host, scope, page, filter, sort, region, language, repository, context, category, callback, s)
+                Navigation.openLink(host, scope, page, filter, sort, region, language, repository, context, category, callback, s)
             }
             1 -> {
                 val s = o as String
                 query.value = s
-                Navigation.performSearch(host, scope, page, filter, sort, region, language, repository, context, category, callback, s)
+                Navigation.openLink(host, scope, page, filter, sort, region, language, repository, context, category, callback, s)
             }
             else -> {
                 val value = query.value
-                Navigation.performSearch(host, scope, page, filter, sort, region, language, repository, context, category, callback, value)
+                Navigation.openLink(host, scope, page, filter, sort, region, language, repository, context, category, callback, value)
             }
         }
     }
