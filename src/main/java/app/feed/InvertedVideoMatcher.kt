@@ -6,7 +6,7 @@ import com.cymetia.app.data.Video
  * Every branch, else included, returns the inverse of matcher.matches, so kind never changes the
  * result.
  */
-internal class InvertedVideoMatcher(private val matcher: VideoMatcher, private val kind: Int) : (Video) -> Boolean {
+internal class InvertedVideoMatcher(private val matcher: ChannelPatterns, private val kind: Int) : (Video) -> Boolean {
 	override fun invoke(video: Video): Boolean {
 		val matches = when (kind) {
 			0 -> matcher.matches(video)
