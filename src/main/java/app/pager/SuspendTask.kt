@@ -11,7 +11,7 @@ import app.feed.AppStrings
 import app.feed.BillingApi
 import app.feed.BillingState
 import app.feed.ChannelPreview
-import app.feed.ChannelResolver
+import app.feed.SearchRepository
 import app.feed.ChannelSyncJob
 import app.feed.FeedLoader as ChannelVideosTask
 import app.feed.VideoRepository as EntitlementStore
@@ -106,7 +106,7 @@ class SuspendTask {
                 val query = input as String
                 // An unresolvable query makes the whole task return null. A failed ChannelInfo
                 // fetch instead gives a preview with subscriber count -1 and no videos.
-                val resolved = ChannelResolver.resolve(query) ?: return null
+                val resolved = SearchRepository.findChannel(query) ?: return null
                 val info = runCatching { ChannelInfo.getInfo(ServiceList.YouTube, resolved.url) }.getOrNull()
                 if (info == null) {
                     ChannelPreview(resolved, -1L, "", emptyList())

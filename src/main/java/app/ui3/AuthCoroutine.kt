@@ -25,7 +25,7 @@ import core.CloudSync
 import app.feed.ContentRequest
 import core.GoogleAuthHelper
 import core.ParentCodeApi
-import app.feed.ResolvedChannel
+import app.feed.Resolved as ResolvedChannel
 import core.StartupTasks
 import home.startHomeLoading
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.feed.ChannelFilterTask
 import app.feed.ChannelSearchTask
-import app.feed.ResolvedChannel
+import app.feed.Resolved as ResolvedChannel
 import app.feed.SearchRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
