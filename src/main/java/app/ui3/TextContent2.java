@@ -25,7 +25,7 @@ public final class TextContent2 implements Function2 {
     public final Object invoke(Object input1, Object input2) {
         switch (typeValue) {
             case 0:
-                OnboardingScreensKt.PerkItem(item, text, (y0.g0_2) input1, y0.q_2.J(1));
+                OnboardingScreensKt.PerkItem(item.real, text, (y0.g0_2) input1, y0.q_2.J(1));
                 return Unit.INSTANCE;
             default:
                 UiHelpers.FeatureRow(item, text, (y0.g0_2) input1, y0.q_2.J(1));
