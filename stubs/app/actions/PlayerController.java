@@ -1,6 +1,6 @@
 /* Stands for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation (library-internal): wraps a real one. p is its
  * visibility animation, k its "disappearance finished" state, e(v) sets "disappearance in progress", onChanged is its
- * layer-changed callback (its private members by reflection). */
+ * layer-changed callback, setOffset(v) sets its placement delta (its private members by reflection); stability is its $stable. */
 package app.actions;
 
 import androidx.compose.animation.core.Animatable;
@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlayerController {
+    public static final int stability = LazyLayoutItemAnimation.$stable;
     public final LazyLayoutItemAnimation real;
     public final Animatable<Float, AnimationVector1D> p;
     public final MutableState<Boolean> k;
@@ -26,5 +27,9 @@ public final class PlayerController {
 
     public void e(boolean inProgress) {
         ia.Reach.call(real, "setDisappearanceAnimationInProgress", inProgress);
+    }
+
+    public void setOffset(long delta) {
+        ia.Reach.call(real, "setPlacementDelta--gyyYBs", delta);
     }
 }

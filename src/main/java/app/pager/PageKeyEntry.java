@@ -2,7 +2,7 @@ package app.pager;
 
 import app.actions.KeyedItem;
 
-import app.functions.ComposableContent;
+import app.ui3.ComposableContent;
 
 import kotlin.jvm.functions.Function1;
 
