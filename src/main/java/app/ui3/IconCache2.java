@@ -8,6 +8,6 @@ public final class IconCache2 {
     public static final i1.e_2 lambda;
 
     static {
-        lambda = new i1.e_2(-311688441, new SlotLambdas(28), false);
+        lambda = new i1.e_2(-311688441, new ComposableSlot(28), false);
     }
 }

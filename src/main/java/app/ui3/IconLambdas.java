@@ -9,7 +9,7 @@ public final class IconLambdas {
     public static final i1.e_2 labelLambda;
 
     static {
-        iconLambda = new i1.e_2(-1626391923, new ContentLambdas(27), false);
-        labelLambda = new i1.e_2(240986131, new SlotLambdas(27), false);
+        iconLambda = new i1.e_2(-1626391923, new ActionRowContent(27), false);
+        labelLambda = new i1.e_2(240986131, new ComposableSlot(27), false);
     }
 }
