@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.actions2.Images;
-import app.ui.screens.ComposeHelpers;
+import app.ui.compose.LibraryScreens;
 
 /**
  * Mode 0 shows TextDialog and mode 1 shows ChannelDetailScreen, both with the same title, text and
@@ -33,7 +33,7 @@ public final class DialogActionHandler implements u9.Function2 {
             default:
                 y0.g0_2 composer22 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.ChannelDetailScreen(y0.q_2.J(1), this.$title, this.$text, this.$onConfirm, this.$onDismiss, composer22);
+                LibraryScreens.ChannelDetailScreen(y0.q_2.J(1), this.$title, this.$text, this.$onConfirm, this.$onDismiss, composer22);
                 return g9.Unit.INSTANCE;
         }
     }
