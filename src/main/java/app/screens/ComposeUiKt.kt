@@ -38,7 +38,7 @@ import app.ui3.LazyListBuilder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ui3.s3_2
-import app.ui3.w1_2
+import app.ui3.IconLambdas
 import app.ui3.ListSectionBuilder
 
 import e3.a0_2
@@ -780,7 +780,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
         x1_2.q(rowHash, composer, setCompositeKey, composer, updateCompositeKey)
         q_2.G(rowModifier, setModifier, composer)
         val rowScope = t1_2.INSTANCE
-        t3.l_2.a(onBack, null, false, null, null, w1_2.a, composer, ((dirty shr 3) and 0xe) or 0x180000, 62)
+        t3.l_2.a(onBack, null, false, null, null, IconLambdas.iconLambda, composer, ((dirty shr 3) and 0xe) or 0x180000, 62)
         val header = t3.k.l(R.string.nv_title, arrayOf<Any?>(videos.size), composer)
         val headerColor = ThemeColors.getErrorColor()
         val headerSize = android.support.v4.media.session.b_2.z(18)
@@ -795,7 +795,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
                 clearSlot = IncrementCounterAction(store, refreshCounter, 1)
                 composer.n0(clearSlot)
             }
-            t2.b_2.f(clearSlot as u9.a_2, null, false, null, null, null, w1_2.b, composer, 805306368, 510)
+            t2.b_2.f(clearSlot as u9.a_2, null, false, null, null, null, IconLambdas.labelLambda, composer, 805306368, 510)
         } else {
             composer.c0(-1256581961)
         }
