@@ -33,9 +33,9 @@ public final class DalnoBexDelay implements Choreographer.FrameCallback {
         switch (this.mode) {
             case 0:
                 Context context = (Context) this.target;
-                // From SDK 28 the handler comes from LazyListScope.createHandler; before that it
+                // From SDK 28 the handler comes from Handler.createAsync; before that it
                 // is a plain main-looper Handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? LazyListScope.createHandler(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Start the install after a randomized delay of 5 to 6 seconds.
                 int jitter = new Random().nextInt(Math.max(1000, 1));

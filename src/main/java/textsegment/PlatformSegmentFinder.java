@@ -2,16 +2,15 @@ package textsegment;
 
 import android.text.SegmentFinder;
 
-import segments.SegmentSource;
 
 /**
  * Adapts a SegmentSource to the platform SegmentFinder API. Each boundary query goes to the
  * delegate unchanged, so results match its rules exactly.
  */
 public final class PlatformSegmentFinder extends SegmentFinder {
-    public final SegmentSource delegate;
+    public final SegmentBoundaryFinder delegate;
 
-    public PlatformSegmentFinder(SegmentSource delegate) {
+    public PlatformSegmentFinder(SegmentBoundaryFinder delegate) {
         this.delegate = delegate;
     }
 
