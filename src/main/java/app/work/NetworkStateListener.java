@@ -1,10 +1,10 @@
 package app.work;
 
-import app.work2.NetworkHandle;
+import androidx.work.impl.model.WorkSpec;
 
 public interface NetworkStateListener {
     /**
      * Receives the network handle together with its new constraint state.
      */
-    void onNetworkStateChanged(NetworkHandle networkHandle, ConstraintState constraintState);
+    void onNetworkStateChanged(WorkSpec networkHandle, ConstraintState constraintState);
 }

@@ -1,0 +1,7 @@
+package app.work;
+
+/**
+ * Common base of the two constraint results, ConstraintsMet and ConstraintsNotMet.
+ */
+public abstract class ConstraintState {
+}
