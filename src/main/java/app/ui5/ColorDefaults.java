@@ -1,11 +1,11 @@
 package app.ui5;
 
-import values.FloatQuad;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class ColorDefaults {
 
     /**
-     * One FloatQuad shared by every user; this class never builds another.
+     * One easing shared by every user; this class never builds another.
      */
-    public static final FloatQuad overlayColor = new FloatQuad(0.1f, 0.1f, 0.0f, 1.0f);
+    public static final CubicBezierEasing overlayColor = new CubicBezierEasing(0.1f, 0.1f, 0.0f, 1.0f);
 }
