@@ -38,7 +38,7 @@ import app.future.FutureResult
 import app.launcher.WorkLauncher
 import app.state.StateContext
 import app.state.ValueState
-import app.strictmode.Violation
+import androidx.fragment.app.strictmode.Violation
 import app.trackers.ConstraintTracker
 import app.work2.WorkId
 import app.workutils.WorkUtils
