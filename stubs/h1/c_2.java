@@ -25,6 +25,9 @@ public final class c_2 {
     /** sb.append(value).append(end).toString() */
     public static String n(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
 
+    /** sb.append(value).append(end).toString() */
+    public static String n(StringBuilder sb, int value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
+
     /** new StringBuilder(prefix).append(value).append(suffix) */
     public static StringBuilder q(int value, String prefix, String suffix) { StringBuilder sb = new StringBuilder(prefix); sb.append(value); sb.append(suffix); return sb; }
 

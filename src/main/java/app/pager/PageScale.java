@@ -1,11 +1,11 @@
 package app.pager;
 
-import app.window.ScaleProvider;
+import androidx.compose.ui.unit.Density;
 
 /**
- * A [ScaleProvider] whose scales are always 1.
+ * A [Density] whose scales are always 1.
  */
-public final class PageScale implements ScaleProvider {
+public final class PageScale implements Density {
 
   public final int kind;
 
@@ -13,7 +13,7 @@ public final class PageScale implements ScaleProvider {
    * kind does not change either value. Every kind returns 1.
    */
   @Override
-  public final float getScale() {
+  public final float getDensity() {
     return switch (this.kind) {
       case 0 -> 1.0f;
       default -> 1.0f;
@@ -21,7 +21,7 @@ public final class PageScale implements ScaleProvider {
   }
 
   @Override
-  public final float getMaxScale() {
+  public final float getFontScale() {
     return switch (this.kind) {
       case 0 -> 1.0f;
       default -> 1.0f;

@@ -20,7 +20,7 @@ class ChannelIdBatchJob(
         for (batch in 0 until batchCount) {
             // Failures of a single pass are ignored so the remaining passes still run
             runCatching {
-                fa.c0_2.k(AvatarSyncTask(appContext, channelIds, 24, null))
+                coroutineScope { AvatarSyncTask().syncAvatars(appContext, channelIds, 24) }
             }
         }
     }

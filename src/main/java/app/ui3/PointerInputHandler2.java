@@ -3,7 +3,6 @@ package app.ui3;
 import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.session.MediaController;
-import app.coroutine.state.PointerGestures;
 import app.nav.PlayerActionLambda;
 import g9.Unit;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -31,7 +30,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Each invocation builds new PlayerActionLambda and CallbackAdapter objects from the
         // captured fields.
-        Object detectGestures = PointerGestures.detectGestures(pointerInputScope, new PlayerActionLambda(this.$controller, this.$context, this.$query, this.$status, 4), null, new CallbackAdapter(1, this.$scope), continuation, 6);
+        Object detectGestures = s.z2_2.d(pointerInputScope, new PlayerActionLambda(this.$controller, this.$context, this.$query, this.$status, 4), null, new CallbackAdapter(1, this.$scope), continuation, 6);
         // A suspended result must be returned unchanged so the caller suspends and later resumes
         // through the continuation. Only a completed call maps to Unit.
         if (detectGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {

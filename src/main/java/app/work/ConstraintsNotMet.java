@@ -1,6 +1,6 @@
 package app.work;
 
-import format.DurationFormatter;
+import h1.c_2;
 
 public final class ConstraintsNotMet extends ConstraintState {
     /**
@@ -32,6 +32,6 @@ public final class ConstraintsNotMet extends ConstraintState {
 
     @Override
     public final String toString() {
-        return DurationFormatter.appendAndFinish(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return c_2.n(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }
