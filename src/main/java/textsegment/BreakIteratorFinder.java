@@ -1,10 +1,10 @@
 package textsegment;
 
-import app.actions2.Images;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 import java.text.BreakIterator;
 
-public final class BreakIteratorFinder extends Images {
+public final class BreakIteratorFinder extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public BreakIteratorFinder(CharSequence text) {
@@ -17,13 +17,13 @@ public final class BreakIteratorFinder extends Images {
         this.iterator = characterInstance;
     }
 
-    @Override // app.actions2.Images
-    public final int nextBoundary(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int next(int offset) {
         return this.iterator.following(offset);
     }
 
-    @Override // app.actions2.Images
-    public final int previousBoundary(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int previous(int offset) {
         return this.iterator.preceding(offset);
     }
 }

@@ -1,10 +1,10 @@
 package textsegment;
 
-import app.actions2.Images;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 import android.text.TextPaint;
 
-public final class TextRunCursorFinder extends Images {
+public final class TextRunCursorFinder extends GraphemeClusterSegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
@@ -13,8 +13,8 @@ public final class TextRunCursorFinder extends Images {
         this.paint = paint;
     }
 
-    @Override // app.actions2.Images
-    public final int nextBoundary(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int next(int offset) {
         CharSequence charSequence = this.text;
         int length = charSequence.length();
 
@@ -23,8 +23,8 @@ public final class TextRunCursorFinder extends Images {
         return this.paint.getTextRunCursor(charSequence, 0, length, false, offset, 0);
     }
 
-    @Override // app.actions2.Images
-    public final int previousBoundary(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int previous(int offset) {
         CharSequence charSequence = this.text;
         int length = charSequence.length();
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.media3.session.MediaController
 import kotlin.jvm.internal.Ref
+import x4.b
 
 class CleanupAction(
     val kind: Int,

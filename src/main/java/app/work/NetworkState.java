@@ -1,6 +1,6 @@
 package app.work;
 
-import format.DurationFormatter;
+import h1.c_2;
 
 /**
  * An immutable value type: two states are equal only when all five flags match.
@@ -51,7 +51,7 @@ public final class NetworkState {
     public final int hashCode() {
         // Folds in exactly the flags that equals compares, so equal states hash alike. isConnected
         // goes first and isBlocked is added last.
-        return Boolean.hashCode(this.isBlocked) + DurationFormatter.mixHash(DurationFormatter.mixHash(DurationFormatter.mixHash(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered), 31, this.isNotRoaming);
+        return Boolean.hashCode(this.isBlocked) + c_2.e(c_2.e(c_2.e(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered), 31, this.isNotRoaming);
     }
 
     @Override
