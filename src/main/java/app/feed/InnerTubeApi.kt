@@ -96,7 +96,7 @@ object InnerTubeApi {
             ?.takeIf { it.isNotBlank() }
     }
 
-    private fun JSONObject?.getSimpleOrRunsText(): String? {
+    internal fun JSONObject?.getSimpleOrRunsText(): String? {
         this ?: return null
         // simpleText takes priority over runs. Runs are joined without separators, and a missing
         // text counts as empty.
@@ -116,7 +116,7 @@ object InnerTubeApi {
      * Sources are tried in this order: title, headline, lockup metadata, then the first flex
      * column. The first non-empty one wins.
      */
-    private fun JSONObject.getTitle(): String? =
+    internal fun JSONObject.getTitle(): String? =
         optJSONObject("title").getSimpleOrRunsText()
             ?: optJSONObject("headline").getSimpleOrRunsText()
             ?: optJSONObject("metadata")

@@ -28,8 +28,8 @@ class JsonNodeVisitor(
                 // Only channel ids starting with "UC" are taken; a node with neither title nor
                 // displayName text adds nothing.
                 if (id != null && id.isNotBlank() && id.startsWith("UC") && !results.containsKey(id)) {
-                    val name = InnerTubeApi.getSimpleOrRunsText(json.optJSONObject("title"))
-                        ?: InnerTubeApi.getSimpleOrRunsText(json.optJSONObject("displayName"))
+                    val name = InnerTubeApi.run { json.optJSONObject("title").getSimpleOrRunsText() }
+                        ?: InnerTubeApi.run { json.optJSONObject("displayName").getSimpleOrRunsText() }
 
                     if (name != null) {
                         (results as MutableMap<String, String>)[id] = name
@@ -64,7 +64,7 @@ class JsonNodeVisitor(
                     .firstOrNull()
 
                 if (validPlaylistId != null && !results.containsKey(validPlaylistId)) {
-                    InnerTubeApi.getTitle(json)?.let { name ->
+                    InnerTubeApi.run { json.getTitle() }?.let { name ->
                         (results as MutableMap<String, String>)[validPlaylistId] = name
                     }
                 }
@@ -80,9 +80,9 @@ class JsonNodeVisitor(
                     ?.takeIf(String::isNotBlank)
 
                 if (videoId == null) {
-                    val ref = Ref.ObjectRef<String>()
-                    YoutubeJsonUtil.walkJsonTree(renderer, BrowseIdExtractor(ref = ref, browseIds = 3))
-                    videoId = ref.element ?: return Unit
+                    val ref = Ref.ObjectRef<Any?>()
+                    YoutubeJsonUtil.walkJsonTree(renderer, BrowseIdExtractor(kind = 3, holder = ref) as (JSONObject) -> Unit)
+                    videoId = ref.element as String? ?: return Unit
                 }
 
                 // Checked before parsing the columns so a repeated item costs no further work.
@@ -94,11 +94,11 @@ class JsonNodeVisitor(
                 val title = YoutubeJsonUtil.extractRunsText(columns, 0) ?: return Unit
                 val channelName = YoutubeJsonUtil.extractRunsText(columns, 1).orEmpty()
 
-                val channelRef = Ref.ObjectRef<String>()
+                val channelRef = Ref.ObjectRef<Any?>()
                 // Wrapped in a fresh object so the search covers only the flex columns, not the
                 // rest of the renderer.
-                YoutubeJsonUtil.walkJsonTree(JSONObject().put("columns", columns), BrowseIdExtractor(ref = channelRef, browseIds = 2))
-                val channelId: String? = channelRef.element
+                YoutubeJsonUtil.walkJsonTree(JSONObject().put("columns", columns), BrowseIdExtractor(kind = 2, holder = channelRef) as (JSONObject) -> Unit)
+                val channelId: String? = channelRef.element as String?
 
                 (results as MutableMap<String, Video>)[videoId] = Video(
                     id = videoId,

@@ -1,6 +1,9 @@
 package app.ui3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.feed.AvatarCache
+import app.feed.ChannelNames
 import com.cymetia.app.data.Channel
 
 /** Resolve and render a single channel card. */
@@ -15,10 +18,12 @@ internal fun ChannelItemsRenderer(
     val resolvedName = ChannelNames.resolveName(channel)
     val avatarPath = AvatarCache.avatars[channel.youtubeChannelId]
     ThumbnailCard(
-        title = resolvedName,
-        imagePath = avatarPath,
-        isLive = subscribedIds.contains(channel.youtubeChannelId),
+        name = resolvedName,
+        imageUrl = avatarPath,
+        selected = subscribedIds.contains(channel.youtubeChannelId),
         width = cardWidth,
-        onClick = { toggleSub(channel, subscribedIds) },
+        onClick = ToggleSubscriptionAction(channel, subscribedIds, 0) as kotlin.jvm.functions.Function0<*>,
+        composer = currentComposer,
+        changed = 0,
     )
 }
