@@ -141,7 +141,7 @@ class ComposeLambda(
                         first.c0(-224200508)
                         first.q(false)
                         v = accountState.value as String
-                    } else v = ComposeUtils.stringInGroup(first, -224097216, R.string.settings_youtube_same, first, false)
+                    } else v = ComposeUtils.stringResourceInGroup(first, -224097216, R.string.settings_youtube_same, first, false)
                     u0.e6_2.b(v, null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.y(12.5), null, 0L, null, android.support.v4.media.session.b_2.z(18), 0, false, 0, 0, null, first, 24576, 48, 260074)
                     first.q(true)
                 }
@@ -176,9 +176,9 @@ class ComposeLambda(
                 return g9.a0_2.INSTANCE
             }
             21 -> { val first = p1 as Map.Entry<*, *>; val second = p2 as Map.Entry<*, *>
-                // Map entries are ordered by their keys with DeviceMediaLoader.compareText; a key
+                // Map entries are ordered by their keys with DeviceMediaLoader.compareNatural; a key
                 // that is not a String throws on the cast. Kind 26 does the same.
-                return Integer.valueOf(DeviceMediaLoader.compareText(first.key as String, second.key as String))
+                return Integer.valueOf(DeviceMediaLoader.compareNatural(first.key as String, second.key as String))
             }
             22 -> { p1 as Int; val second = p2 as DownloadItem
                 // p1 must still be an Int or the cast throws, but only the item is used: isVideo
@@ -189,13 +189,13 @@ class ComposeLambda(
             23 -> { val o1 = p1 as DownloadItem; val o2 = p2 as DownloadItem
                 // Sorts by title only; items whose titles compare equal keep no defined order
                 // between them here.
-                return Integer.valueOf(DeviceMediaLoader.compareText(o1.title, o2.title))
+                return Integer.valueOf(DeviceMediaLoader.compareNatural(o1.title, o2.title))
             }
             24 -> { val o1 = p1 as DownloadItem; val o2 = p2 as DownloadItem
-                val c = DeviceMediaLoader.compareText(o1.artist, o2.artist)
+                val c = DeviceMediaLoader.compareNatural(o1.artist, o2.artist)
                 // Orders by artist, then by title when artists compare equal, so ("B", "x") sorts
                 // after ("A", "z"), and ("A", "b") after ("A", "a").
-                return Integer.valueOf(if (c == 0) DeviceMediaLoader.compareText(o1.title, o2.title) else c)
+                return Integer.valueOf(if (c == 0) DeviceMediaLoader.compareNatural(o1.title, o2.title) else c)
             }
             25 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 // The label follows SortOrder.isDescending() at the time this content runs, so the
@@ -207,7 +207,7 @@ class ComposeLambda(
             }
             26 -> { val first = p1 as Map.Entry<*, *>; val second = p2 as Map.Entry<*, *>
                 // Same comparison as kind 21, kept under its own kind number.
-                return Integer.valueOf(DeviceMediaLoader.compareText(first.key as String, second.key as String))
+                return Integer.valueOf(DeviceMediaLoader.compareNatural(first.key as String, second.key as String))
             }
             27 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.audio_only_menu, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
@@ -220,7 +220,7 @@ class ComposeLambda(
                 return g9.a0_2.INSTANCE
             }
             else -> { val first = p1 as y0.g0_2; val second = p2 as Int
-                if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(ComposeUtils.stringInGroup(first, -202454529, R.string.sleep_timer, first, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
+                if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(ComposeUtils.stringResourceInGroup(first, -202454529, R.string.sleep_timer, first, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
                 return g9.a0_2.INSTANCE
             }

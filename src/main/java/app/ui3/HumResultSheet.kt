@@ -118,7 +118,7 @@ class HumResultSheet(
                     hintText = R.string.id_sing_hint
                 }
             }
-            val hint = ComposeUtils.stringInGroup(composerImpl, hintGroup, hintText, composerImpl, false)
+            val hint = ComposeUtils.stringResourceInGroup(composerImpl, hintGroup, hintText, composerImpl, false)
             val hintColor = ThemeColors.getDividerColor()
             val hintSize = android.support.v4.media.session.b_2.y(12.5)
             val hintLineHeight = android.support.v4.media.session.b_2.z(18)
