@@ -68,7 +68,7 @@ class VideoLikeContinuation(
                 // Any failure of the remote call counts as false and is logged as kept locally
                 // only.
                 val result3: Boolean = runCatching {
-                    InnerTubeApi.setLiked(s, video.id, this.liked)
+                    InnerTubeApi.setVideoLiked(s, video.id, this.liked)
                 }.getOrDefault(b0)
                 AppLogger.log(
                     if (result3) {

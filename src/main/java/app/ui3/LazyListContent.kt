@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.actions2.ItemSource
 import app.feed.PipelineFunction
+import app.ui3.IndexedMapLambda as Mapper
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -14,7 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import app.feed.ApprovedChannelsClient
 import app.feed.ChannelApi
-import repository.ChannelCache
+import app.feed.ChannelCache
 import repository.ChannelListBuilder
 import repository.PremiumRequestApi
 import repository.PremiumRequestStore
