@@ -1,12 +1,16 @@
 /* Stands for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation (library-internal): wraps a real one. p is its
  * visibility animation, k its "disappearance finished" state, e(v) sets "disappearance in progress", onChanged is its
- * layer-changed callback, setOffset(v) sets its placement delta (its private members by reflection); stability is its $stable. */
+ * layer-changed callback, setOffset(v)/setOffsetValue(v) set its placement delta, alpha/offset are its visibility and
+ * placement-delta animations, setOffsetAnimating sets "placement animation in progress" (its private members by reflection);
+ * stability is its $stable. */
 package app.actions;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,5 +35,21 @@ public final class PlayerController {
 
     public void setOffset(long delta) {
         ia.Reach.call(real, "setPlacementDelta--gyyYBs", delta);
+    }
+
+    public Animatable<Float, AnimationVector1D> getAlpha() {
+        return p;
+    }
+
+    public Animatable<IntOffset, AnimationVector2D> getOffset() {
+        return ia.Reach.get(real, "placementDeltaAnimation");
+    }
+
+    public void setOffsetValue(long delta) {
+        setOffset(delta);
+    }
+
+    public void setOffsetAnimating(boolean inProgress) {
+        ia.Reach.call(real, "setPlacementAnimationInProgress", inProgress);
     }
 }
