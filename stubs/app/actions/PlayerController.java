@@ -1,7 +1,7 @@
 /* Stands for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation (library-internal): wraps a real one. p is its
  * visibility animation, k its "disappearance finished" state, e(v) sets "disappearance in progress", onChanged is its
  * layer-changed callback, setOffset(v)/setOffsetValue(v) set its placement delta, alpha/offset are its visibility and
- * placement-delta animations, setOffsetAnimating sets "placement animation in progress" (its private members by reflection);
+ * placement-delta animations, setOffsetAnimating sets "placement animation in progress", setAlphaAnimating "appearance animation in progress" (its private members by reflection);
  * stability is its $stable. */
 package app.actions;
 
@@ -51,5 +51,9 @@ public final class PlayerController {
 
     public void setOffsetAnimating(boolean inProgress) {
         ia.Reach.call(real, "setPlacementAnimationInProgress", inProgress);
+    }
+
+    public void setAlphaAnimating(boolean inProgress) {
+        ia.Reach.call(real, "setAppearanceAnimationInProgress", inProgress);
     }
 }

@@ -1,14 +1,14 @@
 package app.actions
 
 import com.cymetia.app.data.Video
-import app.animation.Track
+import androidx.compose.animation.core.AnimationSpec as Track
 import app.feed.AppLogger
 import app.feed.InnerTubeApi
 import y1.b_2 as Source
-import events.EventEmitter
-import events.LikeState
-import events.LikedAction
-import events.UnlikedAction
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventEmitter
+import androidx.compose.foundation.interaction.PressInteraction.Press as LikeState
+import androidx.compose.foundation.interaction.PressInteraction.Release as LikedAction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as UnlikedAction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +27,7 @@ class VideoLikeContinuation(
     /**
      * Builds the kind 0 appear animation; the controller is stored in scope, not in target.
      */
-    constructor(liked: Boolean, controller: PlayerController, track: Track, source: Source) : this(0, track, source, liked) {
+    constructor(liked: Boolean, controller: PlayerController, track: Track<Float>, source: Source) : this(0, track, source, liked) {
         this.scope = controller
     }
 
@@ -45,7 +45,7 @@ class VideoLikeContinuation(
                     }
 
                     val p = d.alpha
-                    val w = this.target as Track
+                    val w = this.target as Track<Float>
                     val b = this.extra as Source
                     val c0 = SliderValueCallback(
                         b,
@@ -54,7 +54,7 @@ class VideoLikeContinuation(
                     )
 
                     val v = 1.0f
-                    p.animateTo(v, w, block = c0)
+                    p.animateTo(v, w, block = c0 as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit)
                 } finally {
                     // Runs even when the animation is cancelled, so the animating flag is always
                     // cleared.
