@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.actions
 
 import android.content.Context
@@ -11,7 +13,8 @@ import app.feed.ChannelDetails
 import app.feed.ContentRequest
 import app.feed.PageKeyProvider
 import app.feed.SettingsState
-import app.home.MusicScreenKt
+import app.home.trackList
+import app.home.trackRow
 import app.home.ResizeSuspendLambda
 import app.home.TrackItem
 import m6.r_2 as AsyncImageKt
@@ -28,13 +31,13 @@ import app.text.TextRanges
 import d3.s_2 as FontWeights
 import app.text.menu.ContextMenuKt
 import app.text.menu.MenuIcon
-import app.text.menu.builder.ContextMenuBuilder
-import app.text.menu.data.ContextMenuData
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as ContextMenuBuilder
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuData
 import androidx.compose.foundation.contextmenu.ContextMenuState
-import app.text.menu.provider.ContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuDataProvider
 import app.text.selection.PlatformActionProvider
 import app.text.selection.SelectionLocals
-import androidx.compose.foundation.text.selection.SelectionManager
+import app.text.selection.SelectionManager
 import o1.b_2 as Alignments
 import androidx.compose.ui.Modifier
 import t2.b_2 as IconButtons
@@ -67,6 +70,7 @@ import app.ui.pointer.PointerChange
 import app.ui.pointer.PointerNode
 import app.ui.pointer.PointerNodeImpl
 import t3.k as StringResources
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import y0.g0_2 as Composer2
 import y0.q_2 as ComposerUtils
@@ -125,16 +129,15 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                 val o = ComposeLambda(content, boxScope, 29)
                 // The content is subcomposed under the Unit slot and then measured with the same
                 // constraints, so measurement always sees the freshly composed children.
-                return n.measure(
-                    i,
+                return with(n) { i.measure(
                     i.subcompose(
                         unit,
                         ComposableLambda(
                             -431986394,
                             o, true
-                        )
-                    ), j.value
-                )
+                        ) as @Composable () -> Unit
+                    ), j
+                ) }
             }
 
             16 -> {
@@ -157,7 +160,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                 val onClick = second as (Any?) -> Any?
                 val s = p1 as Composer2
                 p2 as Int
-                MusicScreenKt.trackRow(
+                trackRow(
                     item,
                     onClick,
                     s,
@@ -327,7 +330,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val a4 = if (listening.value as Boolean) {
                         ThemeColors.getAccentColor()
                     } else {
-                        ThemeColors.iconTint()
+                        ThemeColors.getDividerColor()
                     }
                     Icon2.icon(x, a3, null, a4, s, 0, 4)
                     // Closes the box node opened by startReusableNode.
@@ -352,7 +355,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val h = g5 as () -> Any?
                     IconButtons.iconButton(
                         h, null, false, null, null, null,
-                        ComposableLambdas2.callbackButtonContent, s, 805306368, 510
+                        ComposableLambdas2.lambda3, s, 805306368, 510
                     )
                 } else
                     s.skipToGroupEnd()
@@ -375,7 +378,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val h = g5 as () -> Any?
                     IconButtons.iconButton(
                         h, null, false, null, null, null,
-                        IconCache.pageButtonContent, c, 805306368, 510
+                        IconCache.CONTENT_22, c, 805306368, 510
                     )
                 } else
                     c.skipToGroupEnd()
@@ -398,7 +401,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val h = g5 as () -> Any?
                     IconButtons.iconButton(
                         h, null, enabled, null, null, null,
-                        IconCache.contextButtonContent, u4, 805306368, 506
+                        IconCache.CONTENT_21, u4, 805306368, 506
                     )
                 } else
                     u4.skipToGroupEnd()
@@ -607,7 +610,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                 val onClick = second as (Any?, Any?) -> Any?
                 val s = p1 as Composer2
                 p2 as Int
-                MusicScreenKt.trackList(
+                trackList(
                     list,
                     onClick,
                     s,
@@ -728,10 +731,10 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         d.useNode()
                     ComposerUtils.set(g22, g, d)
                     ComposerUtils.set(f22, h, d)
-                    ComposeUtils.setKeyHash(hashCode2, d, i, d, j)
+                    ComposeHelpers.applyKeyHash(hashCode2, d, i, d, j)
                     ComposerUtils.set(s4, k, d)
                     val value1 = st.value as ChannelDetails?
-                    val title = (if (value1 != null) value1.channel.name else null) ?: src.title
+                    val title = (if (value1 != null) value1.channel.name else null) ?: src.name
                     Text.text(
                         title,
                         null,

@@ -30,7 +30,7 @@ import app.screens.getArrowBackIcon
 import app.screens.getDeleteIcon
 import w.v1_2 as ModifierBuilder
 import app.ui.compose.AppScreens
-import app.ui.compose.AnimationSpecs as ContentSlots
+import app.ui.compose.ContentSlots
 import app.ui.compose.ThemeColors
 import app.ui.compose2.getSearchIcon
 import app.ui.sync.getPlayArrowIcon
@@ -165,7 +165,7 @@ class ContentLambda : BinaryFunction {
                     val fillModifier = ModifierBuilder.fillMaxSize
                     // The panel fills the available size and takes its background from the current
                     // theme's colors.
-                    Panel.render(fillModifier, null, AppTheme.colors(composer).background, 0L, 0.0f, 0.0f, ContentSlots.slowSpatialSpring, composer, 12582918, 122)
+                    Panel.render(fillModifier, null, AppTheme.colors(composer).background, 0L, 0.0f, 0.0f, ContentSlots.surfaceContent, composer, 12582918, 122)
                 } else {
                     composer.skipToGroupEnd()
                 }

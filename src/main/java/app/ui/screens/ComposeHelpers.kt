@@ -231,4 +231,14 @@ object ComposeHelpers {
     /** Icons.Rounded.Equalizer. */
     @JvmStatic
     fun getEqualizerIcon(): ImageVector = Icons.Rounded.Equalizer
+
+    /** A list section's body is not in the tree: it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun listSection(items: List<*>, onClick: () -> Any?, composer: Composer, changed: Int) {}
+
+    /** The process-text items for the text and its packed selection (app.text.menu.ProcessTextItems). */
+    @JvmStatic
+    fun addTextActions(builder: androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope, context: android.content.Context,
+        editable: Boolean, text: CharSequence, selection: Long) = app.text.menu.ProcessTextItems.add(builder, context, editable, text, selection)
 }
