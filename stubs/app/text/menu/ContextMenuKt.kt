@@ -1,13 +1,16 @@
-// Stands for foundation's internal OpenContextMenu (DefaultTextContextMenuDropdownProvider.android.kt) under an
-// invented readable name: a dropdown of the menu data while the state is open. The library keeps it private, so
-// nothing is drawn here.
+// Stands for foundation's private DefaultTextContextMenuDropdown (DefaultTextContextMenuDropdownProvider.android.kt)
+// under an invented readable name: the dropdown of a text context-menu session's data, reached by reflection.
 package app.text.menu
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.runtime.Composer
 
 object ContextMenuKt {
+    private val owner = ia.Reach.type("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt")
+
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun contextMenu(state: Any, data: TextContextMenuData, composer: Composer, changed: Int) {}
+    fun contextMenu(session: TextContextMenuSession, data: TextContextMenuData, composer: Composer, changed: Int) {
+        ia.Reach.call<Any?>(owner, "DefaultTextContextMenuDropdown", session, data, y0.g0_2.unwrap(composer), changed)
+    }
 }

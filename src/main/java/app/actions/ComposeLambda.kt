@@ -33,7 +33,7 @@ import app.text.menu.ContextMenuKt
 import app.text.menu.MenuIcon
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as ContextMenuBuilder
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuData
-import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ContextMenuState
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuDataProvider
 import app.text.selection.PlatformActionProvider
 import app.text.selection.SelectionLocals

@@ -1,13 +1,17 @@
 package app.screens
 
 import androidx.compose.runtime.Composer
+import app.ui.screens.Navigation
 import app.ui3.SearchInfo
 import com.cymetia.app.data.Video
 
-/** The search screen's parts called with their composer; their bodies are not in the tree: they draw nothing. */
-@Suppress("UNUSED_PARAMETER")
+/** The search screen's parts called with their composer. */
 object SearchScreenKt {
-    @JvmStatic fun videoItem(video: Video, onClick: () -> Any?, composer: Composer, changed: Int) {}
+    /** A result video: the app's video row. */
+    @JvmStatic fun videoItem(video: Video, onClick: () -> Any?, composer: Composer, changed: Int) =
+        Navigation.VideoRow(video, onClick, composer, changed)
 
-    @JvmStatic fun infoPanel(info: SearchInfo, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {}
+    /** The info panel's body is not in the tree: it draws nothing. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun infoPanel(info: SearchInfo, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {}
 }
