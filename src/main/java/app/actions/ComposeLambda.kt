@@ -16,7 +16,7 @@ import app.feed.SettingsState
 import app.home.trackList
 import app.home.trackRow
 import app.home.ResizeSuspendLambda
-import app.home.TrackItem
+import app.home.AsyncResource as TrackItem
 import m6.r_2 as AsyncImageKt
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope

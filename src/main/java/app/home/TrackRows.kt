@@ -1,11 +1,18 @@
 package app.home
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import com.cymetia.app.data.Video
 
-/** A track's row; the row's body is not in the tree: it draws nothing. */
-@Suppress("UNUSED_PARAMETER")
-fun trackRow(item: TrackItem, onClick: (Any?) -> Any?, composer: Composer, changed: Int) {}
+/** [TabRow] with the composer passed explicitly. */
+fun trackRow(item: AsyncResource, onClick: (Any?) -> Any?, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { TabRow(item) { onClick(it) } }
+    y0.g0_2.call(composer, changed, body)
+}
 
-/** A list of track rows; the list's body is not in the tree: it draws nothing. */
-@Suppress("UNUSED_PARAMETER")
-fun trackList(items: List<*>, onClick: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {}
+/** [VideoCarousel] with the composer passed explicitly. */
+@Suppress("UNCHECKED_CAST")
+fun trackList(items: List<*>, onClick: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { VideoCarousel(items as List<Video>) { video, list -> onClick(video, list) } }
+    y0.g0_2.call(composer, changed, body)
+}
