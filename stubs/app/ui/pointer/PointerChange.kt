@@ -1,9 +1,5 @@
-// Stands for Compose UI's PointerInputChange under an invented readable name: wraps the real change; position =
-// its Offset, packed (x float bits in the upper 32 bits).
+// Stands for Compose UI's PointerInputChange under an invented readable name; its position is read packed with
+// PackedBits.shr.
 package app.ui.pointer
 
-import androidx.compose.ui.input.pointer.PointerInputChange
-
-class PointerChange(@JvmField val real: PointerInputChange) {
-    val position: Long get() = real.position.packedValue
-}
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

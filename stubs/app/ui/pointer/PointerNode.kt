@@ -1,4 +1,4 @@
-// Stands for Compose UI's PointerInputScope (the pointer-input node) under an invented readable name.
+// Stands for Compose UI's PointerInputScope (the scope a pointer-input handler runs in) under an invented readable name.
 package app.ui.pointer
 
-interface PointerNode
+typealias PointerNode = androidx.compose.ui.input.pointer.PointerInputScope

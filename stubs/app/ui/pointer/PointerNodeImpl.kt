@@ -1,11 +1,5 @@
-// Stands for Compose UI's SuspendingPointerInputModifierNodeImpl under an invented readable name: wraps the real
-// scope; size = its IntSize, packed (width in the upper 32 bits).
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
+// Stands for Compose UI's SuspendingPointerInputModifierNodeImpl (internal) under an invented readable name: the
+// real node is reached as its PointerInputScope; its size is read packed with PackedBits.shr.
 package app.ui.pointer
 
-import androidx.compose.ui.input.pointer.PointerInputScope
-
-class PointerNodeImpl(@JvmField val real: PointerInputScope) : PointerNode {
-    val size: Long get() = real.size.packedValue
-}
+typealias PointerNodeImpl = androidx.compose.ui.input.pointer.PointerInputScope

@@ -69,6 +69,7 @@ import app.ui.pointer.InputScope
 import app.ui.pointer.PointerChange
 import app.ui.pointer.PointerNode
 import app.ui.pointer.PointerNodeImpl
+import app.ui.pointer.shr
 import t3.k as StringResources
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
