@@ -49,4 +49,8 @@ object m0_2 {
 
     /** Icons.Rounded.CloudOff */
     @JvmStatic fun I(): b2.f_2 = b2.f_2(Icons.Rounded.CloudOff)
+
+    /** OWN code not in the tree: MultiCaseLambda case 10's body, which nothing builds. */
+    @JvmStatic fun j(state: app.ui.screens.EditorState, first: String?, second: String?): Unit =
+        throw UnsupportedOperationException("a6.m0_2.j: code not in the tree")
 }

@@ -48,4 +48,7 @@ object d_2 {
 
     /** Icons.Rounded.DeleteForever */
     @JvmStatic fun x(): b2.f_2 = b2.f_2(Icons.Rounded.DeleteForever)
+
+    /** OWN code not in the tree: the step after a like toggle in MultiCaseLambda case 11, which nothing builds. */
+    @JvmStatic fun K(): Unit = throw UnsupportedOperationException("fb.d_2.K: code not in the tree")
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.Modifier.Node: the code's nodes extend the real node; I0/J0 are onAttach/onDetach,
-// F0 is shouldAutoInvalidate, v_3 mirrors isAttached and `a` is the node itself (getNode()).
+// F0 is shouldAutoInvalidate, v_3 mirrors isAttached and `a` is the node itself (getNode()); c kindSet, d
+// aggregateChildKindSet, e parent, f child (library-internal accessors).
 package o1;
 
 import androidx.compose.ui.Modifier;
@@ -33,5 +34,21 @@ public abstract class p_2 extends Modifier.Node {
     public void onDetach() {
         J0();
         v_3 = false;
+    }
+
+    public int getC() {
+        return getKindSet$ui();
+    }
+
+    public int getD() {
+        return getAggregateChildKindSet$ui();
+    }
+
+    public p_2 getE() {
+        return (p_2) getParent$ui();
+    }
+
+    public p_2 getF() {
+        return (p_2) getChild$ui();
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
 import app.core.BatchActionTask
-import app.core.RefreshTrigger
+import app.ui.compose.RecordingState
 import app.feed.VideoRepository as AccountSettings
 import app.feed.AuthRepository
 import app.feed.AuthRepository as ChannelInfo2
@@ -334,7 +334,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 if (settings.needsConfirmation()) {
                     confirmVisible.value = true
                 } else {
-                    RefreshTrigger.trigger(true)
+                    RecordingState.setRecording(true)
                 }
                 Unit
             }
@@ -445,7 +445,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 val items = captured3 as List<*>
                 // When offline, a refresh is triggered instead of running the batch.
                 if (!Connectivity.isOnline(context)) {
-                    RefreshTrigger.trigger(true)
+                    RecordingState.setRecording(true)
                 } else {
                     fa.c0_2.z(scope, null, null, BatchActionTask(context, items, null), 3)
                 }

@@ -9,7 +9,7 @@ import o2.b3_2
 import o2.z1_2
 import p2.b4_2
 import y0.x0_2
-import androidx.compose.foundation.lazy.LazyListState
+import app.audio.ReorderState as LazyListState
 
 /**
  * Shared zero-argument lambda selected by caseIndex; the secondary constructor below builds case
