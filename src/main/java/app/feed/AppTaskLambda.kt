@@ -12,10 +12,12 @@ import androidx.compose.runtime.MutableState
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.home.NavigationState
-import app.navigation.Screen
+import app.home.AsyncResource as Screen
 import app.player.PlayerConfig
 import app.playback.PlayerController
 import app.search.SearchResults
+import app.feed.AuthRepository as ChannelInfo2
+import app.feed.ChannelPatterns as FeedFilter
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
@@ -143,7 +145,7 @@ class AppTaskLambda(val label: Int, var argFirst: Any?, var argSecond: Any?) {
             val ctx = argFirst as Context
             val currentVideo = argSecond as Video
             val repo = VideoRepository(ctx)
-            val channels = ChannelRepository.loadChannels(ctx)
+            val channels = ApprovedChannelsClient.loadCached(ctx)
             var resolvedCurrentVideo: Video? = currentVideo
             // The stored localUri is used only if it is non-blank and playable. Otherwise the
             // video is looked up by id, and the result is null if that copy is not playable

@@ -67,9 +67,17 @@ class AuthRepository(context: Context) {
 
     fun loadByKey(key: String): List<Video> = getList(key)
 
+    fun videoList(key: String): List<Video> = getList(key)
+
+    /** Videos the account has watched already (its synced history). */
+    fun watchedIds(): Set<String> = getList("youtube_history").mapTo(HashSet()) { it.id }
+
     fun saveList(key: String, videos: List<Video>): Boolean = putList(key, videos)
 
     fun loadDownloads(): List<Video> = getList("downloads")
+
+    /** The downloaded copy of the video with this id, or null. */
+    fun findVideo(id: String): Video? = getList("downloads").firstOrNull { it.id == id }
 
     fun saveLikes(videos: List<Video>): Boolean = putList("likes", videos)
 

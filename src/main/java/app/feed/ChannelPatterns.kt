@@ -23,5 +23,11 @@ class ChannelPatterns(val entries: List<Channel>) {
         entries.firstOrNull { it.youtubeChannelId == channelId }
             ?: entries.firstOrNull { channelName.isNotBlank() && key(it.name) == key(channelName) }
 
+    /** False for an empty list, which lets every video through. */
+    val enabled: Boolean get() = patterns.isNotEmpty()
+
+    /** The approved channel of [video], or null. */
+    fun channelOf(video: Video): Channel? = findChannel(video.channelId, video.channelName)
+
     private fun key(name: String) = name.trim().lowercase()
 }

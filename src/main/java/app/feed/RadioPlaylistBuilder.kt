@@ -1,6 +1,9 @@
 package app.feed
 
 import android.content.Context
+import app.feed.ApprovedChannelsClient as HttpConnector
+import app.feed.AuthRepository as VideoStore
+import app.feed.Profile as TasteProfile
 import com.cymetia.app.data.Video
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,14 +32,14 @@ class RadioPlaylistBuilder {
         val exclude = runCatching { store.watchedIds() }.getOrNull() ?: emptySet()
         val likes = runCatching { store.videoList("likes") }.getOrNull() ?: emptyList()
         val history = runCatching { store.videoList("local_history") }.getOrNull() ?: emptyList()
-        val recent = runCatching { api.recentVideos() }.getOrNull() ?: emptyList()
+        val recent = runCatching { api.searchHistory() }.getOrNull() ?: emptyList()
         val blocked = runCatching { api.blockedIds() }.getOrNull() ?: emptySet()
         val profile = RecommendationEngine.rankVideos(
-            likes = likes,
-            history = history,
-            recent = recent,
-            channelCategory = channelCategory,
-            blockedIds = blocked,
+            subscriptions = likes,
+            personalWatchHistory = history,
+            searchHistory = recent,
+            channelCategories = channelCategory,
+            subscribedChannelIds = blocked,
         )
 
         // Signal 1 (strongest): related videos of the seed
@@ -92,7 +95,7 @@ class RadioPlaylistBuilder {
         val titleMatch = RecommendationEngine.tokenize(video.title).count { it in seedTitleWords }
         // Title overlap counts at most 3 words, so this adds no more than 15.
         if (titleMatch > 0) s += 5.0 * titleMatch.coerceAtMost(3)
-        s += 0.4 * (profile.channelAffinity[video.channelId] ?: 0.0)
+        s += 0.4 * (profile.channels[video.channelId] ?: 0.0)
         return s
     }
 }

@@ -56,7 +56,7 @@ object RecommendationEngine {
         return score
     }
 
-    private fun tokenize(input: String): ArrayList<String> = input
+    fun tokenize(input: String): ArrayList<String> = input
         .lowercase()
         .split(nonWordPattern)
         .filter { it.length >= 3 }

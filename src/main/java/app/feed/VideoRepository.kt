@@ -93,6 +93,14 @@ class VideoRepository(context: Context) {
     /** Content filter level, 1 (strict) to 3. */
     fun filterLevel(): Int = prefs.getInt("filter_level", 2).coerceIn(1, 3)
 
+    /** The player's channel filter: its level and the gender it selects by. */
+    fun primaryPlayerSetting(): Int = filterLevel()
+
+    fun secondaryPlayerSetting(): String = gender
+
+    /** Whether the player goes on with a radio of related videos after the current one. */
+    fun likedVideoContextEnabled(): Boolean = prefs.getBoolean("music_auto_radio", false)
+
     /** Channel ids the content filter hides. */
     fun loadBlockedChannels(): Set<String> = prefs.getStringSet("blocked_channels", null)?.toSet() ?: emptySet()
 

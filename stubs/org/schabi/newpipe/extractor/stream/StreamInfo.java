@@ -1,4 +1,4 @@
-// Stand-in for the extractor library's StreamInfo (not served): a video's details and streams, read from the site's player endpoint.
+// Stand-in for the extractor library's StreamInfo (not served): a video's details and streams, read from the site's player endpoint, and its related videos, from the next endpoint.
 package org.schabi.newpipe.extractor.stream;
 
 import java.io.IOException;
@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.schabi.newpipe.extractor.Image;
+import org.schabi.newpipe.extractor.InfoItem;
 import org.schabi.newpipe.extractor.MediaFormat;
 import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException;
 import org.schabi.newpipe.extractor.exceptions.ExtractionException;
@@ -30,6 +31,7 @@ public class StreamInfo {
     private final List<AudioStream> audioStreams = new ArrayList<>();
     private final List<VideoStream> videoStreams = new ArrayList<>();
     private final List<VideoStream> videoOnlyStreams = new ArrayList<>();
+    private List<InfoItem> relatedItems = new ArrayList<>();
 
     private StreamInfo(JSONObject details, JSONObject streaming) {
         id = details.optString("videoId");
@@ -81,7 +83,13 @@ public class StreamInfo {
             throw new ContentNotAvailableException(status == null ? "No playability status" : status.optString("reason"));
         }
         JSONObject streaming = answer.optJSONObject("streamingData");
-        return new StreamInfo(answer.optJSONObject("videoDetails"), streaming == null ? new JSONObject() : streaming);
+        StreamInfo info = new StreamInfo(answer.optJSONObject("videoDetails"), streaming == null ? new JSONObject() : streaming);
+        // As in the library, a failed related list leaves it empty and the info is still given.
+        try {
+            info.relatedItems = SiteApi.items(SiteApi.post("next", new JSONObject().put("videoId", videoId)).optJSONArray("contents"));
+        } catch (Exception ignored) {
+        }
+        return info;
     }
 
     public String getId() {
@@ -134,5 +142,9 @@ public class StreamInfo {
 
     public List<VideoStream> getVideoOnlyStreams() {
         return videoOnlyStreams;
+    }
+
+    public List<InfoItem> getRelatedItems() {
+        return relatedItems;
     }
 }
