@@ -12,6 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Arrays
+import y0.*
 
 /**
  * Kind selects the behaviour: 0 hands an activity result to SignInResultTask, 1 handles a Google
