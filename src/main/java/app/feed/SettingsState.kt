@@ -27,6 +27,10 @@ object SettingsState {
     @JvmField
     val loading: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The shared status line of the sync (blank when none); the library shows it below its own. */
+    @JvmField
+    val message: MutableState<String> = mutableStateOf("")
+
     private val changes = AtomicInteger()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -3,7 +3,7 @@
 package app.ui.sync
 
 import app.actions.ComposeLambda
-import app.ui.compose.AppTasks
+import app.feed2.FeedLoader as AppTasks
 import app.ui.compose.ThemeColors
 
 import android.accounts.Account
@@ -26,7 +26,7 @@ import app.feed.ChannelNames
 import app.feed.PageKeyProvider as DataStore
 import app.feed.PendingQueue
 import app.feed.QueryFilter
-import app.feed.RelatedVideosFetcher
+import app.feed.ApprovedChannelsTileLoader as RelatedVideosFetcher
 import app.feed.SessionCleaner
 import app.feed.SettingsState as SyncStatus
 import app.feed.VideoRepository as SyncVideosJob
@@ -484,7 +484,7 @@ fun LibraryScreen(
         val repositoryChanged = composer.h(repository)
         var cachedYoutubeLoad = composer.R()
         if (repositoryChanged || cachedYoutubeLoad === empty) {
-            cachedYoutubeLoad = AppTasks(repository, youtubeHistory, youtubeRecommendations, youtubeLikes, youtubePlaylists, refreshCounter, null)
+            cachedYoutubeLoad = AppTasks(repository, youtubeHistory, youtubeRecommendations, youtubeLikes, youtubePlaylists, null)
             composer.n0(cachedYoutubeLoad)
         }
         // Keyed on the sync generation, so YouTube lists reload after each new sync run.
