@@ -73,6 +73,14 @@ class AuthRepository(context: Context) {
 
     fun saveLikes(videos: List<Video>): Boolean = putList("likes", videos)
 
+    /** The YouTube likes the browser connection synced, replaced by [videos]. */
+    fun replaceItems(videos: List<Video>): Boolean = putList("youtube_likes", videos)
+
+    /** The settings of the Google sync run: whether it goes on across a later sync, and in the background. */
+    val currentCycleSurviveSync: Boolean get() = prefs.getBoolean("sync_survive_sync", true)
+
+    val currentCycleSurviveBackground: Boolean get() = prefs.getBoolean("sync_survive_background", true)
+
     fun saveHistory(videos: List<Video>): Boolean = putList("youtube_history", videos)
 
     /** Likes [video] (first in `likes`) or, when it is liked already, unlikes it; the new state, true for liked. */

@@ -43,6 +43,9 @@ class VideoRepository(context: Context) {
 
     fun isPipEnabled(): Boolean = prefs.getBoolean("pip_enabled", true)
 
+    /** Downloads are offered unless the user turned them off. */
+    fun isDownloadsEnabled(): Boolean = prefs.getBoolean("downloads_enabled", true)
+
     // ── lists (the account's, see AuthRepository) ──
     fun readVideos(key: String): List<Video> = library.getList(key)
 

@@ -37,6 +37,13 @@ object UiScreensKt {
     @JvmStatic
     fun isTrue(state: MutableState<*>): Boolean = state.value == true
 
+    /** The auth flow moves to [step]: the four typed fields are emptied first. */
+    @JvmStatic
+    fun resetAuthFields(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fourth: MutableState<*>, stepState: MutableState<*>, step: app.ui3.AuthStep) {
+        for (field in listOf(first, second, third, fourth)) (field as MutableState<Any?>).value = ""
+        (stepState as MutableState<Any?>).value = step
+    }
+
     /** A request starts: the last message goes, the progress shows. */
     @JvmStatic
     fun startLoading(message: MutableState<*>, progress: MutableState<*>) {

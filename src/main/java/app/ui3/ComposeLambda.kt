@@ -4,7 +4,6 @@ import com.cymetia.app.R
 import app.feed.DeviceMediaLoader
 import app.feed.DownloadItem
 import app.feed.SettingsState
-import palette.IconColors
 import app.ui.compose.ComposeUtils
 import app.ui.compose.ThemeColors
 
@@ -58,7 +57,7 @@ class ComposeLambda(
             }
             6 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = fb.l_2.F()
-                    u0.h1_2.b(icon, null, null, IconColors.highlight, first, 3120, 4)
+                    u0.h1_2.b(icon, null, null, ThemeColors.getHighlightColor(), first, 3120, 4)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
@@ -87,7 +86,7 @@ class ComposeLambda(
             }
             11 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = w9.a_2.n0()
-                    u0.h1_2.b(icon, null, null, IconColors.secondary, first, 3120, 4)
+                    u0.h1_2.b(icon, null, null, ThemeColors.getSecondaryColor(), first, 3120, 4)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
@@ -99,7 +98,7 @@ class ComposeLambda(
             }
             13 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = w9.a_2.f0()
-                    u0.h1_2.b(icon, null, null, IconColors.primary, first, 3120, 4)
+                    u0.h1_2.b(icon, null, null, ThemeColors.getPrimaryColor(), first, 3120, 4)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }

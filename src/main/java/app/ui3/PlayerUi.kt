@@ -261,6 +261,16 @@ object PlayerUi {
         PlayerScreen(controller, state, activity, { onDismiss() }, { onMinimize() }, onPlay as (Video) -> Any?)
     }
 
+    /** A queued stream's card: [label] (its title when empty) over the uploader; a tap runs [onClick]. */
+    @JvmStatic
+    fun QueueVideoCard(context: android.content.Context, data: StreamData, label: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        show(composer, changed) {
+            Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(label.ifEmpty { data.title }, color = AppColors.textPrimary, fontSize = 14.sp)
+                Text(data.uploaderName, color = AppColors.textSecondary, fontSize = 12.sp)
+            }
+        }
+
     /** The player route: the video screen, which closes and minimises by going back. */
     @JvmStatic
     fun PlayerPanel(controller: MediaController?, state: PlayerState, onBack: Function0<*>, onPlay: Function1<*, *>, composer: Composer, changed: Int, default: Int) =

@@ -6,20 +6,19 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import app.core.PlaybackNotifier
-import app.core.ScreenRouter
+import app.screens.UiScreensKt
 import app.feed.AuthRepository
-import app.feed.AuthSession
+import com.google.firebase.auth.FirebaseAuth
 import app.feed.AppLogger
 import app.feed.PendingQueue as DownloadQueue
 import app.feed.AuthRepository as LibraryRepository
-import app.feed.LikeSync
+import app.feed.VideoMarkStore
 import app.feed.CookieClearTask as MainThreadTask
 import app.feed.PageKeyProvider
 import app.feed.VideoRepository as SettingsStore
-import app.feed.StreamInfo
-import app.feed.VideoFormat
-import app.streams.StreamFormats
+import app.feed.StreamData as StreamInfo
+import app.feed.StreamTrack as VideoFormat
+import app.stream.bestAudioUrl
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
@@ -172,12 +171,12 @@ class SettingsActions private constructor(
                 val previousScreen = context as MutableState<*>
                 // The session is reset before the inputs are cleared and the screen is routed to
                 // WELCOME.
-                AuthSession.reset()
+                FirebaseAuth.getInstance().signOut()
                 codeInput.value = ""
                 confirmInput.value = ""
                 errorText.value = ""
                 infoText.value = ""
-                ScreenRouter.show(screenState, backStack, confirmInput, errorText, previousScreen, AuthStep.WELCOME)
+                UiScreensKt.resetAuthFields(screenState, backStack, confirmInput, errorText, previousScreen, AuthStep.WELCOME)
             }
             3 -> {
                 val syncStore = source as PageKeyProvider
@@ -215,19 +214,19 @@ class SettingsActions private constructor(
                 // The liked state takes the result of toggleLike. A missing videoId is passed on
                 // as "".
                 liked.value = library.toggleLike(currentVideoOf(playerState))
-                val likedId = playerState.videoId
-                LikeSync.setLiked(likedId ?: "", liked.value)
-                val currentId = playerState.videoId
+                val likedId = playerState.getDetail()
+                VideoMarkStore.setVideoMarked(likedId ?: "", liked.value)
+                val currentId = playerState.getDetail()
                 syncLike(appContext, scope, currentId ?: "", liked.value)
                 val player: ExoPlayer? = PlaybackService.player
-                PlaybackNotifier.refresh()
+                PlaybackService.likeRefresher?.invoke()
                 // Auto-download runs only on a like, never on an unlike. It also needs
                 // dl_auto_likes on, downloads enabled and stream info loaded.
                 if (liked.value && settings.prefs.getBoolean("dl_auto_likes", false) && settings.isDownloadsEnabled() && streamInfo != null) {
                     // Audio is the default. Video is chosen only when the audio-only setting is
                     // off and DownloadQueue.prefersAudio declines for this video.
                     var audioOnly = true
-                    if (!settings.isAudioOnlyDownloads()) {
+                    if (!settings.audioOnly) {
                         val video: Video = currentVideoOf(playerState)
                         if (!DownloadQueue.prefersAudio(appContext, video)) {
                             audioOnly = false
@@ -236,21 +235,21 @@ class SettingsActions private constructor(
                     var format: VideoFormat? = null
                     if (!audioOnly) {
                         // The first listed video format is taken.
-                        format = StreamFormats.videoFormats(streamInfo).firstOrNull()
+                        format = streamInfo.tracks.firstOrNull()
                     }
                     val messageRes: Int
                     if (audioOnly) {
                         val video: Video = currentVideoOf(playerState)
-                        val audioUrl = StreamFormats.bestAudioUrl(streamInfo)
+                        val audioUrl = streamInfo.bestAudioUrl()
                         // If no best audio URL is found, the stream's own audioUrl is used.
-                        DownloadQueue.enqueue(appContext, video, audioUrl ?: streamInfo.audioUrl, true, streamInfo.title, null)
+                        DownloadQueue.enqueue(appContext, video, audioUrl ?: streamInfo.lowAudioUrl.orEmpty(), true, streamInfo.title, null)
                         messageRes = R.string.dl_auto_audio
                     } else if (format == null) {
                         // With no video format nothing is enqueued, but a toast still explains
                         // why.
                         messageRes = R.string.dl_no_video_quality
                     } else {
-                        DownloadQueue.enqueue(appContext, currentVideoOf(playerState), format.url, false, streamInfo.title, format.qualityLabel)
+                        DownloadQueue.enqueue(appContext, currentVideoOf(playerState), format.videoUrl, false, streamInfo.title, format.label)
                         messageRes = R.string.dl_auto
                     }
                     Toast.makeText(appContext, appContext.getString(messageRes), Toast.LENGTH_SHORT).show()

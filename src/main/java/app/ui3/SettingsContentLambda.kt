@@ -10,7 +10,6 @@ import app.feed.LocaleHelper
 import app.feed.StreamData
 import app.feed.VideoRepository
 import com.cymetia.app.R
-import app.home.LayoutSizeLambda
 import app.ui.screens.Navigation
 import u9.a_2
 
@@ -307,7 +306,7 @@ class SettingsContentLambda : u9.e_2 {
                     val empty = y0.k.a
                     if (onLayout === empty) {
                         // collapse is shared by this layout handler and the hide handler below.
-                        onLayout = LayoutSizeLambda(collapse, 12)
+                        onLayout = StateUpdateLambda(collapse, 12)
                         composer.n0(onLayout)
                     }
                     val boxModifier = m2.a0_2.m(modifier, onLayout as u9.c_2)

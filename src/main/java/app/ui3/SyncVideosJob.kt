@@ -10,7 +10,8 @@ import app.feed.ChannelSearchTask
 import app.feed.SessionCleaner
 import app.feed.SubChannel
 import app.feed.Session2 as SyncPreferences
-import app.ui.sync.SyncUiHelpers
+import app.ui.sync.runSyncCatching
+import app.feed.fetchSubscriptions
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import kotlinx.coroutines.Dispatchers
@@ -31,15 +32,15 @@ internal suspend fun syncVideosJob(
         // The token is fetched on the IO dispatcher so this blocking call stays off the caller's
         // thread.
         val token = withContext(Dispatchers.IO) {
-            ChannelSearchTask(context, prefs, account)
+            ChannelSearchTask(context, prefs, account, null, 2).invoke(this) as String
         }
         // Only the token length is logged, never its text.
         AppLogger.log("SYNC גוגל: אסימון התקבל (${token.length} תווים)")
         val headerChannels = ApprovedChannelsClient.loadChannels(context)
         val matcher = ChannelPatterns(headerChannels)
 
-        val musicVideos = SyncUiHelpers.runStep("מיוזיק") { fetchMusicLikes(token, matcher) }
-        val musicApproved = musicVideos.count { matcher.isApproved(it) }
+        val musicVideos = runSyncCatching("מיוזיק") { fetchMusicLikes(token, matcher) } as List<Video>
+        val musicApproved = musicVideos.count { matcher.allows(it) }
         AppLogger.log("SYNC גוגל · מיוזיק: ${musicVideos.size} התקבלו · $musicApproved מאושרים")
         // Stop when sync is no longer enabled for these preferences.
         if (!SessionCleaner.isSyncEnabled(context, prefs)) {
@@ -52,12 +53,12 @@ internal suspend fun syncVideosJob(
         }
         val musicIds = musicVideos.mapTo(HashSet()) { it.id }
 
-        val likesVideos = SyncUiHelpers.runStep("אהבתי") { fetchLikedVideos(token, matcher) }
+        val likesVideos = runSyncCatching("אהבתי") { fetchLikedVideos(token, matcher) } as List<Video>
 
         // Likes that are already music likes are dropped. Likes a, b, c with music b store a, c.
         // The log still reports the unfiltered count.
         val likesFiltered = likesVideos.filter { it.id !in musicIds }
-        val approved = likesFiltered.count { matcher.isApproved(it) }
+        val approved = likesFiltered.count { matcher.allows(it) }
         AppLogger.log("SYNC גוגל · אהבתי: ${likesVideos.size} התקבלו · $approved מאושרים")
         // Returning here skips later saves and the summary, but finally still clears syncing.
         if (!SessionCleaner.isSyncEnabled(context, prefs)) {
@@ -69,8 +70,8 @@ internal suspend fun syncVideosJob(
             likesState.value = likesFiltered
         }
 
-        val subscriptions = SyncUiHelpers.runStep("מנויים") { fetchSubscriptions(token) }
-        val subscriptionsAllowed = subscriptions.count { matcher.isChannelApproved(it.channelId, it.title) }
+        val subscriptions = runSyncCatching("מנויים") { fetchSubscriptions(token) } as List<SubChannel>
+        val subscriptionsAllowed = subscriptions.count { matcher.findChannel(it.channelId, it.title) != null }
         AppLogger.log("SYNC גוגל · מנויים: ${subscriptions.size} התקבלו · $subscriptionsAllowed מאושרים")
         if (!SessionCleaner.isSyncEnabled(context, prefs)) {
             return
@@ -80,9 +81,9 @@ internal suspend fun syncVideosJob(
             subscriptionsState.value = subscriptions
         }
 
-        val allHistory = SyncUiHelpers.runStep("היסטוריה") { fetchHistory(token) }
+        val allHistory = runSyncCatching("היסטוריה") { fetchHistory(token) } as List<Video>
         // Only history from approved channels is stored or shown.
-        val filteredHistory = allHistory.filter { matcher.isApproved(it) }
+        val filteredHistory = allHistory.filter { matcher.allows(it) }
         if (filteredHistory.isNotEmpty()) {
             repository.saveHistory(filteredHistory)
             historyState.value = filteredHistory
