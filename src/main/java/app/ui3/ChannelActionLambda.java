@@ -55,7 +55,7 @@ public final class ChannelActionLambda implements u9.a_2 {
                 ((u9.c_2) payload).invoke((TextStyleHolder2) snapshot);
                 break;
             case 4:
-                Set set = MusicScreenKt.getKnownCategories();
+                Set set = MusicScreenKt.knownCategories;
                 ((y0.x0_2) snapshot).setValue((FilterOption) payload);
                 break;
             case 5:

@@ -5,7 +5,7 @@ import app.ui.UiUtilsKt;
 import app.ui.sync.SyncUiHelpers;
 
 /**
- * Mode picks the composable: 0 is SyncDialog, 1 BottomNavBar, 2 ActionPanel, and any other
+ * Mode picks the composable: 0 is SyncDialog, 1 BottomNavBar, 2 LiveVideosScreen, and any other
  * NewVideosScreen. Each receives $callbackB before $callbackA.
  */
 public final class ParamDispatchAction implements u9.Function2 {
@@ -35,7 +35,7 @@ public final class ParamDispatchAction implements u9.Function2 {
             case 2:
                 y0.g0_2 composer23 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
-                UiUtilsKt.ActionPanel(y0.q_2.J(1), this.$callbackB, this.$callbackA, composer23);
+                UiUtilsKt.LiveVideosScreen(this.$callbackA, this.$callbackB, y0.g0_2.unwrap(composer23), y0.q_2.J(1));
                 return g9.Unit.INSTANCE;
             default:
                 y0.g0_2 composer24 = (y0.g0_2) obj;
