@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
-import app.feed.filterChannels
+import app.feed.ResultMapper.filterChannels
 
 /**
  * Shows the step for [pageIndex] inside a full-size, vertically scrollable column.
@@ -23,7 +23,7 @@ internal class AnimatedTabContent(
     val queryState: MutableState<String>,
     val countState: MutableState<Int>,
     val showFlagState: MutableState<Boolean>,
-    val itemsState: MutableState<List<Any?>>,
+    val itemsState: MutableState<List<com.cymetia.app.data.Channel>>,
 ) {
     /**
      * pageIndex 0, 1 and 2 pick the welcome, level and channel steps; any other value shows
@@ -40,18 +40,18 @@ internal class AnimatedTabContent(
             when (pageIndex) {
                 0 ->
                     WelcomeStep(
-                        query = titleState.value,
-                        onQueryChange = remember { { value: String -> pageIndexState.value = 2; titleState.value = value } },
-                        createLabel = label,
-                        createTitle = queryState.value,
-                        onCreateTitleChange = remember { { value: String -> pageIndexState.value = 3; queryState.value = value } },
+                        name = titleState.value,
+                        onNameChange = remember { { value: String -> pageIndexState.value = 2; titleState.value = value } },
+                        email = label,
+                        gender = queryState.value,
+                        onGenderChange = remember { { value: String -> pageIndexState.value = 3; queryState.value = value } },
                     )
                 1 ->
                     LevelStep(
-                        selectedLevel = countState.value,
-                        onLevelSelected = remember { { level: Int -> countState.value = level } },
-                        showAgeRestricted = showFlagState.value,
-                        onShowAgeRestrictedChange = remember { { show: Boolean -> showFlagState.value = show } },
+                        level = countState.value,
+                        onLevelChange = remember { { level: Int -> countState.value = level } },
+                        strict = showFlagState.value,
+                        onToggle = remember { { show: Boolean -> showFlagState.value = show } },
                     )
                 2 ->
                     ChannelPickerStep(
@@ -59,9 +59,9 @@ internal class AnimatedTabContent(
                             val items = itemsState.value
                             filterChannels(countState.value, queryState.value, items)
                         },
-                        selectedChannelIds = pageState,
+                        selected = pageState,
                     )
-                else -> ReadyStep(channelCount = titleState.value)
+                else -> ReadyStep(name = titleState.value)
             }
         }
     }

@@ -67,7 +67,7 @@ class LazyListBuilder(
             `$this$LazyColumn`.items(
                 requests.size,
                 null,
-                IndexedMapLambda(8, requests, NullMapperGamma),
+                IndexedMapLambda(8, requests, NullMapperGamma.INSTANCE),
                 e_2(802480018, ItemContentLambda(1, requests), true) as @Composable LazyItemScope.(Int) -> Unit,
             )
         }

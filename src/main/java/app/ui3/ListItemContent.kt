@@ -40,6 +40,7 @@ import app.ui.compose.AppColors
 import app.ui.sync.ChannelListItem
 import coil.compose.AsyncImage
 import com.cymetia.app.data.Channel
+import app.ui3.AccountState as SortOrder
 
 /**
  * Row content of a lazy list; [kind] selects which kind of row is drawn for [items] and [params].
@@ -72,8 +73,8 @@ class ListItemContent(
                 val item = items[index] as ScrollEffect
                 // Only the chip equal to SearchSettings.viewMode shows as selected; a click passes
                 // the chip's own item.
-                val selected = item == SearchSettings.viewMode
-                val action = { onItemClick.selectViewMode(item) }
+                val selected = item == SearchSettings.viewMode.value
+                val action = { onItemClick.viewMode.value = item }
                 FilterChip(
                     selected = selected,
                     onClick = action,

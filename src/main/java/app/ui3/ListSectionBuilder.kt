@@ -2,6 +2,7 @@ package app.ui3
 
 import app.lists.IndexedKey
 import y.g_2
+import app.ui3.IndexedMapLambda as ContentTypeByIndex
 import androidx.compose.runtime.MutableState
 
 /**
@@ -30,7 +31,7 @@ class ListSectionBuilder(
                 // Kind 0 and kind 1 select their own section content type; any other value falls
                 // through to the third.
                 val keySelector = ListKeyLambda(9)
-                val contentType = SectionContentType
+                val contentType = NullMapperAlpha.INSTANCE
                 val size = items.size
                 val key = IndexedKey(keySelector, items, 11)
                 val type = ContentTypeByIndex(12, items, contentType)
@@ -41,7 +42,7 @@ class ListSectionBuilder(
             }
             1 -> {
                 val keySelector = ListKeyLambda(16)
-                val contentType = SecondSectionContentType
+                val contentType = NullMapperBeta.INSTANCE
                 val size = items.size
                 val key = IndexedKey(keySelector, items, 17)
                 val type = ContentTypeByIndex(18, items, contentType)
@@ -50,7 +51,7 @@ class ListSectionBuilder(
             }
             else -> {
                 val keySelector = ListKeyLambda(25)
-                val contentType = ThirdSectionContentType
+                val contentType = NullMapperDelta.INSTANCE
                 val size = items.size
                 val key = IndexedKey(keySelector, items, 20)
                 val type = ContentTypeByIndex(19, items, contentType)

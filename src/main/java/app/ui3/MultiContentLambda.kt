@@ -18,6 +18,7 @@ import app.ui.screens.ComposeHelpers
 import app.actions2.MultiCaseLambda as ComposeLambda2
 import app.ui.sync.getPlayArrowIcon
 import app.ui.sync.getShuffleIcon
+import app.ui3.AccountState as SortMode
 import com.cymetia.app.R
 
 /** Composable content lambdas; [kind] selects which one runs. */

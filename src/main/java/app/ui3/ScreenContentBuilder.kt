@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.actions2.ListKeyLambda
+import app.lists.IndexedKey as ListKeyLambda
 import app.ui.compose.ButtonContentLambda
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -48,7 +48,7 @@ class ScreenContentBuilder(
         val lazyColumn = o as y.g_2
         // The items are added in this order: top item, settings, connection, library sections,
         // footer button, then the list or its placeholder, and the bottom item last.
-        y.g_2.p(lazyColumn, null, ScreenComposableSingletons.topItem, 3)
+        y.g_2.p(lazyColumn, null, ComposableSingletons2.Alpha, 3)
         // The settings and connection sections get the same state objects, so both read and write
         // one shared value.
         val m6 = PlayerSettingsContent(query, isSearch, state, context, scope, repository, listener, settingsConnectionState, settingsState, settingsLibraryState, settingsLibraryExtra, settingsConnectionExtra)
@@ -64,18 +64,18 @@ class ScreenContentBuilder(
         val a1 = items
         // An empty list adds a single placeholder item instead of any rows.
         if (a1.isEmpty()) {
-            y.g_2.p(lazyColumn, null, ScreenComposableSingletons.emptyItem, 3)
+            y.g_2.p(lazyColumn, null, ComposableSingletons2.Epsilon, 3)
         } else {
-            val key = IndexedMapLambda(11)
-            val contentType = ComposeSetter
+            val key = app.ui3.ListKeyLambda(11)
+            val contentType = NullMapperGamma.INSTANCE
             val size = a1.size
             val keys = ListKeyLambda(key, a1, 13)
             val function0 = Mapper(14, a1, contentType)
-            val row = ItemRowLambda(2, a1, onItem)
+            val row = VideoItemContent(2, a1, onItem)
             // The key, content-type and row lambdas all close over the same list, so their indices
             // line up with size.
             lazyColumn.q(size, keys, function0, i1.e_2(802480018, row, true))
         }
-        y.g_2.p(lazyColumn, null, ScreenComposableSingletons.bottomItem, 3)
+        y.g_2.p(lazyColumn, null, ComposableSingletons2.Zeta, 3)
     }
 }
