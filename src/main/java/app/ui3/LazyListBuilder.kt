@@ -34,7 +34,7 @@ class LazyListBuilder(
             scope,
             context,
             sorter,
-            loading,
+            loading as MutableState<Boolean>,
             pageSize,
         )
         `$this$LazyColumn`.item(
