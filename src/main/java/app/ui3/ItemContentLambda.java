@@ -2,8 +2,8 @@ package app.ui3;
 
 import java.util.List;
 
-import android.support.v4.media.session.MediaSessionUtils;
-import app.feed.FeedEntry;
+import android.support.v4.media.session.b_2;
+import app.feed.VideoLoadState;
 import app.feed.ListEntry;
 import app.ui.compose.ThemeColors;
 import kotlin.Unit;
@@ -65,8 +65,8 @@ public final class ItemContentLambda implements Function4 {
             } else {
               color = app.ui.compose.AppColors.errorColor();
             }
-            long fontSize = MediaSessionUtils.sp(12);
-            long lineHeight = MediaSessionUtils.sp(17);
+            long fontSize = b_2.z(12);
+            long lineHeight = b_2.z(17);
             e6_2.Text(line, w.k.padding(v1_2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 3, 1),
                     color, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
             composer.end(false);
@@ -91,7 +91,7 @@ public final class ItemContentLambda implements Function4 {
             dirty |= composer.changed(index) ? 32 : 16;
           }
           if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FeedEntry entry = (FeedEntry) items.get(index);
+            VideoLoadState entry = (VideoLoadState) items.get(index);
             composer.startReplaceGroup(767027020);
             FeedEntryRowKt.FeedEntryRow(entry, composer, 0);
             composer.end(false);

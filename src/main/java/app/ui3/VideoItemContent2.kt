@@ -40,12 +40,12 @@ class VideoItemContent2(
             // A fresh ActionLambda is stored when any check reports a change or the stored value
             // is y0.k.a; otherwise the earlier instance is reused.
             if (invalid || onClickCallback === y0.k.a) {
-                onClickCallback = ActionLambda(videoItem, coroutineScope, expandedState, context, playerState)
+                onClickCallback = ActionLambda(playerState, coroutineScope, expandedState, context, videoItem)
                 composer.n0(onClickCallback)
             }
 
             t2.b_2.a(
-                onClickCallback as kotlin.jvm.functions.Function0<Unit>,
+                onClickCallback as () -> Unit,
                 modifier,
                 isCollapsedValue,
                 null,
