@@ -67,12 +67,12 @@ import y0.x0_2
 /**
  * Each icon is built on the first call to its getter and the same instance is returned afterwards.
  */
-var addCircleOutlineIcon: b2.f_2? = null
-var closeIcon: b2.f_2? = null
-var homeIcon: b2.f_2? = null
-var micIcon: b2.f_2? = null
-var playArrowIcon: b2.f_2? = null
-var shuffleIcon: b2.f_2? = null
+@JvmField var addCircleOutlineIcon: b2.f_2? = null
+@JvmField var closeIcon: b2.f_2? = null
+@JvmField var homeIcon: b2.f_2? = null
+@JvmField var micIcon: b2.f_2? = null
+@JvmField var playArrowIcon: b2.f_2? = null
+@JvmField var shuffleIcon: b2.f_2? = null
 
 fun addPackedFloats(offset: Long, delta: Long): Long {
     // Offset halves are raw float bits, but delta halves are added as plain ints. x = 1.5f with
