@@ -2,12 +2,9 @@ package app.actions2;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.common.DbHelpers;
-import app.query.WorkQuery;
-import app.schedule.SchedulerQuery;
 import androidx.work.Logger;
 import androidx.work.Configuration;
-import app.work2.WorkSpecQueries;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.List;
 import androidx.work.impl.Scheduler;
@@ -16,14 +13,14 @@ public abstract class WorkSchedulers {
     public static final String TAG = Logger.tagWithPrefix("Schedulers");
 
     /**
-     * Stamps every spec in the list with one shared time value, so a batch gets identical
-     * lastEnqueueTime values. An empty list writes nothing.
+     * Stamps every spec in the list with one shared time value from the clock, so a batch gets
+     * identical schedule-requested times. An empty list writes nothing.
      */
-    public static void markScheduled(WorkSpecQueries workSpecDao, androidx.work.Clock clock2, List<androidx.work.impl.model.WorkSpec> list) {
+    public static void markScheduled(WorkSpecDao workSpecDao, androidx.work.Clock clock2, List<androidx.work.impl.model.WorkSpec> list) {
         if (list.size() > 0) {
-            long currentTimeMillis2 = System.currentTimeMillis();
+            long currentTimeMillis2 = clock2.currentTimeMillis();
             for (androidx.work.impl.model.WorkSpec workSpec : list) {
-                workSpecDao.setLastEnqueueTime(workSpec.id, currentTimeMillis2);
+                workSpecDao.markWorkSpecScheduled(workSpec.id, currentTimeMillis2);
             }
         }
     }
@@ -34,23 +31,24 @@ public abstract class WorkSchedulers {
      */
     public static void scheduleWorkInTransaction(Configuration schedulerConfig, WorkDatabase workDatabase, List<Scheduler> list) {
         if (list != null && list.size() != 0) {
-            WorkSpecQueries workSpecDao = workDatabase.workSpecDao();
-            // The three reads and the lastEnqueueTime writes commit together. If any step throws,
+            WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+            // The three reads and the schedule-requested writes commit together. If any step throws,
             // setTransactionSuccessful is skipped and endTransaction rolls them all back.
             workDatabase.beginTransaction();
             List eligibleWorkForScheduling;
             List<androidx.work.impl.model.WorkSpec> eligibleWorkForSchedulingWithContentUris2;
             try {
-                List eligibleWorkForSchedulingWithContentUris = (List) DbHelpers.perform(workSpecDao.db, true, false, new WorkQuery(8));
-                markScheduled(workSpecDao, schedulerConfig.clock, eligibleWorkForSchedulingWithContentUris);
-                int i = schedulerConfig.maxSchedulerLimit;
-                eligibleWorkForScheduling = (List) DbHelpers.perform(workSpecDao.db, true, false, new SchedulerQuery(i, 1));
-                markScheduled(workSpecDao, schedulerConfig.clock, eligibleWorkForScheduling);
-                // From here the limited-slot batch also holds the WorkQuery(8) results, so both
+                List eligibleWorkForSchedulingWithContentUris = workSpecDao.getEligibleWorkForSchedulingWithContentUris();
+                markScheduled(workSpecDao, schedulerConfig.getClock(), eligibleWorkForSchedulingWithContentUris);
+                int i = schedulerConfig.getMaxSchedulerLimit();
+                eligibleWorkForScheduling = workSpecDao.getEligibleWorkForScheduling(i);
+                markScheduled(workSpecDao, schedulerConfig.getClock(), eligibleWorkForScheduling);
+                // From here the limited-slot batch also holds the content-URI results, so both
                 // marked sets go to limited schedulers.
                 eligibleWorkForScheduling.addAll(eligibleWorkForSchedulingWithContentUris);
-                // This set is read but never marked, unlike the two sets above.
-                eligibleWorkForSchedulingWithContentUris2 = (List) DbHelpers.perform(workSpecDao.db, true, false, new WorkQuery(11));
+                // This set (at most 200, the library's greedy-scheduler limit) is read but never
+                // marked, unlike the two sets above.
+                eligibleWorkForSchedulingWithContentUris2 = workSpecDao.getAllEligibleWorkSpecsForScheduling(200);
                 workDatabase.setTransactionSuccessful();
             } finally {
                 workDatabase.endTransaction();

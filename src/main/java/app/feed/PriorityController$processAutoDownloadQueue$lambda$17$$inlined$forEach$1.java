@@ -4,8 +4,8 @@ import m9.c_2;
 import na.a_2;
 
 /**
- * Holds the per-item loop state of processAutoDownloadQueue, two ints and two references, so
- * iteration resumes where it suspended.
+ * Holds the suspended state of runLocked (its block and mutex, two ints), so it resumes where it
+ * suspended.
  */
 public final class PriorityController$processAutoDownloadQueue$lambda$17$$inlined$forEach$1 extends c_2 {
     public u9.c_2 L$0;
@@ -26,6 +26,6 @@ public final class PriorityController$processAutoDownloadQueue$lambda$17$$inline
         this.result = obj;
         // The sign bit of label marks a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.processAutoDownloadQueue(null, this);
+        return this.this$0.runLocked(null, this);
     }
 }

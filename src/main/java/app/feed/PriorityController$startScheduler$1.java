@@ -3,7 +3,7 @@ package app.feed;
 import m9.c_2;
 
 /**
- * Continuation for startScheduler; it carries no locals besides label and result.
+ * Continuation for waitUntilIdle; it carries no locals besides label and result.
  */
 public final class PriorityController$startScheduler$1 extends c_2 {
     public int label;
@@ -20,6 +20,6 @@ public final class PriorityController$startScheduler$1 extends c_2 {
         this.result = obj;
         // The sign bit of label marks a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.startScheduler(this);
+        return this.this$0.waitUntilIdle(this);
     }
 }

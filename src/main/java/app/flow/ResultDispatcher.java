@@ -1,27 +1,27 @@
 package app.flow;
 
-import app.work.ConstraintResult;
+import app.work.ConstraintState;
 import app.work.ConstraintsMet;
 import app.work.ConstraintsNotMet;
-import channels.ResultChannel;
-import channels.ResultSink;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ResultDispatcher {
     public final UserIdTokenInfo source;
-    public final ResultSink sink;
+    public final ProducerScope sink;
 
-    public ResultDispatcher(UserIdTokenInfo userIdTokenInfo, ResultSink resultSink) {
+    public ResultDispatcher(UserIdTokenInfo userIdTokenInfo, ProducerScope resultSink) {
         this.source = userIdTokenInfo;
         this.sink = resultSink;
     }
 
     /**
      * Sends ConstraintsNotMet with the source's reason when obj is constrained, and the shared
-     * ConstraintsMet otherwise. The sink must be a ResultChannel or the cast fails.
+     * ConstraintsMet otherwise, with offer, which does not suspend (trySend has no name a Java
+     * caller can use).
      */
     public final void dispatch(Object obj) {
         UserIdTokenInfo userIdTokenInfo = this.source;
-        ConstraintResult constraintResult = userIdTokenInfo.isConstrained(obj) ? new ConstraintsNotMet(userIdTokenInfo.getReason()) : ConstraintsMet.INSTANCE;
-        ((ResultChannel) this.sink).send(constraintResult);
+        ConstraintState constraintResult = userIdTokenInfo.isConstrained(obj) ? new ConstraintsNotMet(userIdTokenInfo.getReason()) : ConstraintsMet.INSTANCE;
+        this.sink.offer(constraintResult);
     }
 }

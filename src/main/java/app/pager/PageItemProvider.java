@@ -1,19 +1,19 @@
 package app.pager;
 
-import app.actions.ItemList;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
-import app.actions.ItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
-import app.functions.ComposableContent;
+import app.ui3.ComposableContent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PageItemProvider extends ItemProvider {
+public final class PageItemProvider extends LazyLayoutIntervalContent {
 
-  public final ItemList items;
+  public final MutableIntervalList items;
 
   @Override
-  public final ItemList getItems() {
+  public final MutableIntervalList getIntervals() {
     return this.items;
   }
 
@@ -22,8 +22,8 @@ public final class PageItemProvider extends ItemProvider {
    * content.
    */
   public PageItemProvider(ComposableContent composableContent, Function1 function1, int count) {
-    ItemList list = new ItemList();
-    list.add(count, new PageKeyEntry(function1, composableContent));
+    MutableIntervalList list = new MutableIntervalList();
+    list.addInterval(count, new PageKeyEntry(function1, composableContent));
     this.items = list;
   }
 }
