@@ -136,6 +136,18 @@ class AuthRepository(context: Context) {
     fun savePlaylists(playlists: List<Playlist>): Boolean =
         prefs.edit().putString("playlists", json.encodeToString(PLAYLISTS, playlists)).commit()
 
+    /** Adds [video] to the playlist [name] (made when missing, the video kept once); whether it was saved. */
+    fun addToPlaylist(video: Video, name: String): Boolean {
+        val playlists = getPlaylists()
+        val existing = playlists.firstOrNull { it.name == name }
+        val updated = if (existing == null) {
+            playlists + Playlist(name, listOf(video))
+        } else {
+            playlists.map { if (it === existing && it.videos.none { v -> v.id == video.id }) it.copy(videos = it.videos + video) else it }
+        }
+        return savePlaylists(updated).also { if (it) app.data.PlaylistStore.changed() }
+    }
+
     // ── subscriptions ──
     /** Channel ids the user follows in the app. */
     fun getSubscriptions(): Set<String> = prefs.getStringSet("local_subscriptions", null)?.toSet() ?: emptySet()

@@ -75,6 +75,15 @@ object PendingQueue {
     fun enqueue(context: Context, video: Video, url: String, audioOnly: Boolean, title: String, qualityLabel: String?): VideoLoadState =
         add(DownloadRequest(context.applicationContext, video, url, audioOnly, title, null))
 
+    /**
+     * Queues [video]'s download from the stream [url] chosen in the download options, fetched with the
+     * stream's [userAgent]. [audioUrl] is the separate sound of a video-only stream: this queue saves
+     * one stream per file and does not merge it in.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun download(context: Context, video: Video, url: String, audioOnly: Boolean, userAgent: String?, audioUrl: String?): VideoLoadState =
+        add(DownloadRequest(context.applicationContext, video, url, audioOnly, video.title, null, userAgent))
+
     /** A song (a video opened from the music screens) is downloaded as its sound alone. */
     fun prefersAudio(context: Context, video: Video): Boolean = video.fromMusic
 

@@ -48,7 +48,7 @@ public final class GroupedListItemContent implements u9.g_2 {
                         nextSlotValue = new TextStateSetter(this.queueState, 0);
                         composer.n0(nextSlotValue);
                     }
-                    MusicScreenKt.PlaylistSection(list, (u9.Function1) nextSlotValue, composer, 48);
+                    MusicScreenKt.PlaylistSection(list, (kotlin.jvm.functions.Function1) nextSlotValue, composer, 48);
                     composer.q(false);
                 } else {
                     composer.X();
@@ -73,7 +73,7 @@ public final class GroupedListItemContent implements u9.g_2 {
                         nextSlotValue2 = new TextStateSetter(this.queueState, 1);
                         composer2.n0(nextSlotValue2);
                     }
-                    MusicScreenKt.PlaylistSection(list2, (u9.Function1) nextSlotValue2, composer2, 48);
+                    MusicScreenKt.PlaylistSection(list2, (kotlin.jvm.functions.Function1) nextSlotValue2, composer2, 48);
                     composer2.q(false);
                 } else {
                     composer2.X();

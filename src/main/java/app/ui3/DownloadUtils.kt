@@ -13,18 +13,23 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.Client
+import app.feed.ContentRequest
+import app.feed.SearchRepository
 import app.feed.Snapshot
 import app.ui.compose.AdminDataLoader
 import app.ui.compose.AppColors
 import com.cymetia.app.R
 import components.ScreenHeader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import y0.g0_2
 
@@ -57,6 +62,22 @@ object DownloadUtils {
             }
         }
         g0_2.call(composer, changed, body)
+    }
+
+    /**
+     * Looks up the channel that [request] links to, for its review: [loading] is raised while it
+     * runs, then [preview] holds the channel found, or [error] is set when the link names none.
+     */
+    @JvmStatic fun startDownload(scope: CoroutineScope, preview: MutableState<Any?>, loading: MutableState<Any?>, error: MutableState<Any?>, request: ContentRequest) {
+        loading.value = true
+        error.value = false
+        preview.value = null
+        scope.launch {
+            val channel = runCatching { SearchRepository.findChannel(request.url) }.getOrNull()
+            preview.value = channel
+            error.value = channel == null
+            loading.value = false
+        }
     }
 }
 

@@ -134,7 +134,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 y0.g0_2 composer = (y0.g0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    b2.f_2 skipNextIcon = UiUtilsKt.getSkipNextIcon();
+                    b2.f_2 skipNextIcon = new b2.f_2(UiUtilsKt.getSkipNextIcon());
                     String description = t3.k.k(R.string.next, composer);
                     long color;
                     if (((Boolean) this.playerState.muted.getValue()).booleanValue()) {
@@ -175,7 +175,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 y0.g0_2 composer = (y0.g0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    b2.f_2 skipNextIcon = UiUtilsKt.getSkipNextIcon();
+                    b2.f_2 skipNextIcon = new b2.f_2(UiUtilsKt.getSkipNextIcon());
                     String description = t3.k.k(R.string.mp_next, composer);
                     o1.q_2 sizeModifier = w.v1_2.k(o1.n_2.a, 36);
                     long color;

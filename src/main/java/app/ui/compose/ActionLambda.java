@@ -3,13 +3,15 @@ package app.ui.compose;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
-import app.common.PlaybackHelpers;
 import fa.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.feed.AuthRepository;
+import app.feed.NetworkChecker;
 import app.feed.ContentRequest;
 import app.feed.PendingQueue;
 import app.feed.Playlist;
@@ -19,14 +21,12 @@ import app.feed.VideoMarkStore;
 import app.feed.VideoRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.listeners.PermissionUtils;
 import androidx.compose.runtime.MutableState;
 import app.search.UiHelpers;
-import app.ui2.PermissionLauncher;
 import app.ui3.AddLikedVideosTask;
 import app.ui3.DownloadUtils;
 import app.ui3.PlayerState;
-import app.ui3.PlayerUi;
+import app.ui3.SettingsActionsSupportKt;
 
 import com.cymetia.app.R;
 import com.cymetia.app.data.Video;
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function0 {
      * Slots do not follow parameter order: the launcher goes to arg4 and the two states to arg2
      * and arg3, as case 8 expects.
      */
-    public ActionLambda(Context context, Function1 function1, PermissionLauncher permissionLauncher, MutableState mutableState, MutableState mutableState2) {
+    public ActionLambda(Context context, Function1 function1, ManagedActivityResultLauncher permissionLauncher, MutableState mutableState, MutableState mutableState2) {
         this.kind = 8;
         this.arg0 = context;
         this.arg1 = function1;
@@ -95,16 +95,16 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 Playlist playlist = (Playlist) this.arg1;
-                ((VideoRepository) this.arg0).addToPlaylist((Video) this.arg2, playlist.id);
+                ((AuthRepository) this.arg0).addToPlaylist((Video) this.arg2, playlist.getName());
                 ((Function0) this.arg3).invoke();
                 // Duration 0 is Toast.LENGTH_SHORT. The toast is shown after the callback has run.
                 Toast.makeText((Context) this.arg4, ((Context) this.arg4).getString(R.string.added_to_playlist), 0).show();
                 return Unit.INSTANCE;
             case 6:
                 StreamTrack streamTrack = (StreamTrack) this.arg0;
-                String str = streamTrack.videoUrl;
-                String str2 = streamTrack.audioUrl;
-                PendingQueue.INSTANCE.download((Context) this.arg1, (Video) this.arg2, str, false, ((StreamData) this.arg3).streamUserAgent, str2);
+                String str = streamTrack.getVideoUrl();
+                String str2 = streamTrack.getAudioUrl();
+                PendingQueue.INSTANCE.download((Context) this.arg1, (Video) this.arg2, str, false, ((StreamData) this.arg3).getStreamUserAgent(), str2);
                 Toast.makeText((Context) this.arg1, ((Context) this.arg1).getString(R.string.added_to_downloads), 0).show();
                 ((Function0) this.arg4).invoke();
                 return Unit.INSTANCE;
@@ -113,15 +113,18 @@ public final class ActionLambda implements Function0 {
                 MutableState markState = (MutableState) this.arg2;
                 // The toggle result is stored first and read back below. The state must hold a
                 // non-null Boolean, or unboxing throws.
-                markState.setValue(((VideoRepository) this.arg0).toggleMark(PlayerUi.toVideo(playerState)));
-                String videoId = playerState.getVideoId();
+                markState.setValue(((VideoRepository) this.arg0).toggleMark(SettingsActionsSupportKt.currentVideoOf(playerState)));
+                String videoId = playerState.getDetail();
                 boolean marked = (Boolean) markState.getValue();
                 // A null video id is passed on as an empty string.
-                VideoMarkStore.setMarked(videoId == null ? "" : videoId, marked);
-                String videoId2 = playerState.getVideoId();
-                PlayerUi.applyMark((Context) this.arg3, (CoroutineScope) this.arg4, videoId2 != null ? videoId2 : "", (Boolean) markState.getValue());
+                VideoMarkStore.INSTANCE.setVideoMarked(videoId == null ? "" : videoId, marked);
+                String videoId2 = playerState.getDetail();
+                SettingsActionsSupportKt.syncLike((Context) this.arg3, (CoroutineScope) this.arg4, videoId2 != null ? videoId2 : "", (Boolean) markState.getValue());
                 ExoPlayer player = PlaybackService.player;
-                PlaybackHelpers.refresh();
+                Function0 likeRefresher = PlaybackService.likeRefresher;
+                if (likeRefresher != null) {
+                    likeRefresher.invoke();
+                }
                 return Unit.INSTANCE;
             }
             case 8:
@@ -130,12 +133,12 @@ public final class ActionLambda implements Function0 {
                 // permission, only a request is made and arg2 stays unchanged.
                 if ((Boolean) ((MutableState) this.arg2).getValue()) {
                     UiHelpers.resetSearchState((Function1) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3);
-                } else if (PermissionUtils.checkSelfPermission((Context) this.arg0, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (ContextCompat.checkSelfPermission((Context) this.arg0, "android.permission.RECORD_AUDIO") == 0) {
                     Boolean boolTrue = Boolean.TRUE;
                     ((MutableState) this.arg2).setValue(boolTrue);
                     ((Function1) this.arg1).invoke(boolTrue);
                 } else {
-                    ((PermissionLauncher) this.arg4).request("android.permission.RECORD_AUDIO");
+                    ((ManagedActivityResultLauncher) this.arg4).launch("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             // Reached for kind 9 and for any other value not listed above.
@@ -143,8 +146,8 @@ public final class ActionLambda implements Function0 {
                 // Runs only while both arg2 and arg3 are false. arg3 is set true before launching,
                 // so a repeated invoke does nothing until it is cleared.
                 if (!((Boolean) ((MutableState) this.arg2).getValue()) && !((Boolean) ((MutableState) this.arg3).getValue())) {
-                    // If the queue is not ready, only the recording flag is raised.
-                    if (!PendingQueue.isReady((Context) this.arg0)) {
+                    // When offline, only the recording flag is raised.
+                    if (!NetworkChecker.INSTANCE.isOnline((Context) this.arg0)) {
                         RecordingState.setRecording(true);
                         return Unit.INSTANCE;
                     }
