@@ -1,45 +1,41 @@
 package app.pager
 
-import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import androidx.media3.session.MediaController
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.pager.PagerState as GestureState
+import androidx.compose.ui.platform.compositionContext
+import androidx.compose.ui.relocation.bringIntoView
+import app.actions2.MultiCaseLambda
 import app.feed.AppLogger
 import app.feed.AppStrings
 import app.feed.BillingApi
 import app.feed.BillingState
 import app.feed.ChannelPreview
 import app.feed.SearchRepository
-import app.feed.ChannelSyncJob
 import app.feed.FeedLoader as ChannelVideosTask
 import app.feed.VideoRepository as EntitlementStore
+import app.feed2.ContentPresenter
 import app.feed.PreviewVideo
 import app.feed.SeenVideos
-import app.feed.SyncSettings
 import app.ui3.PlayerState as PlayerViewModel
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.schabi.newpipe.extractor.ServiceList
 import org.schabi.newpipe.extractor.channel.ChannelInfo
@@ -47,7 +43,7 @@ import org.schabi.newpipe.extractor.channel.tabs.ChannelTabInfo
 import org.schabi.newpipe.extractor.stream.StreamInfoItem
 
 /** Suspend bodies of several lambdas, selected by [taskId]. */
-class SuspendTask {
+class SuspendTask : suspend (Any?) -> Any? {
 
     private var savedValue: Any?
     private val input: Any?
@@ -79,7 +75,7 @@ class SuspendTask {
     /**
      * Each call runs on a fresh copy, so a receiver never overwrites this instance's savedValue.
      */
-    suspend operator fun invoke(receiver: Any?): Any? = create(receiver).invokeSuspend()
+    override suspend operator fun invoke(receiver: Any?): Any? = create(receiver).invokeSuspend()
 
     suspend fun invokeSuspend(): Any? {
         return when (taskId) {
@@ -87,21 +83,7 @@ class SuspendTask {
                 s.a3_2.e(savedValue as i2.a0_2, GestureTask(input as GestureState, null, 0))
                 Unit
             }
-            1 -> {
-                try {
-                    ChannelSyncJob.runFullSync(savedValue as Context, input as SyncSettings)
-                } catch (e: Exception) {
-                    val message = e.message
-                    ChannelSyncJob.statusMessage.value =
-                        AppStrings.getFormattedString(R.string.as_full_sync_error, message ?: "")
-                } finally {
-                    // This runs after success, error or cancellation alike, so the running flag is
-                    // always released and observers of syncTick see a change.
-                    ChannelSyncJob.isRunning = false
-                    ChannelSyncJob.syncTick = ChannelSyncJob.syncTick + 1
-                }
-                Unit
-            }
+            // kind 1: moved to SuspendTaskUnbuilt.kt, see excluded-sources.txt
             2 -> {
                 val query = input as String
                 // An unresolvable query makes the whole task return null. A failed ChannelInfo
@@ -280,19 +262,11 @@ class SuspendTask {
                 w9.a_2.G0(videos)
             }
             6 -> {
-                t2.b_2.g(savedValue as c0.h_2, input as a6.o0_2)
+                val bounds = input as MultiCaseLambda
+                (savedValue as ContentPresenter).bringIntoView { (bounds() as u1.c_2?)?.real }
                 Unit
             }
-            7 -> {
-                val onDone = input as () -> Unit
-                try {
-                    // onDone runs even if this call throws or is cancelled.
-                    d5.h0_2.b(savedValue as d5.h0_2)
-                } finally {
-                    onDone()
-                }
-                Unit
-            }
+            // kind 7: moved to SuspendTaskUnbuilt.kt, see excluded-sources.txt
             8 -> {
                 // This only runs if no callback arrived within 1000 ms, and then it sends the
                 // fallback value.
@@ -336,34 +310,7 @@ class SuspendTask {
                     delay(500L)
                 }
             }
-            11 -> {
-                val channel = savedValue as ProducerScope<Any?>
-                val owner = input as e6.b_2
-                val listener = e6.a_2(owner, channel)
-                val tracker = owner.a
-                synchronized(tracker.c) {
-                    // A listener that is already registered is ignored and gets no state.
-                    if (tracker.e.add(listener)) {
-                        // Only the first listener reads the initial state and starts tracking.
-                        // Later listeners reuse the stored state.
-                        if (tracker.e.size == 1) {
-                            tracker.d = tracker.c()
-                            z5.v_2.e().a(f6.g_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.d)
-                            tracker.e()
-                        }
-                        // Each new listener receives the current state at once, without waiting
-                        // for a change.
-                        listener.a(tracker.d)
-                    }
-                }
-                fb.d_2.q(channel, a0.y1_2(owner, listener, 19))
-                Unit
-            }
-            12 -> {
-                s.z2_2.d(savedValue as i2.a0_2, null, null, f0.n_2(input as q0.b1_2, 1), 7)
-                Unit
-            }
-            13 -> (savedValue as suspend (f5.s_2) -> Any?).invoke(input as f5.s_2)
+            // kinds 11 to 13: moved to SuspendTaskUnbuilt.kt, see excluded-sources.txt
             14 -> (savedValue as suspend (Any?) -> Any?).invoke((input as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element)
             15 -> {
                 (input as ja.e_2).c(savedValue as ProducerScope<Any?>)
@@ -377,113 +324,16 @@ class SuspendTask {
                 (input as FlowCollector<Any?>).emit(savedValue)
                 Unit
             }
-            18 -> l6.h_2.a(savedValue as l6.h_2, input as v6.i_2, 1)
-            19 -> loadImage()
-            20 -> {
-                y0.q_2.u(coroutineContext).a(m1.a_2(o.u1_2(9), 1))
-                val flow = (savedValue as o0.b_2).i()
-                if (flow != null) {
-                    ia.j0_2.i(flow as ia.j0_2, ia.x_2(input as o0.p_2, 1))
-                }
-                Unit
-            }
-            21 -> animateProgress()
-            22 -> runSync()
-            23 -> processUpdate()
-            24 -> awaitListener()
-            25 -> collectFlow()
+            // kinds 18 to 25: moved to SuspendTaskUnbuilt.kt, see excluded-sources.txt
             26 -> clearViewTag()
-            27 -> watchViewPosition()
+            // kind 27: moved to SuspendTaskUnbuilt.kt, see excluded-sources.txt
             28 -> dispatchEvent()
             else -> {
-                (savedValue as u.j_2).a(input as u.h_2)
+                (savedValue as MutableInteractionSource).emit(input as HoverInteraction.Exit)
                 Unit
             }
         }
     }
-
-    /** Runs the painter's request through its image loader on the main dispatcher. */
-    private suspend fun loadImage(): Any? {
-        val painter = input as m6.k
-        val request = savedValue as v6.i_2
-        val loader = painter.A.value
-        val builder = v6.i_2.a(request)
-        builder.d = m6.i_2(painter)
-        builder.n = null
-        builder.o = null
-        builder.p = null
-        val defined = request.y
-        if (defined.a == null) {
-            builder.l = m6.i_2(painter)
-            builder.n = null
-            builder.o = null
-            builder.p = null
-        }
-        if (defined.b == null) {
-            val contentScale = painter.v
-            // Only the two matched content scales map to FILL; every other one maps to FIT.
-            builder.m = if (contentScale != m2.i_2.b && contentScale != m2.i_2.c) w6.f_2.FILL else w6.f_2.FIT
-        }
-        // Only an explicitly EXACT precision is kept; anything else is relaxed to INEXACT.
-        if (defined.c != w6.d_2.EXACT) {
-            builder.e = w6.d_2.INEXACT
-        }
-        val built = builder.a()
-        // The loader call runs on the main dispatcher, through the task body for id 18.
-        val result = withContext(Dispatchers.Main.immediate) {
-            SuspendTask(loader, built, 18).invoke(this)
-        } as v6.j_2
-        return when (result) {
-            is v6.o_2 -> m6.f_2(painter.j(result.a), result)
-            is v6.e_2 -> m6.d_2(result.a?.let { painter.j(it) }, result)
-        }
-    }
-
-    /** Waits for the optional job, then toggles between 1 and 0 every 500 ms; ends at 0. */
-    private suspend fun animateProgress(): Any? {
-        val state = input as o0.k
-        (savedValue as Job?)?.join()
-        try {
-            state.c.i(1.0f)
-            if (!state.a) {
-                // When state.a is false, the value stays at 1 until cancelled.
-                awaitCancellation()
-            }
-            // The value toggles every 500 ms, giving one full on-off cycle per second.
-            while (true) {
-                delay(500L)
-                state.c.i(0.0f)
-                delay(500L)
-                state.c.i(1.0f)
-            }
-        } finally {
-            // Cancellation always leaves the value at 0.
-            state.c.i(0.0f)
-        }
-    }
-
-    private suspend fun runSync(): Any? = p2.a4_2.a(savedValue as o0.r_2, input as a7.b1_2)
-
-    private suspend fun processUpdate(): Any? {
-        t2.b_2.g(savedValue as o3.b0_2, b2.l0_2(input as u1.c_2, 15))
-        return Unit
-    }
-
-    private suspend fun awaitListener(): Any? {
-        val owner = savedValue as p2.l3_2
-        val session = input as p2.a1_2
-        // This never resumes and ends only by cancellation, which runs the registered cleanup.
-        return suspendCancellableCoroutine<Nothing> { continuation ->
-            val holder = session.b
-            val handle = holder.a
-            handle.a()
-            holder.b.set(e3.i0_2(holder, handle))
-            continuation.invokeOnCancellation(cc.l_2(owner, session, 7))
-        }
-    }
-
-    private suspend fun collectFlow(): Any? =
-        (savedValue as SharedFlow<Any?>).collect(ia.x_2(input as p2.v3_2, 2))
 
     private suspend fun clearViewTag(): Any? {
         val recomposer = savedValue as y0.v1_2
@@ -493,44 +343,15 @@ class SuspendTask {
         } finally {
             // The tag is cleared only if it still points at this recomposer, so a newer one set
             // meanwhile is kept.
-            if (p2.x4_2.a(view) == recomposer) {
+            if (view.compositionContext == recomposer) {
                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }
         return Unit
     }
 
-    /** Each frame, re-reads the popup's screen location and updates it when it moved. */
-    private suspend fun watchViewPosition(): Any? {
-        val scope = savedValue as CoroutineScope
-        while (scope.isActive) {
-            if (coroutineContext[p2.k3_2.a] != null) {
-                throw ClassCastException()
-            }
-            // The frame wait comes before the attachment check, so continue for a detached popup
-            // still waits a frame rather than spinning.
-            y0.q_2.u(coroutineContext).a(p3.h_2.INSTANCE)
-            val popup = input as p3.e0_2
-            val location = popup.K
-            if (!popup.isAttachedToWindow) {
-                continue
-            }
-            // The old coordinates are saved before getLocationOnScreen overwrites the shared
-            // array.
-            val x = location[0]
-            val y = location[1]
-            popup.u.getLocationOnScreen(location)
-            // The popup is updated only when its screen position changed.
-            if (x == location[0] && y == location[1]) {
-                continue
-            }
-            popup.p()
-        }
-        return Unit
-    }
-
     private suspend fun dispatchEvent(): Any? {
-        (savedValue as u.j_2).a(input as u.g_2)
+        (savedValue as MutableInteractionSource).emit(input as HoverInteraction.Enter)
         return Unit
     }
 }
