@@ -1,0 +1,4 @@
+// Stands for androidx.fragment.app.FragmentActivity.
+package androidx.fragment.app
+
+typealias h0_2 = FragmentActivity
