@@ -20,6 +20,7 @@ import app.feed.SyncLock
 import app.feed.VideoLoadState
 import app.feed.VideoRepository
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue as InputState
 import app.textactions.ClassificationIntentSender
 import app.ui3.GlassNavItem
 import com.google.firebase.auth.FirebaseAuth
@@ -171,7 +172,19 @@ class ActionRunnable : () -> Any? {
                 (first as (Any?) -> Any?).invoke(second as String)
                 Unit
             }
-            // kinds 23, 24, 25: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
+            23 -> {
+                val inputState = first as InputState
+                val prevInputState = second as MutableState<InputState>
+                // Only selection and composition are compared. A change in any other field alone
+                // does not replace the stored state.
+                if (inputState.selection != prevInputState.value.selection ||
+                    inputState.composition != prevInputState.value.composition
+                ) {
+                    prevInputState.value = inputState
+                }
+                Unit
+            }
+            // kinds 24, 25: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
             26 -> {
                 (first as Ref.ObjectRef<Any?>).element = (second as () -> Any?).invoke()
                 Unit

@@ -1,5 +1,5 @@
 // Kept out of the build (listed in excluded-sources.txt): kinds 0, 1, 5, 6, 9, 12, 13, 15, 16, 18,
-// 19, 20, 21, 23, 24, 25, 27, 28 of ActionRunnable and the two constructors that build kinds 15 and 5,
+// 19, 20, 21, 24, 25, 27, 28 of ActionRunnable and the two constructors that build kinds 15 and 5,
 // moved unchanged out of ActionRunnable.kt. Nothing on the start path (nor any file in the tree)
 // constructs those kinds, and they need names whose code is nowhere in the tree (library internals
 // of Compose pagers and layout, WorkManager's constraint controllers and cancel runnables, and own
@@ -202,18 +202,6 @@ fun invokeUnbuilt(kind: Int, first: Any?, second: Any?): Any? {
         }
         21 -> {
             (first as (Any?) -> Any?).invoke(second as HomeItem)
-            Unit
-        }
-        23 -> {
-            val inputState = first as InputState
-            val prevInputState = second as MutableState<InputState>
-            // Only selection and composition are compared. A change in any other field alone
-            // does not replace the stored state.
-            if (!Comparators.equal(inputState.selection, prevInputState.value.selection) ||
-                inputState.composition != prevInputState.value.composition
-            ) {
-                prevInputState.value = inputState
-            }
             Unit
         }
         24 -> {

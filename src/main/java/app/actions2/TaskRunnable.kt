@@ -1,11 +1,19 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.actions2
 
 import android.app.Activity
 import android.util.Log
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.fragment.app.h0_2
+import androidx.media3.session.MediaController
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import app.feed.AppLogger
 import androidx.fragment.app.strictmode.Violation
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.g0_2
 import com.google.firebase.firestore.auth.User
 import com.google.firebase.firestore.core.ActivityScope
 import com.google.firebase.firestore.core.FirestoreClient
@@ -21,6 +29,10 @@ class TaskRunnable(
         val kind: Int,
 ) : Runnable
 {
+    // Selects kind 21, so run() reads the future's result into state. The stateContext argument is
+    // not kept.
+    constructor(state: MutableState<MediaController?>, stateContext: DisposableEffectScope, future: g0_2<*>) : this(state, future, 21)
+
     override fun run()
     {
         when (kind)
@@ -48,7 +60,28 @@ class TaskRunnable(
             17 -> FirestoreClient.s(action as FirestoreClient, resource as TaskCompletionSource<Void>)
             18 -> FirestoreClient.t(action as FirestoreClient, resource as User)
             19 -> FirestoreClient.q(action as FirestoreClient, resource as List<Nothing>)
-            // kinds 20, 21, 22, 23, 24: moved to TaskRunnableUnbuilt.kt, see excluded-sources.txt
+            // kind 20: moved to TaskRunnableUnbuilt.kt, see excluded-sources.txt
+            21 ->
+            {
+                val state = action as MutableState<MediaController?>
+                val future = resource as g0_2<*>
+                // get() blocks until the future completes. An exception, a cancellation or a
+                // result that is not a MediaController all leave the state null.
+                val result = runCatching { future.get() as MediaController }
+                state.value = result.getOrNull()
+            }
+            22 ->
+            {
+                val listeners = action as List<*>
+                val tracker = resource as ConstraintTracker<Any?>
+                // state is read again for each listener, so a change during the loop can
+                // reach later listeners only.
+                for (listener in listeners)
+                {
+                    (listener as ConstraintListener<Any?>).onConstraintChanged(tracker.state)
+                }
+            }
+            // kinds 23, 24: moved to TaskRunnableUnbuilt.kt, see excluded-sources.txt
             25 ->
             {
                 val fragmentName = action as String

@@ -1,11 +1,10 @@
-// Kept out of the build (listed in excluded-sources.txt): kinds 0 to 11, 13, 14, 20 to 24, 26, 27
-// and the else arm of TaskRunnable, and its constructor that builds kind 21, moved unchanged out of
-// TaskRunnable.kt. Nothing on the start path constructs those kinds (kind 21 is built only by
-// BranchLambda, kind 24 only by ActionRunnable's kind 24, both out of the build), and they need
-// names whose code is nowhere in the tree: library internals (media3 listener lambdas under R8
-// names, WorkManager's Processor, StopWorkRunnable, constraint trackers and cancel runnables,
-// Guava's future internals, androidx.activity back dispatch, Compose content capture,
-// datatransport's JobInfoSchedulerService) and own classes whose bodies are missing.
+// Kept out of the build (listed in excluded-sources.txt): kinds 0 to 11, 13, 14, 20, 23, 24, 26, 27
+// and the else arm of TaskRunnable, moved unchanged out of TaskRunnable.kt. Nothing on the start
+// path constructs those kinds (kind 24 is built only by ActionRunnable's kind 24, itself kept out),
+// and they need names whose code is nowhere in the tree: library internals (media3 listener lambdas
+// under R8 names, WorkManager's Processor and cancel runnables, Guava's future internals,
+// androidx.activity back dispatch, Compose content capture, datatransport's JobInfoSchedulerService)
+// and own classes whose bodies are missing.
 package app.actions2
 
 import android.app.Activity
@@ -115,26 +114,6 @@ fun invokeUnbuilt(kind: Int, action: Any?, resource: Any?) {
                 releasable.release()
             }
         }
-        21 ->
-        {
-            val state = action as ValueState
-            val future = resource as g0_2<*>
-            // get() blocks until the future completes. An exception, a cancellation or a
-            // result that is not a MediaController all leave the state null.
-            val result = runCatching { future.get() as MediaController }
-            state.value = result.getOrNull()
-        }
-        22 ->
-        {
-            val listeners = action as List<*>
-            val tracker = resource as ConstraintTracker
-            // currentState is read again for each listener, so a change during the loop can
-            // reach later listeners only.
-            for (listener in listeners)
-            {
-                (listener as ConstraintListener).onConstraintChanged(tracker.currentState)
-            }
-        }
         23 -> (action as PendingContinuation).resumeOn(resource as TaskDispatcher, Unit)
         24 ->
         {
@@ -173,9 +152,3 @@ fun invokeUnbuilt(kind: Int, action: Any?, resource: Any?) {
     }
 }
 
-// The constructor of class TaskRunnable that builds kind 21, moved with that arm:
-/*
-    // Selects kind 21, so run() reads the future's result into state. The stateContext argument is
-    // not kept.
-    constructor(state: ValueState, stateContext: StateContext, future: g0_2<*>) : this(state, future, 21)
-*/
