@@ -19,12 +19,19 @@ object ChannelCache {
             .apply()
     }
 
-    /** Reloads the list when the kept one is an hour old or missing; an empty answer keeps the old list. */
+    /**
+     * Reloads the list when the kept one is an hour old or missing; an empty answer, or no answer
+     * (the network fails), keeps the old list.
+     */
     suspend fun syncIfStale() {
         val context = AppStrings.app
         val savedAt = context.getSharedPreferences("approved_channels", Context.MODE_PRIVATE).getLong("saved_at", 0L)
         if (System.currentTimeMillis() - savedAt < MAX_AGE_MS) return
-        val channels = AdminDataLoader.loadUserApprovedChannels()
+        val channels = try {
+            AdminDataLoader.loadUserApprovedChannels()
+        } catch (e: java.io.IOException) {
+            return
+        }
         if (channels.isNotEmpty()) save(context, channels)
     }
 }
