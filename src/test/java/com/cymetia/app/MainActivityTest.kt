@@ -1,31 +1,83 @@
 package com.cymetia.app
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cymetia.app.playback.PlaybackService
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AndroidJUnit4::class)
 class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val launch get() = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
+
     /** Launched as the phone's launcher would, with nobody signed in the app shows its sign-in gate. */
     @Test
     fun launchShowsTheSignInGate() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val launch = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
         ActivityScenario.launch<Activity>(launch).use { scenario ->
             scenario.onActivity { check(it is MainActivity) }
             compose.onNode(hasText(context.getString(R.string.auth_signin_action)) and hasClickAction()).assertIsDisplayed()
         }
+    }
+
+    /** Signing in at the gate and going through the first-run setup opens the app with its nav bar. */
+    @Test
+    fun signInAndSetupOpenTheApp() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("kid@mail.example", "blue-kite")
+        ShadowLooper.idleMainLooper()
+        auth.signOut()
+        bindPlaybackService()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("kid@mail.example")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.auth_enter_parent_code))).performTextInput("blue-kite")
+            click(context.getString(R.string.auth_signin_action))
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.onb_name))).performTextInput("Dana")
+            click(context.getString(R.string.onb_female))
+            repeat(3) { click(context.getString(R.string.onb_next)) }
+            click(context.getString(R.string.onb_start))
+            val home = hasText(context.getString(R.string.nav_home)) and hasClickAction()
+            compose.waitUntil(10_000) { compose.onAllNodes(home).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(home)[0].assertIsDisplayed()
+            assertTrue(compose.onAllNodes(hasText(context.getString(R.string.auth_signin_action))).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    private fun click(label: String) {
+        compose.onNode(hasText(label) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+    }
+
+    /** The host's part of bindService: the app's MediaController reaches the real PlaybackService. */
+    private fun bindPlaybackService() {
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(context, PlaybackService::class.java.name)
+        shadowOf(context as Application).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(context, PlaybackService::class.java), service.onBind(intent)
+        )
     }
 }
