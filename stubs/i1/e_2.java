@@ -8,6 +8,7 @@
 package i1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import kotlin.jvm.functions.*;
@@ -21,7 +22,9 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
     final int arity;
 
     public e_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Fwd(block)), block);
+        // A block that already is the runtime's composable lambda (a composable lambda of the code)
+        // is called as it is.
+        this(block instanceof ComposableLambda ? block : ComposableLambdaKt.composableLambdaInstance(key, tracked, new Fwd(block)), block);
     }
 
     e_2(Object impl, Object block) {
@@ -61,7 +64,31 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
     static Object go(Object f, Object[] a, boolean wrapComposer) {
         int n = a.length;
         if (a[n - 2] instanceof Composer) a[n - 2] = wrapComposer ? g0_2.of((Composer) a[n - 2]) : g0_2.unwrap((Composer) a[n - 2]);
-        switch (n) {
+        try {
+            return call(f, a);
+        } catch (AbstractMethodError e) {
+            // A class of the code that implements a @Composable function type has only its typed
+            // invoke(..., Composer, int), no generic bridge: call that one.
+            for (java.lang.reflect.Method m : f.getClass().getMethods()) {
+                if (m.getName().equals("invoke") && m.getParameterCount() == n && m.getParameterTypes()[n - 2] == Composer.class) {
+                    try {
+                        Object r = m.invoke(f, a);
+                        return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
+                    } catch (java.lang.reflect.InvocationTargetException t) {
+                        if (t.getCause() instanceof RuntimeException) throw (RuntimeException) t.getCause();
+                        if (t.getCause() instanceof Error) throw (Error) t.getCause();
+                        throw new IllegalStateException(t.getCause());
+                    } catch (IllegalAccessException r) {
+                        throw new IllegalStateException(r);
+                    }
+                }
+            }
+            throw e;
+        }
+    }
+
+    private static Object call(Object f, Object[] a) {
+        switch (a.length) {
             case 2: return ((Function2) f).invoke(a[0], a[1]);
             case 3: return ((Function3) f).invoke(a[0], a[1], a[2]);
             case 4: return ((Function4) f).invoke(a[0], a[1], a[2], a[3]);

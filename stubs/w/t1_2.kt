@@ -21,7 +21,7 @@ object t1_2 : s1_2, RowScope by RowScopeInstance {
     data class Scoped<S>(val scope: Any, val block: Any) : Function3<S, Composer, Int, Unit> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(s: S, composer: Composer, changed: Int) {
-            (i1.e_2.wrap(block) as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+            i1.e_2.wrap(block).invoke(scope, composer, changed)
         }
     }
 }

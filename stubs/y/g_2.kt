@@ -14,7 +14,7 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
     constructor(content: Function1<*, *>) : this(LazyListIntervalContent { (content as (Any?) -> Any?)(g_2(this)) })
 
     fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) {
-        val content = i1.e_2.wrap(itemContent) as Function4<Any?, Any?, Any?, Any?, Any?>
+        val content = i1.e_2.wrap(itemContent)
         real.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
             content(b_2.W(this), index, currentComposer, 0)
         }
@@ -23,7 +23,7 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
     companion object {
         /** item(key, content); a set bit of the default mask keeps the default key */
         @JvmStatic fun p(scope: LazyListScope, key: Any?, content: Any, default: Int) {
-            val block = i1.e_2.wrap(content) as Function3<Any?, Any?, Any?, Any?>
+            val block = i1.e_2.wrap(content)
             scope.item(if (default and 1 != 0) null else key) { block(b_2.W(this), currentComposer, 0) }
         }
     }

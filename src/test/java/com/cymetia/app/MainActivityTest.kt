@@ -11,20 +11,24 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.feed.VideoRepository
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AndroidJUnit4::class)
@@ -33,6 +37,13 @@ class MainActivityTest {
     val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var service: ServiceController<PlaybackService>? = null
+
+    @After
+    fun stopPlaybackService() {
+        service?.destroy()
+    }
+
     private val launch get() = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
 
     /** Launched as the phone's launcher would, with nobody signed in the app shows its sign-in gate. */
@@ -67,6 +78,20 @@ class MainActivityTest {
         }
     }
 
+    /** A signed-in user's nav bar opens the library, with its sections (composable lambdas the runtime calls). */
+    @Test
+    fun navBarOpensTheLibrary() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("kid@mail.example", "blue-kite")
+        ShadowLooper.idleMainLooper()
+        VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
+        bindPlaybackService()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            compose.onNodeWithText(context.getString(R.string.liked_videos)).assertIsDisplayed()
+        }
+    }
+
     private fun click(label: String) {
         compose.onNode(hasText(label) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
@@ -74,7 +99,7 @@ class MainActivityTest {
 
     /** The host's part of bindService: the app's MediaController reaches the real PlaybackService. */
     private fun bindPlaybackService() {
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val service = Robolectric.buildService(PlaybackService::class.java).create().also { this.service = it }.get()
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(context, PlaybackService::class.java.name)
         shadowOf(context as Application).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(context, PlaybackService::class.java), service.onBind(intent)
