@@ -1,4 +1,4 @@
-// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
+// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file; the app's functions backend hosts go to standins.functions.FunctionsBackend. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
 package standins.site;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,14 +37,17 @@ import javax.net.ssl.SSLContext;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import standins.functions.FunctionsBackend;
 
 public final class SiteServer {
     /** The hosts the code names that this server answers for. */
     public static final List<String> HOSTS = Arrays.asList("www.youtube.com", "youtube.com", "m.youtube.com",
-            "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com");
+            "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com",
+            FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1]);
     private static final int PAGE = 3;
     private static SiteServer running;
 
+    private final FunctionsBackend functions = new FunctionsBackend();
     private final JSONArray channels;
     private final JSONArray videos;
     private final HttpServer plain;
@@ -182,7 +185,11 @@ public final class SiteServer {
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).split(":")[0];
             byte[] body = exchange.getRequestBody().readAllBytes();
             JSONObject request = body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8));
-            if (path.startsWith("/youtubei/v1/")) {
+            if (Arrays.asList(FunctionsBackend.HOSTS).contains(host)) {
+                FunctionsBackend.Answer answer = functions.handle(exchange.getRequestMethod(), path,
+                        exchange.getRequestHeaders().getFirst("Authorization"), request);
+                send(exchange, answer.code, "application/json; charset=utf-8", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/youtubei/v1/")) {
                 json(exchange, api(path.substring("/youtubei/v1/".length()), request, host));
             } else if (path.startsWith("/youtube/v3/videos")) {
                 json(exchange, dataApiVideos(exchange.getRequestURI().getQuery()));

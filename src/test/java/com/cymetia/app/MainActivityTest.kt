@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -18,10 +19,14 @@ import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.feed.ApprovedChannelsClient
 import app.feed.VideoRepository
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -29,10 +34,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
+import standins.site.SiteServer
 
+/** The site and backend stand-ins are in this sandbox's packages, so the app's HTTP clients are built after they start. */
 @RunWith(AndroidJUnit4::class)
+@Config(instrumentedPackages = ["standins.site", "standins.functions"])
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class MainActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun site() {
+            SiteServer.start()
+        }
+    }
+
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -78,18 +97,35 @@ class MainActivityTest {
         }
     }
 
+    /** The home screen shows the uploads of the channels approved for the signed-in user on the backend. */
+    @Test
+    fun homeShowsTheApprovedChannelsUploads() {
+        signedInAndSetUp()
+        val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
+        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodesWithText("Building a Birdhouse").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
     /** A signed-in user's nav bar opens the library, with its sections (composable lambdas the runtime calls). */
     @Test
     fun navBarOpensTheLibrary() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            compose.onNodeWithText(context.getString(R.string.liked_videos)).assertIsDisplayed()
+        }
+    }
+
+    /** A user who signed in and finished the setup before, with the player service reachable. */
+    private fun signedInAndSetUp() {
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("kid@mail.example", "blue-kite")
         ShadowLooper.idleMainLooper()
         VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
         bindPlaybackService()
-        ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_library))
-            compose.onNodeWithText(context.getString(R.string.liked_videos)).assertIsDisplayed()
-        }
     }
 
     private fun click(label: String) {
