@@ -52,15 +52,21 @@ object PlayerController {
     suspend fun playQueue(context: Context, videos: List<Video>, target: Video, controller: MediaController?) =
         playQueue(context, controller, videos, videos.indexOfFirst { it.id == target.id }.coerceAtLeast(0))
 
-    /** Plays `queue[index]` at once, then queues the videos after it, in order, each as soon as its stream is resolved. */
+    /**
+     * Plays `queue[index]` at once, then queues the videos after it, in order, each as soon as its
+     * stream is resolved. The controller is called on the main thread, the only one it takes calls on.
+     */
     suspend fun playQueue(context: Context, controller: MediaController?, queue: List<Video>, index: Int) {
         val player = controller ?: throw IllegalStateException("The player is not connected")
-        player.setMediaItem(loadMedia(context, queue[index]))
-        player.prepare()
-        player.play()
+        val first = loadMedia(context, queue[index])
+        withContext(Dispatchers.Main) {
+            player.setMediaItem(first)
+            player.prepare()
+            player.play()
+        }
         for (video in queue.drop(index + 1)) {
             val item = runCatching { loadMedia(context, video) }.getOrNull() ?: continue
-            player.addMediaItem(item)
+            withContext(Dispatchers.Main) { player.addMediaItem(item) }
         }
     }
 

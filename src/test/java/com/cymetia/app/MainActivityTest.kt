@@ -20,11 +20,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.ApprovedChannelsClient
+import app.feed.AuthRepository
 import app.feed.VideoRepository
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
@@ -106,6 +108,21 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodesWithText("Building a Birdhouse").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    /** Tapping a video on home plays its stream in the playback service, which records it in the history. */
+    @Test
+    fun tappingAVideoPlaysIt() {
+        signedInAndSetUp()
+        val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
+        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            compose.waitUntil(10_000) { PlaybackService.player?.isPlaying == true }
+            assertEquals("pIaNoScal01", PlaybackService.player?.currentMediaItem?.mediaId)
+            compose.waitUntil(5_000) { AuthRepository(context).getList("local_history").any { it.id == "pIaNoScal01" } }
         }
     }
 
