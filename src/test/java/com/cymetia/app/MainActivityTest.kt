@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
@@ -22,6 +23,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.VideoRepository
+import app.ui.compose.SearchStates
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
@@ -73,6 +75,15 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use { scenario ->
             scenario.onActivity { check(it is MainActivity) }
             compose.onNode(hasText(context.getString(R.string.auth_signin_action)) and hasClickAction()).assertIsDisplayed()
+        }
+    }
+
+    /** A video link opened with the app hands its video id to the search. */
+    @Test
+    fun aVideoLinkGoesToTheSearch() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/pIaNoScal01?t=3")).setClass(context, MainActivity::class.java)
+        ActivityScenario.launch<Activity>(link).use {
+            assertEquals("pIaNoScal01", SearchStates.searchQueryState.value)
         }
     }
 
