@@ -29,6 +29,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
@@ -84,6 +85,19 @@ class MainActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/pIaNoScal01?t=3")).setClass(context, MainActivity::class.java)
         ActivityScenario.launch<Activity>(link).use {
             assertEquals("pIaNoScal01", SearchStates.searchQueryState.value)
+        }
+    }
+
+    /** A crash report stored by the crash handler is shown before anything else; dismissing it deletes it. */
+    @Test
+    fun aStoredCrashReportIsShownFirst() {
+        val crashes = context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE)
+        crashes.edit().putString("last_crash", "java.lang.IllegalStateException: boom").commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onNodeWithText("java.lang.IllegalStateException: boom", substring = true).assertIsDisplayed()
+            click("Dismiss")
+            assertFalse(crashes.contains("last_crash"))
+            compose.onNode(hasText(context.getString(R.string.auth_signin_action)) and hasClickAction()).assertIsDisplayed()
         }
     }
 
