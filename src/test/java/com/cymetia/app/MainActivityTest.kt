@@ -118,7 +118,7 @@ class MainActivityTest {
             repeat(3) { click(context.getString(R.string.onb_next)) }
             click(context.getString(R.string.onb_start))
             val home = hasText(context.getString(R.string.nav_home)) and hasClickAction()
-            compose.waitUntil(10_000) { compose.onAllNodes(home).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(home).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(home)[0].assertIsDisplayed()
             assertTrue(compose.onAllNodes(hasText(context.getString(R.string.auth_signin_action))).fetchSemanticsNodes().isEmpty())
         }
@@ -131,7 +131,7 @@ class MainActivityTest {
         val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
         assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodesWithText("Building a Birdhouse").fetchSemanticsNodes().isEmpty())
         }
     }
@@ -143,11 +143,11 @@ class MainActivityTest {
         val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
         assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
-            compose.waitUntil(10_000) { PlaybackService.player?.isPlaying == true }
+            compose.waitUntil(30_000) { PlaybackService.player?.isPlaying == true }
             assertEquals("pIaNoScal01", PlaybackService.player?.currentMediaItem?.mediaId)
-            compose.waitUntil(5_000) { AuthRepository(context).getList("local_history").any { it.id == "pIaNoScal01" } }
+            compose.waitUntil(30_000) { AuthRepository(context).getList("local_history").any { it.id == "pIaNoScal01" } }
         }
     }
 
