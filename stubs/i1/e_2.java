@@ -33,8 +33,21 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
     }
 
     static int arity(Object f) {
+        if (!(f instanceof kotlin.Function)) {
+            java.lang.reflect.Method typed = typedInvoke(f, -1);
+            if (typed != null) return typed.getParameterCount();
+        }
         return f instanceof FunctionBase ? ((FunctionBase) f).getArity() : f instanceof Function2 ? 2
                 : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : f instanceof Function5 ? 5 : f instanceof Function6 ? 6 : 7;
+    }
+
+    /** The code's own invoke(..., Composer, int) of [f] with [n] parameters (any count when n < 0), or null. */
+    static java.lang.reflect.Method typedInvoke(Object f, int n) {
+        for (java.lang.reflect.Method m : f.getClass().getMethods()) {
+            int count = m.getParameterCount();
+            if (m.getName().equals("invoke") && count >= 2 && (n < 0 || count == n) && m.getParameterTypes()[count - 2] == Composer.class) return m;
+        }
+        return null;
     }
 
     public static e_2 wrap(Object content) {
@@ -60,30 +73,37 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
     @Override public boolean equals(Object o) { return o instanceof e_2 && impl.equals(((e_2) o).impl); }
     @Override public int hashCode() { return impl.hashCode(); }
 
-    /** Calls f with the same arguments, the composer (last but one) wrapped or unwrapped. */
+    /**
+     * Calls f with the same arguments, the composer (last but one) wrapped or unwrapped; a lazy
+     * list's item scope that the runtime hands the code's block is handed on as the code's y.b_2.
+     */
     static Object go(Object f, Object[] a, boolean wrapComposer) {
         int n = a.length;
         if (a[n - 2] instanceof Composer) a[n - 2] = wrapComposer ? g0_2.of((Composer) a[n - 2]) : g0_2.unwrap((Composer) a[n - 2]);
-        try {
-            return call(f, a);
-        } catch (AbstractMethodError e) {
-            // A class of the code that implements a @Composable function type has only its typed
-            // invoke(..., Composer, int), no generic bridge: call that one.
-            for (java.lang.reflect.Method m : f.getClass().getMethods()) {
-                if (m.getName().equals("invoke") && m.getParameterCount() == n && m.getParameterTypes()[n - 2] == Composer.class) {
-                    try {
-                        Object r = m.invoke(f, a);
-                        return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
-                    } catch (java.lang.reflect.InvocationTargetException t) {
-                        if (t.getCause() instanceof RuntimeException) throw (RuntimeException) t.getCause();
-                        if (t.getCause() instanceof Error) throw (Error) t.getCause();
-                        throw new IllegalStateException(t.getCause());
-                    } catch (IllegalAccessException r) {
-                        throw new IllegalStateException(r);
-                    }
-                }
+        if (wrapComposer && n > 2 && a[0] instanceof androidx.compose.foundation.lazy.LazyItemScope && !(a[0] instanceof y.b_2)) {
+            a[0] = new y.b_2.W((androidx.compose.foundation.lazy.LazyItemScope) a[0]);
+        }
+        // A class of the code whose composable invoke(..., Composer, int) is its own operator (not a
+        // function type), or that implements a @Composable function type and so has no generic
+        // bridge, is called through that typed invoke.
+        java.lang.reflect.Method typed = f instanceof kotlin.Function ? null : typedInvoke(f, n);
+        if (typed == null) {
+            try {
+                return call(f, a);
+            } catch (AbstractMethodError e) {
+                typed = typedInvoke(f, n);
+                if (typed == null) throw e;
             }
-            throw e;
+        }
+        try {
+            Object r = typed.invoke(f, a);
+            return typed.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
+        } catch (java.lang.reflect.InvocationTargetException t) {
+            if (t.getCause() instanceof RuntimeException) throw (RuntimeException) t.getCause();
+            if (t.getCause() instanceof Error) throw (Error) t.getCause();
+            throw new IllegalStateException(t.getCause());
+        } catch (IllegalAccessException r) {
+            throw new IllegalStateException(r);
         }
     }
 
