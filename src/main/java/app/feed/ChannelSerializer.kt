@@ -3,6 +3,7 @@ package app.feed
 import com.cymetia.app.data.Channel
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -53,16 +54,21 @@ object ChannelSerializer : GeneratedSerializer<Channel> {
             }
             endStructure(descriptor)
         }
-        // Fields missing from the input are still null here, and seen tells them apart from fields
-        // that were read.
-        return Channel(seen, youtubeChannelId, name, category, gender, null)
+        // A missing id or name fails only after the whole structure has been read; category and
+        // gender that were not read keep the defaults of Channel.
+        if ((seen and 1) == 0) throw MissingFieldException("youtube_channel_id", descriptor.serialName)
+        if ((seen and 2) == 0) throw MissingFieldException("name", descriptor.serialName)
+        val channel = Channel(youtubeChannelId!!, name!!)
+        return channel.copy(category = category ?: channel.category, gender = gender ?: channel.gender)
     }
 
     override fun serialize(encoder: Encoder, value: Channel) {
         encoder.beginStructure(descriptor).run {
-            // write$Self writes into the structure opened above, so endStructure must come after
-            // it.
-            Channel.`write$Self`(value, this, descriptor)
+            encodeStringElement(descriptor, 0, value.youtubeChannelId)
+            encodeStringElement(descriptor, 1, value.name)
+            // A default category or gender is left out unless the format asks for defaults.
+            if (shouldEncodeElementDefault(descriptor, 2) || value.category != "general") encodeStringElement(descriptor, 2, value.category)
+            if (shouldEncodeElementDefault(descriptor, 3) || value.gender != "") encodeStringElement(descriptor, 3, value.gender)
             endStructure(descriptor)
         }
     }
