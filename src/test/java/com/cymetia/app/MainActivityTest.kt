@@ -151,6 +151,17 @@ class MainActivityTest {
         }
     }
 
+    /** The settings open the downloads screen, whose rows are the code's own item classes. */
+    @Test
+    fun settingsOpenTheDownloadsScreen() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_downloads))
+            compose.onNodeWithText(context.getString(R.string.dlm_concurrent)).assertIsDisplayed()
+        }
+    }
+
     /** A signed-in user's nav bar opens the library, with its sections (composable lambdas the runtime calls). */
     @Test
     fun navBarOpensTheLibrary() {
