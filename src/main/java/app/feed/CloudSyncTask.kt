@@ -58,7 +58,7 @@ class CloudSyncTask(
             prefs.prefs.edit().putString(
                 "search_history",
                 ba.o_2.T(
-                    ba.o_2.P(ba.o_2.S(mergedHistory.asSequence(), NavCallbacks(29)).filter(PipelineFunction(0))),
+                    ba.o_2.P(ba.o_2.S(mergedHistory.asSequence(), NavCallbacks(29)).filter { PipelineFunction(0)(it) as Boolean }),
                     20
                 ).joinToString("\n")
             ).apply()

@@ -117,6 +117,8 @@ class VideoRepository(context: Context) {
 
     fun setGender(gender: String) = prefs.edit().putString("user_gender", gender).apply()
 
+    fun setRegion(region: String) = prefs.edit().putString("user_region", region).apply()
+
     fun isLoggedIn(): Boolean = linkedUid.isNotBlank()
 
     // ── the filter password (the parent code that guards the filter settings) ──

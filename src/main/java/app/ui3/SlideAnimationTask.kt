@@ -62,7 +62,7 @@ class SlideAnimationTask private constructor(
                 val spec = state as AnimationSpec<Float>
                 val previous = ref!!
                 val update = ComposeLambda(previous, scope, 25)
-                animate(0f, distance, animationSpec = spec, block = update)
+                animate(0f, distance, animationSpec = spec, block = update as (Float, Float) -> Unit)
             }
         }
     }
