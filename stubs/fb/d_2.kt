@@ -1,12 +1,14 @@
-// Stands for an R8-merged class of static helpers: androidx.compose.ui.unit.Velocity(x, y), okio's buffer(sink) and
-// material-icons (Icons.Rounded getters); f is the app's own settings row (components.SettingsRow).
+// Stands for an R8-merged class of static helpers: androidx.compose.ui.unit.Velocity(x, y), okio's buffer(sink),
+// material-icons (Icons.Rounded getters) and the reorderable list's IntOffset.fromAxis; f is the app's own settings row (components.SettingsRow).
 package fb
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.BugReport
 import androidx.compose.material.icons.rounded.DeleteForever
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.Velocity
 import okio.buffer
 
@@ -39,6 +41,15 @@ object d_2 {
 
     /** Velocity(x, y) */
     @JvmStatic @JvmName("l") fun l(x: Float, y: Float): Velocity = Velocity(x, y)
+
+    /**
+     * IntOffset.fromAxis(orientation, value) of the reorderable list (internal there, and that library is not in the
+     * build): the real IntOffset with [value] on the axis of [orientation] and 0 on the other, packed.
+     */
+    @JvmStatic fun u(orientation: Orientation, value: Int): Long = when (orientation) {
+        Orientation.Vertical -> IntOffset(0, value)
+        Orientation.Horizontal -> IntOffset(value, 0)
+    }.packedValue
 
     /** Icons.Rounded.BugReport */
     @JvmStatic fun C(): b2.f_2 = b2.f_2(Icons.Rounded.BugReport)

@@ -2,6 +2,7 @@ package app.actions
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import app.nodes.NodeElement
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
 
 internal data class TraversablePrefetchStateModifierElement(
     val prefetchState: PrefetchState,

@@ -140,7 +140,7 @@ class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
                         groupKey = -1294701708
                         labelRes = R.string.onb_continue
                     }
-                    val s2 = ComposeUtils.groupStringResource(composer, groupKey, labelRes, composer, false)
+                    val s2 = ComposeUtils.stringResourceInGroup(composer, groupKey, labelRes, composer, false)
                     val fontSize = android.support.v4.media.session.b_2.z(16)
                     val weight = d3.s_2.q
                     u0.e6_2.b(s2, null, v1.z_2.c, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,

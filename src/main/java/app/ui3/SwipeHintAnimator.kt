@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 internal class SwipeHintAnimator(private val enabled: Boolean, private val prefs: PlayerState, private val settings: VideoRepository, private val hintsLeft: MutableState<Int>, private val target: b_2) {
     // Nudges the target back and forth twice, then counts the hint as shown.
     suspend fun run() {
-        // The hint plays only when enabled, hints remain and an author is set; otherwise nothing
+        // The hint plays only when enabled, hints remain and a subtitle (the author) is set; otherwise nothing
         // is counted.
-        if (enabled && hintsLeft.value > 0 && prefs.author != null) {
+        if (enabled && hintsLeft.value > 0 && prefs.subtitle != null) {
             c0_2.l(1200L)
             for (i in 0..1) {
                 target.c(26.0f, c_2.t(260, 6, null))
