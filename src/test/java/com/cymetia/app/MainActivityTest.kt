@@ -145,9 +145,11 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { PlaybackService.player?.isPlaying == true }
-            assertEquals("pIaNoScal01", PlaybackService.player?.currentMediaItem?.mediaId)
+            // The site's stream is one second long, so the item may already have ended when looked at.
             compose.waitUntil(30_000) { AuthRepository(context).getList("local_history").any { it.id == "pIaNoScal01" } }
+            val player = checkNotNull(PlaybackService.player)
+            assertEquals("pIaNoScal01", player.currentMediaItem?.mediaId)
+            assertTrue(player.playWhenReady && player.playerError == null)
         }
     }
 
