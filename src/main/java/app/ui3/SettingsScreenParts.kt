@@ -117,12 +117,16 @@ fun DialogCloseButton(onClick: () -> Unit) =
 fun DialogCancelButton(onClick: () -> Unit) =
     TextButton(onClick = onClick) { Text(stringResource(R.string.cancel), color = AppColors.textSecondary) }
 
-/** A settings sub-screen filling the window: title row with a back arrow over scrolling content. */
+/**
+ * A settings sub-screen filling the window: title row with a back arrow over scrolling content;
+ * [scrolls] false for a content that scrolls itself (a scroll inside a scroll has no height to measure).
+ */
 @Composable
-fun SettingsSubScreenScaffold(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+fun SettingsSubScreenScaffold(title: String, onBack: () -> Unit, scrolls: Boolean, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(title, onBack)
-        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp)) {
+        val area = if (scrolls) Modifier.weight(1f).verticalScroll(rememberScrollState()) else Modifier.weight(1f)
+        Column(area.padding(horizontal = 20.dp, vertical = 8.dp)) {
             content()
         }
     }

@@ -179,7 +179,8 @@ fun DisplaySettingsScreen(prefs: SettingsStore, onBack: () -> Unit) {
         (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     // With no stored value, theme mode 2 is used.
     val themeMode = remember { mutableStateOf(prefs.prefs.getInt("theme_mode", 2)) }
-    SettingsSubScreen(stringResource(R.string.settings_display), onBack) {
+    // The theme content is a sheet that scrolls itself.
+    SettingsSubScreen(stringResource(R.string.settings_display), onBack, false) {
         DisplaySettingsContent(prefs, isSystemDark, themeMode, highRefreshRate)
     }
 }
@@ -267,7 +268,8 @@ fun GestureSettingsScreen(onBack: () -> Unit) {
     val miniPlayerSwipe = remember { mutableStateOf(prefs.prefs.getBoolean("mini_player_swipe", true)) }
     val miniSwipeRightRestarts =
         remember { mutableStateOf(prefs.prefs.getBoolean("mini_swipe_right_restarts", false)) }
-    SettingsSubScreen(stringResource(R.string.settings_gestures), onBack) {
+    // The gesture rows scroll themselves.
+    SettingsSubScreen(stringResource(R.string.settings_gestures), onBack, false) {
         GestureSettingsContent(
             prefs, musicSwipeTrack, musicSwipeDismiss, videoSwipeTrack, videoSwipeDismiss,
             miniPlayerSwipe, miniSwipeRightRestarts
@@ -545,11 +547,15 @@ fun SettingsScreen(
 }
 
 @Composable
-fun SettingsSubScreen(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+fun SettingsSubScreen(title: String, onBack: () -> Unit, content: @Composable () -> Unit) = SettingsSubScreen(title, onBack, true, content)
+
+/** [scrolls] false for a content that scrolls itself. */
+@Composable
+fun SettingsSubScreen(title: String, onBack: () -> Unit, scrolls: Boolean, content: @Composable () -> Unit) {
     // Turning off the platform width lets a sub-screen span the whole window instead of the narrow
     // dialog width.
     Dialog(onDismissRequest = onBack, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        SettingsSubScreenScaffold(title, onBack, content)
+        SettingsSubScreenScaffold(title, onBack, scrolls, content)
     }
 }
 

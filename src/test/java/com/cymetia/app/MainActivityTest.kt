@@ -164,6 +164,17 @@ class MainActivityTest {
         }
     }
 
+    /** The settings open the display screen, the theme sheet of the tree inside the sub-screen frame. */
+    @Test
+    fun settingsOpenTheDisplayScreen() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_display))
+            compose.onNodeWithText(context.getString(R.string.theme_title)).assertIsDisplayed()
+        }
+    }
+
     /** A signed-in user's nav bar opens the library, with its sections (composable lambdas the runtime calls). */
     @Test
     fun navBarOpensTheLibrary() {
