@@ -6,7 +6,7 @@ import androidx.media3.ui.PlayerView
 class PlayerViewLambda(
     private val mediaController: MediaController?,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : u9.c_2 {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {

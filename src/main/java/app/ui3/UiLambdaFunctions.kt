@@ -20,7 +20,7 @@ import app.playback.PlaybackCounter as PlayerUsage
 import app.ui.compose.ComposeUtils
 
 // One-argument callbacks selected by [caseIndex].
-class UiLambdaFunctions(private val caseIndex: Int) : Function1<Any?, Any?> {
+class UiLambdaFunctions(private val caseIndex: Int) : u9.c_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

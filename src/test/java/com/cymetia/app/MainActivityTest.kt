@@ -13,12 +13,14 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
@@ -136,7 +138,7 @@ class MainActivityTest {
         }
     }
 
-    /** Tapping a video on home plays its stream in the playback service, which records it in the history. */
+    /** Tapping a video on home plays its stream in the playback service, which records it in the history; back shows the mini player. */
     @Test
     fun tappingAVideoPlaysIt() {
         signedInAndSetUp()
@@ -150,6 +152,10 @@ class MainActivityTest {
             val player = checkNotNull(PlaybackService.player)
             assertEquals("pIaNoScal01", player.currentMediaItem?.mediaId)
             assertTrue(player.playWhenReady && player.playerError == null)
+            // Leaving the player keeps the video in the mini player.
+            Espresso.pressBack()
+            compose.waitForIdle()
+            compose.onNodeWithContentDescription(context.getString(R.string.mini_stop_close)).assertExists()
         }
     }
 
