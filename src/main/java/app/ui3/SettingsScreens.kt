@@ -385,6 +385,7 @@ fun SettingsScreen(
     onOpenDownloads: () -> Unit,
     onSignIn: () -> Unit,
     onOpenWatchHistory: () -> Unit,
+    onOpenPremium: () -> Unit,
     userGender: String,
     onUserGenderChange: (String) -> Unit
 ) {
@@ -432,7 +433,7 @@ fun SettingsScreen(
         SettingsGroupCard { ShareGroupItems(showShare) }
         SettingsGroupHeader(stringResource(R.string.settings_group_account))
         SettingsGroupCard {
-            AccountGroupItems(signedIn, onSignIn, prefs, onOpenWatchHistory, showAccountDialog, showCloud)
+            AccountGroupItems(signedIn, onSignIn, prefs, onOpenPremium, showAccountDialog, showCloud)
         }
         SettingsGroupHeader(stringResource(R.string.settings_language_group))
         SettingsGroupCard { LanguageGroupItems(context, prefs, showLanguage) }

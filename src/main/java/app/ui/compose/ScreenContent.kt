@@ -55,6 +55,7 @@ class ScreenContent(
             onOpenDownloads = { navController.navigate("downloads") },
             onSignIn = { navController.navigate("ytlogin") },
             onOpenWatchHistory = { navController.navigate("collection/history") },
+            onOpenPremium = { navController.navigate("premium") },
             userGender = gender.value,
             onUserGenderChange = {
                 gender.value = it

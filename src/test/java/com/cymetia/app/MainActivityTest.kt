@@ -11,7 +11,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -59,6 +59,7 @@ class MainActivityTest {
         }
     }
 
+    /** The v2 rule runs the composition's coroutines on a standard test dispatcher, on the main thread as on a phone. */
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -178,6 +179,18 @@ class MainActivityTest {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_display))
             compose.onNodeWithText(context.getString(R.string.theme_title)).assertIsDisplayed()
+        }
+    }
+
+    /** The settings' premium card opens the premium screen: no plan is active, and it offers the request form. */
+    @Test
+    fun premiumCardOpensThePremiumScreenUnpaid() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click("CymeTia Premium")
+            compose.onNodeWithText(context.getString(R.string.bill_none)).assertIsDisplayed()
+            assertFalse(VideoRepository(context).isPremium())
         }
     }
 
