@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.media3.session.MediaSessionService
@@ -191,6 +192,20 @@ class MainActivityTest {
             click("CymeTia Premium")
             compose.onNodeWithText(context.getString(R.string.bill_none)).assertIsDisplayed()
             assertFalse(VideoRepository(context).isPremium())
+        }
+    }
+
+    /** The search screen finds an approved channel's video by a title word. */
+    @Test
+    fun searchFindsAnApprovedChannelsVideo() {
+        signedInAndSetUp()
+        val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
+        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            compose.onNode(hasSetTextAction()).performTextInput("morning")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
