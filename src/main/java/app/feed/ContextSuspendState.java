@@ -19,9 +19,9 @@ public final class ContextSuspendState extends m9.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before loadAll is re-entered with this object. The
+        // The sign bit of label is set before fetch is re-entered with this object. The
         // arguments are null, and context and entries keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadAll(null, null, this);
+        return this.this$0.fetch(null, null, this);
     }
 }

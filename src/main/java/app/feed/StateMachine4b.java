@@ -1,7 +1,5 @@
 package app.feed;
 
-import org.json.JSONException;
-
 public final class StateMachine4b extends m9.c_2 {
     public Object result;
     public int label;
@@ -13,7 +11,7 @@ public final class StateMachine4b extends m9.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label, then re-enters setVideoLiked with null arguments and false.

@@ -3,7 +3,7 @@ package app.ui3;
 import app.ui.sync.SyncUiHelpers;
 
 /**
- * Holds the resume state for SyncUiHelpers.loadResult. label and pendingText carry progress across
+ * Holds the resume state for SyncUiHelpers.runSyncCatching. label and pendingText carry progress across
  * suspensions.
  */
 public final class ResultContinuation extends m9.c_2 {
@@ -20,6 +20,6 @@ public final class ResultContinuation extends m9.c_2 {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function.
         label |= 0x80000000;
-        return SyncUiHelpers.loadResult(null, null, this);
+        return SyncUiHelpers.runSyncCatching(null, null, this);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.screens.ComposeUiKt;
-import app.ui.screens.ComposeHelpers;
 import g9.Unit;
 import u9.Function1;
 import u9.Function2;
@@ -10,8 +9,8 @@ import y0.q_2;
 import z9.d_2;
 
 /**
- * Deferred call to a progress composable. Mode 0 uses ComposeUiKt.ProgressRow and every other mode
- * uses ComposeHelpers.ProgressCard, both with identical arguments.
+ * Deferred call to a progress composable. Every mode calls ComposeUiKt.SliderSettingCard (the slider card that
+ * ProgressRow and ProgressCard stand for), with identical arguments.
  */
 public final class StyledLambda implements Function2 {
     public final int $mode;
@@ -47,13 +46,13 @@ public final class StyledLambda implements Function2 {
                 // Both branches pass the constant 24577, whose low bit is already set. The
                 // incoming Integer is only type-checked.
                 int updateChangedFlags = q_2.J(24577);
-                ComposeUiKt.ProgressRow(title, subtitle, weight, style, rem, onComplete, composer2, updateChangedFlags);
+                ComposeUiKt.SliderSettingCard(title, subtitle, weight, style, rem, onComplete, composer2, updateChangedFlags);
                 break;
             default:
                 g0_2 composer22 = (g0_2) composer;
                 ((Integer) changed).getClass();
                 int updateChangedFlags2 = q_2.J(24577);
-                ComposeHelpers.ProgressCard(title, subtitle, weight, style, rem, onComplete, composer22, updateChangedFlags2);
+                ComposeUiKt.SliderSettingCard(title, subtitle, weight, style, rem, onComplete, composer22, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;
