@@ -8,8 +8,8 @@ import java.util.Map;
 import m9.ContinuationImpl;
 
 /**
- * Holds fetchAll's locals (context, items, cache, pending, step) while suspended. Resuming flags
- * the label's sign bit and re-enters fetchAll with this frame.
+ * Holds refresh's locals (context, items, cache, pending, step) while suspended. Resuming flags
+ * the label's sign bit and re-enters refresh with this frame.
  */
 public final class ResumeContinuationF8 extends ContinuationImpl {
     public Context context;
@@ -30,6 +30,6 @@ public final class ResumeContinuationF8 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetchAll(null, null, 0, this);
+        return this.fetcher.refresh(null, null, 0, this);
     }
 }

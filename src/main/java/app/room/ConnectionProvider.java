@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function2;
 public interface ConnectionProvider extends TableObserver {
     Object getConnection(m9.i_2 completion);
 
-    Object transact(ChipNotificationBuilder chipNotificationBuilder, Function2 function2, m9.i_2 completion);
+    Object transact(androidx.room.Transactor.SQLiteTransactionType transactionType, Function2 function2, m9.i_2 completion);
 }

@@ -63,7 +63,8 @@ public final class ActionContent implements u9.e_2 {
                 // In variant 0 extraFlags holds the changed flags. The level itself is passed as
                 // flags.
                 int changed = y0.q_2.J(extraFlags | 1);
-                SettingsScreens.FilterLevelSection(flags, onLevelChange, this.enabled, onToggle, label, onSelect, onClick, onDismiss, composer, changed);
+                SettingsScreensKt.FilterSettingsScreen(flags, (kotlin.jvm.functions.Function1) onLevelChange, this.enabled, (kotlin.jvm.functions.Function1) onToggle,
+                        label, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onDismiss, composer, changed);
                 return g9.a0_2.INSTANCE;
             }
             default: {

@@ -1,15 +1,15 @@
 package app.ui3;
 
 /**
- * Maps FilterType ordinals to switch cases. FILTER gets 1 and every other constant gets 0.
+ * Maps ProtectedAction ordinals to switch cases. FILTER gets 1 and every other constant gets 0.
  */
 public abstract class FilterTypeSwitchMap {
     public static final int[] $SwitchMap$app$ui3$FilterType;
 
     static {
-        int[] iArr = new int[FilterType.values().length];
+        int[] iArr = new int[ProtectedAction.values().length];
         try {
-            iArr[FilterType.FILTER.ordinal()] = 1;
+            iArr[ProtectedAction.FILTER.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$app$ui3$FilterType = iArr;

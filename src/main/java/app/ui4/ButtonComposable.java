@@ -21,7 +21,7 @@ public final class ButtonComposable implements u9.e_2 {
     
     /**
      * Field names do not follow parameter order. l1 to l4 become p3, p4, p13 and p10, and are
-     * passed back to Dimens.content in that same order.
+     * passed back to the AlertDialog (t.c_2.a) in that same order.
      */
     public ButtonComposable (u9.a_2 onClick, i1.e_2 content, o1.q_2 modifier, u9.e_2 lambda1, u9.e_2 lambda2, u9.e_2 lambda3, u9.e_2 lambda4, v1.x0_2 s, long l1, long l2, long l3, long l4, float elev, p3.a0_2 padding, int m, int n) {
         super();
@@ -54,9 +54,10 @@ public final class ButtonComposable implements u9.e_2 {
         int a = y0.q_2.J(argCount | 1);
         int b = y0.q_2.J(argCount2);
         
-        Dimens.content(onClick, content, modifier, p5, p6, p8,
+        // material3 AlertDialog, every argument given (no default bit set).
+        t.c_2.a(onClick, content, modifier, p5, p6, p8,
                  p9, shape, p3, p4, p13, p10,
-                 elevation, p12, composer, a, b);
+                 elevation, p12.real, composer, a, b, 0);
         
         return g9.a0_2.INSTANCE;
         
