@@ -26,6 +26,6 @@ public final class AuthResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ChannelApi.fetchIdToken(channelApi, false, this);
+        return channelApi.fetchIdToken(false, this);
     }
 }

@@ -51,13 +51,13 @@ public final class PlaylistSectionContent implements u9.Function2 {
                 // Only bit 0 is added, so a mask of 4 is passed on as 5. A null second argument
                 // throws at getClass.
                 int i = y0.q_2.J(this.changed | 1);
-                MusicScreenKt.HomeContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.selected, this.actions, this.label, this.content, this.onClick, this.onLongClick, this.onDismiss, composer, i);
+                MusicScreenKt.HomeContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.selected, this.actions, this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function1) this.onDismiss, composer, i, 0);
                 return g9.Unit.INSTANCE;
             default:
                 y0.g0_2 composer2 = (y0.g0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int i2 = y0.q_2.J(this.changed | 1);
-                MusicScreenKt.HomeContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.selected, this.actions, this.label, this.content, this.onClick, this.onLongClick, this.onDismiss, composer2, i2);
+                MusicScreenKt.HomeContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.selected, this.actions, this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function1) this.onDismiss, composer2, i2, 0);
                 return g9.Unit.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ public final class FetchVideoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume, so fetchVideo reads its saved context and video from here.
+        // The sign bit flags a resume, so loadMedia reads its saved context and video from here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchVideo(null, null, this);
+        return this.owner.loadMedia(null, null, this);
     }
 }

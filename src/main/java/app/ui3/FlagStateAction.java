@@ -39,7 +39,7 @@ public final class FlagStateAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 this.first.setValue("");
-                this.second.setValue(ClearedValue.INSTANCE);
+                this.second.setValue(IdleState.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 this.first.setValue(Boolean.FALSE);

@@ -43,7 +43,7 @@ public final class TextFieldLambda2 implements Function2 {
                 // The second argument must be a non-null Integer or the cast throws, but its value
                 // is never read. The flags passed on are always q_2.J(1).
                 int updateChangedFlags = q_2.J(1);
-                ComposeUiKt.ToggleRow(tag, label, enabled, callback, composer2, updateChangedFlags);
+                ComposeUiKt.SwitchSettingCard(tag, label, enabled, callback, composer2, updateChangedFlags);
                 break;
             case 1:
                 composer2 = (g0_2) composer;
@@ -55,7 +55,7 @@ public final class TextFieldLambda2 implements Function2 {
                 composer2 = (g0_2) composer;
                 ((Integer) changed).getClass();
                 int updateChangedFlags3 = q_2.J(1);
-                SettingsScreens.SwitchRow(tag, label, enabled, callback, composer2, updateChangedFlags3);
+                SettingsScreensKt.SettingsSwitchRow(tag, label, enabled, (kotlin.jvm.functions.Function1) callback, composer2, updateChangedFlags3);
                 break;
             default:
                 composer2 = (g0_2) composer;
