@@ -132,8 +132,7 @@ class MainActivityTest {
     @Test
     fun homeShowsTheApprovedChannelsUploads() {
         signedInAndSetUp()
-        val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
-        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+        approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodesWithText("Building a Birdhouse").fetchSemanticsNodes().isEmpty())
@@ -144,8 +143,7 @@ class MainActivityTest {
     @Test
     fun tappingAVideoPlaysIt() {
         signedInAndSetUp()
-        val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
-        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+        approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
@@ -199,8 +197,7 @@ class MainActivityTest {
     @Test
     fun searchFindsAnApprovedChannelsVideo() {
         signedInAndSetUp()
-        val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
-        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+        approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             compose.onNode(hasSetTextAction()).performTextInput("morning")
@@ -226,6 +223,12 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
         bindPlaybackService()
+    }
+
+    /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
+    private fun approveQuietKeys() {
+        val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
+        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
     }
 
     private fun click(label: String) {
