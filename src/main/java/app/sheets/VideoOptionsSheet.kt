@@ -38,10 +38,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.PlaylistStore
 import app.feed.AuthRepository
 import app.feed.PendingQueue
-import app.feed.Playlist
 import app.ui.compose.AppColors
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -121,17 +119,7 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
 
 /** Adds [video] to the playlist [name] (made when missing, the video kept once) and reports the change. */
 private fun addToPlaylist(context: Context, store: AuthRepository, name: String, video: Video) {
-    val playlists = store.getPlaylists()
-    val existing = playlists.firstOrNull { it.name == name }
-    val updated = if (existing == null) {
-        playlists + Playlist(name, listOf(video))
-    } else {
-        playlists.map { if (it === existing && it.videos.none { v -> v.id == video.id }) it.copy(videos = it.videos + video) else it }
-    }
-    if (store.savePlaylists(updated)) {
-        PlaylistStore.changed()
-        toast(context, R.string.added_to_playlist)
-    }
+    if (store.addToPlaylist(video, name)) toast(context, R.string.added_to_playlist)
 }
 
 private fun toast(context: Context, resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
