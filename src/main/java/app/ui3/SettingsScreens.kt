@@ -238,7 +238,7 @@ fun FilterSettingsScreen(
     // which receives this state.
     val blockedVideos = remember { mutableStateOf(store.getList("blocked_videos")) }
     val scope = rememberCoroutineScope()
-    SettingsSubScreen(stringResource(R.string.settings_filter), onBack) {
+    SettingsSubScreen(stringResource(R.string.settings_filter), onBack, false) {
         FilterSettingsContent(
             onFilterLevelChange, onOpenRequest, level, showBlocked, blockedVideos, prefs,
             filterMode, onUserGenderChange, gender, onShortsToggle, shorts

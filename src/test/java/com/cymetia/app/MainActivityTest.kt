@@ -181,6 +181,25 @@ class MainActivityTest {
         }
     }
 
+    /** The settings' filter opens only behind the PIN (the first time it sets one up, saved as the parental code), and a level chosen there is kept. */
+    @Test
+    fun settingsFilterOpensBehindANewPin() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_filter))
+            val fields = compose.onAllNodes(hasSetTextAction())
+            fields[0].performTextInput("2468")
+            fields[1].performTextInput("2468")
+            click(context.getString(R.string.pw_save_continue))
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.level_strict), substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(VideoRepository(context).checkPassword("2468"))
+            compose.onAllNodes(hasText(context.getString(R.string.level_strict), substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals(1, VideoRepository(context).filterLevel())
+        }
+    }
+
     /** The settings' premium card opens the premium screen: no plan is active, and it offers the request form. */
     @Test
     fun premiumCardOpensThePremiumScreenUnpaid() {
