@@ -11,9 +11,9 @@ import app.ui.compose.ThemeColors;
  */
 public final class TabHeaderContent implements Function2 {
     public final int $r8$classId;
-    public final SortOption f$0;
+    public final AccountState f$0;
 
-    public TabHeaderContent(SortOption sortOption, SearchSettings searchSettings, int i) {
+    public TabHeaderContent(AccountState sortOption, SearchSettings searchSettings, int i) {
         this.$r8$classId = i;
         this.f$0 = sortOption;
     }
@@ -29,10 +29,10 @@ public final class TabHeaderContent implements Function2 {
                     composer2.X();
                     return Unit.INSTANCE;
                 }
-                SortOption sortOption = this.f$0;
-                String strK = t3.k.k(sortOption.labelRes, composer2);
+                AccountState sortOption = this.f$0;
+                String strK = t3.k.k(sortOption.getLabelRes(), composer2);
                 long color;
-                if (sortOption == SearchSettings.getSortOrder()) {
+                if (sortOption == SearchSettings.INSTANCE.getSortOrder()) {
                     ThemeColors.INSTANCE.getClass();
                     color = ThemeColors.getPrimaryColor();
                 } else {
@@ -51,7 +51,7 @@ public final class TabHeaderContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Only the selected option gets the check icon.
-                if (this.f$0 == SearchSettings.getSortOrder()) {
+                if (this.f$0 == SearchSettings.INSTANCE.getSortOrder()) {
                     composer22.c0(722147583);
                     b2.f_2 iconCheck = w9.a_2.g0();
                     ThemeColors.INSTANCE.getClass();
