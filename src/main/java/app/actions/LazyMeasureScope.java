@@ -1,24 +1,27 @@
 package app.actions;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measurement scope responsible for generating child placeables.
  */
 public final class LazyMeasureScope implements m2.u0_2 {
-    public final ChannelScreen itemProvider;
-    public final LazyMeasureConfig $nestedPrefetchScheduler;
+    public final LazyLayoutItemProvider itemProvider;
+    public final LazyLayoutItemContentFactory $nestedPrefetchScheduler;
     public final m2.v1_2 $prefetchMetrics;
     public final l.x_2 cache;
 
-    public LazyMeasureScope(LazyMeasureConfig nestedPrefetchScheduler, m2.v1_2 prefetchMetrics) {
+    public LazyMeasureScope(LazyLayoutItemContentFactory nestedPrefetchScheduler, m2.v1_2 prefetchMetrics) {
         this.$nestedPrefetchScheduler = nestedPrefetchScheduler;
         this.$prefetchMetrics = prefetchMetrics;
-        // The item provider is created once per scope. The factory must return a ChannelScreen, or
-        // this cast throws ClassCastException.
-        this.itemProvider = (ChannelScreen) nestedPrefetchScheduler.itemProviderFactory.invoke();
+        // The item provider is created once per scope. The factory must return a
+        // LazyLayoutItemProvider, or this cast throws ClassCastException.
+        this.itemProvider = (LazyLayoutItemProvider) nestedPrefetchScheduler.getItemProvider().invoke();
         l.n_2.a();
         // Caches placeables by item index for the lifetime of this scope.
         this.cache = new l.x_2();
@@ -38,7 +41,7 @@ public final class LazyMeasureScope implements m2.u0_2 {
         // Key and content type are read only on a miss, when the item is subcomposed.
         Object key = this.itemProvider.getKey(index);
         Object contentType = this.itemProvider.getContentType(index);
-        u9.e_2 itemContent = this.$nestedPrefetchScheduler.getContent(
+        Function2 itemContent = this.$nestedPrefetchScheduler.getContent(
                 index, key, contentType);
         // The item is subcomposed under its key, so the composed content follows the key rather
         // than the index.

@@ -4,6 +4,8 @@ import app.feed.AppLogger;
 import app.feed.CacheLoadTask;
 import app.ui.compose.SearchStates;
 import app.ui3.SearchSettings;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import h9.m_2;
 import kotlin.Unit;
@@ -26,9 +28,9 @@ public final class StateUpdater implements Function0 {
         boolean toggledShowHidden = false;
         switch (this.variant) {
             case 0:
-                // Variant 0 expects the state to hold a Function0 whose result is a ChannelScreen.
-                // Any other content throws ClassCastException.
-                return (ChannelScreen) ((Function0) this.state.getValue()).invoke();
+                // Variant 0 expects the state to hold a Function0 whose result is a
+                // LazyLayoutItemProvider. Any other content throws ClassCastException.
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             case 1:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
@@ -88,10 +90,10 @@ public final class StateUpdater implements Function0 {
                 x0_2 mutableState2 = this.state;
                 // The new show-hidden value is the negation of isShowHidden(). This instance's own
                 // state is then set to false.
-                if (!SearchSettings.isShowHidden()) {
+                if (!SearchSettings.INSTANCE.isShowHidden()) {
                     toggledShowHidden = true;
                 }
-                x0_2 mutableState3 = SearchSettings.showHidden;
+                MutableState mutableState3 = SearchSettings.showHidden;
                 mutableState3.setValue(Boolean.valueOf(toggledShowHidden));
                 mutableState2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -108,15 +110,14 @@ public final class StateUpdater implements Function0 {
             case 19:
                 x0_2 mutableState5 = this.state;
                 AppLogger appLogger = AppLogger.INSTANCE;
-                // The buffer and the repeat tracking are reset together under one lock. File work
-                // goes to AppLogger.writer, and only when a log file is set.
+                // The buffer is reset under one lock. File work goes to AppLogger's writer, and only
+                // when a log file is set.
                 synchronized (appLogger) {
+                    // AppLogger.log restarts its repeat tracking itself while the buffer is empty.
                     AppLogger.buffer.clear();
-                    AppLogger.lastMessage = null;
-                    AppLogger.repeatCount = 0;
-                    File file = AppLogger.logFile;
+                    File file = AppLogger.INSTANCE.getLogFile();
                     if (file != null) {
-                        AppLogger.writer.execute(new CacheLoadTask(file, 1));
+                        AppLogger.INSTANCE.getWriter().execute(new CacheLoadTask(file, 1));
                     }
                 }
                 List clearedEntries;

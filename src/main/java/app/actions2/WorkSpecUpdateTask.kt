@@ -1,11 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.actions2
 
+import androidx.work.impl.Scheduler
 import androidx.work.impl.WorkDatabase
-import app.actions.UpdateWorkSpecTask
-import app.feed.Selector
-import app.screens.queryDatabase
 import androidx.work.impl.model.WorkSpec
-import app.workutils.WorkUtils
+import androidx.work.impl.utils.wrapWorkSpecIfNeeded
 
 class WorkSpecUpdateTask(
     val database: WorkDatabase,
@@ -13,14 +13,14 @@ class WorkSpecUpdateTask(
     val newSpec: WorkSpec,
     val schedulers: List<*>,
     val workSpecId: String,
-    val tags: Set<String?>,
+    val tags: Set<String>,
     val skipReset: Boolean,
 ) : Runnable
 {
     override fun run()
     {
-        val dao = database.w()
-        val tagDao = database.x()
+        val dao = database.workSpecDao()
+        val tagDao = database.workTagDao()
         // Run state, attempt count, enqueue time, period count and override fields come from the
         // stored spec. The generation moves up by one, so 4 becomes 5.
         val workSpec = newSpec.copy(
@@ -39,25 +39,16 @@ class WorkSpecUpdateTask(
             workSpec.nextScheduleTimeOverride = newSpec.nextScheduleTimeOverride
             workSpec.nextScheduleTimeOverrideGeneration++
         }
-        val result = UpdateWorkSpecTask(
-            dao,
-            WorkUtils.wrapWorkSpecIfNeeded(schedulers, workSpec)
-        )
+        @Suppress("UNCHECKED_CAST")
+        dao.updateWorkSpec(wrapWorkSpecIfNeeded(schedulers as List<Scheduler>, workSpec))
         // The spec update runs before the tag rows are touched, and the new tags are inserted
-        // after the tag query.
-        queryDatabase(dao.roomDatabase, false, true, result)
-        queryDatabase(
-            tagDao.roomDatabase, false, true,
-            Selector(workSpecId, 23)
-        )
+        // after the old ones are deleted.
+        tagDao.deleteByWorkSpecId(workSpecId)
         tagDao.insertTags(workSpecId, tags)
-        // Unless skipReset is set, scheduledAt goes back to -1 and the system id query follows.
+        // Unless skipReset is set, scheduledAt goes back to -1 and the stored progress is deleted.
         if (!skipReset) {
-            dao.resetScheduledAt(workSpecId, -1L)
-            val systemIdDao = database.v()
-            queryDatabase(
-                systemIdDao.roomDatabase, false, true,
-                Selector(workSpecId, 11))
+            dao.markWorkSpecScheduled(workSpecId, -1L)
+            database.workProgressDao().delete(workSpecId)
         }
     }
 }

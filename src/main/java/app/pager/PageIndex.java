@@ -1,24 +1,22 @@
 package app.pager;
 
-import app.layout.CacheIndex;
-
-import app.util.Maps;
-
-import app.util.ObjectMap;
-
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
+import m2.t0_2;
+
 /**
- * Every kind behaves the same. Entries come from Maps.empty(), and the hit and miss counts are
- * always 0.
+ * An empty measure result: every kind behaves the same. Alignment lines come from emptyMap(), and
+ * width and height are always 0.
  */
-public final class PageIndex implements CacheIndex {
+public final class PageIndex implements t0_2 {
 
   public final int kind;
-  public final ObjectMap entries;
+  public final Map entries;
 
   @Override
-  public final Map getEntries() {
+  public final Map getAlignmentLines() {
     return switch (this.kind) {
       case 0 -> this.entries;
       case 1 -> this.entries;
@@ -27,12 +25,12 @@ public final class PageIndex implements CacheIndex {
   }
 
   @Override
-  public final void flush() {
+  public final void placeChildren() {
     int mode = this.kind;
   }
 
   @Override
-  public final int hitCount() {
+  public final int getWidth() {
     return switch (kind) {
       case 0 -> 0;
       case 1 -> 0;
@@ -41,7 +39,7 @@ public final class PageIndex implements CacheIndex {
   }
 
   @Override
-  public final int missCount() {
+  public final int getHeight() {
     return switch (kind) {
       case 0 -> 0;
       case 1 -> 0;
@@ -61,9 +59,9 @@ public final class PageIndex implements CacheIndex {
   public PageIndex(int i) {
     this.kind = i;
     switch (i) {
-      case 0 -> entries = Maps.empty();
-      case 1 -> entries = Maps.empty();
-      default -> entries = Maps.empty();
+      case 0 -> entries = MapsKt.emptyMap();
+      case 1 -> entries = MapsKt.emptyMap();
+      default -> entries = MapsKt.emptyMap();
     }
   }
 }

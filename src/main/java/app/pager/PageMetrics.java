@@ -2,8 +2,9 @@ package app.pager;
 
 import app.actions.PageMetricsSource;
 import app.screens.UiScreensKt;
-import app.util.ConvertUtils;
+import androidx.compose.foundation.pager.PageInfo;
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-through metrics over a [PagerState]. Page count comes from the
@@ -23,15 +24,15 @@ public final class PageMetrics implements PageMetricsSource {
     // Uses the index of the last laid-out item, capped at the last page. For example, last item 7
     // with 5 pages gives 4.
     return Math.min(pagerState.getPageCount() - 1,
-      ((StreamResolver) ConvertUtils.last(pagerState.getLayoutInfo().items)).index);
+      ((PageInfo) CollectionsKt.last(pagerState.getLayoutInfo().getVisiblePagesInfo())).getIndex());
   }
 
   @Override
   public final int getItemsPerPage() {
     // An empty layout reports 0. A zero step reports 1 so the division below cannot fail.
-    if (pagerState.getLayoutInfo().items.size() == 0) return 0;
+    if (pagerState.getLayoutInfo().getVisiblePagesInfo().size() == 0) return 0;
     int mainAxisSize = UiScreensKt.getMainAxisSize(pagerState.getLayoutInfo());
-    int step = pagerState.getLayoutInfo().itemSize + pagerState.getLayoutInfo().itemSpacing;
+    int step = pagerState.getLayoutInfo().getPageSize() + pagerState.getLayoutInfo().getPageSpacing();
     if (step == 0) return 1;
     // Whole steps that fit the main axis, at least 1. For example, 1000 / (300 + 20) gives 3.
     int per = mainAxisSize / step;
@@ -40,12 +41,12 @@ public final class PageMetrics implements PageMetricsSource {
 
   @Override
   public final boolean hasPages() {
-    return !pagerState.getLayoutInfo().items.isEmpty();
+    return !pagerState.getLayoutInfo().getVisiblePagesInfo().isEmpty();
   }
 
   @Override
   public final int getInitialPage() {
-    return Math.max(0, pagerState.initialPage);
+    return Math.max(0, pagerState.getFirstVisiblePage$foundation());
   }
 
   public PageMetrics(PagerState pagerState) {
