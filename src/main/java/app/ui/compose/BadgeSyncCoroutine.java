@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.navigation.NavBuilderLambda;
+import app.nav.NavCallbacks;
 
 import y0.h1_2;
 
@@ -51,22 +51,22 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
             case 0:
                 {
                     android.support.v4.media.session.b_2.F(o);
-                    PremiumRequest.INSTANCE.getClass();
+                    RecordingState.INSTANCE.getClass();
                     // A run that finds the flag false does nothing. Clearing it before navigating
                     // means a second run cannot open premium again until the flag is set anew.
-                    if ((Boolean) PremiumRequest.pendingState.getValue()) {
-                        PremiumRequest.setPending(false);
-                        navController.navigate("premium", new NavBuilderLambda(12));
+                    if ((Boolean) RecordingState.recording.getValue()) {
+                        RecordingState.setRecording(false);
+                        navController.navigate("premium", (kotlin.jvm.functions.Function1) new NavCallbacks(12));
                     }
                     return g9.a0_2.INSTANCE;
                 }
             default:
                 {
                     android.support.v4.media.session.b_2.F(o);
-                    NewVideosRequest.INSTANCE.getClass();
-                    h1_2 pending = NewVideosRequest.pendingState;
+                    FeatureFlags.INSTANCE.getClass();
+                    h1_2 pending = FeatureFlags.enabledState;
                     // The same rule applies for newvideos, but the flag is written directly on
-                    // pendingState instead of through a setter.
+                    // enabledState instead of through a setter.
                     if ((Boolean) pending.getValue()) {
                         pending.setValue(Boolean.FALSE);
                         navController.navigate("newvideos");
