@@ -8,4 +8,8 @@ public interface t0_2 {
     int getHeight();
     Map getAlignmentLines();
     void placeChildren();
+    /** rulers: the block the result hands back (MeasureResult.getRulers); none unless a result keeps one */
+    default u9.c_2 getPlacementBlock() {
+        return null;
+    }
 }

@@ -2,6 +2,8 @@ package app.layout;
 
 import java.util.Map;
 
+import m2.t0_2;
+
 /**
  * Holds a fixed size, alignment lines and a placement block. placeChildren does nothing; the block
  * is only stored and handed back by getPlacementBlock.
