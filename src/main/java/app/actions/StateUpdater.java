@@ -110,11 +110,12 @@ public final class StateUpdater implements Function0 {
             case 19:
                 x0_2 mutableState5 = this.state;
                 AppLogger appLogger = AppLogger.INSTANCE;
-                // The buffer is reset under one lock. File work goes to AppLogger's writer, and only
-                // when a log file is set.
+                // The buffer and the repeat tracking are reset together under one lock. File work
+                // goes to AppLogger's writer, and only when a log file is set.
                 synchronized (appLogger) {
-                    // AppLogger.log restarts its repeat tracking itself while the buffer is empty.
                     AppLogger.buffer.clear();
+                    AppLogger.lastMessage = null;
+                    AppLogger.repeatCount = 0;
                     File file = AppLogger.INSTANCE.getLogFile();
                     if (file != null) {
                         AppLogger.INSTANCE.getWriter().execute(new CacheLoadTask(file, 1));

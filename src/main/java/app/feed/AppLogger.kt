@@ -17,8 +17,8 @@ object AppLogger {
         set(value) { field = value }
 
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
-    private var lastMessage: String? = null
-    private var repeatCount = 0
+    @JvmField var lastMessage: String? = null
+    @JvmField var repeatCount = 0
 
     @Synchronized
     fun log(msg: String) {
