@@ -1,16 +1,16 @@
 package app.flow;
 
-import app.ui.sync.ChipUpdateCoroutine;
-import app.work2.WorkItem;
-import flows.ItemFlow;
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Creates an item flow and tests work items for validity and for a match.
  */
 public interface ItemSource {
-    ItemFlow create(ChipUpdateCoroutine chipUpdateCoroutine);
+    Flow create(Constraints constraints);
 
-    boolean isValid(WorkItem workItem);
+    boolean isValid(WorkSpec workItem);
 
-    boolean matches(WorkItem workItem);
+    boolean matches(WorkSpec workItem);
 }

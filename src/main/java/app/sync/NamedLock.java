@@ -5,7 +5,7 @@ import app.work2.LockPoolMonitor;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import common.SegmentSource;
+import androidx.room.concurrent.FileLock;
 
 /**
  * Every NamedLock built with the same name shares one ReentrantLock, taken from a static map.
@@ -14,7 +14,7 @@ public final class NamedLock {
     public static final LockPoolMonitor lockPoolMonitor = new LockPoolMonitor(12);
     public static final LinkedHashMap locksByName = new LinkedHashMap();
     public final ReentrantLock lock;
-    public final SegmentSource diagnostics;
+    public final FileLock diagnostics;
 
     public NamedLock(String str, boolean z) {
         Object obj;
@@ -32,6 +32,6 @@ public final class NamedLock {
         }
         this.lock = (ReentrantLock) obj;
         // diagnostics is created only when z is true. Otherwise it is null.
-        this.diagnostics = z ? new SegmentSource(str) : null;
+        this.diagnostics = z ? new FileLock(str) : null;
     }
 }
