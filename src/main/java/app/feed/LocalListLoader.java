@@ -13,10 +13,10 @@ import java.util.List;
  * classId 0 loads stored subscription channels; any other value loads stored playlists.
  */
 public final class LocalListLoader implements a_2 {
-    public final ChannelInfo2 this$0;
+    public final AuthRepository this$0;
     public final int $r8$classId;
 
-    public LocalListLoader(ChannelInfo2 channelInfo2, int i) {
+    public LocalListLoader(AuthRepository channelInfo2, int i) {
         this.$r8$classId = i;
         this.this$0 = channelInfo2;
     }
@@ -25,10 +25,10 @@ public final class LocalListLoader implements a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                ChannelInfo2 channelInfo2 = this.this$0;
-                // Both branches fall back to t_2.INSTANCE when disabled, when the key is absent,
-                // or when parsing fails.
-                if (!channelInfo2.isEnabled()) {
+                AuthRepository channelInfo2 = this.this$0;
+                // Both branches fall back to t_2.INSTANCE when no account is linked, when the key
+                // is absent, or when parsing fails.
+                if (!channelInfo2.isLoggedIn()) {
                     return t_2.INSTANCE;
                 }
                 String string = channelInfo2.prefs.getString("youtube_subscriptions", null);
@@ -37,7 +37,7 @@ public final class LocalListLoader implements a_2 {
                     // The catch keeps a corrupt stored string from throwing; the result is used
                     // only when it is not an l_2.
                     try {
-                        ua.c_2 json = channelInfo2.json;
+                        ua.c_2 json = new ua.c_2(channelInfo2.json);
                         json.getClass();
                         result$iv$iv = (List) json.a(string, new c_2(SubChannel.Companion.serializer()));
                     } catch (Throwable th) {
@@ -50,8 +50,8 @@ public final class LocalListLoader implements a_2 {
                 }
                 return t_2.INSTANCE;
             default:
-                ChannelInfo2 channelInfo = this.this$0;
-                if (!channelInfo.isEnabled()) {
+                AuthRepository channelInfo = this.this$0;
+                if (!channelInfo.isLoggedIn()) {
                     return t_2.INSTANCE;
                 }
                 // Reads the same way as the subscriptions branch, but from the "playlists" key
@@ -60,7 +60,7 @@ public final class LocalListLoader implements a_2 {
                 if (string2 != null) {
                     Object result$iv$iv2;
                     try {
-                        ua.c_2 json2 = channelInfo.json;
+                        ua.c_2 json2 = new ua.c_2(channelInfo.json);
                         json2.getClass();
                         result$iv$iv2 = (List) json2.a(string2, new c_2(Playlist.Companion.serializer()));
                     } catch (Throwable th2) {

@@ -22,9 +22,9 @@ import java.util.Set;
 public final class SubscriptionToggleTask implements a_2 {
     public final String $channelId;
     public final int $r8$classId;
-    public final ChannelInfo2 this$0;
+    public final AuthRepository this$0;
 
-    public SubscriptionToggleTask(ChannelInfo2 channelInfo2, String str, int i) {
+    public SubscriptionToggleTask(AuthRepository channelInfo2, String str, int i) {
         this.$r8$classId = i;
         this.this$0 = channelInfo2;
         this.$channelId = str;
@@ -35,10 +35,10 @@ public final class SubscriptionToggleTask implements a_2 {
         boolean z;
         switch (this.$r8$classId) {
             case 0:
-                ChannelInfo2 channelInfo2 = this.this$0;
-                // When disabled, this branch returns t_2.INSTANCE, but the toggle branch returns
-                // null, so callers must handle both.
-                if (!channelInfo2.isEnabled()) {
+                AuthRepository channelInfo2 = this.this$0;
+                // When no account is linked, this branch returns t_2.INSTANCE, but the toggle branch
+                // returns null, so callers must handle both.
+                if (!channelInfo2.isLoggedIn()) {
                     return t_2.INSTANCE;
                 }
                 String string = channelInfo2.prefs.getString(this.$channelId, null);
@@ -47,7 +47,7 @@ public final class SubscriptionToggleTask implements a_2 {
                     // The catch keeps a corrupt stored string from throwing; the result is used
                     // only when it is not an l_2.
                     try {
-                        ua.c_2 json = channelInfo2.json;
+                        ua.c_2 json = new ua.c_2(channelInfo2.json);
                         json.getClass();
                         result$iv$iv = (List) json.a(string, new c_2(Video.Companion.serializer()));
                     } catch (Throwable th) {
@@ -60,8 +60,8 @@ public final class SubscriptionToggleTask implements a_2 {
                 }
                 return t_2.INSTANCE;
             default:
-                ChannelInfo2 channelInfo = this.this$0;
-                if (!channelInfo.isEnabled()) {
+                AuthRepository channelInfo = this.this$0;
+                if (!channelInfo.isLoggedIn()) {
                     return null;
                 }
                 // Adds the channel to the local subscriptions, or removes it if already present.
