@@ -1,6 +1,0 @@
-// Stands for com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype (the library is not
-// in this build). The code only holds and compares values of it.
-package app.telemetry;
-
-public enum u_2 {
-}
