@@ -1,10 +1,13 @@
-// Stand-in for the app's functions backend (functions.example, cloud-functions.example), which cannot be reached from here: the approved channels of each signed-in user, kept in memory for the process. SiteServer routes the two hosts here. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
+// Stand-in for the app's functions backend (functions.example, cloud-functions.example, api.example), which cannot be reached from here: the approved channels of each signed-in user and the users' channel requests, kept in memory for the process; the admin (the address the app names for it) lists the pending requests and resolves them. SiteServer routes the three hosts here; other endpoints (billing, premium) answer 404. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
 package standins.functions;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,10 +15,14 @@ import org.json.JSONObject;
 
 public final class FunctionsBackend {
     /** The hosts the code names for its backend. */
-    public static final String[] HOSTS = {"functions.example", "cloud-functions.example"};
+    public static final String[] HOSTS = {"functions.example", "cloud-functions.example", "api.example"};
+    /** The account the app treats as its admin. */
+    private static final String ADMIN = "owner@mail.example";
 
     /** uid → (channel id → channel), in the order the channels were first added. */
     private final Map<String, LinkedHashMap<String, JSONObject>> approved = new HashMap<>();
+    /** All channel requests in the order they were sent; "uid" names the sender. */
+    private final List<JSONObject> requests = new ArrayList<>();
 
     /** An answer: HTTP status and JSON body. */
     public static final class Answer {
@@ -29,8 +36,9 @@ public final class FunctionsBackend {
     }
 
     public synchronized Answer handle(String method, String path, String authorization, JSONObject request) throws JSONException {
-        String uid = uid(authorization);
-        if (uid == null) return new Answer(401, new JSONObject().put("error", "unauthenticated"));
+        JSONObject claims = claims(authorization);
+        String uid = claims == null ? "" : claims.optString("sub");
+        if (uid.isEmpty()) return new Answer(401, new JSONObject().put("error", "unauthenticated"));
         LinkedHashMap<String, JSONObject> channels = approved.computeIfAbsent(uid, k -> new LinkedHashMap<>());
         switch (path) {
             case "/listApprovedChannels":
@@ -49,20 +57,55 @@ public final class FunctionsBackend {
             case "/removeApprovedChannel":
                 if (!"POST".equals(method)) return new Answer(400, new JSONObject().put("error", "POST is needed"));
                 return new Answer(200, new JSONObject().put("ok", channels.remove(request.optString("youtubeChannelId")) != null));
+            case "/submitChannelRequest": {
+                if (!"POST".equals(method) || request.optString("name").trim().isEmpty() || request.optString("url").trim().isEmpty()) {
+                    return new Answer(400, new JSONObject().put("ok", false).put("message", "name and url are needed"));
+                }
+                JSONObject entry = new JSONObject().put("id", "req" + (requests.size() + 1)).put("version", "1").put("uid", uid)
+                        .put("status", "pending").put("requestedAt", Instant.now().toString());
+                for (String key : new String[] {"name", "url", "category", "gender", "description"}) entry.put(key, request.optString(key).trim());
+                requests.add(entry);
+                return new Answer(200, new JSONObject().put("ok", true).put("id", entry.getString("id")));
+            }
+            case "/listMyChannelRequests": {
+                JSONArray mine = new JSONArray();
+                for (JSONObject entry : requests) if (uid.equals(entry.getString("uid"))) mine.put(entry);
+                return new Answer(200, new JSONObject().put("ok", true).put("requests", mine));
+            }
+            case "/listChannelRequests": {
+                if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));
+                JSONArray pending = new JSONArray();
+                for (JSONObject entry : requests) if ("pending".equals(entry.getString("status"))) pending.put(entry);
+                return new Answer(200, new JSONObject().put("ok", true).put("requests", pending));
+            }
+            case "/resolveChannelRequest": {
+                if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));
+                String resolution = request.optString("resolution");
+                for (JSONObject entry : requests) {
+                    if (!entry.getString("id").equals(request.optString("id"))) continue;
+                    // A stale version (resolved meanwhile) or another resolution is refused.
+                    if (!entry.getString("version").equals(request.optString("version"))
+                            || !("approved".equals(resolution) || "rejected".equals(resolution))) {
+                        return new Answer(409, new JSONObject().put("ok", false));
+                    }
+                    entry.put("status", resolution).put("resolvedAt", Instant.now().toString())
+                            .put("version", String.valueOf(Integer.parseInt(entry.getString("version")) + 1));
+                    return new Answer(200, new JSONObject().put("ok", true));
+                }
+                return new Answer(404, new JSONObject().put("ok", false));
+            }
             default:
                 return new Answer(404, new JSONObject().put("error", "not found"));
         }
     }
 
-    /** The uid of a "Bearer <jwt>" header, or null. */
-    private static String uid(String authorization) {
+    /** The claims of a "Bearer <jwt>" header, or null. */
+    private static JSONObject claims(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) return null;
         String[] parts = authorization.substring(7).trim().split("\\.");
         if (parts.length < 2) return null;
         try {
-            JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
-            String uid = claims.optString("sub");
-            return uid.isEmpty() ? null : uid;
+            return new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
         } catch (IllegalArgumentException | JSONException e) {
             return null;
         }

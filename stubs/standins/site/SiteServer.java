@@ -43,7 +43,7 @@ public final class SiteServer {
     /** The hosts the code names that this server answers for. */
     public static final List<String> HOSTS = Arrays.asList("www.youtube.com", "youtube.com", "m.youtube.com",
             "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com",
-            FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1]);
+            FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2]);
     private static final int PAGE = 3;
     private static SiteServer running;
 
