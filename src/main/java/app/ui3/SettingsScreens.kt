@@ -442,7 +442,7 @@ fun SettingsScreen(
         SettingsGroupHeader(stringResource(R.string.settings_group_playback))
         SettingsGroupCard {
             PlaybackGroupItems(
-                prefs, onOpenWatchHistory, onOpenDownloads, showPlayer, showGestures, playbackChip, showPlaybackChip
+                prefs, { showPlaybackChip.value = true }, onOpenDownloads, showPlayer, showGestures, playbackChip, showPlaybackChip
             )
         }
         SettingsGroupHeader(stringResource(R.string.settings_group_display))

@@ -8,9 +8,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -29,6 +32,7 @@ import app.feed.VideoRepository
 import app.ui.compose.SearchStates
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -235,6 +239,176 @@ class MainActivityTest {
         }
     }
 
+    /** The player settings keep the video quality chosen among their chips. */
+    @Test
+    fun playerSettingsKeepTheChosenQuality() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_player))
+            click("720p")
+            assertEquals(720, VideoRepository(context).videoQuality())
+        }
+    }
+
+    /** The gesture settings turn the music swipe between tracks off and store it. */
+    @Test
+    fun gestureSettingsTurnTheTrackSwipeOff() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_gestures))
+            toggleInDialog(0)
+            assertFalse(VideoRepository(context).prefs.getBoolean("music_swipe_track", true))
+        }
+    }
+
+    /** The share page shows the app's link and copies it to the clipboard. */
+    @Test
+    fun sharePageCopiesTheLink() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_share))
+            click(context.getString(R.string.copy_link))
+            compose.onNodeWithText(context.getString(R.string.copied)).assertIsDisplayed()
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            assertEquals("https://app-share.example", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        }
+    }
+
+    /** The updates page reports the check's outcome and keeps the test channel switched on. */
+    @Test
+    fun updatesPageChecksAndKeepsTheTestChannel() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_updates))
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
+            toggleInDialog(0)
+            assertTrue(VideoRepository(context).prefs.getBoolean("test_channel_updates", false))
+        }
+    }
+
+    /** The about dialog shows the app's build. */
+    @Test
+    fun aboutDialogShowsTheBuild() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_about))
+            compose.onNodeWithText(context.getString(R.string.upd_build_label) + " " + app.feed.UpdateChecker.CURRENT_BUILD, substring = true).assertIsDisplayed()
+        }
+    }
+
+    /** The notifications dialog turns the new-video notifications off and stores it. */
+    @Test
+    fun notificationsDialogTurnsNewVideoNotificationsOff() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_notifications))
+            toggleInDialog(0)
+            assertFalse(VideoRepository(context).prefs.getBoolean("new_video_notifications", true))
+        }
+    }
+
+    /** The language dialog stores the chosen language. */
+    @Test
+    fun languageDialogStoresTheChoice() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_language))
+            click("English")
+            assertEquals("en", VideoRepository(context).prefs.getString("app_language", null))
+        }
+    }
+
+    /** The playback chip row opens its dialog, which stores the chosen option. */
+    @Test
+    fun playbackChipDialogStoresTheChoice() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.chip_setting_title))
+            click(context.getString(R.string.chip_always))
+            assertEquals(2, VideoRepository(context).prefs.getInt("playback_chip", 0))
+        }
+    }
+
+    /** The cloud backup dialog backs the profile up to the signed-in account's store. */
+    @Test
+    fun cloudBackupStoresTheProfile() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_cloud))
+            VideoRepository(context).prefs.edit().putString("user_name", "Noa").commit()
+            compose.onNode(hasText(context.getString(R.string.settings_cloud)) and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            val profile = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+            compose.waitUntil(30_000) { profile.get().result.getString("name") == "Noa" }
+        }
+    }
+
+    /** Signed out of YouTube, the account row opens the YouTube login page. */
+    @Test
+    fun youtubeRowOpensTheLoginPage() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_youtube))
+            compose.onNodeWithText(context.getString(R.string.settings_youtube_off)).assertDoesNotExist()
+            compose.onNodeWithText(context.getString(R.string.settings_youtube)).assertIsDisplayed()
+        }
+    }
+
+    /** Signed in to YouTube, the account row's dialog disconnects the account. */
+    @Test
+    fun youtubeDialogDisconnects() {
+        signedInAndSetUp()
+        android.webkit.CookieManager.getInstance().setCookie("https://www.youtube.com", "SAPISID=abc")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_youtube))
+            click(context.getString(R.string.disconnect))
+            assertFalse(app.data.AccountSession(context).isSignedIn())
+        }
+    }
+
+    /** The filter screen, behind the PIN, opens the request-a-channel dialog. */
+    @Test
+    fun filterOpensTheChannelRequestDialog() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_filter))
+            val fields = compose.onAllNodes(hasSetTextAction())
+            fields[0].performTextInput("2468")
+            fields[1].performTextInput("2468")
+            click(context.getString(R.string.pw_save_continue))
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.request_channel)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            click(context.getString(R.string.request_channel))
+            compose.onNode(hasText(context.getString(R.string.cb_channel_or_singer)) and hasSetTextAction()).assertIsDisplayed()
+        }
+    }
+
+    /** The admin's settings open "my requests", which shows that there are none. */
+    @Test
+    fun adminOpensMyRequests() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("owner@mail.example", "blue-kite")
+        ShadowLooper.idleMainLooper()
+        VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
+        bindPlaybackService()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.my_requests))
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.mr_empty)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.mr_title, 0)).assertIsDisplayed()
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
         val auth = FirebaseAuth.getInstance()
@@ -248,6 +422,12 @@ class MainActivityTest {
     private fun approveQuietKeys() {
         val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
         assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+    }
+
+    /** Flips the [index]th switch of the open dialog or sub-screen. */
+    private fun toggleInDialog(index: Int) {
+        compose.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))[index].performSemanticsAction(SemanticsActions.OnClick)
+        repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
     }
 
     private fun click(label: String) {
