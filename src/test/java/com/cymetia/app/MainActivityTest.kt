@@ -30,6 +30,7 @@ import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.VideoRepository
 import app.ui.compose.SearchStates
+import app.ui.compose.loadMyChannelRequests
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -376,9 +377,9 @@ class MainActivityTest {
         }
     }
 
-    /** The filter screen, behind the PIN, opens the request-a-channel dialog. */
+    /** From the filter screen behind the PIN, a channel request is sent to the backend, which lists it among the user's requests. */
     @Test
-    fun filterOpensTheChannelRequestDialog() {
+    fun aChannelRequestIsSentFromTheFilterScreen() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
@@ -389,7 +390,13 @@ class MainActivityTest {
             click(context.getString(R.string.pw_save_continue))
             compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.request_channel)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             click(context.getString(R.string.request_channel))
-            compose.onNode(hasText(context.getString(R.string.cb_channel_or_singer)) and hasSetTextAction()).assertIsDisplayed()
+            compose.onNode(hasText(context.getString(R.string.cb_channel_or_singer)) and hasSetTextAction()).performTextInput("Quiet Keys")
+            compose.onNode(hasText(context.getString(R.string.cb_channel_url)) and hasSetTextAction()).performTextInput("https://www.youtube.com/@quietkeys")
+            click(context.getString(R.string.cb_send_request))
+            // The dialog closes once the backend took the request.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.cb_channel_or_singer))).fetchSemanticsNodes().isEmpty() }
+            val mine = runBlocking { loadMyChannelRequests() }
+            assertEquals(listOf("Quiet Keys" to "pending"), mine.map { it.name to it.status })
         }
     }
 
