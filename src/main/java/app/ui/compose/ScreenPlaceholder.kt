@@ -278,6 +278,8 @@ fun HomeContent() {
             SearchNavSignal.requested.value = false
         }
     }
+    // The inbox intent sets FeatureFlags.enabledState (MainActivity.handleIntent); BadgeSyncCoroutine kind 1 opens "newvideos".
+    LaunchedEffect(FeatureFlags.enabledState.value, fa.z_2.block(BadgeSyncCoroutine(navController, null, 1)) as suspend CoroutineScope.() -> Unit)
 
     val homeLabel = stringResource(R.string.nav_home)
     val searchLabel = stringResource(R.string.nav_search)

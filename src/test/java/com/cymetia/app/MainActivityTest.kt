@@ -7,8 +7,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -27,6 +32,7 @@ import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.VideoRepository
 import app.ui.compose.SearchStates
+import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
@@ -232,6 +238,49 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_library))
             compose.onNodeWithText(context.getString(R.string.liked_videos)).assertIsDisplayed()
+        }
+    }
+
+    /** The Shorts tab lists the approved channel's shorts; tapping one opens the shorts player, whose progress moves as it plays. */
+    @Test
+    fun shortsTabPlaysAnApprovedChannelsShort() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            click("Shorts")
+            compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Rainy Day Waltz").fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodesWithContentDescription("Birdhouse Paint Timelapse").fetchSemanticsNodes().isEmpty())
+            compose.onNode(hasContentDescription("Rainy Day Waltz") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            val playing = SemanticsMatcher("progress above 0") { (it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current ?: 0f) > 0f }
+            compose.waitUntil(30_000) { compose.onAllNodes(playing).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Rainy Day Waltz").assertIsDisplayed()
+        }
+    }
+
+    /** An intent with the ft_open_inbox extra opens the new videos screen with the inbox's videos. */
+    @Test
+    fun inboxIntentOpensTheNewVideos() {
+        signedInAndSetUp()
+        val video = Video("mOrnPiano02", "Morning Piano Practice", "Quiet Keys", "UCquietKeys000000000000a", "", 1L)
+        AuthRepository(context).putList("new_videos_inbox", listOf(video))
+        ActivityScenario.launch<Activity>(Intent(launch).putExtra("ft_open_inbox", true)).use {
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.nv_title, 1)).assertIsDisplayed()
+        }
+    }
+
+    /** The home bar's live link lists the approved channels' videos that stream live now, and no others. */
+    @Test
+    fun homeLiveLinkListsLiveStreams() {
+        signedInAndSetUp()
+        val green = JSONObject().put("youtubeChannelId", "UCgreenCorner0000000000c").put("name", "Green Corner").put("category", "garden")
+        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", green) })
+        ActivityScenario.launch<Activity>(launch).use {
+            // The links have no labels: search, new videos, live, link, downloads, music.
+            compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText(context.getString(R.string.lv_active_from_all)).assertIsDisplayed()
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Garden Questions Live", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodesWithText("Quick Herb Bread", substring = true).fetchSemanticsNodes().isEmpty())
         }
     }
 
