@@ -419,6 +419,9 @@ class MainActivityTest {
             click(context.getString(R.string.my_requests))
             compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.mr_empty)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(context.getString(R.string.mr_title, 0)).assertIsDisplayed()
+        }
+    }
+
     /** The Shorts tab lists the approved channel's shorts; tapping one opens the shorts player, whose progress moves as it plays. */
     @Test
     fun shortsTabPlaysAnApprovedChannelsShort() {
