@@ -2,6 +2,8 @@ package app.ui3
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.feed.VideoRepository
 import app.home.PlayerKeys
 
 /** The music settings list's group headers (audio, queue, sleep): PlayerKeys' composable singletons under the names ScreenBuilder uses. */
@@ -12,5 +14,7 @@ object SettingsSections {
     val bottomHeader = PlayerKeys.KEY_D as @Composable LazyItemScope.() -> Unit
 }
 
-/** ScreenBuilder's name for the settings rows of PlayerSettingsContent2. */
-typealias SettingsItemContent = PlayerSettingsContent2
+/** ScreenBuilder's settings rows: PlayerSettingsContent2, wrapped so the lazy list can call it (it has no generic invoke). */
+@Suppress("UNCHECKED_CAST")
+fun SettingsItemContent(model: VideoRepository, state: MutableState<*>, kind: Int) =
+    i1.e_2.wrap(PlayerSettingsContent2(model, state, kind)) as @Composable LazyItemScope.() -> Unit

@@ -235,6 +235,65 @@ class MainActivityTest {
         }
     }
 
+    /** The library's device tile opens the device media screen, which first asks for access to the device's media. */
+    @Test
+    fun libraryOpensTheDeviceMediaScreen() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.on_my_device))
+            compose.onNode(hasText(context.getString(R.string.dm_grant_access)) and hasClickAction()).assertIsDisplayed()
+        }
+    }
+
+    /** Home's music link opens the music screen, whose home tab lists the approved music channel's new songs and its artists. */
+    @Test
+    fun musicScreenListsTheMusicChannelsSongs() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            click(context.getString(R.string.nav_home))
+            compose.onNodeWithText(context.getString(R.string.mu_new_in_channels)).assertIsDisplayed()
+            compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.mu_your_artists)).assertExists()
+        }
+    }
+
+    /** A song tapped on the music screen opens the music player, which plays it in the playback service. */
+    @Test
+    fun musicScreenPlaysASongInTheMusicPlayer() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            click(context.getString(R.string.nav_home))
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
+        }
+    }
+
+    /** The music screen's menu button opens the music settings with their audio group. */
+    @Test
+    fun musicMenuOpensTheMusicSettings() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick) // the top bar's menu, after the mode switch's two sides
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNodeWithText(context.getString(R.string.player_audio_settings)).assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.ms_audio_quality)).assertIsDisplayed()
+        }
+    }
+
+    /** Home's last link (a music note without a label) opens the music screen. */
+    private fun openMusic() {
+        compose.onAllNodes(hasClickAction())[5].performSemanticsAction(SemanticsActions.OnClick)
+        repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
         val auth = FirebaseAuth.getInstance()
