@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
@@ -235,6 +236,40 @@ class MainActivityTest {
         }
     }
 
+    /** The mini player's pause button pauses the video, and its close button stops it and empties the queue, so the mini player goes. */
+    @Test
+    fun miniPlayerPausesAndCloses() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            Espresso.pressBack()
+            compose.waitForIdle()
+            clickDescribed(context.getString(R.string.mini_pause))
+            assertFalse(PlaybackService.player!!.playWhenReady)
+            clickDescribed(context.getString(R.string.mini_stop_close))
+            assertEquals(0, PlaybackService.player!!.mediaItemCount)
+            assertTrue(compose.onAllNodesWithContentDescription(context.getString(R.string.mini_stop_close)).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    /** The home's link button (the fourth of its bar) asks for a video link, and the video it names opens in the player. */
+    @Test
+    fun homeLinkDialogOpensTheVideo() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onAllNodes(hasClickAction())[3].performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNode(hasSetTextAction()).performTextInput("https://youtu.be/pIaNoScal01")
+            click("OK")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
         val auth = FirebaseAuth.getInstance()
@@ -252,6 +287,11 @@ class MainActivityTest {
 
     private fun click(label: String) {
         compose.onNode(hasText(label) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+    }
+
+    private fun clickDescribed(description: String) {
+        compose.onNodeWithContentDescription(description).performSemanticsAction(SemanticsActions.OnClick)
         repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
     }
 
