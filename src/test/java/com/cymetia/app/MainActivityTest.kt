@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.media3.session.MediaSessionService
@@ -26,8 +28,11 @@ import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
+import app.feed.DownloadStatus
+import app.feed.PendingQueue
 import app.feed.VideoRepository
 import app.ui.compose.SearchStates
+import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
@@ -267,6 +272,37 @@ class MainActivityTest {
             click("OK")
             compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** A past search is listed in the search history; tapping it searches again and moves it to the front. */
+    @Test
+    fun searchHistoryRunsAPastSearch() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        VideoRepository(context).prefs.edit().putString("search_history", "birdhouse\nmorning").commit()
+        SearchStates.searchResultsState.value = null // no results kept from an earlier search of this process
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            click("morning")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("morning", "birdhouse"), VideoRepository(context).searchHistory())
+        }
+    }
+
+    /** The download manager downloads the liked videos of approved channels; each shows in its list as done. */
+    @Test
+    fun downloadManagerDownloadsTheLikedVideos() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).toggleLike(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_downloads))
+            click(context.getString(R.string.mu_download_liked) + " (1)")
+            compose.waitUntil(30_000) { PendingQueue.downloads.any { it.video.id == "pIaNoScal01" && it.getState() == DownloadStatus.DONE } }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Piano Scales for Beginners"))
+            compose.onNodeWithText(context.getString(R.string.dl_status_done)).assertIsDisplayed()
         }
     }
 
