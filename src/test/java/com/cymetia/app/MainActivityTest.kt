@@ -290,7 +290,7 @@ class MainActivityTest {
         }
     }
 
-    /** The download manager downloads the liked videos of approved channels; each shows in its list as done. */
+    /** The download manager downloads the liked videos of approved channels; each shows in its list as done and is kept in the downloads. */
     @Test
     fun downloadManagerDownloadsTheLikedVideos() {
         signedInAndSetUp()
@@ -303,6 +303,7 @@ class MainActivityTest {
             compose.waitUntil(30_000) { PendingQueue.downloads.any { it.video.id == "pIaNoScal01" && it.getState() == DownloadStatus.DONE } }
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Piano Scales for Beginners"))
             compose.onNodeWithText(context.getString(R.string.dl_status_done)).assertIsDisplayed()
+            assertTrue(AuthRepository(context).loadDownloads().any { it.id == "pIaNoScal01" })
         }
     }
 
