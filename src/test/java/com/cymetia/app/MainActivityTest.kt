@@ -281,7 +281,9 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         VideoRepository(context).prefs.edit().putString("search_history", "birdhouse\nmorning").commit()
-        SearchStates.searchResultsState.value = null // no results kept from an earlier search of this process
+        // Earlier tests of this process may have left a query or results in the search's shared state.
+        SearchStates.searchQueryState.value = null
+        SearchStates.searchResultsState.value = null
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             click("morning")
