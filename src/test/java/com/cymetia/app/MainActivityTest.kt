@@ -15,15 +15,18 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.media3.session.MediaSessionService
@@ -33,6 +36,8 @@ import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
+import app.feed.DownloadStatus
+import app.feed.PendingQueue
 import app.feed.VideoRepository
 import app.ui.compose.SearchStates
 import app.ui.compose.loadMyChannelRequests
@@ -524,6 +529,74 @@ class MainActivityTest {
         repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
     }
 
+    /** The mini player's pause button pauses the video, and its close button stops it and empties the queue, so the mini player goes. */
+    @Test
+    fun miniPlayerPausesAndCloses() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            Espresso.pressBack()
+            compose.waitForIdle()
+            clickDescribed(context.getString(R.string.mini_pause))
+            assertFalse(PlaybackService.player!!.playWhenReady)
+            clickDescribed(context.getString(R.string.mini_stop_close))
+            assertEquals(0, PlaybackService.player!!.mediaItemCount)
+            assertTrue(compose.onAllNodesWithContentDescription(context.getString(R.string.mini_stop_close)).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    /** The home's link button (the fourth of its bar) asks for a video link, and the video it names opens in the player. */
+    @Test
+    fun homeLinkDialogOpensTheVideo() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onAllNodes(hasClickAction())[3].performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNode(hasSetTextAction()).performTextInput("https://youtu.be/pIaNoScal01")
+            click("OK")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** A past search is listed in the search history; tapping it searches again and moves it to the front. */
+    @Test
+    fun searchHistoryRunsAPastSearch() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        VideoRepository(context).prefs.edit().putString("search_history", "birdhouse\nmorning").commit()
+        // Earlier tests of this process may have left a query or results in the search's shared state.
+        SearchStates.searchQueryState.value = null
+        SearchStates.searchResultsState.value = null
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            click("morning")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("morning", "birdhouse"), VideoRepository(context).searchHistory())
+        }
+    }
+
+    /** The download manager downloads the liked videos of approved channels; each shows in its list as done and is kept in the downloads. */
+    @Test
+    fun downloadManagerDownloadsTheLikedVideos() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).toggleLike(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_downloads))
+            click(context.getString(R.string.mu_download_liked) + " (1)")
+            compose.waitUntil(30_000) { PendingQueue.downloads.any { it.video.id == "pIaNoScal01" && it.getState() == DownloadStatus.DONE } }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Piano Scales for Beginners"))
+            compose.onNodeWithText(context.getString(R.string.dl_status_done)).assertIsDisplayed()
+            assertTrue(AuthRepository(context).loadDownloads().any { it.id == "pIaNoScal01" })
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
         val auth = FirebaseAuth.getInstance()
@@ -547,6 +620,11 @@ class MainActivityTest {
 
     private fun click(label: String) {
         compose.onNode(hasText(label) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+    }
+
+    private fun clickDescribed(description: String) {
+        compose.onNodeWithContentDescription(description).performSemanticsAction(SemanticsActions.OnClick)
         repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
     }
 
