@@ -49,7 +49,7 @@ public final class ChannelActionLambda implements u9.a_2 {
                 ((u9.e_2) payload).invoke(videos, 0);
                 break;
             case 2:
-                ((u9.c_2) payload).invoke(((Playlist) snapshot).getName());
+                ((kotlin.jvm.functions.Function1) payload).invoke(((Playlist) snapshot).getName());
                 break;
             case 3:
                 ((u9.c_2) payload).invoke((TextStyleHolder2) snapshot);

@@ -9,6 +9,8 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -18,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -25,8 +28,11 @@ import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
+import app.feed.Playlist
+import app.feed.SubChannel
 import app.feed.VideoRepository
 import app.ui.compose.SearchStates
+import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
@@ -234,6 +240,87 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.liked_videos)).assertIsDisplayed()
         }
     }
+
+    /** The library's liked videos open as a collection that lists the stored likes. */
+    @Test
+    fun libraryOpensTheLikedVideos() {
+        signedInAndSetUp()
+        AuthRepository(context).saveLikes(listOf(piano))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.liked_videos))
+            compose.onNodeWithText("Piano Scales for Beginners", substring = true).assertIsDisplayed()
+        }
+    }
+
+    /** The library's new-playlist dialog creates and stores an empty playlist under the name typed. */
+    @Test
+    fun libraryCreatesAPlaylist() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasContentDescription(context.getString(R.string.new_album_action)))
+            compose.onNodeWithContentDescription(context.getString(R.string.new_album_action)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasSetTextAction()).performTextInput("Road trip")
+            click(context.getString(R.string.create))
+            assertEquals(listOf(Playlist("Road trip")), AuthRepository(context).getPlaylists())
+        }
+    }
+
+    /** A stored playlist in the library opens on its own page with its videos. */
+    @Test
+    fun libraryOpensAPlaylist() {
+        signedInAndSetUp()
+        AuthRepository(context).savePlaylists(listOf(Playlist("Evening", listOf(piano))))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Evening"))
+            click("Evening")
+            compose.onNodeWithText("Piano Scales for Beginners", substring = true).assertIsDisplayed()
+        }
+    }
+
+    /** A subscription of a channel that is not approved is listed, and tapping it tells that it is not approved. */
+    @Test
+    fun subscriptionsRefuseAnUnapprovedChannel() {
+        signedInAndSetUp()
+        AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCmakerBench00000000000b", "Maker Bench")))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.subscriptions))
+            click("Maker Bench")
+            compose.onNodeWithText(context.getString(R.string.channel_not_approved_body)).assertIsDisplayed()
+        }
+    }
+
+    /** The library's approved channels list the channels approved on the backend, under their category. */
+    @Test
+    fun libraryListsTheApprovedChannels() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.approved_channels))
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("music").assertIsDisplayed()
+        }
+    }
+
+    /** A subscribed, approved channel opens its channel page with the channel's uploads from the site. */
+    @Test
+    fun aSubscribedChannelOpensItsPage() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCquietKeys000000000000a", "Quiet Keys")))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.subscriptions))
+            click("Quiet Keys")
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    private val piano = Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L)
 
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
