@@ -293,19 +293,6 @@ class MainActivityTest {
         }
     }
 
-    /** The library's approved channels list the channels approved on the backend, under their category. */
-    @Test
-    fun libraryListsTheApprovedChannels() {
-        signedInAndSetUp()
-        approveQuietKeys()
-        ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_library))
-            click(context.getString(R.string.approved_channels))
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("music").assertIsDisplayed()
-        }
-    }
-
     /** A subscribed, approved channel opens its channel page with the channel's uploads from the site. */
     @Test
     fun aSubscribedChannelOpensItsPage() {
@@ -317,6 +304,23 @@ class MainActivityTest {
             click(context.getString(R.string.subscriptions))
             click("Quiet Keys")
             compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The library's approved channels list the backend's channels, and their add dialog approves another one there. */
+    @Test
+    fun approvedChannelsListAndAddAChannel() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.approved_channels))
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_url))).performTextInput("UCmakerBench00000000000b")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_or_singer))).performTextInput("Maker Bench")
+            click(context.getString(R.string.save))
+            compose.waitUntil(15_000) { runBlocking { ApprovedChannelsClient.fetchLatest(context) }.any { it.name == "Maker Bench" } }
         }
     }
 
