@@ -22,7 +22,6 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
@@ -41,6 +40,8 @@ import app.feed.PendingQueue
 import app.feed.VideoRepository
 import app.ui.compose.SearchStates
 import app.ui.compose.loadMyChannelRequests
+import app.feed.Playlist
+import app.feed.SubChannel
 import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
@@ -596,6 +597,91 @@ class MainActivityTest {
             assertTrue(AuthRepository(context).loadDownloads().any { it.id == "pIaNoScal01" })
         }
     }
+
+    /** The library's liked videos open as a collection that lists the stored likes. */
+    @Test
+    fun libraryOpensTheLikedVideos() {
+        signedInAndSetUp()
+        AuthRepository(context).saveLikes(listOf(piano))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.liked_videos))
+            compose.onNodeWithText("Piano Scales for Beginners", substring = true).assertIsDisplayed()
+        }
+    }
+
+    /** The library's new-playlist dialog creates and stores an empty playlist under the name typed. */
+    @Test
+    fun libraryCreatesAPlaylist() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasContentDescription(context.getString(R.string.new_album_action)))
+            compose.onNodeWithContentDescription(context.getString(R.string.new_album_action)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasSetTextAction()).performTextInput("Road trip")
+            click(context.getString(R.string.create))
+            assertEquals(listOf(Playlist("Road trip")), AuthRepository(context).getPlaylists())
+        }
+    }
+
+    /** A stored playlist in the library opens on its own page with its videos. */
+    @Test
+    fun libraryOpensAPlaylist() {
+        signedInAndSetUp()
+        AuthRepository(context).savePlaylists(listOf(Playlist("Evening", listOf(piano))))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Evening"))
+            click("Evening")
+            compose.onNodeWithText("Piano Scales for Beginners", substring = true).assertIsDisplayed()
+        }
+    }
+
+    /** A subscription of a channel that is not approved is listed, and tapping it tells that it is not approved. */
+    @Test
+    fun subscriptionsRefuseAnUnapprovedChannel() {
+        signedInAndSetUp()
+        AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCmakerBench00000000000b", "Maker Bench")))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.subscriptions))
+            click("Maker Bench")
+            compose.onNodeWithText(context.getString(R.string.channel_not_approved_body)).assertIsDisplayed()
+        }
+    }
+
+    /** A subscribed, approved channel opens its channel page with the channel's uploads from the site. */
+    @Test
+    fun aSubscribedChannelOpensItsPage() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCquietKeys000000000000a", "Quiet Keys")))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.subscriptions))
+            click("Quiet Keys")
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The library's approved channels list the backend's channels, and their add dialog approves another one there. */
+    @Test
+    fun approvedChannelsListAndAddAChannel() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.approved_channels))
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_url))).performTextInput("UCmakerBench00000000000b")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_or_singer))).performTextInput("Maker Bench")
+            click(context.getString(R.string.save))
+            compose.waitUntil(15_000) { runBlocking { ApprovedChannelsClient.fetchLatest(context) }.any { it.name == "Maker Bench" } }
+        }
+    }
+
+    private val piano = Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L)
 
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
