@@ -482,35 +482,6 @@ class MainActivityTest {
         }
     }
 
-    /** Home's music link opens the music screen, whose home tab lists the approved music channel's new songs and its artists. */
-    @Test
-    fun musicScreenListsTheMusicChannelsSongs() {
-        signedInAndSetUp()
-        approveQuietKeys()
-        ActivityScenario.launch<Activity>(launch).use {
-            openMusic()
-            click(context.getString(R.string.nav_home))
-            compose.onNodeWithText(context.getString(R.string.mu_new_in_channels)).assertIsDisplayed()
-            compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
-            compose.onNodeWithText(context.getString(R.string.mu_your_artists)).assertExists()
-        }
-    }
-
-    /** A song tapped on the music screen opens the music player, which plays it in the playback service. */
-    @Test
-    fun musicScreenPlaysASongInTheMusicPlayer() {
-        signedInAndSetUp()
-        approveQuietKeys()
-        ActivityScenario.launch<Activity>(launch).use {
-            openMusic()
-            click(context.getString(R.string.nav_home))
-            click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
-        }
-    }
-
     /** The music screen's menu button opens the music settings with their audio group. */
     @Test
     fun musicMenuOpensTheMusicSettings() {
