@@ -683,6 +683,22 @@ class MainActivityTest {
 
     private val piano = Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L)
 
+    /** The admin's settings open the admin dashboard, which reports that the backend did not hand it the clients (the stand-in does not serve it). */
+    @Test
+    fun adminOpensTheDashboard() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("owner@mail.example", "blue-kite")
+        ShadowLooper.idleMainLooper()
+        VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
+        bindPlaybackService()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_admin))
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("טעינת דשבורד הלקוחות נכשלה").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.settings_admin)).assertIsDisplayed()
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
         val auth = FirebaseAuth.getInstance()
