@@ -683,6 +683,37 @@ class MainActivityTest {
 
     private val piano = Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L)
 
+    /** A wrong code at the sign-in gate shows the sign-in error and keeps the gate. */
+    @Test
+    fun aWrongCodeShowsTheSignInError() {
+        FirebaseAuth.getInstance().apply { createUserWithEmailAndPassword("kid@mail.example", "blue-kite"); signOut() }
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("kid@mail.example")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.auth_enter_parent_code))).performTextInput("red-kite")
+            click(context.getString(R.string.auth_signin_action))
+            compose.onNodeWithText("The password is invalid", substring = true).assertIsDisplayed()
+            assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        }
+    }
+
+    /** A new account created at the gate goes through the setup into the app, signed in as that account. */
+    @Test
+    fun signUpAndSetupOpenTheApp() {
+        bindPlaybackService()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.auth_no_account))
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("new@mail.example")
+            compose.onAllNodes(hasSetTextAction() and hasText(context.getString(R.string.auth_enter_parent_code))).let { it[0].performTextInput("red-kite"); it[1].performTextInput("red-kite") }
+            click(context.getString(R.string.auth_create_action))
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.onb_name))).performTextInput("Noa")
+            click(context.getString(R.string.onb_male))
+            repeat(3) { click(context.getString(R.string.onb_next)) }
+            click(context.getString(R.string.onb_start))
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.nav_home)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("new@mail.example", FirebaseAuth.getInstance().currentUser?.email)
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp() {
         val auth = FirebaseAuth.getInstance()
