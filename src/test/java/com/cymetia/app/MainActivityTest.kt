@@ -203,12 +203,7 @@ class MainActivityTest {
     fun settingsFilterOpensBehindANewPin() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_filter))
-            val fields = compose.onAllNodes(hasSetTextAction())
-            fields[0].performTextInput("2468")
-            fields[1].performTextInput("2468")
-            click(context.getString(R.string.pw_save_continue))
+            openTheFilterBehindANewPin("2468")
             compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.level_strict), substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(VideoRepository(context).checkPassword("2468"))
             compose.onAllNodes(hasText(context.getString(R.string.level_strict), substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
@@ -394,12 +389,7 @@ class MainActivityTest {
     fun aChannelRequestIsSentFromTheFilterScreen() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_filter))
-            val fields = compose.onAllNodes(hasSetTextAction())
-            fields[0].performTextInput("2468")
-            fields[1].performTextInput("2468")
-            click(context.getString(R.string.pw_save_continue))
+            openTheFilterBehindANewPin("2468")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.request_channel)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             click(context.getString(R.string.request_channel))
             compose.onNode(hasText(context.getString(R.string.cb_channel_or_singer)) and hasSetTextAction()).performTextInput("Quiet Keys")
@@ -415,11 +405,7 @@ class MainActivityTest {
     /** The admin's settings open "my requests", which shows that there are none. */
     @Test
     fun adminOpensMyRequests() {
-        val auth = FirebaseAuth.getInstance()
-        auth.createUserWithEmailAndPassword("owner@mail.example", "blue-kite")
-        ShadowLooper.idleMainLooper()
-        VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
-        bindPlaybackService()
+        signedInAndSetUp("owner@mail.example")
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.my_requests))
@@ -657,11 +643,7 @@ class MainActivityTest {
     /** The admin's settings open the admin dashboard, which reports that the backend did not hand it the clients (the stand-in does not serve it). */
     @Test
     fun adminOpensTheDashboard() {
-        val auth = FirebaseAuth.getInstance()
-        auth.createUserWithEmailAndPassword("owner@mail.example", "blue-kite")
-        ShadowLooper.idleMainLooper()
-        VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
-        bindPlaybackService()
+        signedInAndSetUp("owner@mail.example")
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_admin))
@@ -702,12 +684,22 @@ class MainActivityTest {
     }
 
     /** A user who signed in and finished the setup before, with the player service reachable. */
-    private fun signedInAndSetUp() {
+    private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
-        auth.createUserWithEmailAndPassword("kid@mail.example", "blue-kite")
+        auth.createUserWithEmailAndPassword(email, "blue-kite")
         ShadowLooper.idleMainLooper()
         VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
         bindPlaybackService()
+    }
+
+    /** Settings → filter, setting up the PIN on the way. */
+    private fun openTheFilterBehindANewPin(pin: String) {
+        click(context.getString(R.string.nav_settings))
+        click(context.getString(R.string.settings_filter))
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(pin)
+        fields[1].performTextInput(pin)
+        click(context.getString(R.string.pw_save_continue))
     }
 
     /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
