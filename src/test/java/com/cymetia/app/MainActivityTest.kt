@@ -468,6 +468,33 @@ class MainActivityTest {
         }
     }
 
+    /** Once home has loaded the feed, the music screen's home tab lists the approved music channel's new songs from that feed and its artists. */
+    @Test
+    fun musicScreenListsTheMusicChannelsSongs() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            compose.onNodeWithText(context.getString(R.string.mu_new_in_channels)).assertIsDisplayed()
+            compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.mu_your_artists)).assertExists()
+        }
+    }
+
+    /** A song tapped on the music screen opens the music player, which plays it in the playback service. */
+    @Test
+    fun musicScreenPlaysASongInTheMusicPlayer() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
+        }
+    }
+
     /** The music screen's menu button opens the music settings with their audio group. */
     @Test
     fun musicMenuOpensTheMusicSettings() {
@@ -479,6 +506,14 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.player_audio_settings)).assertIsDisplayed()
             compose.onNodeWithText(context.getString(R.string.ms_audio_quality)).assertIsDisplayed()
         }
+    }
+
+    /** The music home builds its new songs from the home feed's cache, so home's feed is loaded first; then the music screen's home tab, until its sections have loaded. */
+    private fun openMusicHomeAfterTheFeed() {
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+        openMusic()
+        click(context.getString(R.string.nav_home))
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.mu_new_in_channels)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Home's last link (a music note without a label) opens the music screen. */
