@@ -1,4 +1,4 @@
-// Stand-in for the app's functions backend (functions.example, cloud-functions.example, api.example), which cannot be reached from here: the approved channels of each signed-in user and the users' channel requests, kept in memory for the process; the admin (the address the app names for it) lists the pending requests and resolves them. SiteServer routes the three hosts here; other endpoints (billing, premium) answer 404. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
+// Stand-in for the app's functions backend (functions.example, cloud-functions.example, api.example), which cannot be reached from here: the approved channels of each signed-in user and the users' channel requests, kept in memory for the process; the admin (the address the app names for it) lists the pending requests and resolves them, and its dashboard lists the accounts that have called this backend. SiteServer routes the three hosts here; other endpoints (billing, premium) answer 404. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
 package standins.functions;
 
 import java.nio.charset.StandardCharsets;
@@ -23,6 +23,8 @@ public final class FunctionsBackend {
     private final Map<String, LinkedHashMap<String, JSONObject>> approved = new HashMap<>();
     /** All channel requests in the order they were sent; "uid" names the sender. */
     private final List<JSONObject> requests = new ArrayList<>();
+    /** uid → the account as the dashboard reports it, from the tokens of the calls it made. */
+    private final LinkedHashMap<String, JSONObject> accounts = new LinkedHashMap<>();
 
     /** An answer: HTTP status and JSON body. */
     public static final class Answer {
@@ -40,6 +42,9 @@ public final class FunctionsBackend {
         String uid = claims == null ? "" : claims.optString("sub");
         if (uid.isEmpty()) return new Answer(401, new JSONObject().put("error", "unauthenticated"));
         LinkedHashMap<String, JSONObject> channels = approved.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        String now = Instant.now().toString();
+        if (!accounts.containsKey(uid)) accounts.put(uid, new JSONObject().put("uid", uid).put("createdAt", now));
+        accounts.get(uid).put("email", claims.optString("email")).put("emailVerified", claims.optBoolean("email_verified")).put("lastSeenAt", now);
         switch (path) {
             case "/listApprovedChannels":
                 return new Answer(200, new JSONObject().put("channels", new JSONArray(channels.values())));
@@ -93,6 +98,26 @@ public final class FunctionsBackend {
                     return new Answer(200, new JSONObject().put("ok", true));
                 }
                 return new Answer(404, new JSONObject().put("ok", false));
+            }
+            case "/adminDashboard": {
+                if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));
+                int verified = 0;
+                int pending = 0;
+                JSONArray clients = new JSONArray();
+                for (JSONObject account : accounts.values()) {
+                    if (account.getBoolean("emailVerified")) verified++;
+                    int sent = 0;
+                    int open = 0;
+                    for (JSONObject entry : requests) {
+                        if (!account.getString("uid").equals(entry.getString("uid"))) continue;
+                        sent++;
+                        if ("pending".equals(entry.getString("status"))) open++;
+                    }
+                    pending += open;
+                    clients.put(new JSONObject(account.toString()).put("channelRequests", sent).put("pendingChannelRequests", open));
+                }
+                JSONObject summary = new JSONObject().put("totalAccounts", accounts.size()).put("verifiedAccounts", verified).put("pendingRequests", pending);
+                return new Answer(200, new JSONObject().put("ok", true).put("summary", summary).put("clients", clients));
             }
             default:
                 return new Answer(404, new JSONObject().put("error", "not found"));

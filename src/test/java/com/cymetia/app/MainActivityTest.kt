@@ -675,15 +675,15 @@ class MainActivityTest {
 
     private val piano = Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L)
 
-    /** The admin's settings open the admin dashboard, which reports that the backend did not hand it the clients (the stand-in does not serve it). */
+    /** The admin's settings open the admin dashboard, which counts and lists the accounts the backend has seen. */
     @Test
     fun adminOpensTheDashboard() {
         signedInAndSetUp("owner@mail.example")
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_admin))
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("טעינת דשבורד הלקוחות נכשלה").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(context.getString(R.string.settings_admin)).assertIsDisplayed()
+            // The admin's own account is among them: the backend has seen its calls.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("owner@mail.example").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
