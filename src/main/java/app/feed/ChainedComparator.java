@@ -116,7 +116,7 @@ public final class ChainedComparator implements Comparator {
                 Set set = app.home.MusicScreenKt.knownCategories;
                 // Channels are tested by YouTube channel id, with b's result passed first. The set
                 // is read from secondary on every compare.
-                return a6.m0_2.z(((Set) ((y0.x0_2) secondary).getValue()).contains(((Channel) b2).getYoutubeChannelId()), ((Set) ((y0.x0_2) secondary).getValue()).contains(((Channel) a2).getYoutubeChannelId()));
+                return a6.m0_2.z(((Set) ((androidx.compose.runtime.MutableState) secondary).getValue()).contains(((Channel) b2).getYoutubeChannelId()), ((Set) ((androidx.compose.runtime.MutableState) secondary).getValue()).contains(((Channel) a2).getYoutubeChannelId()));
             case 12:
                 u8.p1_2 ranker = (u8.p1_2) secondary;
                 // Equal d values fall back to the class name. So items of different classes
