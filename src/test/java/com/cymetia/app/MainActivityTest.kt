@@ -682,8 +682,9 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_admin))
-            // The admin's own account is among them: the backend has seen its calls.
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("owner@mail.example").fetchSemanticsNodes().isNotEmpty() }
+            // The admin's own account is among them (the list holds every account seen in this process).
+            compose.waitUntil(30_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("owner@mail.example"))
         }
     }
 
