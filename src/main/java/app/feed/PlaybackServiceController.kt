@@ -75,8 +75,9 @@ object PlaybackServiceController {
 
     /**
      * Two-way sync for [uid]: the cloud copy is merged into the local one (local order first), then
-     * the merged state is written back. The profile (name, gender, filter level) is uploaded when
-     * [includeProfileOnDropDefault] asks for it or the cloud has none. False when Firestore fails.
+     * the merged state is written back. The profile (name, gender, filter level) is taken from the
+     * cloud, unless [includeProfileOnDropDefault] asks for the local one (changed here) to be
+     * uploaded; it is uploaded then or when the cloud has none. False when Firestore fails.
      */
     suspend fun syncUserData(appContext: Context, repository: VideoRepository, uid: String, includeProfileOnDropDefault: Boolean): Boolean =
         withContext(Dispatchers.IO) {
@@ -88,7 +89,7 @@ object PlaybackServiceController {
                 val profile = userDoc.get().await()
                 val data = dataDoc.get().await()
                 if (FirebaseAuth.getInstance().currentUser?.uid != uid) return@runCatching false
-                mergeProfile(repository, profile)
+                if (!includeProfileOnDropDefault) mergeProfile(repository, profile)
                 mergeLibrary(repository, library, data)
                 if (includeProfileOnDropDefault || !profile.exists()) {
                     userDoc.set(
