@@ -79,7 +79,8 @@ class AuthRepository(context: Context) {
     /** The downloaded copy of the video with this id, or null. */
     fun findVideo(id: String): Video? = getList("downloads").firstOrNull { it.id == id }
 
-    fun saveLikes(videos: List<Video>): Boolean = putList("likes", videos)
+    /** The YouTube likes the Google sync fetched (the list its screen shows), replaced by [videos]. */
+    fun saveLikes(videos: List<Video>): Boolean = putList("youtube_likes", videos)
 
     /** The YouTube likes the browser connection synced, replaced by [videos]. */
     fun replaceItems(videos: List<Video>): Boolean = putList("youtube_likes", videos)

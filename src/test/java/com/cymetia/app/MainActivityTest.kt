@@ -594,7 +594,7 @@ class MainActivityTest {
     @Test
     fun libraryOpensTheLikedVideos() {
         signedInAndSetUp()
-        AuthRepository(context).saveLikes(listOf(piano))
+        AuthRepository(context).putList("likes", listOf(piano))
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.liked_videos))
