@@ -68,7 +68,7 @@ class PlaybackService : MediaSessionService() {
         val loadedMediaId = Ref.ObjectRef<String?>()
         
         // Progress Ticker
-        val progressTicker = PlaybackProgressTicker(basePlayer, loadedMediaId, repository, this, transitionCompleted, incomingIndex, outgoingIndex)
+        val progressTicker = PlaybackProgressTicker(basePlayer, loadedMediaId, repository, this, transitionCompleted, outgoingIndex, incomingIndex)
         // The ticker runs on the main looper. onDestroy clears every callback on this handler, so
         // it stops with the service.
         handler.post(progressTicker)

@@ -1,0 +1,143 @@
+package app.playback
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.feed.AuthRepository
+import app.feed.DeviceMediaLoader
+import app.feed.FeedCache
+import app.feed.VideoRepository
+import app.ui.compose.ActivityTracker
+import app.ui.compose.AppTasks
+import com.cymetia.app.data.Video
+import com.cymetia.app.playback.PlaybackService
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The player's rules (crossfade handover, background guard, stream recovery) and the radio and device media it plays; a plain Application hosts them. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class PlayerQueueRulesTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private fun video(id: String, channel: String) = Video(id, "t$id", "c", channel, "", 0L)
+    private fun ids(videos: List<Video>) = videos.map { it.id }
+
+    /** [id] as a 30 s tone, 8 kHz 8-bit mono WAV. */
+    private fun item(id: String): MediaItem {
+        val n = 30 * 8000
+        val out = ByteArrayOutputStream()
+        fun le(v: Int, bytes: Int) = repeat(bytes) { out.write(v ushr (8 * it)) }
+        out.write("RIFF".toByteArray()); le(36 + n, 4); out.write("WAVEfmt ".toByteArray()); le(16, 4); le(1, 2); le(1, 2)
+        le(8000, 4); le(8000, 4); le(1, 2); le(8, 2); out.write("data".toByteArray()); le(n, 4)
+        repeat(n) { out.write((128 + 40 * Math.sin(it / 3.0)).toInt()) }
+        val file = File(context.cacheDir, "$id.wav").apply { writeBytes(out.toByteArray()) }
+        return MediaItem.Builder().setMediaId(id).setUri(Uri.fromFile(file)).build()
+    }
+
+    /** With a crossfade set, the next item fades in on a second player, and at the current item's end the service's player takes over that next item. */
+    @Test
+    fun crossfadeHandsOverToTheNextItem() {
+        VideoRepository(context).prefs.edit().putInt("crossfade_seconds", 30).commit() // the whole item
+        ActivityTracker.startedCount = 1 // the app is on screen
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        val player = PlaybackService.player!!.apply { setMediaItems(listOf("a", "b", "c", "d", "e").map(::item)); prepare(); play() }
+        var outgoing = -1 // the item playing when the fade began (a slow host may run through items before a tick)
+        val seeks = mutableListOf<Int>() // the items the service's player was sent to: ours near the end, then the handover's
+        player.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.mediaItemIndex
+            }
+        })
+        for (i in 0 until 3000) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+            if (outgoing < 0 && service.get().transitionPlayer != null) player.seekTo(player.duration - 500).also { outgoing = player.currentMediaItemIndex }
+            if (outgoing >= 0 && service.get().transitionPlayer == null) break
+        }
+        assertTrue(outgoing >= 0 && service.get().transitionPlayer == null)
+        assertEquals(listOf(outgoing, outgoing + 1), seeks)
+        service.destroy()
+    }
+
+    /** Unpaid, a start with the app on screen plays, and a start with no activity started is paused at once. */
+    @Test
+    fun backgroundStartIsPausedWhenUnpaid() {
+        val player = ExoPlayer.Builder(context).build()
+        player.addListener(PlayWhenReadyListener(player, Robolectric.buildService(PlaybackService::class.java).get()))
+        ActivityTracker.startedCount = 1
+        player.play()
+        assertTrue(player.playWhenReady)
+        player.pause()
+        ActivityTracker.startedCount = 0
+        player.play()
+        ShadowLooper.idleMainLooper()
+        assertFalse(player.playWhenReady)
+        player.release()
+    }
+
+    /** Only network errors are recovered; a video's recovery runs once at a time, at most 6 attempts in 60 s, each a new generation; after a quiet minute the count starts again. */
+    @Test
+    fun recoveryTriesSixTimesAMinute() {
+        assertTrue(RecoveryTracker.isNetworkError(PlaybackException("", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)))
+        assertFalse(RecoveryTracker.isNetworkError(PlaybackException("", null, PlaybackException.ERROR_CODE_DECODING_FAILED)))
+        val player = ExoPlayer.Builder(context).build()
+        val idle = CoroutineScope(Job().apply { cancel() }) // the fetch and the retry it launches do not run
+        fun attempt() = RecoveryTracker.startRecovery(context, player, "rv", "test", idle)
+        fun fail() {
+            RecoveryTracker.transactions["rv"] = PendingRecovery("rv", RecoveryTracker.generations["rv"]!!, 0L, 0L)
+            RecoveryTracker.onRecoveryFailed(context, player, "rv", "test", idle)
+        }
+        attempt(); attempt()
+        assertEquals(1, RecoveryTracker.attemptCounts["rv"]!!.count)
+        repeat(5) { fail(); attempt() }
+        assertEquals(6L, RecoveryTracker.generations["rv"])
+        fail(); attempt()
+        assertEquals(6L, RecoveryTracker.generations["rv"])
+        assertFalse("rv" in RecoveryTracker.inProgressIds)
+        RecoveryTracker.attemptCounts["rv"] = RecoveryTracker.attemptCounts["rv"]!!.let { RetryAttempts(it.count, it.lastAt - 60_000L) } // the last attempt a minute ago
+        attempt()
+        assertEquals(1, RecoveryTracker.attemptCounts["rv"]!!.count)
+        player.release()
+    }
+
+    /** The personal radio deals liked, history (past its newest 12) and feed picks in turn, keeps the newest 12 of the history out of every part, and holds 24. */
+    @Test
+    fun personalRadioDealsItsSourcesInTurn() = runBlocking {
+        val recent = (0 until 12).map { video("R$it", "UCh") }
+        AuthRepository(context).putList("local_history", recent + video("H1", "UCh") + video("H2", "UCh"))
+        AuthRepository(context).putList("likes", listOf(video("L1", "UCl"), video("R3", "UCh")))
+        FeedCache.shortVideos = emptyList()
+        FeedCache.feedVideos = ArrayList(listOf(video("R11", "UCh"), video("L1", "UCl")) + (0 until 30).map { video("D$it", "UCd") })
+        val station = AppTasks.personalRadio(context).invoke(this)
+        assertEquals(listOf("L1", "H1", "D0", "H2", "D1", "D2"), ids(station.take(6)))
+        assertEquals(24, station.size)
+        assertTrue(station.none { it.id.startsWith("R") })
+    }
+
+    /** A device file's folder and volume come from its path, and names sort naturally: numbers by value, letters without case, a prefix first. */
+    @Test
+    fun deviceMediaFoldersAndNaturalOrder() {
+        assertEquals("Music/Albums" to "external_primary", DeviceMediaLoader.parseStoragePath("/storage/emulated/0/Music/Albums/a.mp3"))
+        assertEquals("Music" to "ab12-cd34", DeviceMediaLoader.parseStoragePath("/storage/AB12-CD34/Music/x.mp3"))
+        assertEquals("" to "external_primary", DeviceMediaLoader.parseStoragePath("a.mp3"))
+        assertEquals(listOf("a2", "A10", "a10b", "b"), listOf("b", "a10b", "A10", "a2").sortedWith(DeviceMediaLoader::compareNatural))
+    }
+}
