@@ -146,6 +146,7 @@ class SearchAndPlaybackRulesTest {
     /** A stale link (403/404/410) is not retried; other load errors retry at once, then after 300 and 600 ms, and the fourth gives up. */
     @Test
     fun loadErrorsRetryThreeTimesAndStaleLinksNone() {
+        app.playback.AppContextHolder.context = null // no player service in this test: the policy has no context to check the network with
         fun delay(error: IOException, count: Int) = LoadRetryPolicy.getRetryDelayMsFor(
             LoadErrorHandlingPolicy.LoadErrorInfo(LoadEventInfo(1L, DataSpec(Uri.parse("https://v/1")), 0L), MediaLoadData(C.DATA_TYPE_MEDIA), error, count)
         )

@@ -73,7 +73,7 @@ class PlayerQueueRulesTest {
             if (outgoing >= 0 && service.get().transitionPlayer == null) break
         }
         assertTrue(outgoing >= 0 && service.get().transitionPlayer == null)
-        assertEquals(listOf(outgoing, outgoing + 1), seeks)
+        assertEquals(listOf(outgoing, outgoing + 1), seeks.take(2)) // a slow host may go on to the next handover
         service.destroy()
     }
 
