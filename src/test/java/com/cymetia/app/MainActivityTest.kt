@@ -719,6 +719,19 @@ class MainActivityTest {
         }
     }
 
+    /** A song's long press on the music screen opens its options, whose like row keeps it among the likes. */
+    @Test
+    fun musicSongOptionsLikeTheSong() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            longPress("Piano Scales for Beginners")
+            click(context.getString(R.string.liked))
+            assertTrue(AuthRepository(context).getList("likes").any { it.id == "pIaNoScal01" })
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
@@ -752,6 +765,11 @@ class MainActivityTest {
 
     private fun click(label: String) {
         compose.onNode(hasText(label) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+    }
+
+    private fun longPress(label: String) {
+        compose.onNode(hasText(label) and hasClickAction()).performSemanticsAction(SemanticsActions.OnLongClick)
         repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
     }
 
