@@ -732,6 +732,21 @@ class MainActivityTest {
         }
     }
 
+    /** A song's options add it to a new playlist under the name typed. */
+    @Test
+    fun musicSongOptionsAddItToANewPlaylist() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            longPress("Piano Scales for Beginners")
+            click(context.getString(R.string.add_to_album))
+            compose.onNode(hasSetTextAction()).performTextInput("Evening")
+            click(context.getString(R.string.create_and_add))
+            assertEquals(listOf("Evening" to listOf("pIaNoScal01")), AuthRepository(context).getPlaylists().map { it.name to it.videos.map { v -> v.id } })
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
