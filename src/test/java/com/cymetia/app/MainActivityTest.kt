@@ -747,6 +747,19 @@ class MainActivityTest {
         }
     }
 
+    /** The music screen's search tab finds a music channel's song on the site by a title word. */
+    @Test
+    fun musicSearchFindsAMusicChannelsSong() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            click(context.getString(R.string.nav_search))
+            compose.onNode(hasSetTextAction()).performTextInput("morning")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
