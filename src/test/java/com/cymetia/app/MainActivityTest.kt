@@ -760,6 +760,21 @@ class MainActivityTest {
         }
     }
 
+    /** The music library's liked songs open as a list whose play-all plays them in the music player. */
+    @Test
+    fun musicLibraryPlaysTheLikedSongs() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).putList("likes", listOf(piano))
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.mu_liked_songs))
+            click(context.getString(R.string.mu_play_all))
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
