@@ -500,6 +500,8 @@ fun PlayerScreen(
     )
     Text(state.getSubtitle(), color = AppColors.textSecondary, fontSize = 12.5.sp, maxLines = 1, modifier = Modifier.padding(horizontal = 16.dp))
     Spacer(Modifier.height(12.dp))
+    // The controller's queue is not observable: the state's count, bumped at each of its events, recomposes the list.
+    state.count.value
     val next = controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { c.getMediaItemAt(it) } }.orEmpty()
     next.forEach { item ->
         val meta = item.mediaMetadata

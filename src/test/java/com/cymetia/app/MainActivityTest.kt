@@ -775,6 +775,22 @@ class MainActivityTest {
         }
     }
 
+    /** The music player lists the songs queued after the playing one; tapping one plays it. */
+    @Test
+    fun musicPlayerPlaysAQueuedSong() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            click("Piano Scales for Beginners")
+            val queued = hasText("Morning Piano Practice") and hasClickAction()
+            compose.waitUntil(30_000) { compose.onAllNodes(queued).fetchSemanticsNodes().isNotEmpty() }
+            click("Morning Piano Practice")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
