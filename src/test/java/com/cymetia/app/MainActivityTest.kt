@@ -719,6 +719,77 @@ class MainActivityTest {
         }
     }
 
+    /** The library's watch history lists the videos watched before; tapping one plays it again. */
+    @Test
+    fun watchHistoryPlaysAVideoAgain() {
+        signedInAndSetUp()
+        AuthRepository(context).putList("local_history", listOf(piano))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.watch_history))
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+        }
+    }
+
+    /** A video tapped on an approved channel's page plays in the player. */
+    @Test
+    fun channelPagePlaysAVideo() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCquietKeys000000000000a", "Quiet Keys")))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.subscriptions))
+            click("Quiet Keys")
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            click("Morning Piano Practice")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+        }
+    }
+
+    /** The new videos screen's clear button empties the inbox. */
+    @Test
+    fun newVideosClearEmptiesTheInbox() {
+        signedInAndSetUp()
+        AuthRepository(context).putList("new_videos_inbox", listOf(piano))
+        ActivityScenario.launch<Activity>(Intent(launch).putExtra("ft_open_inbox", true)).use {
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            click(context.getString(R.string.nv_clear))
+            compose.onNodeWithText(context.getString(R.string.nv_empty)).assertIsDisplayed()
+            assertTrue(AuthRepository(context).getList("new_videos_inbox").isEmpty())
+        }
+    }
+
+    /** The filter screen's Shorts switch takes the Shorts tab off the nav bar and stores it. */
+    @Test
+    fun filterShortsSwitchHidesTheShortsTab() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            openTheFilterBehindANewPin("2468")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.shorts_tab)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Shorts") and hasClickAction()).assertExists()
+            // The switches: audio only, then the Shorts tab.
+            toggleInDialog(1)
+            Espresso.pressBack()
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodes(hasText("Shorts") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+            assertFalse(VideoRepository(context).prefs.getBoolean("shorts_enabled", true))
+        }
+    }
+
+    /** The filter screen's gender chips store the gender shown. */
+    @Test
+    fun filterGenderChipStoresTheGender() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            openTheFilterBehindANewPin("2468")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.gender_display)).fetchSemanticsNodes().isNotEmpty() }
+            click(context.getString(R.string.onb_male))
+            assertEquals("male", VideoRepository(context).prefs.getString("user_gender", null))
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
