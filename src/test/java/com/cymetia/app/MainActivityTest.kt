@@ -753,7 +753,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            openMusic()
+            openMusicHomeAfterTheFeed()
             click(context.getString(R.string.nav_search))
             compose.onNode(hasSetTextAction()).performTextInput("morning")
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
@@ -767,7 +767,7 @@ class MainActivityTest {
         approveQuietKeys()
         AuthRepository(context).putList("likes", listOf(piano))
         ActivityScenario.launch<Activity>(launch).use {
-            openMusic()
+            openMusicHomeAfterTheFeed()
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.mu_liked_songs))
             click(context.getString(R.string.mu_play_all))
