@@ -430,7 +430,7 @@ class MainActivityTest {
         }
     }
 
-    /** An intent with the ft_open_inbox extra opens the new videos screen with the inbox's videos. */
+    /** An intent with the ft_open_inbox extra opens the new videos screen with the inbox's videos; its clear button empties the inbox. */
     @Test
     fun inboxIntentOpensTheNewVideos() {
         signedInAndSetUp()
@@ -439,6 +439,9 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(Intent(launch).putExtra("ft_open_inbox", true)).use {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(context.getString(R.string.nv_title, 1)).assertIsDisplayed()
+            click(context.getString(R.string.nv_clear))
+            compose.onNodeWithText(context.getString(R.string.nv_empty)).assertIsDisplayed()
+            assertTrue(AuthRepository(context).getList("new_videos_inbox").isEmpty())
         }
     }
 
@@ -642,20 +645,6 @@ class MainActivityTest {
         }
     }
 
-    /** A subscribed, approved channel opens its channel page with the channel's uploads from the site. */
-    @Test
-    fun aSubscribedChannelOpensItsPage() {
-        signedInAndSetUp()
-        approveQuietKeys()
-        AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCquietKeys000000000000a", "Quiet Keys")))
-        ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_library))
-            click(context.getString(R.string.subscriptions))
-            click("Quiet Keys")
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        }
-    }
-
     /** The library's approved channels list the backend's channels, and their add dialog approves another one there. */
     @Test
     fun approvedChannelsListAndAddAChannel() {
@@ -804,7 +793,7 @@ class MainActivityTest {
         }
     }
 
-    /** A video tapped on an approved channel's page plays in the player. */
+    /** A subscribed, approved channel opens its channel page with the channel's uploads from the site; a video tapped there plays in the player. */
     @Test
     fun channelPagePlaysAVideo() {
         signedInAndSetUp()
@@ -817,19 +806,6 @@ class MainActivityTest {
             compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
             compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
-        }
-    }
-
-    /** The new videos screen's clear button empties the inbox. */
-    @Test
-    fun newVideosClearEmptiesTheInbox() {
-        signedInAndSetUp()
-        AuthRepository(context).putList("new_videos_inbox", listOf(piano))
-        ActivityScenario.launch<Activity>(Intent(launch).putExtra("ft_open_inbox", true)).use {
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            click(context.getString(R.string.nv_clear))
-            compose.onNodeWithText(context.getString(R.string.nv_empty)).assertIsDisplayed()
-            assertTrue(AuthRepository(context).getList("new_videos_inbox").isEmpty())
         }
     }
 
