@@ -28,6 +28,11 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -838,6 +843,73 @@ class MainActivityTest {
         }
     }
 
+    /** The video player's middle control pauses the video and plays it again. */
+    @Test
+    fun videoPlayerPausesAndPlaysAgain() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            // The middle control pauses while the video plays (the controller's state follows the service's).
+            compose.waitUntil(30_000) { PlaybackService.player?.isPlaying == true }
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            tapPlayerControl(1)
+            assertFalse(PlaybackService.player!!.playWhenReady)
+            tapPlayerControl(1)
+            assertTrue(PlaybackService.player!!.playWhenReady)
+        }
+    }
+
+    /** A tap in the middle of the video player's seek bar seeks to half the video. */
+    @Test
+    fun videoPlayerSeekBarSeeks() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            // The bar seeks within the duration it shows (one second), once the player has it.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("\u200e0:01").fetchSemanticsNodes().isNotEmpty() }
+            // The seek bar has no semantics of its own: it is the 24 dp above the times, centred on the screen.
+            val times = compose.onNodeWithText("\u200e0:00").fetchSemanticsNode().boundsInRoot
+            compose.onRoot().performTouchInput { click(Offset(centerX, times.top - 12.dp.toPx())) }
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertTrue(PlaybackService.player!!.currentPosition in 500L until 1000L)
+        }
+    }
+
+    /** The music player's next control plays the song queued after the playing one. */
+    @Test
+    fun musicPlayerNextPlaysTheQueuedSong() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            tapPlayerControl(2)
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
+        }
+    }
+
+    /** Tapping an artist on the music home plays that artist's songs: the first one, with the next queued after it. */
+    @Test
+    fun musicHomeArtistPlaysTheirSongs() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            // The artist's tile, unlike the songs' cards that name it too, has no long press.
+            compose.onNode(hasText("Quiet Keys") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsActions.OnLongClick))
+                .performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
@@ -871,6 +943,12 @@ class MainActivityTest {
 
     private fun click(label: String) {
         compose.onNode(hasText(label) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+    }
+
+    /** Taps the player's [index]th control; they have no labels: previous, play or pause, next, minimise. */
+    private fun tapPlayerControl(index: Int) {
+        compose.onAllNodes(hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick)
         repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
     }
 
