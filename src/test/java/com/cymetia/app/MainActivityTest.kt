@@ -67,6 +67,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import standins.site.SiteServer
 
 /** The site and backend stand-ins are in this sandbox's packages, so the app's HTTP clients are built after they start. */
@@ -851,8 +852,8 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
-            // The middle control pauses while the video plays (the controller's state follows the service's).
-            compose.waitUntil(30_000) { PlaybackService.player?.isPlaying == true }
+            // The middle control pauses while the video plays: the player's clock moves only with the looper's.
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); PlaybackService.player?.isPlaying == true }
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             tapPlayerControl(1)
             assertFalse(PlaybackService.player!!.playWhenReady)
