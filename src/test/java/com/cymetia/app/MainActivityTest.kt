@@ -32,6 +32,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
@@ -43,6 +44,7 @@ import app.feed.AuthRepository
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
 import app.feed.VideoRepository
+import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
 import app.ui.compose.loadMyChannelRequests
 import app.feed.Playlist
@@ -67,6 +69,8 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import standins.site.SiteServer
 
@@ -193,14 +197,19 @@ class MainActivityTest {
         }
     }
 
-    /** The settings open the display screen, the theme sheet of the tree inside the sub-screen frame. */
+    /** The settings' display screen chooses the dark mode and the royal accent: both are stored and the app's colours follow. */
     @Test
-    fun settingsOpenTheDisplayScreen() {
+    fun settingsDisplayScreenChoosesTheTheme() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_display))
-            compose.onNodeWithText(context.getString(R.string.theme_title)).assertIsDisplayed()
+            click(context.getString(R.string.theme_dark))
+            click(context.getString(R.string.theme_royal))
+            val prefs = VideoRepository(context).prefs
+            assertEquals(1 to 0xFF7B5CFF.toInt(), prefs.getInt("theme_mode", 2) to prefs.getInt("accent_color", 0))
+            assertTrue(AppColors.isDark)
+            assertEquals(Color(0xFF7B5CFF), AppColors.accent)
         }
     }
 
@@ -230,9 +239,9 @@ class MainActivityTest {
         }
     }
 
-    /** The search screen finds an approved channel's video by a title word. */
+    /** The search screen finds an approved channel's video by a title word; tapping the result plays it. */
     @Test
-    fun searchFindsAnApprovedChannelsVideo() {
+    fun searchFindsAndPlaysAnApprovedChannelsVideo() {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
@@ -240,6 +249,8 @@ class MainActivityTest {
             compose.onNode(hasSetTextAction()).performTextInput("morning")
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+            click("Morning Piano Practice")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
         }
     }
 
@@ -908,6 +919,32 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The display screen's high refresh switch turns the high refresh rate off and stores it. */
+    @Test
+    fun displayScreenTurnsHighRefreshOff() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_display))
+            toggleInDialog(0)
+            assertFalse(VideoRepository(context).prefs.getBoolean("high_refresh_rate", true))
+        }
+    }
+
+    /** A finished download in the library's downloads plays from its file on the device. */
+    @Test
+    fun libraryPlaysADownloadFromItsFile() {
+        signedInAndSetUp()
+        val file = File(context.filesDir, "piano.wav").apply { writeBytes(URL(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav").readBytes()) }
+        AuthRepository(context).putList("downloads", listOf(piano.copy(localUri = Uri.fromFile(file).toString())))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.my_downloads))
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.localConfiguration?.uri == Uri.fromFile(file) }
         }
     }
 
