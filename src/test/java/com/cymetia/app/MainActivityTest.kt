@@ -250,7 +250,7 @@ class MainActivityTest {
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
         }
     }
 
@@ -806,7 +806,8 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.watch_history))
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            // The player gets the item on the main looper, which the wait runs itself: the screen may have nothing that moves meanwhile.
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
         }
     }
 
@@ -944,7 +945,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.my_downloads))
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.localConfiguration?.uri == Uri.fromFile(file) }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.localConfiguration?.uri == Uri.fromFile(file) }
         }
     }
 
