@@ -509,7 +509,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             compose.waitUntil(30_000) { compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
         }
@@ -550,7 +550,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             Espresso.pressBack()
             compose.waitForIdle()
             clickDescribed(context.getString(R.string.mini_pause))
@@ -571,7 +571,7 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.onNode(hasSetTextAction()).performTextInput("https://youtu.be/pIaNoScal01")
             click("OK")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
         }
     }
@@ -777,7 +777,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.mu_liked_songs))
             click(context.getString(R.string.mu_play_all))
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
         }
     }
 
@@ -792,7 +792,7 @@ class MainActivityTest {
             val queued = hasText("Morning Piano Practice") and hasClickAction()
             compose.waitUntil(30_000) { compose.onAllNodes(queued).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
             compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
         }
     }
@@ -823,7 +823,7 @@ class MainActivityTest {
             click("Quiet Keys")
             compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
         }
     }
 
@@ -902,7 +902,7 @@ class MainActivityTest {
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             tapPlayerControl(2)
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
             compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
         }
     }
@@ -918,7 +918,7 @@ class MainActivityTest {
             compose.onNode(hasText("Quiet Keys") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsActions.OnLongClick))
                 .performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
-            compose.waitUntil(30_000) { PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
