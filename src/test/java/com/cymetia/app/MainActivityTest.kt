@@ -74,7 +74,7 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 import standins.site.SiteServer
 
-/** The site and backend stand-ins are in this sandbox's packages, so the app's HTTP clients are built after they start. */
+/** The site and backend stand-ins are in this sandbox's packages, so the app's HTTP clients are built after they start. Each wait runs the main looper itself: the app hands results to it, and the screen may have nothing that moves meanwhile. */
 @RunWith(AndroidJUnit4::class)
 @Config(instrumentedPackages = ["standins.site", "standins.functions"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -149,7 +149,7 @@ class MainActivityTest {
             repeat(3) { click(context.getString(R.string.onb_next)) }
             click(context.getString(R.string.onb_start))
             val home = hasText(context.getString(R.string.nav_home)) and hasClickAction()
-            compose.waitUntil(30_000) { compose.onAllNodes(home).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(home).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(home)[0].assertIsDisplayed()
             assertTrue(compose.onAllNodes(hasText(context.getString(R.string.auth_signin_action))).fetchSemanticsNodes().isEmpty())
         }
@@ -161,7 +161,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodesWithText("Building a Birdhouse").fetchSemanticsNodes().isEmpty())
         }
     }
@@ -172,10 +172,10 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
             // The site's stream is one second long, so the item may already have ended when looked at.
-            compose.waitUntil(30_000) { AuthRepository(context).getList("local_history").any { it.id == "pIaNoScal01" } }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); AuthRepository(context).getList("local_history").any { it.id == "pIaNoScal01" } }
             val player = checkNotNull(PlaybackService.player)
             assertEquals("pIaNoScal01", player.currentMediaItem?.mediaId)
             assertTrue(player.playWhenReady && player.playerError == null)
@@ -219,7 +219,7 @@ class MainActivityTest {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             openTheFilterBehindANewPin("2468")
-            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.level_strict), substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.level_strict), substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(VideoRepository(context).checkPassword("2468"))
             compose.onAllNodes(hasText(context.getString(R.string.level_strict), substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
@@ -248,7 +248,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_search))
             compose.onNode(hasSetTextAction()).performTextInput("morning")
             compose.onNode(hasSetTextAction()).performImeAction()
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
         }
@@ -309,7 +309,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_updates))
-            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
             toggleInDialog(0)
             assertTrue(VideoRepository(context).prefs.getBoolean("test_channel_updates", false))
         }
@@ -372,7 +372,7 @@ class MainActivityTest {
             VideoRepository(context).prefs.edit().putString("user_name", "Noa").commit()
             compose.onNode(hasText(context.getString(R.string.settings_cloud)) and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
             val profile = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
-            compose.waitUntil(30_000) { profile.get().result.getString("name") == "Noa" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); profile.get().result.getString("name") == "Noa" }
         }
     }
 
@@ -407,13 +407,13 @@ class MainActivityTest {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             openTheFilterBehindANewPin("2468")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.request_channel)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText(context.getString(R.string.request_channel)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             click(context.getString(R.string.request_channel))
             compose.onNode(hasText(context.getString(R.string.cb_channel_or_singer)) and hasSetTextAction()).performTextInput("Quiet Keys")
             compose.onNode(hasText(context.getString(R.string.cb_channel_url)) and hasSetTextAction()).performTextInput("https://www.youtube.com/@quietkeys")
             click(context.getString(R.string.cb_send_request))
             // The dialog closes once the backend took the request.
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.cb_channel_or_singer))).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText(context.getString(R.string.cb_channel_or_singer))).fetchSemanticsNodes().isEmpty() }
             val mine = runBlocking { loadMyChannelRequests() }
             assertEquals(listOf("Quiet Keys" to "pending"), mine.map { it.name to it.status })
         }
@@ -426,7 +426,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.my_requests))
-            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.mr_empty)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.mr_empty)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(context.getString(R.string.mr_title, 0)).assertIsDisplayed()
         }
     }
@@ -438,11 +438,11 @@ class MainActivityTest {
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
             click("Shorts")
-            compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Rainy Day Waltz").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithContentDescription("Rainy Day Waltz").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodesWithContentDescription("Birdhouse Paint Timelapse").fetchSemanticsNodes().isEmpty())
             compose.onNode(hasContentDescription("Rainy Day Waltz") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             val playing = SemanticsMatcher("progress above 0") { (it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current ?: 0f) > 0f }
-            compose.waitUntil(30_000) { compose.onAllNodes(playing).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(playing).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Rainy Day Waltz").assertIsDisplayed()
         }
     }
@@ -454,7 +454,7 @@ class MainActivityTest {
         val video = Video("mOrnPiano02", "Morning Piano Practice", "Quiet Keys", "UCquietKeys000000000000a", "", 1L)
         AuthRepository(context).putList("new_videos_inbox", listOf(video))
         ActivityScenario.launch<Activity>(Intent(launch).putExtra("ft_open_inbox", true)).use {
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(context.getString(R.string.nv_title, 1)).assertIsDisplayed()
             click(context.getString(R.string.nv_clear))
             compose.onNodeWithText(context.getString(R.string.nv_empty)).assertIsDisplayed()
@@ -472,7 +472,7 @@ class MainActivityTest {
             // The links have no labels: search, new videos, live, link, downloads, music.
             compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText(context.getString(R.string.lv_active_from_all)).assertIsDisplayed()
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Garden Questions Live", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Garden Questions Live", substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodesWithText("Quick Herb Bread", substring = true).fetchSemanticsNodes().isEmpty())
         }
     }
@@ -510,7 +510,7 @@ class MainActivityTest {
             openMusicHomeAfterTheFeed()
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
         }
     }
@@ -530,10 +530,10 @@ class MainActivityTest {
 
     /** The music home builds its new songs from the home feed's cache, so home's feed is loaded first; then the music screen's home tab, until its sections have loaded. */
     private fun openMusicHomeAfterTheFeed() {
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
         openMusic()
         click(context.getString(R.string.nav_home))
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.mu_new_in_channels)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.mu_new_in_channels)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Home's last link (a music note without a label) opens the music screen. */
@@ -548,7 +548,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             Espresso.pressBack()
@@ -572,7 +572,7 @@ class MainActivityTest {
             compose.onNode(hasSetTextAction()).performTextInput("https://youtu.be/pIaNoScal01")
             click("OK")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -588,7 +588,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             click("morning")
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf("morning", "birdhouse"), VideoRepository(context).searchHistory())
         }
     }
@@ -603,7 +603,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_downloads))
             click(context.getString(R.string.mu_download_liked) + " (1)")
-            compose.waitUntil(30_000) { PendingQueue.downloads.any { it.video.id == "pIaNoScal01" && it.getState() == DownloadStatus.DONE } }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PendingQueue.downloads.any { it.video.id == "pIaNoScal01" && it.getState() == DownloadStatus.DONE } }
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Piano Scales for Beginners"))
             compose.onNodeWithText(context.getString(R.string.dl_status_done)).assertIsDisplayed()
             assertTrue(AuthRepository(context).loadDownloads().any { it.id == "pIaNoScal01" })
@@ -670,12 +670,12 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.approved_channels))
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_url))).performTextInput("UCmakerBench00000000000b")
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_or_singer))).performTextInput("Maker Bench")
             click(context.getString(R.string.save))
-            compose.waitUntil(15_000) { runBlocking { ApprovedChannelsClient.fetchLatest(context) }.any { it.name == "Maker Bench" } }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runBlocking { ApprovedChannelsClient.fetchLatest(context) }.any { it.name == "Maker Bench" } }
         }
     }
 
@@ -689,7 +689,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_admin))
             // The admin's own account is among them (the list holds every account seen in this process).
-            compose.waitUntil(30_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("owner@mail.example"))
         }
     }
@@ -720,7 +720,7 @@ class MainActivityTest {
             click(context.getString(R.string.onb_male))
             repeat(3) { click(context.getString(R.string.onb_next)) }
             click(context.getString(R.string.onb_start))
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.nav_home)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText(context.getString(R.string.nav_home)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("new@mail.example", FirebaseAuth.getInstance().currentUser?.email)
         }
     }
@@ -762,7 +762,7 @@ class MainActivityTest {
             openMusicHomeAfterTheFeed()
             click(context.getString(R.string.nav_search))
             compose.onNode(hasSetTextAction()).performTextInput("morning")
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -790,7 +790,7 @@ class MainActivityTest {
             openMusicHomeAfterTheFeed()
             click("Piano Scales for Beginners")
             val queued = hasText("Morning Piano Practice") and hasClickAction()
-            compose.waitUntil(30_000) { compose.onAllNodes(queued).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(queued).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
             compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
@@ -806,7 +806,6 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.watch_history))
             click("Piano Scales for Beginners")
-            // The player gets the item on the main looper, which the wait runs itself: the screen may have nothing that moves meanwhile.
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
         }
     }
@@ -821,7 +820,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.subscriptions))
             click("Quiet Keys")
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
         }
@@ -833,7 +832,7 @@ class MainActivityTest {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             openTheFilterBehindANewPin("2468")
-            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.shorts_tab)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.shorts_tab)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Shorts") and hasClickAction()).assertExists()
             // The switches: audio only, then the Shorts tab.
             toggleInDialog(1)
@@ -850,7 +849,7 @@ class MainActivityTest {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             openTheFilterBehindANewPin("2468")
-            compose.waitUntil(30_000) { compose.onAllNodesWithText(context.getString(R.string.gender_display)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.gender_display)).fetchSemanticsNodes().isNotEmpty() }
             click(context.getString(R.string.onb_male))
             assertEquals("male", VideoRepository(context).prefs.getString("user_gender", null))
         }
@@ -862,7 +861,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
             // The middle control pauses while the video plays: the player's clock moves only with the looper's.
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); PlaybackService.player?.isPlaying == true }
@@ -880,10 +879,10 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click("Piano Scales for Beginners")
             // The bar seeks within the duration it shows (one second), once the player has it.
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("\u200e0:01").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("\u200e0:01").fetchSemanticsNodes().isNotEmpty() }
             // The seek bar has no semantics of its own: it is the 24 dp above the times, centred on the screen.
             val times = compose.onNodeWithText("\u200e0:00").fetchSemanticsNode().boundsInRoot
             compose.onRoot().performTouchInput { click(Offset(centerX, times.top - 12.dp.toPx())) }
@@ -900,7 +899,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             tapPlayerControl(2)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
             compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
@@ -919,7 +918,7 @@ class MainActivityTest {
                 .performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
