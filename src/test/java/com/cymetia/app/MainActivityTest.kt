@@ -197,7 +197,7 @@ class MainActivityTest {
         }
     }
 
-    /** The settings' display screen chooses the dark mode and the royal accent: both are stored and the app's colours follow. */
+    /** The settings' display screen chooses the dark mode and the royal accent (both stored, and the app's colours follow) and turns the high refresh rate off. */
     @Test
     fun settingsDisplayScreenChoosesTheTheme() {
         signedInAndSetUp()
@@ -210,10 +210,12 @@ class MainActivityTest {
             assertEquals(1 to 0xFF7B5CFF.toInt(), prefs.getInt("theme_mode", 2) to prefs.getInt("accent_color", 0))
             assertTrue(AppColors.isDark)
             assertEquals(Color(0xFF7B5CFF), AppColors.accent)
+            toggleInDialog(0)
+            assertFalse(prefs.getBoolean("high_refresh_rate", true))
         }
     }
 
-    /** The settings' filter opens only behind the PIN (the first time it sets one up, saved as the parental code), and a level chosen there is kept. */
+    /** The settings' filter opens only behind the PIN (the first time it sets one up, saved as the parental code), and a level and a gender chosen there are kept. */
     @Test
     fun settingsFilterOpensBehindANewPin() {
         signedInAndSetUp()
@@ -224,6 +226,8 @@ class MainActivityTest {
             compose.onAllNodes(hasText(context.getString(R.string.level_strict), substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             assertEquals(1, VideoRepository(context).filterLevel())
+            click(context.getString(R.string.onb_male))
+            assertEquals("male", VideoRepository(context).prefs.getString("user_gender", null))
         }
     }
 
@@ -843,18 +847,6 @@ class MainActivityTest {
         }
     }
 
-    /** The filter screen's gender chips store the gender shown. */
-    @Test
-    fun filterGenderChipStoresTheGender() {
-        signedInAndSetUp()
-        ActivityScenario.launch<Activity>(launch).use {
-            openTheFilterBehindANewPin("2468")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.gender_display)).fetchSemanticsNodes().isNotEmpty() }
-            click(context.getString(R.string.onb_male))
-            assertEquals("male", VideoRepository(context).prefs.getString("user_gender", null))
-        }
-    }
-
     /** The video player's middle control pauses the video and plays it again. */
     @Test
     fun videoPlayerPausesAndPlaysAgain() {
@@ -919,18 +911,6 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        }
-    }
-
-    /** The display screen's high refresh switch turns the high refresh rate off and stores it. */
-    @Test
-    fun displayScreenTurnsHighRefreshOff() {
-        signedInAndSetUp()
-        ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_display))
-            toggleInDialog(0)
-            assertFalse(VideoRepository(context).prefs.getBoolean("high_refresh_rate", true))
         }
     }
 
