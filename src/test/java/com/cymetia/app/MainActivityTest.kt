@@ -515,9 +515,9 @@ class MainActivityTest {
         }
     }
 
-    /** The music screen's menu button opens the music settings with their audio group. */
+    /** The music screen's menu button opens the music settings with their audio group; its skip silence switch is stored and the player skips silence. */
     @Test
-    fun musicMenuOpensTheMusicSettings() {
+    fun musicMenuOpensTheMusicSettingsAndSkipsSilence() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             openMusic()
@@ -525,6 +525,9 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.onNodeWithText(context.getString(R.string.player_audio_settings)).assertIsDisplayed()
             compose.onNodeWithText(context.getString(R.string.ms_audio_quality)).assertIsDisplayed()
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick) // the first switch: skip silence
+            assertTrue(VideoRepository(context).prefs.getBoolean("music_skip_silence", false))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); PlaybackService.player?.skipSilenceEnabled == true }
         }
     }
 
