@@ -951,6 +951,26 @@ class MainActivityTest {
         }
     }
 
+    /** The music settings' audio only switch is stored, and a video tapped on home then plays its sound alone. */
+    @Test
+    fun musicSettingsAudioOnlyPlaysTheSoundAlone() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick) // the music screen's menu
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(context.getString(R.string.ms_audio_only)))
+            compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick) // scrolled to, the audio only switch comes first
+            assertTrue(VideoRepository(context).prefs.getBoolean("audio_only_mode", false))
+            repeat(2) { Espresso.pressBack(); compose.waitForIdle() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            assertEquals(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav", PlaybackService.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        }
+    }
+
     /** A user who signed in and finished the setup before, with the player service reachable. */
     private fun signedInAndSetUp(email: String = "kid@mail.example") {
         val auth = FirebaseAuth.getInstance()
