@@ -519,9 +519,9 @@ class MainActivityTest {
         }
     }
 
-    /** The music screen's menu button opens the music settings with their audio group. */
+    /** The music screen's menu button opens the music settings with their audio group; its skip silence switch is stored and the player skips silence. */
     @Test
-    fun musicMenuOpensTheMusicSettings() {
+    fun musicMenuOpensTheMusicSettingsAndSkipsSilence() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             openMusic()
@@ -529,6 +529,9 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.onNodeWithText(context.getString(R.string.player_audio_settings)).assertIsDisplayed()
             compose.onNodeWithText(context.getString(R.string.ms_audio_quality)).assertIsDisplayed()
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick) // the first switch: skip silence
+            assertTrue(VideoRepository(context).prefs.getBoolean("music_skip_silence", false))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); PlaybackService.player?.skipSilenceEnabled == true }
         }
     }
 
@@ -925,6 +928,26 @@ class MainActivityTest {
             click(context.getString(R.string.my_downloads))
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.localConfiguration?.uri == Uri.fromFile(file) }
+        }
+    }
+
+    /** The music settings' audio only switch is stored, and a video tapped on home then plays its sound alone. */
+    @Test
+    fun musicSettingsAudioOnlyPlaysTheSoundAlone() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick) // the music screen's menu
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(context.getString(R.string.ms_audio_only)))
+            compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick) // scrolled to, the audio only switch comes first
+            assertTrue(VideoRepository(context).prefs.getBoolean("audio_only_mode", false))
+            repeat(2) { Espresso.pressBack(); compose.waitForIdle() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            assertEquals(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav", PlaybackService.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         }
     }
 
