@@ -937,7 +937,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            openMusic()
+            openMusicHomeAfterTheFeed()
             compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick) // the music screen's menu
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(context.getString(R.string.ms_audio_only)))
