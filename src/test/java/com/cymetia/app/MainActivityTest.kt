@@ -819,7 +819,7 @@ class MainActivityTest {
 
     /** A subscribed, approved channel opens its channel page with the channel's uploads from the site; a video tapped there plays in the player. */
     @Test
-    fun channelPagePlaysAVideo() {
+    fun aSubscribedChannelOpensItsPage() {
         signedInAndSetUp()
         approveQuietKeys()
         AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCquietKeys000000000000a", "Quiet Keys")))
