@@ -824,6 +824,8 @@ class MainActivityTest {
         approveQuietKeys()
         AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCquietKeys000000000000a", "Quiet Keys")))
         ActivityScenario.launch<Activity>(launch).use {
+            // The subscriptions screen reads the approved channels cached at start: home shows their uploads once that list is in.
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.subscriptions))
             click("Quiet Keys")
