@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The player's rules (crossfade handover, background guard, stream recovery) and the radio and device media it plays; a plain Application hosts them. */
+/** The player's rules (crossfade handover, background guard, stream recovery), its chip's buttons, and the radio and device media it plays; a plain Application hosts them. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class PlayerQueueRulesTest {
@@ -74,6 +74,24 @@ class PlayerQueueRulesTest {
         }
         assertTrue(outgoing >= 0 && service.get().transitionPlayer == null)
         assertEquals(listOf(outgoing, outgoing + 1), seeks.take(2)) // a slow host may go on to the next handover
+        service.destroy()
+    }
+
+    /** The playback chip's buttons reach the service's player through ChipActionReceiver: next plays the next item, play-pause pauses, previous goes back. */
+    @Test
+    fun chipButtonsControlThePlayer() {
+        ActivityTracker.startedCount = 1
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        val player = PlaybackService.player!!.apply { setMediaItems(listOf("a", "b").map(::item)); prepare(); play() }
+        for (i in 0 until 500) { ShadowLooper.idleMainLooper(); if (player.isPlaying) break; Thread.sleep(10) }
+        val (previous, toggle, next) = ChipNotificationBuilder.buildNotification(context, player)!!.actions.map { it.actionIntent }
+        next.send(); ShadowLooper.idleMainLooper()
+        assertEquals(1, player.currentMediaItemIndex)
+        for (i in 0 until 500) { ShadowLooper.idleMainLooper(); if (player.isPlaying) break; Thread.sleep(10) }
+        toggle.send(); ShadowLooper.idleMainLooper()
+        assertFalse(player.playWhenReady)
+        previous.send(); ShadowLooper.idleMainLooper()
+        assertEquals(0, player.currentMediaItemIndex)
         service.destroy()
     }
 
