@@ -470,7 +470,7 @@ fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: ()
  * The video screen: the video (or the artwork while there is none) under the touch layer, with
  * the controls over it while they are shown; then the title and channel, and the queue's next
  * items, each of which [onPlay] plays. [onMinimize] returns to the mini player; a swipe down
- * runs [onDismiss]. The screen stays on while the video plays.
+ * runs [onDismiss]. The screen stays on while the video plays, and allows picture-in-picture while it is open.
  */
 @Composable
 fun PlayerScreen(
@@ -479,6 +479,9 @@ fun PlayerScreen(
 ) = Column(Modifier.fillMaxSize().background(AppColors.background)) {
     val controlsVisible = remember { mutableStateOf(true) }
     KeepScreenAwake(state.isPlaying())
+    // While the screen shows an item that is not audio, leaving the app may enter picture-in-picture (MainActivity.onUserLeaveHint).
+    val audio = state.expanded.value as Boolean
+    DisposableEffect(audio) { PlaybackFlagEffect(audio).invoke(y0.a0_2(this)) as y0.z_2 }
     Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
         if (controller != null) {
             AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = controller })

@@ -38,6 +38,7 @@ import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
@@ -166,19 +167,21 @@ class MainActivityTest {
         }
     }
 
-    /** Tapping a video on home plays its stream in the playback service, which records it in the history; back shows the mini player. */
+    /** Tapping a video on home plays its stream in the playback service, which records it in the history; leaving the app from its screen (not from home) enters picture-in-picture; back shows the mini player. */
     @Test
     fun tappingAVideoPlaysIt() {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            it.onActivity { activity -> InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(activity); assertFalse(activity.isInPictureInPictureMode) }
             click("Piano Scales for Beginners")
             // The site's stream is one second long, so the item may already have ended when looked at.
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); AuthRepository(context).getList("local_history").any { it.id == "pIaNoScal01" } }
             val player = checkNotNull(PlaybackService.player)
             assertEquals("pIaNoScal01", player.currentMediaItem?.mediaId)
             assertTrue(player.playWhenReady && player.playerError == null)
+            it.onActivity { activity -> InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(activity); assertTrue(activity.isInPictureInPictureMode) }
             // Leaving the player keeps the video in the mini player.
             Espresso.pressBack()
             compose.waitForIdle()
