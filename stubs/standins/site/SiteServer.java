@@ -1,4 +1,4 @@
-// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file; the app's functions backend hosts go to standins.functions.FunctionsBackend. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
+// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file, the update host's build files included; the app's functions backend hosts go to standins.functions.FunctionsBackend. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
 package standins.site;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -42,7 +42,7 @@ import standins.functions.FunctionsBackend;
 public final class SiteServer {
     /** The hosts the code names that this server answers for. */
     public static final List<String> HOSTS = Arrays.asList("www.youtube.com", "youtube.com", "m.youtube.com",
-            "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com",
+            "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com", "app-updates.example",
             FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2]);
     private static final int PAGE = 3;
     private static SiteServer running;
@@ -50,6 +50,7 @@ public final class SiteServer {
     private final FunctionsBackend functions = new FunctionsBackend();
     private final JSONArray channels;
     private final JSONArray videos;
+    private final JSONObject updates;
     private final HttpServer plain;
     private final HttpsServer tls;
     private final ServerSocket front;
@@ -58,6 +59,7 @@ public final class SiteServer {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(catalog.toPath()), StandardCharsets.UTF_8));
         channels = data.getJSONArray("channels");
         videos = data.getJSONArray("videos");
+        updates = data.getJSONObject("updates");
         InetAddress loopback = InetAddress.getLoopbackAddress();
         plain = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         tls = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
@@ -189,6 +191,8 @@ public final class SiteServer {
                 FunctionsBackend.Answer answer = functions.handle(exchange.getRequestMethod(), path,
                         exchange.getRequestHeaders().getFirst("Authorization"), request);
                 send(exchange, answer.code, "application/json; charset=utf-8", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (host.equals("app-updates.example") && updates.has(path)) {
+                json(exchange, updates.getJSONObject(path));
             } else if (path.startsWith("/youtubei/v1/")) {
                 json(exchange, api(path.substring("/youtubei/v1/".length()), request, host));
             } else if (path.startsWith("/youtube/v3/videos")) {

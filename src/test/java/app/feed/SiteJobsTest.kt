@@ -1,12 +1,19 @@
 package app.feed
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.cymetia.app.R
 import com.cymetia.app.data.NewVideoWorker
+import com.cymetia.app.data.UpdateWorker
 import app.player.StreamMediaSourceFactory
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
@@ -93,14 +100,35 @@ class SiteJobsTest {
 
     @Test
     fun newVideoCheckPutsAFollowedChannelsNewUploadsInTheInbox() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = workContext()
         context.getSharedPreferences(VideoRepository.PREFS_NAME, 0).edit()
             .putString("cloud_uid", "u1")
             .putStringSet("local_subscriptions", setOf(quietKeys.youtubeChannelId))
             .putLong("new_videos_checked_at", System.currentTimeMillis() - 3 * 365 * 86_400_000L)
             .commit()
         AuthRepository(context).putList("blocked_videos", listOf(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", quietKeys.youtubeChannelId, "", 0L)))
-        val request = OneTimeWorkRequest.from(NewVideoWorker::class.java)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(context, NewVideoWorker::class.java))
+        // The channel's uploads since the last check, less the blocked video and the short.
+        assertEquals(listOf("mOrnPiano02"), AuthRepository(context).getList("new_videos_inbox").map { it.id })
+    }
+
+    /** The periodic update check announces the test channel's newer build in a notification. */
+    @Test
+    fun updateCheckAnnouncesTheTestChannelsBuild() {
+        val context = workContext()
+        AppStrings.app = context // as the app's start sets it
+        VideoRepository(context).prefs.edit().putBoolean("test_channel_updates", true).commit()
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(context, UpdateWorker::class.java))
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(UpdateWorker.NOTIFICATION_ID)
+        assertEquals(context.getString(R.string.update_available, "3.80 test"), posted.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    /** The context WorkManager's workers get: its instance, made at its first use, outlives a test's Application. */
+    private fun workContext(): Context = (WorkManager.getInstance(ApplicationProvider.getApplicationContext()) as WorkManagerImpl).applicationContext
+
+    /** Runs [worker] once through WorkManager and gives its final state. */
+    private fun runWork(context: Context, worker: Class<out ListenableWorker>): WorkInfo.State? {
+        val request = OneTimeWorkRequest.from(worker)
         val work = WorkManager.getInstance(context)
         work.enqueue(request)
         val deadline = System.currentTimeMillis() + 20_000
@@ -108,8 +136,6 @@ class SiteJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()?.state)
-        // The channel's uploads since the last check, less the blocked video and the short.
-        assertEquals(listOf("mOrnPiano02"), AuthRepository(context).getList("new_videos_inbox").map { it.id })
+        return work.getWorkInfoById(request.id).get()?.state
     }
 }

@@ -44,6 +44,7 @@ import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
+import app.feed.UpdateChecker
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
@@ -58,6 +59,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
@@ -319,6 +321,20 @@ class MainActivityTest {
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
             toggleInDialog(0)
             assertTrue(VideoRepository(context).prefs.getBoolean("test_channel_updates", false))
+        }
+    }
+
+    /** With the test channel on, the start offers its newer build with its changes; "Later" skips that build, so the check offers it no more. */
+    @Test
+    fun startOffersTheTestChannelsBuildAndLaterSkipsIt() {
+        signedInAndSetUp()
+        VideoRepository(context).prefs.edit().putBoolean("test_channel_updates", true).commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("3.80 test").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Faster search\nA calmer player").assertIsDisplayed()
+            click("Later")
+            assertEquals(380, VideoRepository(context).prefs.getInt("skipped_update_build", 0))
+            assertNull(runBlocking { UpdateChecker.check(context, VideoRepository(context)) })
         }
     }
 
