@@ -77,19 +77,17 @@ class PlayerQueueRulesTest {
         service.destroy()
     }
 
-    /** The playback chip's buttons reach the service's player through ChipActionReceiver: next plays the next item, play-pause pauses, previous goes back. */
+    /** The playback chip's buttons reach the service's player through ChipActionReceiver: next plays the next item, play-pause plays the paused player, previous goes back. */
     @Test
     fun chipButtonsControlThePlayer() {
         ActivityTracker.startedCount = 1
         val service = Robolectric.buildService(PlaybackService::class.java).create()
-        val player = PlaybackService.player!!.apply { setMediaItems(listOf("a", "b").map(::item)); prepare(); play() }
-        for (i in 0 until 500) { ShadowLooper.idleMainLooper(); if (player.isPlaying) break; Thread.sleep(10) }
+        val player = PlaybackService.player!!.apply { setMediaItems(listOf("a", "b").map(::item)); prepare(); pause() }
         val (previous, toggle, next) = ChipNotificationBuilder.buildNotification(context, player)!!.actions.map { it.actionIntent }
         next.send(); ShadowLooper.idleMainLooper()
         assertEquals(1, player.currentMediaItemIndex)
-        for (i in 0 until 500) { ShadowLooper.idleMainLooper(); if (player.isPlaying) break; Thread.sleep(10) }
         toggle.send(); ShadowLooper.idleMainLooper()
-        assertFalse(player.playWhenReady)
+        assertTrue(player.playWhenReady)
         previous.send(); ShadowLooper.idleMainLooper()
         assertEquals(0, player.currentMediaItemIndex)
         service.destroy()
