@@ -484,7 +484,9 @@ fun PlayerScreen(
     DisposableEffect(audio) { PlaybackFlagEffect(audio).invoke(y0.a0_2(this)) as y0.z_2 }
     Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
         if (controller != null) {
-            AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = controller })
+            // The player view counts as shown while it is composed: the crossfade ticker starts no crossfade of a video item meanwhile.
+            DisposableEffect(Unit) { UiLambdaFunctions(22).invoke(y0.a0_2(this)) as y0.z_2 }
+            AndroidView({ UiLambdaFunctions(23).invoke(it) as PlayerView }, Modifier.fillMaxSize(), update = { it.player = controller })
         } else {
             AsyncImage(state.getImageUri(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }

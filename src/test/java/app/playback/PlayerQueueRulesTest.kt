@@ -52,13 +52,18 @@ class PlayerQueueRulesTest {
         return MediaItem.Builder().setMediaId(id).setUri(Uri.fromFile(file)).build()
     }
 
-    /** With a crossfade set, the next item fades in on a second player, and at the current item's end the service's player takes over that next item. */
+    /** With a crossfade set, the next item fades in on a second player once no player view is shown, and at the current item's end the service's player takes over that next item. */
     @Test
     fun crossfadeHandsOverToTheNextItem() {
         VideoRepository(context).prefs.edit().putInt("crossfade_seconds", 30).commit() // the whole item
         ActivityTracker.startedCount = 1 // the app is on screen
         val service = Robolectric.buildService(PlaybackService::class.java).create()
         val player = PlaybackService.player!!.apply { setMediaItems(listOf("a", "b", "c", "d", "e").map(::item)); prepare(); play() }
+        PlaybackCounter.count = 1 // a player view on screen holds the fade of a video item back
+        for (i in 0 until 3000) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5); if (player.currentPosition > 1500) break }
+        val held = player.currentPosition > 1500 && service.get().transitionPlayer == null
+        PlaybackCounter.count = 0
+        assertTrue(held)
         var outgoing = -1 // the item playing when the fade began (a slow host may run through items before a tick)
         val seeks = mutableListOf<Int>() // the items the service's player was sent to: ours near the end, then the handover's
         player.addListener(object : Player.Listener {

@@ -46,6 +46,7 @@ import app.feed.DownloadStatus
 import app.feed.PendingQueue
 import app.feed.UpdateChecker
 import app.feed.VideoRepository
+import app.playback.PlaybackCounter
 import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
 import app.ui.compose.loadMyChannelRequests
@@ -169,7 +170,7 @@ class MainActivityTest {
         }
     }
 
-    /** Tapping a video on home plays its stream in the playback service, which records it in the history; leaving the app from its screen (not from home) enters picture-in-picture; back shows the mini player. */
+    /** Tapping a video on home plays its stream in the playback service, which records it in the history; leaving the app from its screen (not from home) enters picture-in-picture; back shows the mini player, and the screen's player view no longer counts as shown. */
     @Test
     fun tappingAVideoPlaysIt() {
         signedInAndSetUp()
@@ -184,10 +185,12 @@ class MainActivityTest {
             assertEquals("pIaNoScal01", player.currentMediaItem?.mediaId)
             assertTrue(player.playWhenReady && player.playerError == null)
             it.onActivity { activity -> InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(activity); assertTrue(activity.isInPictureInPictureMode) }
+            assertEquals(1, PlaybackCounter.count) // its player view is shown, which holds a crossfade back
             // Leaving the player keeps the video in the mini player.
             Espresso.pressBack()
             compose.waitForIdle()
             compose.onNodeWithContentDescription(context.getString(R.string.mini_stop_close)).assertExists()
+            assertEquals(0, PlaybackCounter.count)
         }
     }
 
