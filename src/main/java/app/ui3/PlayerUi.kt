@@ -44,6 +44,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -468,7 +469,7 @@ fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: ()
 
 /**
  * The video screen: the video (or the artwork while there is none) under the touch layer, with
- * the controls over it while they are shown; then the title and channel, and the queue's next
+ * the controls over it while they are shown (a tap shows them, and they hide 3.5 s into playing); then the title and channel, and the queue's next
  * items, each of which [onPlay] plays. [onMinimize] returns to the mini player; a swipe down
  * runs [onDismiss]. The screen stays on while the video plays, and allows picture-in-picture while it is open.
  */
@@ -478,6 +479,8 @@ fun PlayerScreen(
     onPlay: (Video) -> Any?
 ) = Column(Modifier.fillMaxSize().background(AppColors.background)) {
     val controlsVisible = remember { mutableStateOf(true) }
+    // Shown controls hide themselves while the item plays (a tap on the video shows them again).
+    LaunchedEffect(controlsVisible.value, state.isPlaying()) { ResetFlagCoroutine(state, controlsVisible, 0).run() }
     KeepScreenAwake(state.isPlaying())
     // While the screen shows an item that is not audio, leaving the app may enter picture-in-picture (MainActivity.onUserLeaveHint).
     val audio = state.expanded.value as Boolean

@@ -34,6 +34,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -874,7 +875,7 @@ class MainActivityTest {
         }
     }
 
-    /** The video player's middle control pauses the video and plays it again. */
+    /** The video player's middle control pauses the video and plays it again; while it plays, the controls hide themselves. */
     @Test
     fun videoPlayerPausesAndPlaysAgain() {
         signedInAndSetUp()
@@ -889,6 +890,10 @@ class MainActivityTest {
             assertFalse(PlaybackService.player!!.playWhenReady)
             tapPlayerControl(1)
             assertTrue(PlaybackService.player!!.playWhenReady)
+            // While it plays (the one-second stream looped), the controls (previous, play or pause, next, minimise) hide themselves.
+            PlaybackService.player!!.repeatMode = Player.REPEAT_MODE_ONE
+            val shown = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == shown - 4 }
         }
     }
 
