@@ -888,12 +888,14 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             tapPlayerControl(1)
             assertFalse(PlaybackService.player!!.playWhenReady)
+            PlaybackService.player!!.repeatMode = Player.REPEAT_MODE_ONE // the one-second stream plays on
             tapPlayerControl(1)
             assertTrue(PlaybackService.player!!.playWhenReady)
-            // While it plays (the one-second stream looped), the controls (previous, play or pause, next, minimise) hide themselves.
-            PlaybackService.player!!.repeatMode = Player.REPEAT_MODE_ONE
-            val shown = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == shown - 4 }
+            // While it plays, the controls (previous, play or pause, next, minimise: the buttons without text) hide themselves.
+            val buttons = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+            val shown = compose.onAllNodes(buttons).fetchSemanticsNodes().size
+            // The timer follows the composition's clock, moved here 100 ms a step.
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.mainClock.advanceTimeBy(100); compose.onAllNodes(buttons).fetchSemanticsNodes().size == shown - 4 }
         }
     }
 
