@@ -469,9 +469,10 @@ fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: ()
 
 /**
  * The video screen: the video (or the artwork while there is none) under the touch layer, with
- * the controls over it while they are shown (a tap shows them, and they hide 3.5 s into playing); then the title and channel, and the queue's next
- * items, each of which [onPlay] plays. [onMinimize] returns to the mini player; a swipe down
- * runs [onDismiss]. The screen stays on while the video plays, and allows picture-in-picture while it is open.
+ * the controls over it while they are shown (a tap shows them, and they hide 3.5 s into playing);
+ * then the title and channel, and the queue's next items, each of which [onPlay] plays.
+ * [onMinimize] returns to the mini player; a swipe down runs [onDismiss]. The screen stays on
+ * while the video plays, and allows picture-in-picture while it is open.
  */
 @Composable
 fun PlayerScreen(
