@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.session.MediaController
 import androidx.navigation.NavHostController
-import app.playback.PlayerController
 import com.cymetia.app.data.Video
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The music screen's play callback (the only kind built is 0): the music player opens and [video]
- * plays with [videos] as its queue.
+ * The play callback of the music screen (kind 0, the music player) and the device media screen
+ * (kind 1, the player): the kind's player opens and [video] plays with [videos] as its queue
+ * through [playVideoJob], which shows a failure.
  */
 class PlayRequest(
     private val navController: NavHostController,
@@ -21,7 +21,7 @@ class PlayRequest(
     private val kind: Int
 ) : (Video, List<Video>) -> Unit {
     override fun invoke(video: Video, videos: List<Video>) {
-        navController.navigate("musicplayer") { launchSingleTop = true }
-        scope.launch { PlayerController.play(context, controllerState.value, video, videos) }
+        navController.navigate(if (kind == 0) "musicplayer" else "player") { launchSingleTop = true }
+        scope.launch { playVideoJob(kind, context, video, videos, navController, controllerState) }
     }
 }

@@ -74,6 +74,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -808,6 +809,23 @@ class MainActivityTest {
             click(context.getString(R.string.mu_liked_songs))
             click(context.getString(R.string.mu_play_all))
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+        }
+    }
+
+    /** A liked song that the site no longer has cannot be played: the error is shown, and the app goes on. */
+    @Test
+    fun musicLibraryShowsWhyASongCannotPlay() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).putList("likes", listOf(piano.copy(id = "gOneSong000", title = "Gone Song")))
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.mu_liked_songs))
+            click(context.getString(R.string.mu_play_all))
+            val error = context.getString(R.string.play_error, "")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast()?.startsWith(error) == true }
+            assertNull(PlaybackService.player?.currentMediaItem)
         }
     }
 
