@@ -20,6 +20,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Tune
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
@@ -34,7 +36,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.sync.getCloseIcon
 import app.ui3.ThemeColors
+import app.widgets.SettingsGroupHeader as SectionHeader
 import com.cymetia.app.R
 
 /**
@@ -84,7 +88,7 @@ class PlayerSettingsSheet(
                         // The icon is decorative; the title beside it carries the meaning, so it
                         // has no content description.
                         Icon(
-                            imageVector = ComposeIcons.Tune(),
+                            imageVector = Icons.Rounded.Tune,
                             contentDescription = null,
                             tint = ThemeColors.getPrimaryColor(),
                             modifier = Modifier.size(20.dp)
@@ -108,7 +112,7 @@ class PlayerSettingsSheet(
                             contentAlignment = Alignment.Center
                         ) {
                             Icon(
-                                imageVector = closeIcon(),
+                                imageVector = getCloseIcon().real,
                                 contentDescription = stringResource(R.string.close),
                                 tint = ThemeColors.getTextSecondaryColor(),
                                 modifier = Modifier.size(18.dp)
@@ -138,14 +142,16 @@ class PlayerSettingsSheet(
                         val glowEnabled = glowEnabledState.value
 
                         // Preview of the seekbar with the current settings
-                        SeekbarPreview(
+                        SeekBar(
                             position = 0L,
                             duration = 1L,
                             style = seekbarStyle,
                             thickness = seekbarThickness,
-                            glowEnabled = glowEnabled,
+                            glow = glowEnabled,
                             onSeek = {},
-                            progress = 0.55f
+                            modifier = Modifier,
+                            dragFraction = 0.55f,
+                            playing = false
                         )
                     }
 
@@ -162,7 +168,7 @@ class PlayerSettingsSheet(
                         horizontalArrangement = Arrangement.spacedBy(6.dp)
                     ) {
                         // These ids (0, 1, 2) are compared against seekbarStyleState.value and
-                        // passed unchanged to SeekbarPreview and setSeekbarStyle. Reordering the
+                        // passed unchanged to SeekBar and setSeekbarStyle. Reordering the
                         // labels without their ids would mislabel the styles.
                         val styles = listOf(
                             0 to stringResource(R.string.seekbar_straight),
@@ -279,7 +285,7 @@ class PlayerSettingsSheet(
                         horizontalArrangement = Arrangement.spacedBy(7.dp),
                         verticalArrangement = Arrangement.spacedBy(7.dp)
                     ) {
-                        PlaybackSpeedChips(glowSize, onGlowSizeChange)
+                        PlaybackSpeedRow(glowSize, onGlowSizeChange)
                     }
 
                     Spacer(modifier = Modifier.height(14.dp))

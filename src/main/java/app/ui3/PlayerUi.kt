@@ -18,6 +18,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -35,6 +36,7 @@ import androidx.compose.material.icons.rounded.Pause
 import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
+import androidx.compose.material.icons.rounded.Tune
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,6 +50,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -61,6 +64,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -69,18 +73,23 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.ui.PlayerView
+import app.feed.AppSettings
 import app.feed.StreamData
+import app.feed.StreamResolver
 import app.feed.VideoRepository
 import app.playback.MediaItemFactory
 import app.ui.compose.AppColors
 import coil3.compose.AsyncImage
+import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import i1.e_2
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.sin
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import y0.g0_2
 
 /**
@@ -297,6 +306,15 @@ fun KeepScreenAwake(enabled: Boolean) {
 @Composable
 fun ActionLabel(label: String, selected: Boolean, onClick: () -> Unit) = FilterChip(selected, onClick, { Text(label) })
 
+/** The sleep timer's choices in minutes (0 is off), as the player's settings offer them. */
+val sleepTimerChoices = listOf(0, 15, 30, 60, 90)
+
+/** The sleep timer's choices as labels of a choice row; [selected] is the index of the chosen one. */
+@Composable
+fun FlowRowScope.SleepTimerChips(selected: Int, onSelect: (Int) -> Unit) = sleepTimerChoices.forEachIndexed { i, minutes ->
+    ActionLabel(if (minutes == 0) stringResource(R.string.ms_off) else stringResource(R.string.ms_after_minutes, minutes), i == selected) { onSelect(i) }
+}
+
 @Composable
 fun TitleText(text: String) =
     Text(text, color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 8.dp))
@@ -480,6 +498,7 @@ fun PlayerScreen(
     onPlay: (Video) -> Any?
 ) = Column(Modifier.fillMaxSize().background(AppColors.background)) {
     val controlsVisible = remember { mutableStateOf(true) }
+    val settingsOpen = remember { mutableStateOf(false) }
     // Shown controls hide themselves while the item plays (a tap on the video shows them again).
     LaunchedEffect(controlsVisible.value, state.isPlaying()) { ResetFlagCoroutine(state, controlsVisible, 0).run() }
     KeepScreenAwake(state.isPlaying())
@@ -499,6 +518,9 @@ fun PlayerScreen(
             Box(Modifier.fillMaxSize().background(Color(0x66000000)), contentAlignment = Alignment.Center) {
                 PlaybackControls(controller)
                 IconButton(onMinimize, Modifier.align(Alignment.TopStart)) { Icon(Icons.Rounded.KeyboardArrowDown, null, tint = Color.White) }
+                IconButton({ settingsOpen.value = true }, Modifier.align(Alignment.TopEnd)) {
+                    Icon(Icons.Rounded.Tune, stringResource(R.string.player_settings), tint = Color.White)
+                }
             }
         }
     }
@@ -511,7 +533,11 @@ fun PlayerScreen(
     Spacer(Modifier.height(12.dp))
     // The controller's queue is not observable: the state's count, bumped at each of its events, recomposes the list.
     state.count.value
-    val next = controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { c.getMediaItemAt(it) } }.orEmpty()
+    // The player's settings take the queue's place until they are closed.
+    if (settingsOpen.value) Column(Modifier.weight(1f).background(AppColors.surface)) {
+        with(playerSettings(controller, state) { settingsOpen.value = false }) { Content() }
+    }
+    val next = if (settingsOpen.value) emptyList() else controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { c.getMediaItemAt(it) } }.orEmpty()
     next.forEach { item ->
         val meta = item.mediaMetadata
         val video = Video(
@@ -526,4 +552,49 @@ fun PlayerScreen(
             }
         }
     }
+}
+
+/**
+ * The player's settings ([PlayerSettingsSheet]) on the stored settings and [controller]: the speed goes to
+ * the player, the sleep timer to the playback service's timer, and the quality and sound only switch to the
+ * current video (through [AudioOnlyAction]) once its stream is known.
+ */
+@Composable
+private fun playerSettings(controller: MediaController?, state: PlayerState, onClose: () -> Unit): PlayerSettingsSheet {
+    val context = LocalContext.current
+    val settings = remember { VideoRepository(context) }
+    val prefs = settings.prefs
+    val mediaId = controller?.currentMediaItem?.mediaId
+    val stream by produceState<StreamData?>(null, mediaId) {
+        value = mediaId?.let { runCatching { withContext(Dispatchers.IO) { StreamResolver.resolve(it, null) } }.getOrNull() }
+    }
+    val current = stream
+    val quality = remember(current) { y0.q_2.x(current?.let { MediaItemFactory.selectQualityIndex(it, AppSettings(context).mediaSetting()) } ?: 0) }
+    // A stream without video tracks is sound only content, which cannot switch.
+    val soundOnlyContent = remember(current) { y0.q_2.x(current != null && current.tracks.isEmpty()) }
+    val audioOnly = remember { mutableStateOf(state.expanded.value as Boolean) }
+    val speed = remember { mutableStateOf(controller?.playbackParameters?.speed ?: 1f) }
+    val sleepMinutes = remember { mutableStateOf(prefs.getInt("music_sleep_timer", 0)) }
+    val style = remember { mutableStateOf(prefs.getInt("seek_bar_shape", 0)) }
+    val thickness = remember { mutableStateOf(prefs.getFloat("seek_bar_thickness", 4f)) }
+    val glow = remember { mutableStateOf(prefs.getBoolean("seek_bar_glow", false)) }
+    val backgroundPlay = remember { mutableStateOf(prefs.getBoolean("background_play", false)) }
+    return PlayerSettingsSheet(
+        settings, current?.tracks?.map { it.height to it.label }.orEmpty(),
+        {
+            if (current != null) {
+                AudioOnlyAction(context, audioOnly.value, soundOnlyContent, quality, current, state, controller, 0).invoke()
+                if (soundOnlyContent.value != true) audioOnly.value = !audioOnly.value
+            }
+        },
+        onClose, style, thickness, glow, speed.value, { speed.value = it; controller?.setPlaybackSpeed(it) }, audioOnly, sleepMinutes.value,
+        { height ->
+            if (current != null) {
+                quality.value = current.tracks.indexOfFirst { it.height == height }
+                PlayerUi.applyQualityChange(current, state, controller, audioOnly.value, quality.value as Int)
+            }
+        },
+        backgroundPlay, sleepTimerChoices.indexOf(sleepMinutes.value),
+        { i -> sleepMinutes.value = sleepTimerChoices[i]; prefs.edit().putInt("music_sleep_timer", sleepTimerChoices[i]).apply() }
+    )
 }

@@ -909,11 +909,39 @@ class MainActivityTest {
             PlaybackService.player!!.repeatMode = Player.REPEAT_MODE_ONE // the one-second stream plays on
             tapPlayerControl(1)
             assertTrue(PlaybackService.player!!.playWhenReady)
-            // While it plays, the controls (previous, play or pause, next, minimise: the buttons without text) hide themselves.
+            // While it plays, the controls (previous, play or pause, next, minimise, settings: the buttons without text) hide themselves.
             val buttons = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
             val shown = compose.onAllNodes(buttons).fetchSemanticsNodes().size
             // The timer follows the composition's clock, moved here 100 ms a step.
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.mainClock.advanceTimeBy(100); compose.onAllNodes(buttons).fetchSemanticsNodes().size == shown - 4 }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.mainClock.advanceTimeBy(100); compose.onAllNodes(buttons).fetchSemanticsNodes().size == shown - 5 }
+        }
+    }
+
+    /** The video player's settings button opens its settings in the queue's place: a speed plays the video at that speed, the seek bar style and the sleep timer (read by the playback service's timer) are stored, and a sound only stream stays so; close shows the queue again. */
+    @Test
+    fun videoPlayerSettingsSetTheSpeedAndTheSleepTimer() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            click("Piano Scales for Beginners")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            clickDescribed(context.getString(R.string.player_settings))
+            click("1.5x")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player!!.playbackParameters.speed == 1.5f }
+            click(context.getString(R.string.seekbar_wave))
+            click(context.getString(R.string.ms_after_minutes, 15))
+            val prefs = VideoRepository(context).prefs
+            assertEquals(1, prefs.getInt("seek_bar_shape", 0))
+            assertEquals(15, prefs.getInt("music_sleep_timer", 0))
+            // The site's stream has no video tracks: once it is known, the sound only switch says the video is sound only.
+            val soundOnly = compose.onAllNodes(isToggleable())[1] // after the seek bar glow
+            compose.waitUntil(30_000) {
+                soundOnly.performSemanticsAction(SemanticsActions.OnClick); ShadowLooper.idleMainLooper()
+                ShadowToast.getTextOfLatestToast() == context.getString(R.string.audio_only_content)
+            }
+            clickDescribed(context.getString(R.string.close))
+            assertTrue(compose.onAllNodesWithText("1.5x").fetchSemanticsNodes().isEmpty())
         }
     }
 
