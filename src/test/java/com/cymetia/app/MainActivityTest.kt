@@ -167,7 +167,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             assertTrue(compose.onAllNodesWithText("Building a Birdhouse").fetchSemanticsNodes().isEmpty())
         }
     }
@@ -178,7 +178,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             it.onActivity { activity -> InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(activity); assertFalse(activity.isInPictureInPictureMode) }
             click("Piano Scales for Beginners")
             // The site's stream is one second long, so the item may already have ended when looked at.
@@ -561,11 +561,15 @@ class MainActivityTest {
 
     /** The music home builds its new songs from the home feed's cache, so home's feed is loaded first; then the music screen's home tab, until its sections have loaded. */
     private fun openMusicHomeAfterTheFeed() {
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+        waitForHomeFeed()
         openMusic()
         click(context.getString(R.string.nav_home))
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.mu_new_in_channels)).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** Waits until home shows the approved channel's first upload from the site's feed. */
+    private fun waitForHomeFeed() =
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
 
     /** Home's last link (a music note without a label) opens the music screen. */
     private fun openMusic() {
@@ -579,7 +583,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             Espresso.pressBack()
@@ -603,7 +607,7 @@ class MainActivityTest {
             compose.onNode(hasSetTextAction()).performTextInput("https://youtu.be/pIaNoScal01")
             click("OK")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
         }
     }
 
@@ -866,7 +870,7 @@ class MainActivityTest {
         AuthRepository(context).saveSubscriptions(listOf(SubChannel("UCquietKeys000000000000a", "Quiet Keys")))
         ActivityScenario.launch<Activity>(launch).use {
             // The subscriptions screen reads the approved channels cached at start: home shows their uploads once that list is in.
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.subscriptions))
             click("Quiet Keys")
@@ -899,7 +903,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             click("Piano Scales for Beginners")
             // The middle control pauses while the video plays: the player's clock moves only with the looper's.
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); PlaybackService.player?.isPlaying == true }
@@ -923,7 +927,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             clickDescribed(context.getString(R.string.player_settings))
@@ -951,7 +955,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             click("Piano Scales for Beginners")
             // The bar seeks within the duration it shows (one second), once the player has it.
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("\u200e0:01").fetchSemanticsNodes().isNotEmpty() }
@@ -1021,7 +1025,7 @@ class MainActivityTest {
             compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick) // scrolled to, the audio only switch comes first
             assertTrue(VideoRepository(context).prefs.getBoolean("audio_only_mode", false))
             repeat(2) { Espresso.pressBack(); compose.waitForIdle() }
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            waitForHomeFeed()
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
             assertEquals(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav", PlaybackService.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
