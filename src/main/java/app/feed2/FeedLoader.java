@@ -4,7 +4,10 @@ import app.actions.BackgroundJob;
 
 import app.actions2.MultiCaseLambda;
 
+import app.feed.AppStrings;
 import app.feed.AuthRepository;
+import app.feed.VideoRepository;
+import com.cymetia.app.R;
 
 import app.audio.ActionLambda;
 
@@ -22,8 +25,9 @@ import nodes.LayoutNodeWrapper;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Suspend lambda with two forms chosen by the constructor. classId 0 launches two child jobs for a
- * presenter, and classId 1 copies channel settings into four states.
+ * Suspend lambda with three forms chosen by the constructor. classId 0 launches two child jobs for a
+ * presenter, classId 1 copies channel settings into four states, and classId 2 changes the filter
+ * password (PasswordChangeAction's task).
  */
 public final class FeedLoader extends SuspendLambda implements u9.e_2 {
     public final int classId;
@@ -32,6 +36,7 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    public Object fifth;
 
     public FeedLoader(AuthRepository channelInfo2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -41,6 +46,17 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
         this.second = mutableState2;
         this.third = mutableState3;
         this.fourth = mutableState4;
+    }
+
+    public FeedLoader(VideoRepository repository, u9.a_2 onPasswordChanged, MutableState currentPassword, MutableState newPassword, MutableState isChangingPassword, MutableState passwordError, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.classId = 2;
+        this.owner = repository;
+        this.first = onPasswordChanged;
+        this.second = currentPassword;
+        this.third = newPassword;
+        this.fourth = isChangingPassword;
+        this.fifth = passwordError;
     }
 
     /**
@@ -64,6 +80,8 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
                 // scope.
                 feedLoader.owner = obj;
                 return feedLoader;
+            case 2:
+                return new FeedLoader((VideoRepository) this.owner, (u9.a_2) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, continuation);
             default:
                 // This form keeps the original AuthRepository as owner and ignores obj.
                 return new FeedLoader((AuthRepository) this.owner, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation);
@@ -101,6 +119,18 @@ public final class FeedLoader extends SuspendLambda implements u9.e_2 {
                 // launch's result is what this block returns.
                 c0_2.launch(coroutineScope, null, null, new BackgroundJob((ContentPresenter) obj5, (LayoutNodeWrapper) obj4, (ActionLambda) obj3, 7), 3);
                 return c0_2.launch(coroutineScope, null, null, new app.pager.SuspendTask((ContentPresenter) obj5, (MultiCaseLambda) obj2, 6), 3);
+            case 2:
+                android.support.v4.media.session.b_2.F(obj);
+                // The new password replaces the old one only when the current one is right.
+                VideoRepository repository = (VideoRepository) this.owner;
+                ((MutableState) obj2).setValue(Boolean.FALSE);
+                if (!repository.checkPassword((String) ((MutableState) obj4).getValue())) {
+                    ((MutableState) this.fifth).setValue(AppStrings.INSTANCE.getLocalizedString(R.string.pw_wrong));
+                    return Unit.INSTANCE;
+                }
+                repository.setParentalCode((String) ((MutableState) obj3).getValue());
+                ((u9.a_2) obj5).invoke();
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 android.support.v4.media.session.b_2.F(obj);

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.feed.VideoRepository
-import app.ui.compose.AppTasks
+import app.feed2.FeedLoader as AppTasks
 import com.cymetia.app.R
 
 class PasswordChangeAction(

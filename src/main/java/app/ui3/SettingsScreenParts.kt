@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -35,6 +36,7 @@ import androidx.compose.material.icons.rounded.PlayCircle
 import androidx.compose.material.icons.rounded.RateReview
 import androidx.compose.material.icons.rounded.Share
 import androidx.compose.material.icons.rounded.WorkspacePremium
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -46,11 +48,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -282,6 +286,41 @@ fun PinConfirmButton(
         PasswordSubmitAction(isSetup, if (isSetup) pin else currentPin, confirmPin, message, saved, prefs, context, scope, onConfirm)()
     }) { Text(stringResource(if (isSetup) R.string.pw_save_continue else R.string.pw_confirm), color = AppColors.accent) }
 }
+
+/**
+ * Changes the PIN: the current one and the new one twice (SettingsContentLambda's password fields), saved by the
+ * save button (ToolbarContentLambda, through PasswordChangeAction); the dialog closes once the new PIN is kept.
+ */
+@Composable
+fun PasswordChangeDialog(prefs: SettingsStore, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val currentPassword = remember { y0.q_2.x("") }
+    val passwordError = remember { y0.q_2.x("") }
+    val newPassword = remember { y0.q_2.x("") }
+    val confirmPassword = remember { y0.q_2.x("") }
+    val changing = remember { y0.q_2.x(false) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = e_2.wrap(
+            ToolbarContentLambda(context, prefs, fa.z_2.of(scope), u9.a_2 { onDismiss() }, currentPassword, passwordError, newPassword, confirmPassword, changing)
+        ) as @Composable () -> Unit,
+        dismissButton = { DialogCancelButton(onDismiss) },
+        icon = e_2.wrap(ComposeLambda(17)) as @Composable () -> Unit,
+        title = e_2.wrap(ComposeLambda(18)) as @Composable () -> Unit,
+        text = e_2.wrap(SettingsContentLambda(currentPassword, passwordError, newPassword, confirmPassword, 3)) as @Composable () -> Unit,
+        containerColor = AppColors.dialogBackground,
+        titleContentColor = AppColors.textPrimary,
+        textContentColor = AppColors.textPrimary
+    )
+}
+
+/** Opens [PasswordChangeDialog]; its label is ActionButtonContent2's "change". */
+@Composable
+fun PasswordChangeButton(showPasswordChange: MutableState<Boolean>) = TextButton(
+    { showPasswordChange.value = true }, Modifier.padding(horizontal = 12.dp),
+    content = e_2.wrap(ActionButtonContent2(11)) as @Composable RowScope.() -> Unit
+)
 
 @Composable
 fun ColumnScope.ShareGroupItems(showShare: MutableState<Boolean>) = SettingsRow(

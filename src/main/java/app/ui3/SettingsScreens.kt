@@ -407,6 +407,7 @@ fun SettingsScreen(
     val showAccountDialog = remember { mutableStateOf(false) }
     val showLanguage = remember { mutableStateOf(false) }
     val showPlaybackChip = remember { mutableStateOf(false) }
+    val showPasswordChange = remember { mutableStateOf(false) }
     // With no stored value, chip option 0 is selected.
     val playbackChip = remember { mutableStateOf(prefs.prefs.getInt("playback_chip", 0)) }
     // Read on every recomposition, so the account group follows sign-in changes whenever the
@@ -439,6 +440,8 @@ fun SettingsScreen(
         SettingsGroupCard { LanguageGroupItems(context, prefs, showLanguage) }
         SettingsGroupHeader(stringResource(R.string.settings_group_filter))
         SettingsGroupCard { FilterGroupItems(pendingAction) }
+        // A PIN that is set can be changed here; the dialog asks for the current one.
+        if (prefs.needsConfirmation()) PasswordChangeButton(showPasswordChange)
         SettingsGroupHeader(stringResource(R.string.settings_group_playback))
         SettingsGroupCard {
             PlaybackGroupItems(
@@ -472,6 +475,9 @@ fun SettingsScreen(
             onConfirm = { confirmProtectedAction(action, pendingAction, showFilter) },
             onDismiss = { pendingAction.value = null }
         )
+    }
+    if (showPasswordChange.value) {
+        PasswordChangeDialog(prefs, onDismiss = { showPasswordChange.value = false })
     }
     if (showFilter.value) {
         FilterSettingsScreen(

@@ -28,6 +28,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
@@ -238,6 +239,26 @@ class MainActivityTest {
             assertEquals(1, VideoRepository(context).filterLevel())
             click(context.getString(R.string.onb_male))
             assertEquals("male", VideoRepository(context).prefs.getString("user_gender", null))
+        }
+    }
+
+    /** With a PIN set, settings change it: a wrong current PIN is refused and the PIN kept; the right one saves the new PIN and closes the dialog. */
+    @Test
+    fun settingsChangeThePinOnlyWithTheCurrentOne() {
+        signedInAndSetUp()
+        VideoRepository(context).setParentalCode("1357")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.pw_change))
+            val fields = compose.onAllNodes(hasSetTextAction())
+            listOf("0000", "2468", "2468").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+            click(context.getString(R.string.save))
+            compose.onNodeWithText(context.getString(R.string.pw_wrong)).assertExists()
+            assertTrue(VideoRepository(context).checkPassword("1357"))
+            fields[0].performTextReplacement("1357")
+            click(context.getString(R.string.save))
+            assertTrue(VideoRepository(context).checkPassword("2468"))
+            assertTrue(compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty())
         }
     }
 
