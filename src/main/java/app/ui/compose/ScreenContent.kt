@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
@@ -14,7 +13,8 @@ import y0.g0_2
 
 /**
  * The settings route's content (HomeRoute builds it): [SettingsScreen] over the app's settings. The
- * Shorts switch, the filter level and the gender are saved at once; its links open the admin, my
+ * Shorts switch is saved through SettingToggleListener, the filter level and the gender through FilterPrefListener
+ * (saved, then the profile goes to the cloud); its links open the admin, my
  * requests, downloads, YouTube login and watch history routes. The blocked channels and keywords
  * come with the route; the screen keeps the filter in its own store.
  */
@@ -37,30 +37,21 @@ class ScreenContent(
     @Composable
     private fun Content() {
         val prefs = repository.prefs
-        val filterLevel = remember { mutableIntStateOf(repository.filterLevel()) }
-        val gender = remember { mutableStateOf(prefs.getString("user_gender", "").orEmpty()) }
+        val filterLevel = remember { mutableStateOf<Any?>(repository.filterLevel()) }
+        val gender = remember { mutableStateOf<Any?>(prefs.getString("user_gender", "").orEmpty()) }
         SettingsScreen(
             shortsEnabled = shortsEnabled.value as Boolean,
-            onShortsToggle = {
-                (shortsEnabled as MutableState<Boolean>).value = it
-                prefs.edit().putBoolean("shorts_enabled", it).apply()
-            },
-            filterLevel = filterLevel.intValue,
-            onFilterLevelChange = {
-                filterLevel.intValue = it
-                prefs.edit().putInt("filter_level", it).apply()
-            },
+            onShortsToggle = remember { SettingToggleListener(repository, shortsEnabled, 0) },
+            filterLevel = filterLevel.value as Int,
+            onFilterLevelChange = remember { FilterPrefListener(repository, context, filterLevel, 0) },
             onOpenAdmin = { navController.navigate("admin") },
             onOpenModeration = { navController.navigate("myrequests") },
             onOpenDownloads = { navController.navigate("downloads") },
             onSignIn = { navController.navigate("ytlogin") },
             onOpenWatchHistory = { navController.navigate("collection/history") },
             onOpenPremium = { navController.navigate("premium") },
-            userGender = gender.value,
-            onUserGenderChange = {
-                gender.value = it
-                prefs.edit().putString("user_gender", it).apply()
-            }
+            userGender = gender.value as String,
+            onUserGenderChange = remember { FilterPrefListener(repository, context, gender, 1) }
         )
     }
 }

@@ -42,6 +42,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkManager
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.DownloadStatus
@@ -226,7 +227,7 @@ class MainActivityTest {
         }
     }
 
-    /** The settings' filter opens only behind the PIN (the first time it sets one up, saved as the parental code), and a level and a gender chosen there are kept. */
+    /** The settings' filter opens only behind the PIN (the first time it sets one up, saved as the parental code), and a level and a gender chosen there are kept and sent to the cloud profile. */
     @Test
     fun settingsFilterOpensBehindANewPin() {
         signedInAndSetUp()
@@ -234,11 +235,16 @@ class MainActivityTest {
             openTheFilterBehindANewPin("2468")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.level_strict), substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(VideoRepository(context).checkPassword("2468"))
+            val syncs = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("ft_cloud_sync").get().map { it.id }.toSet() }
+            val before = syncs()
             compose.onAllNodes(hasText(context.getString(R.string.level_strict), substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             assertEquals(1, VideoRepository(context).filterLevel())
+            val afterLevel = syncs()
+            assertTrue("the profile goes to the cloud", (afterLevel - before).isNotEmpty())
             click(context.getString(R.string.onb_male))
             assertEquals("male", VideoRepository(context).prefs.getString("user_gender", null))
+            assertTrue((syncs() - afterLevel).isNotEmpty())
         }
     }
 
