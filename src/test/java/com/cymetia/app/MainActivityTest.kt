@@ -291,7 +291,7 @@ class MainActivityTest {
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            waitForPlaying("mOrnPiano02")
         }
     }
 
@@ -564,7 +564,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
         }
@@ -598,6 +598,10 @@ class MainActivityTest {
     private fun waitForHomeFeed() =
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
 
+    /** Waits until the playback service's player holds the video [id]. */
+    private fun waitForPlaying(id: String) =
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == id }
+
     /** Home's last link (a music note without a label) opens the music screen. */
     private fun openMusic() {
         compose.onAllNodes(hasClickAction())[5].performSemanticsAction(SemanticsActions.OnClick)
@@ -612,7 +616,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             waitForHomeFeed()
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
             Espresso.pressBack()
             compose.waitForIdle()
             clickDescribed(context.getString(R.string.mini_pause))
@@ -633,7 +637,7 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             compose.onNode(hasSetTextAction()).performTextInput("https://youtu.be/pIaNoScal01")
             click("OK")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
             waitForHomeFeed()
         }
     }
@@ -839,7 +843,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.mu_liked_songs))
             click(context.getString(R.string.mu_play_all))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
         }
     }
 
@@ -871,7 +875,7 @@ class MainActivityTest {
             val queued = hasText("Morning Piano Practice") and hasClickAction()
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(queued).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            waitForPlaying("mOrnPiano02")
             compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
         }
     }
@@ -885,7 +889,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.watch_history))
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
         }
     }
 
@@ -903,7 +907,7 @@ class MainActivityTest {
             click("Quiet Keys")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            waitForPlaying("mOrnPiano02")
         }
     }
 
@@ -956,7 +960,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             waitForHomeFeed()
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
             clickDescribed(context.getString(R.string.player_settings))
             click("1.5x")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player!!.playbackParameters.speed == 1.5f }
@@ -1004,7 +1008,7 @@ class MainActivityTest {
             click("Piano Scales for Beginners")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             tapPlayerControl(2)
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "mOrnPiano02" }
+            waitForPlaying("mOrnPiano02")
             compose.onNodeWithText("Morning Piano Practice").assertIsDisplayed()
         }
     }
@@ -1020,7 +1024,7 @@ class MainActivityTest {
             compose.onNode(hasText("Quiet Keys") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsActions.OnLongClick))
                 .performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
@@ -1054,7 +1058,7 @@ class MainActivityTest {
             repeat(2) { Espresso.pressBack(); compose.waitForIdle() }
             waitForHomeFeed()
             click("Piano Scales for Beginners")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == "pIaNoScal01" }
+            waitForPlaying("pIaNoScal01")
             assertEquals(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav", PlaybackService.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         }
     }
