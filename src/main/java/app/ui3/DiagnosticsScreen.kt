@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.AppLogger
 import app.ui.compose.AppColors
+import app.ui.compose.ClearCrashAction
 import com.cymetia.app.R
 import components.ScreenHeader
 import y0.g0_2
@@ -69,10 +70,7 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
                 Text(stringResource(R.string.crash_title), color = AppColors.textPrimary, fontSize = 15.sp)
                 Text(report.take(1500), color = AppColors.textSecondary, fontSize = 11.sp, fontFamily = FontFamily.Monospace, lineHeight = 14.sp)
                 Row {
-                    TextButton({
-                        context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE).edit().remove("last_crash").apply()
-                        crash.value = null
-                    }) { Text(stringResource(R.string.dg_clear), color = AppColors.accent) }
+                    TextButton(remember { ClearCrashAction(context, crash, 0) }) { Text(stringResource(R.string.dg_clear), color = AppColors.accent) }
                 }
             }
         }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material.icons.rounded.AdminPanelSettings
+import androidx.compose.material.icons.rounded.BugReport
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.CloudDone
 import androidx.compose.material.icons.rounded.FilterAlt
@@ -33,7 +34,6 @@ import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.Language
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.PlayCircle
-import androidx.compose.material.icons.rounded.RateReview
 import androidx.compose.material.icons.rounded.Share
 import androidx.compose.material.icons.rounded.WorkspacePremium
 import androidx.compose.material3.AlertDialog
@@ -341,11 +341,13 @@ fun ColumnScope.FilterGroupItems(pendingAction: MutableState<ProtectedAction?>) 
     false, true, { pendingAction.value = ProtectedAction.FILTER }
 )
 
+/** The admin group: the admin dashboard, then the diagnostics (as the first commit's settings lambda, app/pager/ScreenContentLambda kind 5, lays them out). */
 @Composable
 fun ColumnScope.AdminGroupItems(onOpenAdmin: () -> Unit, onOpenModeration: () -> Unit) {
     SettingsRow(Icons.Rounded.AdminPanelSettings, AppColors.accent, stringResource(R.string.settings_admin),
         stringResource(R.string.settings_admin_sub), false, false, onOpenAdmin)
-    SettingsRow(Icons.Rounded.RateReview, AppColors.secondaryAccent, stringResource(R.string.my_requests), "", false, true, onOpenModeration)
+    SettingsRow(Icons.Rounded.BugReport, AppColors.secondaryAccent, stringResource(R.string.settings_diag),
+        stringResource(R.string.settings_diag_sub), false, true, onOpenModeration)
 }
 
 /** Keeps the account connected. */

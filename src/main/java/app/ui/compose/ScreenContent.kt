@@ -14,8 +14,8 @@ import y0.g0_2
 /**
  * The settings route's content (HomeRoute builds it): [SettingsScreen] over the app's settings. The
  * Shorts switch is saved through SettingToggleListener, the filter level and the gender through FilterPrefListener
- * (saved, then the profile goes to the cloud); its links open the admin, my
- * requests, downloads, YouTube login and watch history routes. The blocked channels and keywords
+ * (saved, then the profile goes to the cloud); its links open the admin, diagnostics,
+ * downloads, YouTube login and watch history routes. The blocked channels and keywords
  * come with the route; the screen keeps the filter in its own store.
  */
 class ScreenContent(
@@ -45,7 +45,7 @@ class ScreenContent(
             filterLevel = filterLevel.value as Int,
             onFilterLevelChange = remember { FilterPrefListener(repository, context, filterLevel, 0) },
             onOpenAdmin = { navController.navigate("admin") },
-            onOpenModeration = { navController.navigate("myrequests") },
+            onOpenModeration = { navController.navigate("diag") },
             onOpenDownloads = { navController.navigate("downloads") },
             onSignIn = { navController.navigate("ytlogin") },
             onOpenWatchHistory = { navController.navigate("collection/history") },

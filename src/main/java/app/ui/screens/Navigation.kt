@@ -66,6 +66,7 @@ import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
 import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
+import app.ui3.ShareLinkAction
 import app.ui3.PlayerState
 import app.ui3.SearchState
 import coil3.compose.AsyncImage
@@ -296,7 +297,9 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
             leadingIcon = { Icon(Icons.Rounded.Search, null, tint = AppColors.textSecondary) },
             placeholder = { Text(stringResource(R.string.search_videos)) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { search(query.value) })
+            keyboardActions = KeyboardActions(onSearch = {
+                ShareLinkAction(query, keyboard?.let(p2.d4_2::of), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0).invoke()
+            })
         )
         when (val state = results.value) {
             null -> if (loading.value) {

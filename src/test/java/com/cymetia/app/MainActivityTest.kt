@@ -474,15 +474,32 @@ class MainActivityTest {
         }
     }
 
-    /** The admin's settings open "my requests", which shows that there are none. */
+    /** The library opens "my requests", which shows that there are none. */
     @Test
-    fun adminOpensMyRequests() {
-        signedInAndSetUp("owner@mail.example")
+    fun libraryOpensMyRequests() {
+        signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.nav_library))
             click(context.getString(R.string.my_requests))
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.mr_empty)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(context.getString(R.string.mr_title, 0)).assertIsDisplayed()
+        }
+    }
+
+    /** The admin's settings open the diagnostics, where a crash report stored since the start shows until it is cleared. */
+    @Test
+    fun adminOpensDiagnosticsAndClearsTheCrashReport() {
+        signedInAndSetUp("owner@mail.example")
+        ActivityScenario.launch<Activity>(launch).use {
+            val crashes = context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE)
+            crashes.edit().putString("last_crash", "java.lang.IllegalStateException: boom").commit()
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_diag))
+            compose.onNodeWithText("boom", substring = true).assertIsDisplayed()
+            compose.onAllNodes(hasText(context.getString(R.string.dg_clear)) and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals(0, compose.onAllNodesWithText("boom", substring = true).fetchSemanticsNodes().size)
+            assertEquals(null, crashes.getString("last_crash", null))
         }
     }
 
