@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -20,12 +22,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.feed.AuthRepository
 import app.feed.ChannelFeedFetcher
+import app.feed.SubscriptionToggleTask
 import app.feed.VideoRepository
 import app.ui.compose2.UiHelpers
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import components.ScreenHeader
+import i1.e_2
 import y0.g0_2
 
 /**
@@ -47,12 +52,22 @@ object LibraryScreens {
         VideoGrid(stringResource(title), remember(key) { repository.readVideos(key) }, onVideoClick, onBack)
     }
 
-    /** The newest videos of the channel [id], titled [name]. */
+    /**
+     * The newest videos of the channel [id], titled [name], with the follow button: the first
+     * commit's SubscriptionToggleTask adds the channel to the local subscriptions (whose new videos
+     * NewVideoWorker brings to the inbox) or removes it, for a linked account only.
+     */
     @JvmStatic
     fun ChannelDetailScreen(changed: Int, id: String, name: String, onBack: Function0<*>, onVideoClick: Function1<*, *>, composer: Composer) = show(composer, changed) {
         val videos = remember(id) { mutableStateOf<List<Video>?>(null) }
         LaunchedEffect(id) { videos.value = runCatching { ChannelFeedFetcher.fetchVideos(id, name) }.getOrDefault(emptyList()) }
-        VideoGrid(name, videos.value, onVideoClick, onBack)
+        val context = LocalContext.current
+        val auth = remember { AuthRepository(context) }
+        val following = remember(id) { mutableStateOf<Any?>(auth.isSubscribed(id)) }
+        VideoGrid(name, videos.value, onVideoClick, onBack) {
+            TextButton({ SubscriptionToggleTask(auth, id, 1).invoke()?.let { following.value = it } },
+                content = e_2.wrap(ButtonContentLambda(following, 8)) as @Composable RowScope.() -> Unit)
+        }
     }
 
     /** The videos of the user's playlist [name]. */
@@ -65,9 +80,9 @@ object LibraryScreens {
     /** [videos] as a grid of cards under a header; null while they load. */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun VideoGrid(title: String, videos: List<Video>?, onVideoClick: Function1<*, *>, onBack: Function0<*>) =
+    private fun VideoGrid(title: String, videos: List<Video>?, onVideoClick: Function1<*, *>, onBack: Function0<*>, actions: @Composable RowScope.() -> Unit = {}) =
         Column(Modifier.fillMaxSize().background(AppColors.background)) {
-            ScreenHeader(title, { onBack() })
+            ScreenHeader(title, { onBack() }, actions)
             if (videos == null) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) }
             else LazyVerticalGrid(
                 GridCells.Adaptive(160.dp), contentPadding = PaddingValues(12.dp),

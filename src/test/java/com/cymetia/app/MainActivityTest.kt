@@ -751,9 +751,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_library))
-            click(context.getString(R.string.approved_channels))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            openApprovedChannels()
             compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_url))).performTextInput("UCmakerBench00000000000b")
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_or_singer))).performTextInput("Maker Bench")
@@ -925,6 +923,21 @@ class MainActivityTest {
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice", substring = true).fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
             waitForPlaying("mOrnPiano02")
+        }
+    }
+
+    /** A channel's page follows and unfollows it: the local subscriptions (whose new videos reach the inbox) hold it only while it is followed. */
+    @Test
+    fun aChannelPageFollowsAndUnfollowsTheChannel() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openApprovedChannels()
+            click("Quiet Keys")
+            click(context.getString(R.string.ld_follow))
+            assertEquals(setOf("UCquietKeys000000000000a"), AuthRepository(context).getSubscriptions())
+            click(context.getString(R.string.ld_following))
+            assertEquals(emptySet<String>(), AuthRepository(context).getSubscriptions())
         }
     }
 
@@ -1100,6 +1113,13 @@ class MainActivityTest {
     }
 
     /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
+    /** Library → approved channels, once the backend's channels (Quiet Keys among them) are listed. */
+    private fun openApprovedChannels() {
+        click(context.getString(R.string.nav_library))
+        click(context.getString(R.string.approved_channels))
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     private fun approveQuietKeys() {
         val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
         assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
