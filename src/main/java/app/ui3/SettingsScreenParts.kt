@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.AccountSession
 import app.feed.VideoRepository as SettingsStore
+import app.ui.compose.ActionCallback
 import app.ui.compose.AppTasks
 import app.feed.AuthRepository
 import app.feed.LocaleHelper
@@ -410,7 +411,7 @@ fun UpdatesContent(
         updateInfo.value?.let { info ->
             info.changes.forEach { Text("• $it", color = AppColors.textSecondary, fontSize = 13.sp) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { UpdateChecker.openDownload(context, info) }) { Text(stringResource(R.string.update_download), color = AppColors.accent) }
+                TextButton(onClick = { info.apkUrl?.let { ActionCallback(context, it, updateInfo, 0)() } }) { Text(stringResource(R.string.update_download), color = AppColors.accent) }
                 TextButton(onClick = {
                     VideoRepository(context).skipUpdate(info)
                     onBack()

@@ -2,6 +2,7 @@ package com.cymetia.app
 
 import android.app.Activity
 import android.app.Application
+import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -343,9 +344,12 @@ class MainActivityTest {
         }
     }
 
-    /** The updates page reports the check's outcome and keeps the test channel switched on. */
+    /**
+     * The updates page reports the check's outcome and keeps the test channel switched on; that channel's newer build is then
+     * offered, and its download hands the APK to the system's download manager and closes the offer.
+     */
     @Test
-    fun updatesPageChecksAndKeepsTheTestChannel() {
+    fun updatesPageSwitchesToTheTestChannelAndDownloadsItsBuild() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
@@ -353,6 +357,15 @@ class MainActivityTest {
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
             toggleInDialog(0)
             assertTrue(VideoRepository(context).prefs.getBoolean("test_channel_updates", false))
+            val download = context.getString(R.string.update_download)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(download).fetchSemanticsNodes().isNotEmpty() }
+            click(download)
+            val uris = context.getSystemService(DownloadManager::class.java)!!.query(DownloadManager.Query()).use { cursor ->
+                generateSequence { if (cursor.moveToNext()) cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) else null }.toList()
+            }
+            assertEquals(1, uris.size)
+            assertTrue(uris[0].endsWith("/app-380.apk"))
+            assertEquals(0, compose.onAllNodesWithText(download).fetchSemanticsNodes().size)
         }
     }
 
