@@ -66,9 +66,9 @@ import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
 import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
-import app.ui3.ShareLinkAction
 import app.ui3.PlayerState
 import app.ui3.SearchState
+import app.ui3.ShareLinkAction
 import coil3.compose.AsyncImage
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
