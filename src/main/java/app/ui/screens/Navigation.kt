@@ -68,6 +68,7 @@ import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
 import app.ui3.PlayerState
 import app.ui3.SearchState
+import app.ui3.SearchSubmitAction
 import app.ui3.ShareLinkAction
 import coil3.compose.AsyncImage
 import com.cymetia.app.R
@@ -278,12 +279,9 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
     val holders = remember { List(4) { mutableStateOf<Any?>(null) } }
     val results = SearchStates.searchResultsState as MutableState<SearchState?>
     val loading = SearchStates.isSearchingState as MutableState<Boolean>
-    val search = { text: String ->
-        query.value = text
-        Navigation.openLink(
-            keyboard?.let(p2.d4_2::of), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], text
-        )
-    }
+    val search = SearchSubmitAction(
+        query, p2.d4_2.of(keyboard!!), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0
+    )
     val incoming = SearchStates.searchQueryState.value as String?
     LaunchedEffect(incoming) {
         if (!incoming.isNullOrBlank()) {
