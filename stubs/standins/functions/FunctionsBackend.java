@@ -47,7 +47,7 @@ public final class FunctionsBackend {
         accounts.get(uid).put("email", claims.optString("email")).put("emailVerified", claims.optBoolean("email_verified")).put("lastSeenAt", now);
         switch (path) {
             case "/listApprovedChannels":
-                return new Answer(200, new JSONObject().put("channels", new JSONArray(channels.values())));
+                return new Answer(200, new JSONObject().put("ok", true).put("channels", new JSONArray(channels.values())));
             case "/upsertApprovedChannel": {
                 String id = request.optString("youtubeChannelId").trim();
                 if (!"POST".equals(method) || id.isEmpty() || request.optString("name").trim().isEmpty()) {

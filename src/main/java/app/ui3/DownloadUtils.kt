@@ -16,11 +16,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.Client
 import app.feed.ContentRequest
+import app.feed.ResolutionRequestSender
 import app.feed.SearchRepository
 import app.feed.Snapshot
 import app.ui.compose.AdminDataLoader
@@ -33,7 +35,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import y0.g0_2
 
-/** The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, then one row per client). */
+/**
+ * The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, the pending channel
+ * requests of [loadChannelLists] to approve or reject, then one row per client).
+ */
 object DownloadUtils {
     @JvmStatic fun DownloadScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { AdminDashboard { onBack() } }
@@ -93,11 +98,25 @@ private fun TitleAndSubtitle(title: String, subtitle: String) {
 private fun AdminDashboard(onBack: () -> Unit) {
     val snapshot = remember { mutableStateOf<Snapshot?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
+    val channels = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val requests = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val status = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(true) }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
         try {
             snapshot.value = withContext(Dispatchers.IO) { AdminDataLoader.loadAdminDashboard() }
         } catch (e: Exception) {
             error.value = e.message
+        }
+        loadChannelLists(channels, requests, status, busy, 0)
+    }
+    // Resolves a pending channel request, then loads the lists again.
+    val resolve = { request: ContentRequest, resolution: String ->
+        busy.value = true
+        scope.launch {
+            withContext(Dispatchers.IO) { ResolutionRequestSender(0, resolution, request.id, request.version).send() }
+            loadChannelLists(channels, requests, status, busy, 0)
         }
     }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
@@ -109,6 +128,14 @@ private fun AdminDashboard(onBack: () -> Unit) {
                 val s = data.summary
                 TitleAndSubtitle("${s.totalAccounts} · ${s.verifiedAccounts} · ${s.premiumAccounts} · ${s.trialAccounts} · ${s.disabledAccounts}",
                     "${s.pendingRequests} · ${s.latestAppBuild} (${s.latestBuildAccounts}) · ${s.oldBuildOrUnknownAccounts}")
+                Text(status.value, color = AppColors.textSecondary)
+            }
+            items(requests.value.filterIsInstance<ContentRequest>()) { r ->
+                TitleAndSubtitle(r.name, listOf(r.url, r.category, r.description).filter { it.isNotBlank() }.joinToString(" · "))
+                Row {
+                    TextButton({ resolve(r, "approved") }, enabled = !busy.value) { Text(stringResource(R.string.cr_approve)) }
+                    TextButton({ resolve(r, "rejected") }, enabled = !busy.value) { Text(stringResource(R.string.cr_reject)) }
+                }
             }
             items(data.clients.filterIsInstance<Client>()) { c ->
                 TitleAndSubtitle(c.email.ifBlank { c.uid }, listOf(c.displayName, c.plan.orEmpty(), c.appVersion, c.lastSeenAt)

@@ -52,6 +52,7 @@ import app.feed.UpdateChecker
 import app.feed.VideoRepository
 import app.playback.PlaybackCounter
 import app.ui.compose.AppColors
+import app.ui.compose.AppTasks
 import app.ui.compose.SearchStates
 import app.ui.compose.loadMyChannelRequests
 import app.feed.Playlist
@@ -788,6 +789,27 @@ class MainActivityTest {
         }
     }
 
+    /** A user's channel request is listed on the admin's dashboard; the admin approves it, and the user's requests show it approved. */
+    @Test
+    fun adminApprovesAChannelRequest() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("kid@mail.example", "blue-kite")
+        ShadowLooper.idleMainLooper()
+        assertTrue(runBlocking { AppTasks.submitChannelRequest("Quiet Keys", "https://www.youtube.com/@quietkeys", "", "", "")(this) }.ok)
+        auth.signOut()
+        signedInAndSetUp("owner@mail.example")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_admin))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            click(context.getString(R.string.cr_approve))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isEmpty() }
+        }
+        auth.signInWithEmailAndPassword("kid@mail.example", "blue-kite")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Quiet Keys" to "approved"), runBlocking { loadMyChannelRequests() }.map { it.name to it.status })
+    }
+
     /** A wrong code at the sign-in gate shows the sign-in error and keeps the gate. */
     @Test
     fun aWrongCodeShowsTheSignInError() {
@@ -1125,7 +1147,6 @@ class MainActivityTest {
         click(context.getString(R.string.pw_save_continue))
     }
 
-    /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
     /** Library → approved channels, once the backend's channels (Quiet Keys among them) are listed. */
     private fun openApprovedChannels() {
         click(context.getString(R.string.nav_library))
@@ -1133,6 +1154,7 @@ class MainActivityTest {
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
     private fun approveQuietKeys() {
         val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
         assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
