@@ -17,9 +17,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.feed.ChannelApi
 import app.feed.Client
 import app.feed.ContentRequest
 import app.feed.ResolutionRequestSender
@@ -28,6 +30,7 @@ import app.feed.Snapshot
 import app.ui.compose.AdminDataLoader
 import app.ui.compose.AppColors
 import com.cymetia.app.R
+import com.cymetia.app.data.Channel
 import components.ScreenHeader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +40,7 @@ import y0.g0_2
 
 /**
  * The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, the pending channel
- * requests of [loadChannelLists] to approve or reject, then one row per client).
+ * requests of [loadChannelLists] to approve or reject, the approved channels to remove, then one row per client).
  */
 object DownloadUtils {
     @JvmStatic fun DownloadScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
@@ -135,6 +138,18 @@ private fun AdminDashboard(onBack: () -> Unit) {
                 Row {
                     TextButton({ resolve(r, "approved") }, enabled = !busy.value) { Text(stringResource(R.string.cr_approve)) }
                     TextButton({ resolve(r, "rejected") }, enabled = !busy.value) { Text(stringResource(R.string.cr_reject)) }
+                }
+            }
+            items(channels.value.filterIsInstance<Channel>()) { c ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) { TitleAndSubtitle(c.name, c.category) }
+                    TextButton({
+                        busy.value = true
+                        scope.launch {
+                            ChannelApi.removeApprovedChannel(c.youtubeChannelId)
+                            loadChannelLists(channels, requests, status, busy, 0)
+                        }
+                    }, enabled = !busy.value) { Text(stringResource(R.string.remove)) }
                 }
             }
             items(data.clients.filterIsInstance<Client>()) { c ->

@@ -51,6 +51,7 @@ import app.feed.PendingQueue
 import app.feed.UpdateChecker
 import app.feed.VideoRepository
 import app.playback.PlaybackCounter
+import app.ui.compose.AdminDataLoader
 import app.ui.compose.AppColors
 import app.ui.compose.AppTasks
 import app.ui.compose.SearchStates
@@ -808,6 +809,21 @@ class MainActivityTest {
         auth.signInWithEmailAndPassword("kid@mail.example", "blue-kite")
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Quiet Keys" to "approved"), runBlocking { loadMyChannelRequests() }.map { it.name to it.status })
+    }
+
+    /** The admin's dashboard lists the approved channels; removing one takes it off the backend's list. */
+    @Test
+    fun adminRemovesAnApprovedChannel() {
+        signedInAndSetUp("owner@mail.example")
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_admin))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            click(context.getString(R.string.remove))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(emptyList<Any>(), runBlocking { AdminDataLoader.loadApprovedChannels() })
     }
 
     /** A wrong code at the sign-in gate shows the sign-in error and keeps the gate. */
