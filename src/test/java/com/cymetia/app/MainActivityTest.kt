@@ -800,11 +800,7 @@ class MainActivityTest {
         auth.signOut()
         signedInAndSetUp("owner@mail.example")
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_admin))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
-            click(context.getString(R.string.cr_approve))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isEmpty() }
+            tapOnTheDashboardBesideQuietKeys(context.getString(R.string.cr_approve))
         }
         auth.signInWithEmailAndPassword("kid@mail.example", "blue-kite")
         ShadowLooper.idleMainLooper()
@@ -817,11 +813,7 @@ class MainActivityTest {
         signedInAndSetUp("owner@mail.example")
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_admin))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
-            click(context.getString(R.string.remove))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isEmpty() }
+            tapOnTheDashboardBesideQuietKeys(context.getString(R.string.remove))
         }
         assertEquals(emptyList<Any>(), runBlocking { AdminDataLoader.loadApprovedChannels() })
     }
@@ -1168,6 +1160,15 @@ class MainActivityTest {
         click(context.getString(R.string.nav_library))
         click(context.getString(R.string.approved_channels))
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Settings → admin dashboard: taps [action] on the "Quiet Keys" row, which then leaves the dashboard. */
+    private fun tapOnTheDashboardBesideQuietKeys(action: String) {
+        click(context.getString(R.string.nav_settings))
+        click(context.getString(R.string.settings_admin))
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+        click(action)
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isEmpty() }
     }
 
     /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
