@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.view.textclassifier.TextClassification
 import android.webkit.WebView
 import app.ui3.AccountState
@@ -25,6 +26,8 @@ import app.textactions.ClassificationIntentSender
 import app.ui3.GlassNavItem
 import com.google.firebase.auth.FirebaseAuth
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Deferred UI and background actions; [kind] selects the action, which runs with the two captured values.
@@ -107,7 +110,21 @@ class ActionRunnable : () -> Any? {
                 }
                 Unit
             }
-            // kinds 5, 6: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
+            5 -> {
+                val listenJob = first as Job?
+                val recognizer = second as SpeechRecognizer
+                listenJob?.cancel(null)
+                // Each recognizer call is wrapped on its own, so a failing stopListening still
+                // lets destroy run. A null job is skipped.
+                runCatching {
+                    recognizer.stopListening()
+                }
+                runCatching {
+                    recognizer.destroy()
+                }
+                Unit
+            }
+            // kind 6: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
             7 -> {
                 val webViewHolder = first as Array<WebView?>
                 val onComplete = second as () -> Any?
@@ -197,6 +214,16 @@ class ActionRunnable : () -> Any? {
                 Unit
             }
         }
+    }
+
+    /**
+     * The session argument is not stored. This always builds kind 5 with the job and the
+     * recognizer.
+     */
+    constructor(listenJob: Job?, session: ProducerScope<*>?, recognizer: SpeechRecognizer?) {
+        kind = 5
+        first = listenJob
+        second = recognizer
     }
 
     /**

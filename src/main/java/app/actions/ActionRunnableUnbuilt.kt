@@ -1,5 +1,5 @@
-// Kept out of the build (listed in excluded-sources.txt): kinds 0, 1, 5, 6, 9, 12, 13, 15, 16, 18,
-// 19, 20, 21, 24, 25, 27, 28 of ActionRunnable and the two constructors that build kinds 15 and 5,
+// Kept out of the build (listed in excluded-sources.txt): kinds 0, 1, 6, 9, 12, 13, 15, 16, 18,
+// 19, 20, 21, 24, 25, 27, 28 of ActionRunnable and the constructor that builds kind 15,
 // moved unchanged out of ActionRunnable.kt. Nothing on the start path (nor any file in the tree)
 // constructs those kinds, and they need names whose code is nowhere in the tree (library internals
 // of Compose pagers and layout, WorkManager's constraint controllers and cancel runnables, and own
@@ -17,7 +17,6 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.speech.SpeechRecognizer
 import android.view.textclassifier.TextClassification
 import android.webkit.WebView
 import androidx.work.impl.WorkDatabase
@@ -32,10 +31,8 @@ import app.collections.ConvertUtils
 import app.collections.DefaultsProvider
 import app.columns.ColumnLayout
 import app.compare.Comparators
-import app.coroutines.CancellableTask
 import fa.c0_2 as CoroutineLauncher
 import app.coroutines.LaunchScope
-import app.coroutines.TaskJob
 import app.ui3.AccountState
 import app.feed.AuthRepository
 import app.feed.CookieClearTask
@@ -63,7 +60,6 @@ import app.pager.PagerConfig
 import app.ranges.RangeItem
 import app.selection.SelectionHandler
 import app.selection.SelectionItem
-import app.sessions.RecognizerSession
 import app.state.ComposerUtils
 import androidx.compose.runtime.MutableState
 import app.state.StateHolder
@@ -100,20 +96,6 @@ fun invokeUnbuilt(kind: Int, first: Any?, second: Any?): Any? {
                 itemProvider
             )
             PagerBinding(pagerConfig, itemProvider, rangeHolder)
-        }
-        5 -> {
-            val listenJob = first as CancellableTask?
-            val recognizer = second as SpeechRecognizer
-            listenJob?.cancel(null)
-            // Each recognizer call is wrapped on its own, so a failing stopListening still
-            // lets destroy run. A null job is skipped.
-            runCatching {
-                recognizer.stopListening()
-            }
-            runCatching {
-                recognizer.destroy()
-            }
-            Unit
         }
         6 -> {
             val listener = first as ConstraintListener
@@ -248,15 +230,5 @@ fun invokeUnbuilt(kind: Int, first: Any?, second: Any?): Any? {
         kind = 15
         first = repository
         second = activity
-    }
-
-    /**
-     * The session argument is not stored. This always builds kind 5 with the job and the
-     * recognizer.
-     */
-    constructor(listenJob: TaskJob?, session: RecognizerSession?, recognizer: SpeechRecognizer?) {
-        kind = 5
-        first = listenJob
-        second = recognizer
     }
 */

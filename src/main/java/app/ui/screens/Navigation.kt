@@ -2,6 +2,8 @@ package app.ui.screens
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -31,6 +33,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -56,23 +60,28 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.session.MediaController
+import app.actions.ComposeLambda
 import app.feed.ApprovedChannelsClient
 import app.feed.ResultMapper
 import app.feed.SearchRepository
 import app.feed.StreamData
 import app.feed.VideoRepository
+import app.feed.speechEvents
 import app.playback.MediaItemFactory
+import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
 import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
 import app.ui3.PlayerState
+import app.ui3.SearchResultCollector
 import app.ui3.SearchState
 import app.ui3.SearchSubmitAction
 import app.ui3.ShareLinkAction
 import coil3.compose.AsyncImage
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
+import i1.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import y0.g0_2
@@ -282,6 +291,21 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
     val search = SearchSubmitAction(
         query, p2.d4_2.of(keyboard!!), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0
     )
+    // Voice search: the mic (ActionLambda kind 8) asks for the microphone or starts listening, and the
+    // recognizer's events (SearchResultCollector) put what is heard into the query and search it.
+    val listening = remember { y0.q_2.x(false) }
+    val audioLevel = remember { y0.q_2.x(0f) }
+    val spoken = remember { y0.q_2.x("") }
+    val scale = remember { derivedStateOf { 1f + audioLevel.value as Float / 2 } }
+    val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    val onListeningChange = remember { u9.c_2 {} }
+    LaunchedEffect(listening.value) {
+        if (listening.value == true) {
+            spoken.value = ""
+            val onQueryChange = u9.c_2 { query.value = it as String; Unit }
+            speechEvents(context).collect(SearchResultCollector(onQueryChange, u9.c_2(search), context, audioLevel, spoken, onListeningChange, listening))
+        }
+    }
     val incoming = SearchStates.searchQueryState.value as String?
     LaunchedEffect(incoming) {
         if (!incoming.isNullOrBlank()) {
@@ -294,6 +318,11 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(12.dp), singleLine = true,
             leadingIcon = { Icon(Icons.Rounded.Search, null, tint = AppColors.textSecondary) },
             placeholder = { Text(stringResource(R.string.search_videos)) },
+            trailingIcon = {
+                IconButton({ ActionLambda(context, onListeningChange, microphone, listening, audioLevel).invoke() }) {
+                    (e_2.wrap(ComposeLambda(listening, scale, 15)) as @Composable () -> Unit)()
+                }
+            },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = {
                 ShareLinkAction(query, keyboard?.let(p2.d4_2::of), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0).invoke()

@@ -7,6 +7,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -78,7 +80,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -688,6 +692,26 @@ class MainActivityTest {
             click("morning")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf("morning", "birdhouse"), VideoRepository(context).searchHistory())
+        }
+    }
+
+    /** The search field's mic listens once the microphone is allowed; the words heard become the query and are searched, and the recognizer is let go. */
+    @Test
+    fun voiceSearchSearchesTheWordsHeard() {
+        signedInAndSetUp()
+        SearchStates.searchQueryState.value = null
+        SearchStates.searchResultsState.value = null
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            clickDescribed(context.getString(R.string.vs_voice_search))
+            val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+            val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("piano")) }
+            Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnResults(heard)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals("piano", VideoRepository(context).searchHistory().first())
+            assertTrue(Shadow.extract<ShadowSpeechRecognizer>(recognizer).isDestroyed)
+            compose.onNodeWithContentDescription(context.getString(R.string.vs_voice_search)).assertIsDisplayed()
         }
     }
 
