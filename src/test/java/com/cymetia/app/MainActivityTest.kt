@@ -25,6 +25,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
@@ -820,15 +821,15 @@ class MainActivityTest {
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("kid@mail.example", "blue-kite")
         ShadowLooper.idleMainLooper()
-        assertTrue(runBlocking { AppTasks.submitChannelRequest("Quiet Keys", "https://www.youtube.com/@quietkeys", "", "", "")(this) }.ok)
+        assertTrue(runBlocking { AppTasks.submitChannelRequest("Morning Birds", "https://www.youtube.com/@morningbirds", "", "", "")(this) }.ok)
         auth.signOut()
         signedInAndSetUp("owner@mail.example")
         ActivityScenario.launch<Activity>(launch).use {
-            tapOnTheDashboardBesideQuietKeys(context.getString(R.string.cr_approve))
+            tapOnTheDashboard("Morning Birds", context.getString(R.string.cr_approve))
         }
         auth.signInWithEmailAndPassword("kid@mail.example", "blue-kite")
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Quiet Keys" to "approved"), runBlocking { loadMyChannelRequests() }.map { it.name to it.status })
+        assertEquals(listOf("Morning Birds" to "approved"), runBlocking { loadMyChannelRequests() }.map { it.name to it.status })
     }
 
     /** The admin's dashboard lists the approved channels; removing one takes it off the backend's list. */
@@ -837,7 +838,7 @@ class MainActivityTest {
         signedInAndSetUp("owner@mail.example")
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            tapOnTheDashboardBesideQuietKeys(context.getString(R.string.remove))
+            tapOnTheDashboard("Quiet Keys", context.getString(R.string.remove))
         }
         assertEquals(emptyList<Any>(), runBlocking { AdminDataLoader.loadApprovedChannels() })
     }
@@ -1186,13 +1187,18 @@ class MainActivityTest {
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Settings → admin dashboard: taps [action] on the "Quiet Keys" row, which then leaves the dashboard. */
-    private fun tapOnTheDashboardBesideQuietKeys(action: String) {
+    /**
+     * Settings → admin dashboard: once [name] is listed, taps the last [action] button (the backend keeps the
+     * requests of earlier tests, and lists the newest last) and waits until its row has left.
+     */
+    private fun tapOnTheDashboard(name: String, action: String) {
         click(context.getString(R.string.nav_settings))
         click(context.getString(R.string.settings_admin))
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
-        click(action)
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        val buttons = compose.onAllNodes(hasText(action) and hasClickAction())
+        val before = buttons.fetchSemanticsNodes().size
+        buttons.onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); buttons.fetchSemanticsNodes().size == before - 1 }
     }
 
     /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
