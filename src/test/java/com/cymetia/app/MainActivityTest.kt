@@ -696,15 +696,17 @@ class MainActivityTest {
         }
     }
 
-    /** The search field's mic listens once the microphone is allowed; the words heard become the query and are searched, and the recognizer is let go. */
+    /** The search field's mic listens only once the microphone is allowed; the words heard become the query and are searched, and the recognizer is let go. */
     @Test
     fun voiceSearchSearchesTheWordsHeard() {
         signedInAndSetUp()
         SearchStates.searchQueryState.value = null
         SearchStates.searchResultsState.value = null
-        shadowOf(context as Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
+            clickDescribed(context.getString(R.string.vs_voice_search))
+            assertEquals(null, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            shadowOf(context as Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             clickDescribed(context.getString(R.string.vs_voice_search))
             val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("piano")) }
