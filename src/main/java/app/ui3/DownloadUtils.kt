@@ -114,13 +114,16 @@ private fun AdminDashboard(onBack: () -> Unit) {
         }
         loadChannelLists(channels, requests, status, busy, 0)
     }
-    // Resolves a pending channel request, then loads the lists again.
-    val resolve = { request: ContentRequest, resolution: String ->
+    // Runs an admin action (resolving a request, removing a channel), then loads the lists again.
+    val act = { action: suspend () -> Unit ->
         busy.value = true
         scope.launch {
-            withContext(Dispatchers.IO) { ResolutionRequestSender(0, resolution, request.id, request.version).send() }
+            action()
             loadChannelLists(channels, requests, status, busy, 0)
         }
+    }
+    val resolve = { request: ContentRequest, resolution: String ->
+        act { withContext(Dispatchers.IO) { ResolutionRequestSender(0, resolution, request.id, request.version).send() } }
     }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(stringResource(R.string.settings_admin), onBack)
@@ -143,13 +146,9 @@ private fun AdminDashboard(onBack: () -> Unit) {
             items(channels.value.filterIsInstance<Channel>()) { c ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) { TitleAndSubtitle(c.name, c.category) }
-                    TextButton({
-                        busy.value = true
-                        scope.launch {
-                            ChannelApi.removeApprovedChannel(c.youtubeChannelId)
-                            loadChannelLists(channels, requests, status, busy, 0)
-                        }
-                    }, enabled = !busy.value) { Text(stringResource(R.string.remove)) }
+                    TextButton({ act { ChannelApi.removeApprovedChannel(c.youtubeChannelId) } }, enabled = !busy.value) {
+                        Text(stringResource(R.string.remove))
+                    }
                 }
             }
             items(data.clients.filterIsInstance<Client>()) { c ->
