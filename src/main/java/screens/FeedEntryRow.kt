@@ -1,10 +1,12 @@
 package screens
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -14,26 +16,35 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.DownloadStatus
-import app.feed.PendingQueue
 import app.feed.VideoLoadState
 import app.ui.compose.AppColors
-import com.cymetia.app.R
+import app.ui3.ComposeCacheHolder
+import app.ui3.TaskAction
 
 /**
- * A download's row in the download manager: the video's title, its status (the percentage while it
- * downloads) and, for a failed download, retry.
+ * A download's row in the download manager: the video's title, its status (the percentage and a
+ * progress bar while it downloads), retry for a failed download and cancel for one still waiting or
+ * under way. The buttons and the bar are the first commit's TaskAction, their icons
+ * ComposeCacheHolder's retry and cancel icons.
  */
 fun FeedEntryRow(entry: VideoLoadState, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = {
-        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(entry.video.title, Modifier.weight(1f), color = AppColors.textPrimary, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val status = entry.getState()
-            Text(
-                if (status == DownloadStatus.DOWNLOADING) "${entry.getProgress()}%" else stringResource(status.labelRes),
-                color = AppColors.textSecondary, fontSize = 12.sp,
-            )
-            if (status == DownloadStatus.FAILED) {
-                TextButton(onClick = { PendingQueue.retryDownload(entry) }) { Text(stringResource(R.string.dlnotif_retry), color = AppColors.accent) }
+        val status = entry.getState()
+        Column {
+            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(entry.video.title, Modifier.weight(1f), color = AppColors.textPrimary, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(
+                    if (status == DownloadStatus.DOWNLOADING) "${entry.getProgress()}%" else stringResource(status.labelRes),
+                    color = AppColors.textSecondary, fontSize = 12.sp,
+                )
+                if (status == DownloadStatus.FAILED) {
+                    IconButton(onClick = { TaskAction(entry, 0)() }, content = ComposeCacheHolder.cachedLambdaC as @Composable () -> Unit)
+                } else if (status == DownloadStatus.WAITING || status == DownloadStatus.DOWNLOADING || status == DownloadStatus.RETRYING) {
+                    IconButton(onClick = { TaskAction(entry, 1)() }, content = ComposeCacheHolder.cachedLambdaD as @Composable () -> Unit)
+                }
+            }
+            if (status == DownloadStatus.DOWNLOADING) {
+                LinearProgressIndicator(progress = { TaskAction(entry, 2)() as Float }, modifier = Modifier.fillMaxWidth(), color = AppColors.accent)
             }
         }
     }

@@ -52,6 +52,7 @@ import app.feed.AuthRepository
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
 import app.feed.UpdateChecker
+import app.feed.VideoLoadState
 import app.feed.VideoRepository
 import app.playback.PlaybackCounter
 import app.ui.compose.AdminDataLoader
@@ -733,6 +734,24 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.dl_status_done)).assertIsDisplayed()
             assertTrue(AuthRepository(context).loadDownloads().any { it.id == "pIaNoScal01" })
         }
+    }
+
+    /** A download still waiting in the download manager's list is cancelled from its row. */
+    @Test
+    fun downloadManagerCancelsAWaitingDownload() {
+        signedInAndSetUp()
+        val task = VideoLoadState(Video("wAiTinG0001", "A Waiting Lullaby", "Quiet Keys", "UCquietKeys000000000000a", "", 0L))
+        PendingQueue.downloads.add(task)
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_downloads))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("A Waiting Lullaby"))
+            compose.onNode(hasContentDescription(context.getString(R.string.dlnotif_cancel)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertEquals(DownloadStatus.CANCELLED, task.getState())
+            compose.onNodeWithText(context.getString(R.string.dl_status_cancelled)).assertIsDisplayed()
+        }
+        PendingQueue.downloads.remove(task)
     }
 
     /** The library's liked videos open as a collection that lists the stored likes. */
