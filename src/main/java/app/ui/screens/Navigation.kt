@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,7 +29,6 @@ import androidx.compose.material.icons.automirrored.rounded.PlaylistPlay
 import androidx.compose.material.icons.rounded.ExpandLess
 import androidx.compose.material.icons.rounded.ExpandMore
 import androidx.compose.material.icons.rounded.History
-import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -71,12 +71,15 @@ import app.playback.MediaItemFactory
 import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
 import app.ui.compose.SearchStates
+import app.ui.compose.SettingToggleListener
 import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
 import app.ui3.PlayerState
 import app.ui3.SearchResultCollector
 import app.ui3.SearchState
 import app.ui3.SearchSubmitAction
+import app.ui3.SettingsAction
+import app.ui3.SettingsComposables
 import app.ui3.ShareLinkAction
 import coil3.compose.AsyncImage
 import com.cymetia.app.R
@@ -288,6 +291,9 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
     val holders = remember { List(4) { mutableStateOf<Any?>(null) } }
     val results = SearchStates.searchResultsState as MutableState<SearchState?>
     val loading = SearchStates.isSearchingState as MutableState<Boolean>
+    // The past searches, read again after each search; "clear all" (SettingsAction kind 1) and a row's
+    // remove button (SettingToggleListener kind 7) store the change and set the list.
+    val history = remember(results.value) { mutableStateOf(settings.searchHistory()) }
     val search = SearchSubmitAction(
         query, p2.d4_2.of(keyboard!!), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0
     )
@@ -316,7 +322,7 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         OutlinedTextField(
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(12.dp), singleLine = true,
-            leadingIcon = { Icon(Icons.Rounded.Search, null, tint = AppColors.textSecondary) },
+            leadingIcon = SettingsComposables.`lambda$683239293` as @Composable () -> Unit,
             placeholder = { Text(stringResource(R.string.search_videos)) },
             trailingIcon = {
                 IconButton({ ActionLambda(context, onListeningChange, microphone, listening, audioLevel).invoke() }) {
@@ -333,7 +339,17 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) }
             } else {
                 LazyColumn {
-                    items(settings.searchHistory()) { past -> MenuRow(Icons.Rounded.History, past, true, null) { search(past) } }
+                    if (history.value.isNotEmpty()) item {
+                        TextButton(SettingsAction(settings, history, 1), Modifier.padding(horizontal = 8.dp),
+                            content = SettingsComposables.`lambda$199070709` as @Composable RowScope.() -> Unit)
+                    }
+                    items(history.value) { past ->
+                        Row(Modifier.fillMaxWidth().clickable { search(past) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Icon(Icons.Rounded.History, null, tint = AppColors.textPrimary)
+                            Text(past, Modifier.weight(1f).padding(horizontal = 12.dp), color = AppColors.textPrimary, fontSize = 15.sp)
+                            IconButton({ SettingToggleListener(settings, history, 7)(past) }, content = SettingsComposables.`lambda$353588288` as @Composable () -> Unit)
+                        }
+                    }
                 }
             }
             is SearchState.Success -> LazyColumn(Modifier.fillMaxSize()) {

@@ -697,6 +697,25 @@ class MainActivityTest {
         }
     }
 
+    /** A past search is removed by its row's button, and "clear all" empties the history. */
+    @Test
+    fun searchHistoryRemovesAnEntryAndClearsAll() {
+        signedInAndSetUp()
+        VideoRepository(context).prefs.edit().putString("search_history", "birdhouse\nmorning\npiano").commit()
+        SearchStates.searchQueryState.value = null
+        SearchStates.searchResultsState.value = null
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            compose.onAllNodes(hasContentDescription(context.getString(R.string.sr_remove)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertEquals(listOf("morning", "piano"), VideoRepository(context).searchHistory())
+            assertTrue(compose.onAllNodesWithText("birdhouse").fetchSemanticsNodes().isEmpty())
+            click(context.getString(R.string.sr_clear_all))
+            assertEquals(emptyList<String>(), VideoRepository(context).searchHistory())
+            assertTrue(compose.onAllNodesWithText("morning").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
     /** The search field's mic listens only once the microphone is allowed; the words heard become the query and are searched, and the recognizer is let go. */
     @Test
     fun voiceSearchSearchesTheWordsHeard() {
