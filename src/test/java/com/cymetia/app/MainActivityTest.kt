@@ -686,9 +686,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         VideoRepository(context).prefs.edit().putString("search_history", "birdhouse\nmorning").commit()
-        // Earlier tests of this process may have left a query or results in the search's shared state.
-        SearchStates.searchQueryState.value = null
-        SearchStates.searchResultsState.value = null
+        forgetEarlierSearches()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             click("morning")
@@ -702,8 +700,7 @@ class MainActivityTest {
     fun searchHistoryRemovesAnEntryAndClearsAll() {
         signedInAndSetUp()
         VideoRepository(context).prefs.edit().putString("search_history", "birdhouse\nmorning\npiano").commit()
-        SearchStates.searchQueryState.value = null
-        SearchStates.searchResultsState.value = null
+        forgetEarlierSearches()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             compose.onAllNodes(hasContentDescription(context.getString(R.string.sr_remove)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
@@ -720,8 +717,7 @@ class MainActivityTest {
     @Test
     fun voiceSearchSearchesTheWordsHeard() {
         signedInAndSetUp()
-        SearchStates.searchQueryState.value = null
-        SearchStates.searchResultsState.value = null
+        forgetEarlierSearches()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             clickDescribed(context.getString(R.string.vs_voice_search))
@@ -1251,6 +1247,12 @@ class MainActivityTest {
     private fun toggleInDialog(index: Int) {
         compose.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))[index].performSemanticsAction(SemanticsActions.OnClick)
         repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+    }
+
+    /** Earlier tests of this process may have left a query or results in the search's shared state. */
+    private fun forgetEarlierSearches() {
+        SearchStates.searchQueryState.value = null
+        SearchStates.searchResultsState.value = null
     }
 
     private fun click(label: String) {
