@@ -34,6 +34,8 @@ import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.Pause
 import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Repeat
+import androidx.compose.material.icons.rounded.RepeatOne
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material.icons.rounded.Tune
@@ -77,8 +79,10 @@ import app.feed.AppSettings
 import app.feed.StreamData
 import app.feed.StreamResolver
 import app.feed.VideoRepository
+import app.home.PlayerModeToggleAction
 import app.playback.MediaItemFactory
 import app.ui.compose.AppColors
+import app.ui.sync.getShuffleIcon
 import coil3.compose.AsyncImage
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -530,6 +534,20 @@ fun PlayerScreen(
         overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(horizontal = 16.dp)
     )
     Text(state.getSubtitle(), color = AppColors.textSecondary, fontSize = 12.5.sp, maxLines = 1, modifier = Modifier.padding(horizontal = 16.dp))
+    // Repeat cycles off, all and one; shuffle flips. Each lights up while it is on.
+    val repeat = remember(controller) { y0.q_2.x(controller?.repeatMode ?: Player.REPEAT_MODE_OFF) }
+    val shuffle = remember(controller) { y0.q_2.x(controller?.shuffleModeEnabled == true) }
+    Row(Modifier.padding(horizontal = 4.dp)) {
+        IconButton({ PlayerModeToggleAction(controller, repeat, 0).invoke() }) {
+            Icon(
+                if (repeat.value == Player.REPEAT_MODE_ONE) Icons.Rounded.RepeatOne else Icons.Rounded.Repeat, stringResource(R.string.mp_repeat),
+                tint = if (repeat.value == Player.REPEAT_MODE_OFF) AppColors.textSecondary else AppColors.accent
+            )
+        }
+        IconButton({ PlayerModeToggleAction(controller, shuffle, 1).invoke() }) {
+            Icon(getShuffleIcon().real, stringResource(R.string.mp_shuffle), tint = if (shuffle.value == true) AppColors.accent else AppColors.textSecondary)
+        }
+    }
     Spacer(Modifier.height(12.dp))
     // The controller's queue is not observable: the state's count, bumped at each of its events, recomposes the list.
     state.count.value

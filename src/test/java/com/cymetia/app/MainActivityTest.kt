@@ -636,6 +636,13 @@ class MainActivityTest {
     private fun waitForHomeFeed() =
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
 
+    /** Taps home's first upload and waits until the playback service plays it. */
+    private fun playPianoScalesFromHome() {
+        waitForHomeFeed()
+        click("Piano Scales for Beginners")
+        waitForPlaying("pIaNoScal01")
+    }
+
     /** Waits until the playback service's player holds the video [id]. */
     private fun waitForPlaying(id: String) =
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.currentMediaItem?.mediaId == id }
@@ -652,9 +659,7 @@ class MainActivityTest {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            waitForHomeFeed()
-            click("Piano Scales for Beginners")
-            waitForPlaying("pIaNoScal01")
+            playPianoScalesFromHome()
             Espresso.pressBack()
             compose.waitForIdle()
             clickDescribed(context.getString(R.string.mini_pause))
@@ -1086,15 +1091,29 @@ class MainActivityTest {
         }
     }
 
+    /** The video player's repeat cycles the player's repeat mode (off, all, one), and its shuffle turns shuffling on. */
+    @Test
+    fun videoPlayerRepeatCyclesAndShuffleTurnsOn() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            playPianoScalesFromHome()
+            clickDescribed(context.getString(R.string.mp_repeat))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.repeatMode == Player.REPEAT_MODE_ALL }
+            clickDescribed(context.getString(R.string.mp_repeat))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.repeatMode == Player.REPEAT_MODE_ONE }
+            clickDescribed(context.getString(R.string.mp_shuffle))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player?.shuffleModeEnabled == true }
+        }
+    }
+
     /** The video player's settings button opens its settings in the queue's place: a speed plays the video at that speed, the seek bar style and the sleep timer (read by the playback service's timer) are stored, and a sound only stream stays so; close shows the queue again. */
     @Test
     fun videoPlayerSettingsSetTheSpeedAndTheSleepTimer() {
         signedInAndSetUp()
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
-            waitForHomeFeed()
-            click("Piano Scales for Beginners")
-            waitForPlaying("pIaNoScal01")
+            playPianoScalesFromHome()
             clickDescribed(context.getString(R.string.player_settings))
             click("1.5x")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player!!.playbackParameters.speed == 1.5f }
@@ -1190,9 +1209,7 @@ class MainActivityTest {
             compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick) // scrolled to, the audio only switch comes first
             assertTrue(VideoRepository(context).prefs.getBoolean("audio_only_mode", false))
             repeat(2) { Espresso.pressBack(); compose.waitForIdle() }
-            waitForHomeFeed()
-            click("Piano Scales for Beginners")
-            waitForPlaying("pIaNoScal01")
+            playPianoScalesFromHome()
             assertEquals(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav", PlaybackService.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         }
     }
