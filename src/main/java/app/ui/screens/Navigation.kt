@@ -78,6 +78,7 @@ import app.ui3.PlayerState
 import app.ui3.SearchResultCollector
 import app.ui3.SearchState
 import app.ui3.SearchSubmitAction
+import app.ui3.SeekOrInvokeAction
 import app.ui3.SettingsAction
 import app.ui3.SettingsComposables
 import app.ui3.ShareLinkAction
@@ -156,7 +157,7 @@ object Navigation {
     @Composable
     fun PlayerContent(controller: MediaController?, state: PlayerState, onBack: () -> Unit, onMinimize: () -> Unit) =
         PlayerScreen(controller, state, LocalContext.current as? Activity, onBack, onMinimize) { video ->
-            controller?.let { c -> (0 until c.mediaItemCount).firstOrNull { c.getMediaItemAt(it).mediaId == video.id }?.let { c.seekTo(it, 0L) } }
+            controller?.let { c -> (0 until c.mediaItemCount).firstOrNull { c.getMediaItemAt(it).mediaId == video.id }?.let { SeekOrInvokeAction(c, it, 0).invoke() } }
         }
 
     /** [PlayerContent] with the composer passed explicitly (the player sheet's content). */
