@@ -43,10 +43,11 @@ import app.feed.ChannelPatterns
 import app.feed.FeedRepository
 import app.feed.Mix
 import app.feed.Playlist
+import app.feed.PointPair
 import app.feed.RelatedVideosFetcher
 import app.feed.SearchQuery
-import app.feed.TitleMatcher
 import app.feed.VideoLoadState
+import app.feed.VideoScoreMapper
 import app.feed.YoutubeSearchRoutine
 import app.theme.CollectionColors
 import app.ui.compose.AppColors
@@ -85,10 +86,11 @@ suspend fun resolveMusicSource(
 suspend fun matchLocalVideos(input: MutableState<String>, localMatches: MutableState<List<Video>>, unique: List<Video>) {
     val query = SearchQuery(input.value)
     localMatches.value = if (!query.usable) emptyList() else withContext(Dispatchers.Default) {
-        unique.map { it to TitleMatcher.match(query, it.title, it.channelName) }
-            .filter { it.second.weight >= 0.5 }
-            .sortedByDescending { it.second.value }
-            .map { it.first }
+        val score = VideoScoreMapper(query, 0)
+        unique.map { score(it) as g9.j_2 }
+            .filter { (it.b as PointPair).weight >= 0.5 }
+            .sortedByDescending { (it.b as PointPair).value }
+            .map { it.a as Video }
     }
 }
 
