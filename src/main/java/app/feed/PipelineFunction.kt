@@ -1,6 +1,5 @@
 package app.feed
 
-import app.compose.ComposeSetter
 import app.flow.ItemSource
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
@@ -45,27 +44,7 @@ class PipelineFunction(
             src.javaClass.simpleName
         }
 
-        23 -> {
-            val s = p as n5.c_2
-            val out = i9.i_2<Int>()
-            while (app.coroutine.state.Z()) {
-                out.add(s.getLong(0).toInt())
-
-            }
-
-            a.a_2.k(out)
-        }
-
-        22 -> {
-            val s = p as n5.c_2
-            app.coroutine.state.Z()
-        }
-
-        21 -> {
-            p as d5.a_2
-            throw NotImplementedError()
-        }
-        20 -> throw ComposeSetter.errorFor(p)
+        // kinds 20 to 23: moved to PipelineFunctionUnbuilt.kt, see excluded-sources.txt
         19 -> {
             (p as AdaptiveFormat).height.toString()
         }
@@ -180,20 +159,13 @@ class PipelineFunction(
             mime.startsWith("audio/", false) && mime.equals("audio/mp4") && !c.url.isBlank()
         }
 
-        // Keeps non-blank strings that StatusRowContent.find does not match.
-        1 -> {
-            val u = p as String;
-            !u.isBlank() && StatusRowContent.find(u) == null
-        }
-
+        // kind 1: moved to PipelineFunctionUnbuilt.kt, see excluded-sources.txt
         0 -> {
             p as String;
             !p.isBlank()
         }
 
-        else -> {
-            val e = p as g9.j_2
-            ComposeSetter.concat(e.a, "dir|")
-        }
+        // the last arm: moved to PipelineFunctionUnbuilt.kt, see excluded-sources.txt
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

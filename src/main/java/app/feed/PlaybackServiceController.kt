@@ -13,26 +13,21 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The cloud backup of the signed-in user's settings and library, in Firestore: the profile in
  * `users/<uid>` and the library in `users/<uid>/data/library` (each video list and the playlists
- * as JSON in their stored form). [CloudSyncWorker] runs [syncUserData].
+ * as arrays of JSON entries in their stored form). [CloudSyncWorker] runs [syncUserData].
  */
 object PlaybackServiceController {
-    private val LISTS = listOf(
-        "likes", "downloads", "local_history", "youtube_likes", "youtube_history",
-        "youtube_recommendations", "new_videos_inbox", "blocked_videos"
-    )
-    private val LIMITS = mapOf("local_history" to 200, "new_videos_inbox" to 50, "blocked_videos" to 500)
-    private val VIDEOS = ListSerializer(Video.serializer())
-    private val PLAYLISTS = ListSerializer(Playlist.serializer())
-    private val SUB_CHANNELS = ListSerializer(SubChannel.serializer())
+    private val VIDEO = Video.serializer()
+    private val PLAYLIST = Playlist.serializer()
 
     /** When each uid was last synced (start time of the sync). */
     private val syncedAt = ConcurrentHashMap<String, Long>()
@@ -74,81 +69,64 @@ object PlaybackServiceController {
     fun mergeLists(local: List<Video>, cloud: List<Video?>): List<Video> = (local + cloud.filterNotNull()).distinctBy { it.id }
 
     /**
-     * Two-way sync for [uid]: the cloud copy is merged into the local one (local order first), then
-     * the merged state is written back. The profile (name, gender, filter level) is taken from the
-     * cloud, unless [includeProfileOnDropDefault] asks for the local one (changed here) to be
-     * uploaded; it is uploaded then or when the cloud has none. False when Firestore fails.
+     * Two-way sync for [uid]: the cloud copy is merged into the local one (local order first) by
+     * [CloudSyncTask], then the merged state, as [DeferredUserLoad] reads it, is written back. The
+     * profile (name, gender, filter level) is taken from the cloud, unless [includeProfileOnDropDefault]
+     * asks for the local one (changed here) to be uploaded first; it is also uploaded when the cloud has
+     * none. False when Firestore fails or [uid] is not the signed-in user.
      */
     suspend fun syncUserData(appContext: Context, repository: VideoRepository, uid: String, includeProfileOnDropDefault: Boolean): Boolean =
         withContext(Dispatchers.IO) {
             runCatching {
+                if (FirebaseAuth.getInstance().currentUser?.uid != uid) return@runCatching false
                 val start = System.currentTimeMillis()
                 val library = AuthRepository(appContext)
+                // The device's country, kept as the user's region.
+                val region = Locale.getDefault().country
+                val local = DeferredUserLoad(this@PlaybackServiceController, uid, start, repository, region, library)
                 val userDoc = FirebaseFirestore.getInstance().collection("users").document(uid)
                 val dataDoc = userDoc.collection("data").document("library")
+                if (includeProfileOnDropDefault) userDoc.set(profileFields(local.invoke() as LocalSyncSnapshot), SetOptions.merge()).await()
                 val profile = userDoc.get().await()
                 val data = dataDoc.get().await()
                 if (FirebaseAuth.getInstance().currentUser?.uid != uid) return@runCatching false
-                if (!includeProfileOnDropDefault) mergeProfile(repository, profile)
-                mergeLibrary(repository, library, data)
-                if (includeProfileOnDropDefault || !profile.exists()) {
-                    userDoc.set(
-                        mapOf(
-                            "name" to repository.prefs.getString("user_name", ""), "gender" to repository.gender,
-                            "filterLevel" to repository.filterLevel().toLong(), "onboardingDone" to repository.isSetupComplete
-                        ),
-                        SetOptions.merge()
-                    ).await()
-                }
-                dataDoc.set(libraryFields(repository, library)).await()
-                markSynced(uid, start)
+                val json = library.json
+                CloudSyncTask(
+                    this@PlaybackServiceController, uid, start, profile, repository, region, data, library,
+                    videos(json, data, "likes"), videos(json, data, "downloads"), videos(json, data, "localHistory"),
+                    videos(json, data, "youtubeLikes"), videos(json, data, "youtubeHistory"), videos(json, data, "recommendations"),
+                    videos(json, data, "newVideos"),
+                    (data.get("playlists") as? List<*>).orEmpty().mapNotNull { item -> (item as? String)?.let { runCatching { json.decodeFromString(PLAYLIST, it) }.getOrNull() } },
+                ).invoke()
+                val snapshot = local.invoke() as LocalSyncSnapshot
+                if (!profile.exists()) userDoc.set(profileFields(snapshot), SetOptions.merge()).await()
+                dataDoc.set(libraryFields(json, snapshot)).await()
                 true
             }.getOrDefault(false)
         }
 
-    private fun mergeProfile(repository: VideoRepository, profile: DocumentSnapshot) {
-        if (!profile.exists()) return
-        val editor = repository.prefs.edit()
-        profile.getString("name")?.let { editor.putString("user_name", it) }
-        profile.getString("gender")?.let { editor.putString("user_gender", it) }
-        profile.getLong("filterLevel")?.let { editor.putInt("filter_level", it.toInt()) }
-        if (profile.getBoolean("onboardingDone") == true) editor.putBoolean("onboarding_done", true)
-        editor.apply()
-    }
+    private fun profileFields(snapshot: LocalSyncSnapshot): Map<String, Any> = mapOf(
+        "name" to snapshot.profileName, "gender" to snapshot.profileGender,
+        "filterLevel" to snapshot.filterLevel.toLong(), "onboardingDone" to snapshot.onboardingDone
+    )
 
-    private fun mergeLibrary(repository: VideoRepository, library: AuthRepository, data: DocumentSnapshot) {
-        if (!data.exists()) return
-        val json = library.json
-        val history = mergeSearchHistory(repository.searchHistory(), parseList(data.get("searchHistory")))
-        repository.prefs.edit()
-            .putString("search_history", history.joinToString("\n"))
-            .putStringSet("local_subscriptions", library.getSubscriptions() + parseList(data.get("localSubscriptions")))
-            .apply()
-        val cloudChannels = (data.getString("youtubeSubscriptions"))?.let { runCatching { json.decodeFromString(SUB_CHANNELS, it) }.getOrNull() }
-        library.saveSubscriptions(mergeSubChannels(library.getYoutubeSubscriptions(), cloudChannels.orEmpty()))
-        for (key in LISTS) {
-            val cloud = data.getString(key)?.let { runCatching { json.decodeFromString(VIDEOS, it) }.getOrNull() } ?: continue
-            val merged = mergeLists(library.getList(key), cloud)
-            library.putList(key, LIMITS[key]?.let { merged.take(it) } ?: merged)
-        }
-        val cloudPlaylists = data.getString("playlists")?.let { runCatching { json.decodeFromString(PLAYLISTS, it) }.getOrNull() }.orEmpty()
-        val playlists = LinkedHashMap<String, Playlist>()
-        for (playlist in library.getPlaylists() + cloudPlaylists) {
-            if (playlist.name.isBlank()) continue
-            playlists[playlist.name] = playlists[playlist.name]?.let { Playlist(it.name, mergeLists(it.videos, playlist.videos)) } ?: playlist
-        }
-        library.savePlaylists(playlists.values.toList())
-    }
+    /** A stored video list: one JSON entry per video; an entry that does not read back is null. */
+    private fun videos(json: Json, data: DocumentSnapshot, field: String): List<Video?> =
+        (data.get(field) as? List<*>).orEmpty().map { item -> (item as? String)?.let { runCatching { json.decodeFromString(VIDEO, it) }.getOrNull() } }
 
-    private fun libraryFields(repository: VideoRepository, library: AuthRepository): Map<String, Any> {
-        val json = library.json
+    /** The library fields under the snapshot's names; the channels as maps, as [parseSubChannel] reads them. */
+    private fun libraryFields(json: Json, snapshot: LocalSyncSnapshot): Map<String, Any> {
         val fields = HashMap<String, Any>()
-        fields["searchHistory"] = repository.searchHistory()
-        fields["localSubscriptions"] = library.getSubscriptions().toList()
-        fields["youtubeSubscriptions"] = json.encodeToString(SUB_CHANNELS, library.getYoutubeSubscriptions())
-        for (key in LISTS) fields[key] = json.encodeToString(VIDEOS, library.getList(key))
-        fields["playlists"] = json.encodeToString(PLAYLISTS, library.getPlaylists())
-        fields["updatedAt"] = System.currentTimeMillis()
+        fields["searchHistory"] = snapshot.searchHistory
+        fields["localSubscriptions"] = snapshot.localSubscriptions
+        fields["youtubeSubscriptions"] = snapshot.youtubeSubscriptions.map { (it as SubChannel).let { channel -> mapOf("channelId" to channel.channelId, "title" to channel.title, "thumbnailUrl" to channel.thumbnailUrl) } }
+        val lists = mapOf(
+            "likes" to snapshot.likes, "downloads" to snapshot.downloads, "localHistory" to snapshot.localHistory,
+            "youtubeLikes" to snapshot.youtubeLikes, "youtubeHistory" to snapshot.youtubeHistory,
+            "recommendations" to snapshot.recommendations, "newVideos" to snapshot.newVideos
+        )
+        for ((field, videos) in lists) fields[field] = videos.map { json.encodeToString(VIDEO, it as Video) }
+        fields["playlists"] = snapshot.playlists.map { json.encodeToString(PLAYLIST, it as Playlist) }
         return fields
     }
 }

@@ -129,15 +129,18 @@ class AccountRulesTest {
         assertTrue(settings.prefs.getString("user_name", null) == "Cloud" && settings.filterLevel() == 1 && settings.isSetupComplete)
     }
 
-    /** The cloud sync job runs only for the uid still signed in: work left by another account ends without touching the cloud; the signed-in one's uploads its library. */
+    /** The cloud sync job runs only for the uid still signed in: work left by another account ends without touching the cloud; the signed-in one's merges the cloud's library into the local one and uploads the result. */
     @Test
     fun cloudSyncJobRunsOnlyForTheSignedInUid() = runBlocking {
         val uid = signIn("worker@mail.example")
         AuthRepository(context).putList("likes", listOf(com.cymetia.app.data.Video("v1", "t", "c", "UC1", "", 0L)))
         assertEquals(ListenableWorker.Result.success(), syncWorker("stale-uid").doWork())
         assertFalse(users.document("stale-uid").collection("data").document("library").get().await().exists())
+        val library = users.document(uid).collection("data").document("library")
+        library.set(mapOf("likes" to listOf(AuthRepository(context).json.encodeToString(com.cymetia.app.data.Video.serializer(), com.cymetia.app.data.Video("v2", "t", "c", "UC1", "", 0L))))).await()
         assertEquals(ListenableWorker.Result.success(), syncWorker(uid).doWork())
-        assertTrue("\"v1\"" in users.document(uid).collection("data").document("library").get().await().getString("likes")!!)
+        assertEquals(listOf("v1", "v2"), AuthRepository(context).getList("likes").map { it.id })
+        assertEquals(2, (library.get().await().get("likes") as List<*>).size)
     }
 
     /** Each settings switch or slider stores its value, clamped, under the key its reader uses; a removed search is dropped once. */
