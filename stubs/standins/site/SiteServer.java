@@ -28,8 +28,10 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 import javax.net.ssl.KeyManagerFactory;
@@ -51,6 +53,8 @@ public final class SiteServer {
     private final JSONArray channels;
     private final JSONArray videos;
     private final JSONObject updates;
+    /** The videos the account liked (InnerTube's like and removelike), in the order liked. */
+    private final Set<String> liked = Collections.synchronizedSet(new LinkedHashSet<>());
     private final HttpServer plain;
     private final HttpsServer tls;
     private final ServerSocket front;
@@ -248,6 +252,11 @@ public final class SiteServer {
                     }
                     return new JSONObject().put("contents", list);
                 }
+                if (id.equals("VLLL")) {
+                    List<JSONObject> list = new ArrayList<>();
+                    for (String likedId : new ArrayList<>(liked)) if (video(likedId) != null) list.add(video(likedId));
+                    return page(list, request.optString("continuation"));
+                }
                 return page(id.equals("FEwhat_to_watch") || id.equals("FEtrending") ? all() : new ArrayList<>(), "");
             }
             case "player": {
@@ -274,6 +283,12 @@ public final class SiteServer {
                 related.sort((a, b) -> Boolean.compare(!a.optString("channel").equals(video.optString("channel")),
                         !b.optString("channel").equals(video.optString("channel"))));
                 return page(related, "");
+            }
+            case "like/like":
+            case "like/removelike": {
+                String id = request.getJSONObject("target").getString("videoId");
+                if (endpoint.equals("like/like")) liked.add(id); else liked.remove(id);
+                return new JSONObject();
             }
             default:
                 return new JSONObject();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class GoogleAccountSyncTask(
     private val prefs: PageKeyProvider,
-    private val accountName: String?,
+    private val accountName: String,
     private val forceSync: Boolean,
     private val appContext: Context,
     private val cacheKey: String,

@@ -31,6 +31,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Download
+import androidx.compose.material.icons.rounded.Favorite
+import androidx.compose.material.icons.rounded.FavoriteBorder
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.Pause
 import androidx.compose.material.icons.rounded.PlayArrow
@@ -54,6 +56,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,6 +79,7 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.ui.PlayerView
 import app.feed.AppSettings
+import app.feed.AuthRepository
 import app.feed.StreamData
 import app.feed.StreamResolver
 import app.feed.VideoRepository
@@ -537,7 +541,22 @@ fun PlayerScreen(
     // Repeat cycles off, all and one; shuffle flips. Each lights up while it is on.
     val repeat = remember(controller) { y0.q_2.x(controller?.repeatMode ?: Player.REPEAT_MODE_OFF) }
     val shuffle = remember(controller) { y0.q_2.x(controller?.shuffleModeEnabled == true) }
+    // The current item's stream, once it is resolved: the settings' qualities and a like's auto-download read it.
+    val mediaId = controller?.currentMediaItem?.mediaId
+    val stream by produceState<StreamData?>(null, mediaId) {
+        value = mediaId?.let { runCatching { withContext(Dispatchers.IO) { StreamResolver.resolve(it, null) } }.getOrNull() }
+    }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val liked = remember(mediaId) { mutableStateOf(AuthRepository(context).getList("likes").any { it.id == mediaId }) }
     Row(Modifier.padding(horizontal = 4.dp)) {
+        // The like (SettingsActions' player form): kept among the library's likes and sent on to YouTube.
+        IconButton({ SettingsActions(AuthRepository(context), state, context, scope, VideoRepository(context), stream, liked).invoke() }) {
+            Icon(
+                if (liked.value) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder, stringResource(R.string.mp_like),
+                tint = if (liked.value) AppColors.accent else AppColors.textSecondary
+            )
+        }
         IconButton({ PlayerModeToggleAction(controller, repeat, 0).invoke() }) {
             Icon(
                 if (repeat.value == Player.REPEAT_MODE_ONE) Icons.Rounded.RepeatOne else Icons.Rounded.Repeat, stringResource(R.string.mp_repeat),
@@ -553,7 +572,7 @@ fun PlayerScreen(
     state.count.value
     // The player's settings take the queue's place until they are closed.
     if (settingsOpen.value) Column(Modifier.weight(1f).background(AppColors.surface)) {
-        with(playerSettings(controller, state) { settingsOpen.value = false }) { Content() }
+        with(playerSettings(controller, state, stream) { settingsOpen.value = false }) { Content() }
     }
     val next = if (settingsOpen.value) emptyList() else controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { c.getMediaItemAt(it) } }.orEmpty()
     next.forEach { item ->
@@ -578,15 +597,10 @@ fun PlayerScreen(
  * current video (through [AudioOnlyAction]) once its stream is known.
  */
 @Composable
-private fun playerSettings(controller: MediaController?, state: PlayerState, onClose: () -> Unit): PlayerSettingsSheet {
+private fun playerSettings(controller: MediaController?, state: PlayerState, current: StreamData?, onClose: () -> Unit): PlayerSettingsSheet {
     val context = LocalContext.current
     val settings = remember { VideoRepository(context) }
     val prefs = settings.prefs
-    val mediaId = controller?.currentMediaItem?.mediaId
-    val stream by produceState<StreamData?>(null, mediaId) {
-        value = mediaId?.let { runCatching { withContext(Dispatchers.IO) { StreamResolver.resolve(it, null) } }.getOrNull() }
-    }
-    val current = stream
     val quality = remember(current) { y0.q_2.x(current?.let { MediaItemFactory.selectQualityIndex(it, AppSettings(context).mediaSetting()) } ?: 0) }
     // A stream without video tracks is sound only content, which cannot switch.
     val soundOnlyContent = remember(current) { y0.q_2.x(current != null && current.tracks.isEmpty()) }

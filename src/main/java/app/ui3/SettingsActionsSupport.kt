@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.feed.AuthRepository
-import app.feed.InnerTubeApi
 import app.feed.PageKeyProvider
 import app.feed.SessionCleaner
+import app.search.UiHelpers
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import kotlinx.coroutines.CoroutineScope
@@ -26,11 +26,19 @@ internal fun currentVideoOf(state: PlayerState): Video = Video(
     publishedAt = System.currentTimeMillis()
 )
 
-/** Sends a like or an unlike to the YouTube account of the browser connection, when one is stored; failures are dropped. */
+/**
+ * Sends a like or an unlike to YouTube through [GoogleAccountSyncTask]: to the browser connection's
+ * account when one is stored, else to the signed-in Google account's. A later toggle of the same
+ * video makes this one stale; failures are dropped.
+ */
 internal fun syncLike(context: Context, scope: CoroutineScope, videoId: String, liked: Boolean) {
-    val session = PageKeyProvider(context)
-    if (videoId.isEmpty() || !session.hasPageKey()) return
-    scope.launch(Dispatchers.IO) { runCatching { InnerTubeApi.setVideoLiked(session.getPageKey(), videoId, liked) } }
+    if (videoId.isEmpty()) return
+    val key = "like:$videoId"
+    val stamp = UiHelpers.openSession(key)
+    scope.launch(Dispatchers.IO) {
+        GoogleAccountSyncTask(PageKeyProvider(context), videoId, liked, context.applicationContext, key, stamp).sync(this)
+        UiHelpers.closeSession(key, stamp)
+    }
 }
 
 /**

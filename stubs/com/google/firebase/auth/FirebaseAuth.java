@@ -36,10 +36,13 @@ public class FirebaseAuth {
         current = email == null ? null : user(email);
     }
 
-    public static synchronized FirebaseAuth getInstance() {
+    public static FirebaseAuth getInstance() {
+        // Read before the lock: the application may be still in creation on another thread, which asks for this too.
         Context app = ActivityThread.currentApplication();
-        if (instance == null || instance.app != app) instance = new FirebaseAuth(app);
-        return instance;
+        synchronized (FirebaseAuth.class) {
+            if (instance == null || instance.app != app) instance = new FirebaseAuth(app);
+            return instance;
+        }
     }
 
     public FirebaseUser getCurrentUser() {

@@ -1107,6 +1107,28 @@ class MainActivityTest {
         }
     }
 
+    /** The video player's like keeps the video among the library's likes and sends it on to the connected YouTube account, which lists it among its liked videos. */
+    @Test
+    fun videoPlayerLikeSendsTheLikeToYouTube() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        // The session store outlives the test's app, so the connection is removed again at the end.
+        val youtube = app.feed.PageKeyProvider(context).apply { saveCookie("SAPISID=abc") }
+        try {
+            ActivityScenario.launch<Activity>(launch).use {
+                playPianoScalesFromHome()
+                clickDescribed(context.getString(R.string.mp_like))
+                compose.waitUntil(30_000) {
+                    ShadowLooper.idleMainLooper()
+                    runBlocking { app.feed.InnerTubeApi.getPlaylistVideos(youtube.getPageKey()) }.any { it.id == "pIaNoScal01" }
+                }
+                assertTrue(AuthRepository(context).getList("likes").any { it.id == "pIaNoScal01" })
+            }
+        } finally {
+            youtube.clear()
+        }
+    }
+
     /** The video player's settings button opens its settings in the queue's place: a speed plays the video at that speed, the seek bar style and the sleep timer (read by the playback service's timer) are stored, and a sound only stream stays so; close shows the queue again. */
     @Test
     fun videoPlayerSettingsSetTheSpeedAndTheSleepTimer() {
