@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.AuthRepository
-import app.feed.PendingQueue
+import app.playback.startDownload
 import app.ui.compose.AppColors
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -47,7 +47,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A song's or video's options: like, add to one of the user's playlists (or a new one), download
- * (the sound alone when [fromMusic]), copy or share its link. Every action closes the sheet.
+ * (the sound alone when [fromMusic]; the sheet closes once the download is queued or refused), copy or
+ * share its link. Every action closes the sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -58,6 +59,7 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
     val liked = remember { mutableStateOf(store.getList("likes").any { it.id == video.id }) }
     val choosingPlaylist = remember { mutableStateOf(false) }
     val newName = remember { mutableStateOf("") }
+    val downloading = remember { mutableStateOf(false) }
     val link = "https://www.youtube.com/watch?v=" + video.id
     val isLocal = video.id.startsWith("local:")
 
@@ -74,11 +76,8 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
                 Option(Icons.AutoMirrored.Filled.PlaylistAdd, stringResource(R.string.add_to_album)) { choosingPlaylist.value = true }
                 if (!isLocal) {
                     Option(Icons.Filled.Download, stringResource(R.string.download_title)) {
-                        scope.launch {
-                            val started = PendingQueue.start(context, video, !fromMusic, true)
-                            toast(context, if (started) R.string.download_started else R.string.download_cannot_start)
-                        }
-                        onDismiss()
+                        downloading.value = true
+                        scope.launch { startDownload(context, video, !fromMusic, onDismiss, downloading) }
                     }
                     Option(Icons.Filled.Link, stringResource(R.string.copy_link)) {
                         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)

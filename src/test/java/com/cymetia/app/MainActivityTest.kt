@@ -943,6 +943,27 @@ class MainActivityTest {
         }
     }
 
+    /** A song's download option downloads the song's sound, then closes the options with word that it started. */
+    @Test
+    fun musicSongOptionsDownloadTheSong() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        val earlier = PendingQueue.downloads.toList()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            longPress("Piano Scales for Beginners")
+            click(context.getString(R.string.download_title))
+            compose.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                PendingQueue.downloads.any { it !in earlier && it.video.id == "pIaNoScal01" && it.getState() == DownloadStatus.DONE }
+            }
+            assertEquals(context.getString(R.string.download_started), ShadowToast.getTextOfLatestToast())
+            compose.onNodeWithText(context.getString(R.string.download_title)).assertDoesNotExist()
+        }
+        // The download list outlives the test's app.
+        PendingQueue.downloads.removeAll { it !in earlier }
+    }
+
     /** The music screen's search tab finds a music channel's song on the site by a title word. */
     @Test
     fun musicSearchFindsAMusicChannelsSong() {
