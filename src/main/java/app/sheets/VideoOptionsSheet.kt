@@ -3,7 +3,6 @@ package app.sheets
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -38,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions2.MultiCaseLambda
 import app.feed.AuthRepository
 import app.playback.startDownload
 import app.ui.compose.AppColors
@@ -85,11 +85,7 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
                         toast(context, R.string.link_copied)
                         onDismiss()
                     }
-                    Option(Icons.Filled.Share, stringResource(R.string.share_video)) {
-                        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-                        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                        onDismiss()
-                    }
+                    Option(Icons.Filled.Share, stringResource(R.string.share_video)) { MultiCaseLambda(12, context, onDismiss, video)() }
                 }
             } else {
                 for (playlist in store.getPlaylists()) {

@@ -964,6 +964,25 @@ class MainActivityTest {
         PendingQueue.downloads.removeAll { it !in earlier }
     }
 
+    /** A song's share option hands the song's link to the system's share chooser and closes the options. */
+    @Test
+    fun musicSongOptionsShareTheSong() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
+            openMusicHomeAfterTheFeed()
+            longPress("Piano Scales for Beginners")
+            click(context.getString(R.string.share_video))
+            scenario.onActivity { activity ->
+                val chooser = shadowOf(activity).nextStartedActivity
+                assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+                val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                assertEquals("https://www.youtube.com/watch?v=pIaNoScal01", shared?.getStringExtra(Intent.EXTRA_TEXT))
+            }
+            compose.onNodeWithText(context.getString(R.string.share_video)).assertDoesNotExist()
+        }
+    }
+
     /** The music screen's search tab finds a music channel's song on the site by a title word. */
     @Test
     fun musicSearchFindsAMusicChannelsSong() {
