@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import app.actions2.MultiCaseLambda
 import app.feed.AuthRepository
 import app.playback.startDownload
+import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -89,10 +90,7 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
                 }
             } else {
                 for (playlist in store.getPlaylists()) {
-                    Option(Icons.AutoMirrored.Filled.PlaylistAdd, playlist.name) {
-                        addToPlaylist(context, store, playlist.name, video)
-                        onDismiss()
-                    }
+                    Option(Icons.AutoMirrored.Filled.PlaylistAdd, playlist.name) { ActionLambda(store, playlist, video, onDismiss, context, 5).invoke() }
                 }
                 Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(

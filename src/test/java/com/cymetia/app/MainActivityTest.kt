@@ -928,18 +928,26 @@ class MainActivityTest {
         }
     }
 
-    /** A song's options add it to a new playlist under the name typed. */
+    /** A song's options add it to one of the user's playlists, or to a new playlist under the name typed. */
     @Test
-    fun musicSongOptionsAddItToANewPlaylist() {
+    fun musicSongOptionsAddItToAPlaylist() {
         signedInAndSetUp()
         approveQuietKeys()
+        AuthRepository(context).savePlaylists(listOf(Playlist("Morning")))
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
             longPress("Piano Scales for Beginners")
             click(context.getString(R.string.add_to_album))
+            click("Morning")
+            assertEquals(context.getString(R.string.added_to_playlist), ShadowToast.getTextOfLatestToast())
+            longPress("Piano Scales for Beginners")
+            click(context.getString(R.string.add_to_album))
             compose.onNode(hasSetTextAction()).performTextInput("Evening")
             click(context.getString(R.string.create_and_add))
-            assertEquals(listOf("Evening" to listOf("pIaNoScal01")), AuthRepository(context).getPlaylists().map { it.name to it.videos.map { v -> v.id } })
+            assertEquals(
+                listOf("Morning" to listOf("pIaNoScal01"), "Evening" to listOf("pIaNoScal01")),
+                AuthRepository(context).getPlaylists().map { it.name to it.videos.map { v -> v.id } }
+            )
         }
     }
 
