@@ -54,10 +54,9 @@ class AuthRepository(context: Context) {
     fun hiddenVideoIds(): Set<String> = getList("blocked_videos").mapTo(HashSet()) { it.id }
 
     // ── video lists ──
-    fun getList(key: String): List<Video> {
-        val raw = prefs.getString(key, null) ?: return emptyList()
-        return runCatching { json.decodeFromString(VIDEOS, raw) }.getOrDefault(emptyList())
-    }
+    /** The list stored under [key]: empty while no account is linked, or when it cannot be read ([SubscriptionToggleTask] kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun getList(key: String): List<Video> = SubscriptionToggleTask(this, key, 0).invoke() as List<Video>
 
     /** Stores the list under [key]; false when it could not be written. */
     fun putList(key: String, videos: List<Video>): Boolean =
@@ -125,10 +124,9 @@ class AuthRepository(context: Context) {
     }
 
     // ── playlists ──
-    fun getPlaylists(): List<Playlist> {
-        val raw = prefs.getString("playlists", null) ?: return emptyList()
-        return runCatching { json.decodeFromString(PLAYLISTS, raw) }.getOrDefault(emptyList())
-    }
+    /** The stored playlists, read as [getList] reads a list ([LocalListLoader] kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun getPlaylists(): List<Playlist> = LocalListLoader(this, 1).invoke() as List<Playlist>
 
     fun loadPlaylists(): List<Playlist> = getPlaylists()
 
@@ -155,10 +153,9 @@ class AuthRepository(context: Context) {
 
     fun isSubscribed(channelId: String): Boolean = channelId in getSubscriptions()
 
-    fun getYoutubeSubscriptions(): List<SubChannel> {
-        val raw = prefs.getString("youtube_subscriptions", null) ?: return emptyList()
-        return runCatching { json.decodeFromString(ListSerializer(SubChannel.serializer()), raw) }.getOrDefault(emptyList())
-    }
+    /** The stored YouTube channels, read as [getList] reads a list ([LocalListLoader] kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun getYoutubeSubscriptions(): List<SubChannel> = LocalListLoader(this, 0).invoke() as List<SubChannel>
 
     fun saveSubscriptions(channels: List<SubChannel>): Boolean =
         prefs.edit().putString("youtube_subscriptions", json.encodeToString(ListSerializer(SubChannel.serializer()), channels)).commit()

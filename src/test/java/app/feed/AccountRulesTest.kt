@@ -133,6 +133,7 @@ class AccountRulesTest {
     @Test
     fun cloudSyncJobRunsOnlyForTheSignedInUid() = runBlocking {
         val uid = signIn("worker@mail.example")
+        settings.prefs.edit().putString("cloud_uid", uid).commit()
         AuthRepository(context).putList("likes", listOf(com.cymetia.app.data.Video("v1", "t", "c", "UC1", "", 0L)))
         assertEquals(ListenableWorker.Result.success(), syncWorker("stale-uid").doWork())
         assertFalse(users.document("stale-uid").collection("data").document("library").get().await().exists())

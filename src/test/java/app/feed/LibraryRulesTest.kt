@@ -29,6 +29,7 @@ class LibraryRulesTest {
     @Test
     fun likesToggleAndPlaylistsKeepEachVideoOnce() {
         val library = AuthRepository(context)
+        library.prefs.edit().putString("cloud_uid", "uid-1").commit()
         library.putList("likes", listOf(video("x")))
         assertTrue(library.toggleLike(video("y")))
         assertEquals(listOf("y", "x"), ids(library.getList("likes")))
@@ -44,6 +45,7 @@ class LibraryRulesTest {
     @Test
     fun googleSyncListsGoWhereTheirScreenReadsThem() {
         val library = AuthRepository(context)
+        library.prefs.edit().putString("cloud_uid", "uid-1").commit()
         library.putList("likes", listOf(video("mine")))
         library.saveLikes(listOf(video("yt")))
         library.saveHistory(listOf(video("seen")))

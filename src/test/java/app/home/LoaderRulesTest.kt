@@ -72,7 +72,7 @@ class LoaderRulesTest {
         context.getSharedPreferences("approved_channels", 0).edit().putString("list", JSONArray(listOf("UCm1" to "music", "UCm2" to "music", "UCh" to "home").map { (id, category) ->
             JSONObject().put("youtubeChannelId", id).put("name", id).put("category", category) }).toString()).commit()
         val library = AuthRepository(context)
-        library.prefs.edit().putStringSet("favorite_artists", setOf("UCm2")).commit()
+        library.prefs.edit().putString("cloud_uid", "uid-1").putStringSet("favorite_artists", setOf("UCm2")).commit()
         library.putList("likes", listOf(video("l1", "UCm1"))); library.putList("youtube_likes", listOf(video("y1", "UCm1")))
         library.putList("youtube_music_likes", listOf(video("ym1", "UCm2"))); library.putList("local_history", listOf(video("h1", "UCm1")))
         library.putList("downloads", listOf(video("d1", "UCm1", localUri = "file:///d1"), video("d2", "UCm1")))

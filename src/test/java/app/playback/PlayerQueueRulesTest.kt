@@ -143,6 +143,7 @@ class PlayerQueueRulesTest {
     @Test
     fun personalRadioDealsItsSourcesInTurn() = runBlocking {
         val recent = (0 until 12).map { video("R$it", "UCh") }
+        AuthRepository(context).prefs.edit().putString("cloud_uid", "uid-1").commit()
         AuthRepository(context).putList("local_history", recent + video("H1", "UCh") + video("H2", "UCh"))
         AuthRepository(context).putList("likes", listOf(video("L1", "UCl"), video("R3", "UCh")))
         FeedCache.shortVideos = emptyList()

@@ -37,12 +37,15 @@ class StoresTest {
         assertTrue(runCatching { json.decodeFromString(VideoSerializer, """{"id":"x","title":"y"}""") }.exceptionOrNull() is MissingFieldException)
     }
 
-    /** The lists and playlists keep their order, the subscriptions are a set, and the search history reads newest first. */
+    /** The lists are the linked account's and read empty without one; they and the playlists keep their order, the subscriptions are a set, and the search history reads newest first. */
     @Test
     fun listsKeepOrderAndTheSyncMergeKeepsLocalFirst() {
         val library = AuthRepository(context)
         val history = (1..5).map { video("$it") }
         assertTrue(library.putList("local_history", history))
+        library.savePlaylists(listOf(Playlist("a")))
+        assertTrue(library.getList("local_history").isEmpty() && library.getPlaylists().isEmpty())
+        library.prefs.edit().putString("cloud_uid", "uid-1").commit()
         assertEquals(history, library.getList("local_history"))
         assertEquals(history, VideoRepository(context).readVideos("local_history"))
         library.savePlaylists(listOf(Playlist("b", history.take(2)), Playlist("a")))
