@@ -29,6 +29,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.feed.DeferredTask
+import app.feed.SyncLock
 import app.feed.VideoRepository
 import app.ui3.AccountSubmitAction
 import app.ui3.AuthMode
@@ -57,14 +59,15 @@ fun SignInScreen(
     val showAccountDialog = remember { mutableStateOf(true) }
     val showCode = remember { mutableStateOf(false) }
     val submit = remember(auth, settings) {
+        // The login generation when the gate opened: after a sign-out since then, a sign-in does not link the account.
+        val generation = SyncLock.generation
         AccountSubmitAction(
             context, scope, isSubmitting, errorMessage, statusMessage, email, code, mode, confirmCode, settings, auth,
             onSignedIn = { signedInEmail ->
                 val user = auth.currentUser
                 if (user != null && !user.isEmailVerified) {
                     statusMessage.value = context.getString(R.string.cr_verify_email_first)
-                } else if (user != null) {
-                    settings.prefs.edit().putString("cloud_uid", user.uid).putString("cloud_email", signedInEmail).apply()
+                } else if (user != null && DeferredTask(user, generation, settings, signedInEmail).invoke() == true) {
                     setupComplete.value = settings.isSetupComplete
                     showSetup.value = !settings.isSetupComplete
                     isSignedIn.value = true
