@@ -61,9 +61,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.session.MediaController
 import app.actions.ComposeLambda
-import app.feed.ApprovedChannelsClient
-import app.feed.ResultMapper
-import app.feed.SearchRepository
+import app.feed.AuthRepository
 import app.feed.StreamData
 import app.feed.VideoRepository
 import app.feed.speechEvents
@@ -76,6 +74,8 @@ import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
 import app.ui3.PlayerState
 import app.ui3.SearchResultCollector
+import app.ui3.HomeLoadBlock
+import app.ui3.HomeState
 import app.ui3.SearchState
 import app.ui3.SearchSubmitAction
 import app.ui3.SeekOrInvokeAction
@@ -109,9 +109,9 @@ object Navigation {
 
     // ── search ──
     /**
-     * Runs a search for [query] (trimmed; a blank one does nothing): hides the keyboard, puts the
-     * query first in the search history (at most 20, no repeats), clears the previous results and
-     * searches the videos of the approved channels the filter lets through. [results] gets the
+     * Runs a search for [query] (trimmed; a blank one does nothing): hides the keyboard, clears the
+     * previous results and runs [HomeLoadBlock.search], which puts the query first in the search history
+     * (at most 20, no repeats) and searches the videos of the approved channels the filter lets through. [results] gets the
      * partial results while the search runs and its [SearchState] at the end, [allVideos] the
      * videos found, [status] the error text when the site could not be searched.
      */
@@ -124,8 +124,6 @@ object Navigation {
         val text = query.trim()
         if (text.isEmpty()) return
         keyboard?.hide()
-        val history = listOf(text) + settings.searchHistory().filter { it != text }
-        settings.prefs.edit().putString("search_history", history.take(20).joinToString("\n")).apply()
         (allVideos as MutableState<List<Video>>).value = emptyList()
         (isLoadingMore as MutableState<Boolean>).value = false
         (nextPageUrl as MutableState<String?>).value = null
@@ -135,16 +133,13 @@ object Navigation {
         val state = results as MutableState<SearchState?>
         state.value = null
         scope.launch {
-            val approved = runCatching { ApprovedChannelsClient.fetchChannels(context) }.getOrDefault(emptyList())
-            val allowed = ResultMapper.filterAllowed(settings.filterLevel(), settings.gender, approved)
-            val response = SearchRepository.search(context, text, allowed) { partial -> if (partial != null) state.value = partial }
-            allVideos.value = response.videos
-            if (response.failed) status.value = context.getString(R.string.error)
-            state.value = when {
-                response.failed -> SearchState.Error(context.getString(R.string.error))
-                response.videos.isEmpty() -> SearchState.Empty
-                else -> SearchState.Success(response.videos)
-            }
+            // The first commit's search (HomeLoadBlock.search): the history, the approved channels the filter lets
+            // through (this search's own pool), the site search and its final state. Its home-load states stay unused.
+            HomeLoadBlock(context.applicationContext, settings, AuthRepository(context), mutableStateOf(emptyList()), mutableStateOf<HomeState>(HomeState.Success(emptyList())), mutableStateOf(false))
+                .search(text, mutableStateOf(emptyList()), mutableStateOf(emptyList()), state as MutableState<SearchState>)
+            val final = state.value
+            allVideos.value = (final as? SearchState.Success)?.videos.orEmpty()
+            if (final is SearchState.Error) status.value = final.message
             isLoading.value = false
         }
     }
