@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -95,8 +96,7 @@ object PlaybackServiceController {
                     this@PlaybackServiceController, uid, start, profile, repository, region, data, library,
                     videos(json, data, "likes"), videos(json, data, "downloads"), videos(json, data, "localHistory"),
                     videos(json, data, "youtubeLikes"), videos(json, data, "youtubeHistory"), videos(json, data, "recommendations"),
-                    videos(json, data, "newVideos"),
-                    (data.get("playlists") as? List<*>).orEmpty().mapNotNull { item -> (item as? String)?.let { runCatching { json.decodeFromString(PLAYLIST, it) }.getOrNull() } },
+                    videos(json, data, "newVideos"), entries(json, data, "playlists", PLAYLIST).filterNotNull(),
                 ).invoke()
                 val snapshot = local.invoke() as LocalSyncSnapshot
                 if (!profile.exists()) userDoc.set(profileFields(snapshot), SetOptions.merge()).await()
@@ -111,8 +111,11 @@ object PlaybackServiceController {
     )
 
     /** A stored video list: one JSON entry per video; an entry that does not read back is null. */
-    private fun videos(json: Json, data: DocumentSnapshot, field: String): List<Video?> =
-        (data.get(field) as? List<*>).orEmpty().map { item -> (item as? String)?.let { runCatching { json.decodeFromString(VIDEO, it) }.getOrNull() } }
+    private fun videos(json: Json, data: DocumentSnapshot, field: String): List<Video?> = entries(json, data, field, VIDEO)
+
+    /** The JSON entries of the array [field]; an entry that does not read back is null. */
+    private fun <T> entries(json: Json, data: DocumentSnapshot, field: String, serializer: KSerializer<T>): List<T?> =
+        (data.get(field) as? List<*>).orEmpty().map { item -> (item as? String)?.let { runCatching { json.decodeFromString(serializer, it) }.getOrNull() } }
 
     /** The library fields under the snapshot's names; the channels as maps, as [parseSubChannel] reads them. */
     private fun libraryFields(json: Json, snapshot: LocalSyncSnapshot): Map<String, Any> {
