@@ -28,15 +28,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.DeviceMediaLoader
+import app.feed.DownloadItem
+import app.feed.MediaSyncRoutine
 import app.ui.compose2.UiHelpers
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import components.ScreenHeader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The "devicemedia" route: the songs and videos on the device ([DeviceMediaLoader]), once media
+ * The "devicemedia" route: the songs and videos on the device ([MediaSyncRoutine] kind 0), once media
  * access is granted. A tap plays the item with the whole list as its queue ([onPlay]); onBack leaves.
  */
 @Suppress("UNCHECKED_CAST")
@@ -49,9 +52,9 @@ fun DeviceMediaScreen(changed: Int, onBack: Function0<*>, onPlay: Function2<*, *
         granted.value = DeviceMediaLoader.hasMediaPermission(context)
     }
     LaunchedEffect(granted.value) {
-        if (granted.value) items.value = withContext(Dispatchers.IO) {
-            (DeviceMediaLoader.queryMedia(context, false) + DeviceMediaLoader.queryMedia(context, true)).map(UiHelpers::toVideo)
-        }
+        // The first commit's device media load: songs and videos together, newest first, also kept as DeviceMediaLoader's cache.
+        if (granted.value) items.value = withContext(Dispatchers.IO, fa.z_2.block(MediaSyncRoutine(context, null, 0)) as suspend CoroutineScope.() -> List<DownloadItem>)
+            .map(UiHelpers::toVideo)
     }
     val play = onPlay as (Video, List<Video>) -> Any?
     Column(Modifier.fillMaxSize().background(AppColors.background)) {

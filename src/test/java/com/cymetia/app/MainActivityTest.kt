@@ -581,6 +581,37 @@ class MainActivityTest {
         }
     }
 
+    /** With media access granted, the device media screen lists the device's songs and videos together, newest first. */
+    @Test
+    fun deviceMediaScreenListsSongsAndVideosNewestFirst() {
+        signedInAndSetUp()
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
+        Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.on_my_device))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Old Song").fetchSemanticsNodes().isNotEmpty() }
+            val titles = compose.onAllNodes(hasText("Old Song") or hasText("New Song") or hasText("Clip Video")).fetchSemanticsNodes()
+                .map { it.config[SemanticsProperties.Text].first().text }
+            assertEquals(listOf("New Song", "Clip Video", "Old Song"), titles)
+        }
+    }
+
+    /** The device's media store: two songs and a video, with the dates they were added. */
+    class DeviceMedia : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): android.database.Cursor {
+            val rows = if ("video" in uri.pathSegments) listOf(listOf(2L, "Clip Video.mp4", 300L)) else listOf(listOf(1L, "Old Song.mp3", 100L), listOf(3L, "New Song.mp3", 500L))
+            return android.database.MatrixCursor(projection).apply {
+                for ((id, name, added) in rows) addRow(projection!!.map { mapOf("_id" to id, "_display_name" to name, "date_added" to added, "duration" to 60_000L)[it] })
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     /** Once home has loaded the feed, the music screen's home tab lists the approved music channel's new songs from that feed and its artists. */
     @Test
     fun musicScreenListsTheMusicChannelsSongs() {
