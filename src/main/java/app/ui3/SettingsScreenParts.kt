@@ -32,7 +32,6 @@ import androidx.compose.material.icons.rounded.CloudDone
 import androidx.compose.material.icons.rounded.FilterAlt
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.Language
-import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.PlayCircle
 import androidx.compose.material.icons.rounded.Share
 import androidx.compose.material.icons.rounded.WorkspacePremium
@@ -94,24 +93,26 @@ fun confirmProtectedAction(action: ProtectedAction, pendingAction: MutableState<
     }
 }
 
-/** The fixed icon and title slots of the settings dialogs. */
+/** The fixed icon and title slots of the settings dialogs; most are the first commit's own, kept in [IconCache]. */
+@Suppress("UNCHECKED_CAST")
 object SettingsDialogSlots {
     private fun icon(vector: ImageVector): @Composable () -> Unit = { Icon(vector, null, tint = AppColors.accent) }
     private fun title(res: Int): @Composable () -> Unit = { Text(stringResource(res), fontWeight = FontWeight.Bold) }
+    private fun cached(block: i1.e_2): @Composable () -> Unit = block as @Composable () -> Unit
 
     val aboutIcon = icon(Icons.Rounded.Info)
     val aboutTitle = title(R.string.settings_about)
     val requestTitle = title(R.string.request_channel)
-    val cloudTitle = title(R.string.settings_cloud)
-    val pinIcon = icon(Icons.Rounded.Lock)
-    val notificationsTitle = title(R.string.settings_notifications)
+    val cloudTitle = cached(IconCache.BLOCK_16)
+    val pinIcon = cached(IconCache.BLOCK_17)
+    val notificationsTitle = cached(IconCache.BLOCK_9)
     val languageIcon = icon(Icons.Rounded.Language)
-    val languageTitle = title(R.string.settings_language)
+    val languageTitle = cached(IconCache.BLOCK_10)
     val playbackChipIcon = icon(Icons.Rounded.PlayCircle)
-    val playbackChipTitle = title(R.string.chip_setting_title)
+    val playbackChipTitle = cached(IconCache.BLOCK_12)
     val accountIcon = icon(Icons.Rounded.AccountCircle)
-    val accountTitle = title(R.string.settings_youtube)
-    val accountText: @Composable () -> Unit = { Text(stringResource(R.string.settings_youtube_body)) }
+    val accountTitle = cached(IconCache.BLOCK_14)
+    val accountText = cached(IconCache.BLOCK_15)
 }
 
 @Composable
@@ -251,8 +252,9 @@ fun CloudRestoreButton(email: String, context: Context, prefs: SettingsStore, on
     ) { Text(stringResource(R.string.disconnected_full_sync), color = AppColors.textSecondary) }
 }
 
+/** The PIN dialog's title, set up or enter, as the first commit's [ActionSheetContent] password form draws it. */
 @Composable
-fun PinDialogTitle(isSetup: Boolean) = Text(stringResource(if (isSetup) R.string.pw_setup_title else R.string.pw_enter_title), fontWeight = FontWeight.Bold)
+fun PinDialogTitle(isSetup: Boolean) = (e_2.wrap(ActionSheetContent(isSetup, 2)) as @Composable () -> Unit)()
 
 @Composable
 fun PinDialogFields(isSetup: Boolean, pin: MutableState<String>, currentPin: MutableState<String>, confirmPin: MutableState<String>) {

@@ -472,6 +472,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_youtube))
+            compose.onNodeWithText(context.getString(R.string.settings_youtube_connected)).assertIsDisplayed()
             click(context.getString(R.string.disconnect))
             assertFalse(app.data.AccountSession(context).isSignedIn())
         }
