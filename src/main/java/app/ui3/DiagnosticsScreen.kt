@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -42,9 +43,10 @@ fun DiagnosticsRoute(onBack: Function0<*>, composer: Composer, changed: Int) {
 }
 
 /**
- * The log viewer: the last crash report (with a button that clears it) over the app log, newest
+ * The log viewer (its header's button labels are the first commit's, in [ComposableCache2]): the last crash report (with a button that clears it) over the app log, newest
  * line first, which can be reloaded, copied or cleared.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DiagnosticsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -52,17 +54,17 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
     val crash = remember { mutableStateOf<Any?>(context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE).getString("last_crash", null)) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(stringResource(R.string.settings_diag), onBack) {
-            TextButton({ log.value = AppLogger.snapshot() }) { Text(stringResource(R.string.dg_refresh), color = AppColors.accent) }
+            TextButton({ log.value = AppLogger.snapshot() }, content = ComposableCache2.cachedLambdaB as @Composable RowScope.() -> Unit)
             TextButton({
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                     .setPrimaryClip(ClipData.newPlainText("CymeTia log", log.value))
                 Toast.makeText(context, R.string.dg_copy, Toast.LENGTH_SHORT).show()
-            }) { Text(stringResource(R.string.dg_copy), color = AppColors.accent) }
+            }, content = ComposableCache2.cachedLambdaC as @Composable RowScope.() -> Unit)
             TextButton({
                 synchronized(AppLogger) { AppLogger.buffer.clear() }
                 AppLogger.logFile?.let { AppLogger.saveTo(it) }
                 log.value = AppLogger.snapshot()
-            }) { Text(stringResource(R.string.dg_clear), color = AppColors.textSecondary) }
+            }, content = ComposableCache2.cachedLambdaD as @Composable RowScope.() -> Unit)
         }
         val report = crash.value as? String
         if (report != null) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.feed.DeviceMediaLoader
 import app.feed.DownloadItem
 import app.feed.MediaSyncRoutine
+import app.ui3.ComposableCache
 import app.ui.compose2.UiHelpers
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -65,7 +67,7 @@ fun DeviceMediaScreen(changed: Int, onBack: Function0<*>, onPlay: Function2<*, *
                 Button({
                     launcher.launch(if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
                         else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
-                }) { Text(stringResource(R.string.dm_grant_access)) }
+                }, content = ComposableCache.cachedLambdaE as @Composable RowScope.() -> Unit)
             }
             videos != null -> LazyColumn {
                 if (videos.isNotEmpty()) item { TextButton({ play(videos.first(), videos) }) { Text(stringResource(R.string.dm_play_all), color = AppColors.accent) } }
