@@ -366,7 +366,8 @@ fun AccountDialogDismiss(accountSession: AccountSession, showAccountDialog: Muta
         accountSession.signOut()
     }) { Text(stringResource(R.string.disconnect), color = AppColors.textSecondary) }
 
-/** The share page: the QR code of [shareContent], the link with a copy button, and share buttons. */
+/** The share page: the QR code of [shareContent], the link with a copy button, and share buttons (their labels are the first commit's, in [IconCache]). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ShareContent(qrBitmap: Bitmap?, context: Context, scope: CoroutineScope, shareContent: String, copied: MutableState<Boolean>) {
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -385,10 +386,8 @@ fun ShareContent(qrBitmap: Bitmap?, context: Context, scope: CoroutineScope, sha
             TextButton(onClick = {
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareContent)
                 context.startActivity(Intent.createChooser(send, context.getString(R.string.share_chooser)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }) { Text(stringResource(R.string.share_link), color = AppColors.accent) }
-            TextButton(onClick = { scope.launch { ShareApkJob(context).shareApk() } }) {
-                Text(stringResource(R.string.share_apk), color = AppColors.accent)
-            }
+            }, content = IconCache.CONTENT_16 as @Composable RowScope.() -> Unit)
+            TextButton(onClick = { scope.launch { ShareApkJob(context).shareApk() } }, content = IconCache.CONTENT_18 as @Composable RowScope.() -> Unit)
         }
     }
 }
@@ -403,6 +402,7 @@ suspend fun checkForUpdates(context: Context, updateInfo: MutableState<UpdateInf
 }
 
 /** The updates page: the check's outcome, the update's notes and actions, and the test-channel switch. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun UpdatesContent(
     context: Context, onBack: () -> Unit, updateInfo: MutableState<UpdateInfo?>, status: MutableState<String>,
@@ -413,7 +413,7 @@ fun UpdatesContent(
         updateInfo.value?.let { info ->
             info.changes.forEach { Text("• $it", color = AppColors.textSecondary, fontSize = 13.sp) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { info.apkUrl?.let { ActionCallback(context, it, updateInfo, 0)() } }) { Text(stringResource(R.string.update_download), color = AppColors.accent) }
+                TextButton(onClick = { info.apkUrl?.let { ActionCallback(context, it, updateInfo, 0)() } }, content = IconCache.CONTENT_19 as @Composable RowScope.() -> Unit)
                 TextButton(onClick = {
                     VideoRepository(context).skipUpdate(info)
                     onBack()

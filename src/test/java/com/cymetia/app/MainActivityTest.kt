@@ -338,13 +338,14 @@ class MainActivityTest {
         }
     }
 
-    /** The share page shows the app's link and copies it to the clipboard. */
+    /** The share page shows the app's link, copies it to the clipboard, and offers the APK too. */
     @Test
     fun sharePageCopiesTheLink() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_share))
+            compose.onNodeWithText(context.getString(R.string.share_apk)).assertIsDisplayed()
             click(context.getString(R.string.copy_link))
             compose.onNodeWithText(context.getString(R.string.copied)).assertIsDisplayed()
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
