@@ -6,6 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,24 +23,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.AuthRepository
 import app.feed.SessionCleaner
+import app.ui.compose.ButtonContentLambda
 import app.ui.compose.AppColors as ThemeColors
 import app.ui.compose.GoogleSignInAction
 import app.ui.sync.startYoutubeSync
 import com.cymetia.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import i1.e_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The YouTube card of the library: with a connected account, its name and the sync and disconnect
- * buttons; without one, the connect button (Google sign-in through [signInLauncher]). Below, the
- * sync status and, while a sync runs, a progress bar.
+ * buttons; without one, the connect button (Google sign-in through [signInLauncher]). The sync and connect labels
+ * are the first commit's [ButtonContentLambda] kinds 12 and 9. Below, the sync status and, while a sync runs, a
+ * progress bar.
  */
 @Suppress("UNCHECKED_CAST")
 class PlayerSettingsContent(
@@ -77,9 +80,8 @@ class PlayerSettingsContent(
                         },
                         enabled = !showProgress,
                         colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent),
-                    ) {
-                        Text(stringResource(if (showProgress) R.string.syncing else R.string.sync_now), color = Color.White, fontSize = 14.sp)
-                    }
+                        content = e_2.wrap(ButtonContentLambda(syncing as MutableState<Any?>, 12)) as @Composable RowScope.() -> Unit,
+                    )
                     Spacer(modifier = Modifier.width(8.dp))
                     TextButton(onClick = {
                         SessionCleaner.clean(context)
@@ -90,9 +92,8 @@ class PlayerSettingsContent(
                 } else {
                     val onConnect = GoogleSignInAction(context, signInLauncher as ManagedActivityResultLauncher<Intent, *>,
                         syncing as MutableState<Any?>, statusText as MutableState<Any?>, syncing as MutableState<Any?>)
-                    Button(onClick = onConnect, enabled = !showProgress, colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent)) {
-                        Text(stringResource(R.string.connect), color = Color.White, fontSize = 14.sp)
-                    }
+                    Button(onClick = onConnect, enabled = !showProgress, colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent),
+                        content = e_2.wrap(ButtonContentLambda(accountState as MutableState<Any?>, 9)) as @Composable RowScope.() -> Unit)
                 }
             }
             if (status.isNotEmpty()) {

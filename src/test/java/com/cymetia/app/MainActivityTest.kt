@@ -572,6 +572,17 @@ class MainActivityTest {
         }
     }
 
+    /** The library's YouTube card offers to connect a Google account; with no web client id in the app, it says Google sign-in is not set up. */
+    @Test
+    fun libraryYoutubeCardConnectSaysGoogleIsNotConfigured() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.connect))
+            compose.onNodeWithText(context.getString(R.string.auth_google_not_configured)).assertIsDisplayed()
+        }
+    }
+
     /** The library's device tile opens the device media screen, which first asks for access to the device's media. */
     @Test
     fun libraryOpensTheDeviceMediaScreen() {
