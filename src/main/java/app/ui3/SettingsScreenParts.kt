@@ -29,11 +29,9 @@ import androidx.compose.material.icons.rounded.AdminPanelSettings
 import androidx.compose.material.icons.rounded.BugReport
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.CloudDone
-import androidx.compose.material.icons.rounded.FilterAlt
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.Language
 import androidx.compose.material.icons.rounded.PlayCircle
-import androidx.compose.material.icons.rounded.Share
 import androidx.compose.material.icons.rounded.WorkspacePremium
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -71,6 +69,7 @@ import app.feed.UpdateChecker
 import app.feed.UpdateInfo
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
+import app.ui.compose.ButtonContentLambda
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import com.google.firebase.auth.FirebaseAuth
@@ -325,11 +324,11 @@ fun PasswordChangeButton(showPasswordChange: MutableState<Boolean>) = TextButton
     content = e_2.wrap(ActionButtonContent2(11)) as @Composable RowScope.() -> Unit
 )
 
+/** The share row, as the first commit's [ButtonContentLambda] kind 14 draws it: opens the share page. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ColumnScope.ShareGroupItems(showShare: MutableState<Boolean>) = SettingsRow(
-    Icons.Rounded.Share, AppColors.accent, stringResource(R.string.settings_share), stringResource(R.string.settings_share_sub),
-    false, true, { showShare.value = true }
-)
+fun ColumnScope.ShareGroupItems(showShare: MutableState<Boolean>) =
+    (e_2.wrap(ButtonContentLambda(showShare as MutableState<Any?>, 14)) as @Composable ColumnScope.() -> Unit).invoke(this)
 
 @Composable
 fun ColumnScope.LanguageGroupItems(context: Context, prefs: SettingsStore, showLanguage: MutableState<Boolean>) = SettingsRow(
@@ -337,12 +336,11 @@ fun ColumnScope.LanguageGroupItems(context: Context, prefs: SettingsStore, showL
     LocaleHelper.languageLabel(context, LocaleHelper.savedLanguage(context)), false, true, { showLanguage.value = true }
 )
 
-/** The filter row; opening it asks for the PIN first. */
+/** The filter row, as the first commit's [ButtonContentLambda] kind 15 draws it; opening it asks for the PIN first. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ColumnScope.FilterGroupItems(pendingAction: MutableState<ProtectedAction?>) = SettingsRow(
-    Icons.Rounded.FilterAlt, AppColors.accent, stringResource(R.string.settings_filter), stringResource(R.string.settings_filter_sub),
-    false, true, { pendingAction.value = ProtectedAction.FILTER }
-)
+fun ColumnScope.FilterGroupItems(pendingAction: MutableState<ProtectedAction?>) =
+    (e_2.wrap(ButtonContentLambda(pendingAction as MutableState<Any?>, 15)) as @Composable ColumnScope.() -> Unit).invoke(this)
 
 /** The admin group: the admin dashboard, then the diagnostics (as the first commit's settings lambda, app/pager/ScreenContentLambda kind 5, lays them out). */
 @Composable
