@@ -58,28 +58,33 @@ class PlayerQueueRulesTest {
         VideoRepository(context).prefs.edit().putInt("crossfade_seconds", 30).commit() // the whole item
         ActivityTracker.startedCount = 1 // the app is on screen
         val service = Robolectric.buildService(PlaybackService::class.java).create()
-        val player = PlaybackService.player!!.apply { setMediaItems(listOf("a", "b", "c", "d", "e").map(::item)); prepare(); play() }
-        PlaybackCounter.count = 1 // a player view on screen holds the fade of a video item back
-        for (i in 0 until 3000) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5); if (player.currentPosition > 1500) break }
-        val held = player.currentPosition > 1500 && service.get().transitionPlayer == null
-        PlaybackCounter.count = 0
-        assertTrue(held)
-        var outgoing = -1 // the item playing when the fade began (a slow host may run through items before a tick)
-        val seeks = mutableListOf<Int>() // the items the service's player was sent to: ours near the end, then the handover's
-        player.addListener(object : Player.Listener {
-            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
-                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.mediaItemIndex
+        try {
+            val player = PlaybackService.player!!.apply { setMediaItems(listOf("a", "b", "c", "d", "e").map(::item)); prepare(); play() }
+            PlaybackCounter.count = 1 // a player view on screen holds the fade of a video item back
+            val end = System.currentTimeMillis() + 60_000 // the player runs on its own thread: a loaded host gets more time
+            while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5); if (player.currentPosition > 1500) break }
+            val held = player.currentPosition > 1500 && service.get().transitionPlayer == null
+            PlaybackCounter.count = 0
+            assertTrue(held)
+            var outgoing = -1 // the item playing when the fade began (a slow host may run through items before a tick)
+            val seeks = mutableListOf<Int>() // the items the service's player was sent to: ours near the end, then the handover's
+            player.addListener(object : Player.Listener {
+                override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                    if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.mediaItemIndex
+                }
+            })
+            val handoverEnd = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < handoverEnd) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                Thread.sleep(5)
+                if (outgoing < 0 && service.get().transitionPlayer != null) player.seekTo(player.duration - 500).also { outgoing = player.currentMediaItemIndex }
+                if (outgoing >= 0 && service.get().transitionPlayer == null) break
             }
-        })
-        for (i in 0 until 3000) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-            if (outgoing < 0 && service.get().transitionPlayer != null) player.seekTo(player.duration - 500).also { outgoing = player.currentMediaItemIndex }
-            if (outgoing >= 0 && service.get().transitionPlayer == null) break
+            assertTrue(outgoing >= 0 && service.get().transitionPlayer == null)
+            assertEquals(listOf(outgoing, outgoing + 1), seeks.take(2)) // a slow host may go on to the next handover
+        } finally {
+            service.destroy() // a leftover session would stop the next test's service from starting
         }
-        assertTrue(outgoing >= 0 && service.get().transitionPlayer == null)
-        assertEquals(listOf(outgoing, outgoing + 1), seeks.take(2)) // a slow host may go on to the next handover
-        service.destroy()
     }
 
     /** The playback chip's buttons reach the service's player through ChipActionReceiver: next plays the next item, play-pause plays the paused player, previous goes back. */
