@@ -1,10 +1,7 @@
 package app.ui3
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -58,6 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.AccountSession
+import app.feed.ActionHandler
 import app.feed.VideoRepository as SettingsStore
 import app.ui.compose.ActionCallback
 import app.ui.compose.AppTasks
@@ -364,7 +362,7 @@ fun AccountDialogDismiss(accountSession: AccountSession, showAccountDialog: Muta
         accountSession.signOut()
     }) { Text(stringResource(R.string.disconnect), color = AppColors.textSecondary) }
 
-/** The share page: the QR code of [shareContent], the link with a copy button, and share buttons (their labels are the first commit's, in [IconCache]). */
+/** The share page: the QR code of [shareContent], the link with a copy button, and share buttons (their labels are the first commit's, in [IconCache]; the copy and the share are [ActionHandler] kinds 5 and 6). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ShareContent(qrBitmap: Bitmap?, context: Context, scope: CoroutineScope, shareContent: String, copied: MutableState<Boolean>) {
@@ -377,14 +375,10 @@ fun ShareContent(qrBitmap: Bitmap?, context: Context, scope: CoroutineScope, sha
         Text(shareContent, color = AppColors.textPrimary, fontSize = 13.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = {
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("link", shareContent))
+                ActionHandler(context, 5)()
                 copied.value = true
             }) { Text(stringResource(if (copied.value) R.string.copied else R.string.copy_link), color = AppColors.accent) }
-            TextButton(onClick = {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareContent)
-                context.startActivity(Intent.createChooser(send, context.getString(R.string.share_chooser)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }, content = IconCache.CONTENT_16 as @Composable RowScope.() -> Unit)
+            TextButton(onClick = { ActionHandler(context, 6)() }, content = IconCache.CONTENT_16 as @Composable RowScope.() -> Unit)
             TextButton(onClick = { scope.launch { ShareApkJob(context).shareApk() } }, content = IconCache.CONTENT_18 as @Composable RowScope.() -> Unit)
         }
     }

@@ -338,7 +338,7 @@ class MainActivityTest {
         }
     }
 
-    /** The share page shows the app's link, copies it to the clipboard, and offers the APK too. */
+    /** The share page shows the app's link, copies it to the clipboard, shares it through the system's chooser, and offers the APK too. */
     @Test
     fun sharePageCopiesTheLink() {
         signedInAndSetUp()
@@ -348,8 +348,12 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.share_apk)).assertIsDisplayed()
             click(context.getString(R.string.copy_link))
             compose.onNodeWithText(context.getString(R.string.copied)).assertIsDisplayed()
+            assertTrue(ShadowToast.showedToast(context.getString(R.string.share_link_copied)))
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
             assertEquals("https://app-share.example", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+            click(context.getString(R.string.share_link))
+            val chooser = shadowOf(context as Application).nextStartedActivity
+            assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://app-share.example"))
         }
     }
 
