@@ -68,6 +68,7 @@ import app.feed.UpdateInfo
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
 import app.ui.compose.ButtonContentLambda
+import app.ui.compose.SettingToggleListener
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import com.google.firebase.auth.FirebaseAuth
@@ -393,7 +394,7 @@ suspend fun checkForUpdates(context: Context, updateInfo: MutableState<UpdateInf
     else context.getString(R.string.update_your_version)
 }
 
-/** The updates page: the check's outcome, the update's notes and actions, and the test-channel switch. */
+/** The updates page: the check's outcome, the update's notes and actions, and the test-channel switch ([SettingToggleListener] kind 9). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun UpdatesContent(
@@ -417,10 +418,7 @@ fun UpdatesContent(
                 Text(stringResource(R.string.update_test_channel), color = AppColors.textPrimary, fontSize = 14.sp)
                 Text(stringResource(R.string.update_test_channel_sub), color = AppColors.textSecondary, fontSize = 11.sp)
             }
-            Switch(testChannel.value, { on ->
-                prefs.prefs.edit().putBoolean("test_channel_updates", on).apply()
-                testChannel.value = on
-            })
+            Switch(testChannel.value, remember(prefs) { SettingToggleListener(prefs, testChannel, 9) })
         }
     }
 }
