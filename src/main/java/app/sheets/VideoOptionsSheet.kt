@@ -1,7 +1,5 @@
 package app.sheets
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
@@ -40,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import app.actions2.MultiCaseLambda
 import app.feed.AuthRepository
 import app.playback.startDownload
+import app.ui.compose.ActionCallback
 import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
 import com.cymetia.app.R
@@ -48,8 +47,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A song's or video's options: like, add to one of the user's playlists (or a new one), download
- * (the sound alone when [fromMusic]; the sheet closes once the download is queued or refused), copy or
- * share its link. Every action closes the sheet.
+ * (the sound alone when [fromMusic]; the sheet closes once the download is queued or refused), copy its short
+ * link or share its link. Every action closes the sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -61,7 +60,6 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
     val choosingPlaylist = remember { mutableStateOf(false) }
     val newName = remember { mutableStateOf("") }
     val downloading = remember { mutableStateOf(false) }
-    val link = "https://www.youtube.com/watch?v=" + video.id
     val isLocal = video.id.startsWith("local:")
 
     ModalBottomSheet(onDismissRequest = onDismiss, containerColor = AppColors.dialogBackground) {
@@ -81,9 +79,7 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
                         scope.launch { startDownload(context, video, !fromMusic, onDismiss, downloading) }
                     }
                     Option(Icons.Filled.Link, stringResource(R.string.copy_link)) {
-                        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                            .setPrimaryClip(ClipData.newPlainText(video.title, link))
-                        toast(context, R.string.link_copied)
+                        ActionCallback(context, video.id, mutableStateOf<Boolean?>(true), 2)()
                         onDismiss()
                     }
                     Option(Icons.Filled.Share, stringResource(R.string.share_video)) { MultiCaseLambda(12, context, onDismiss, video)() }

@@ -1020,6 +1020,22 @@ class MainActivityTest {
         PendingQueue.downloads.removeAll { it !in earlier }
     }
 
+    /** A song's copy-link option puts the song's short link on the clipboard, says so, and closes the options. */
+    @Test
+    fun musicSongOptionsCopyTheSongsLink() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            longPress("Piano Scales for Beginners")
+            click(context.getString(R.string.copy_link))
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            assertEquals("https://youtu.be/pIaNoScal01", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+            assertTrue(ShadowToast.showedToast(context.getString(R.string.link_copied)))
+            compose.onNodeWithText(context.getString(R.string.copy_link)).assertDoesNotExist()
+        }
+    }
+
     /** A song's share option hands the song's link to the system's share chooser and closes the options. */
     @Test
     fun musicSongOptionsShareTheSong() {
