@@ -68,6 +68,8 @@ import app.feed.UpdateInfo
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
 import app.ui.compose.ButtonContentLambda
+import app.ui.compose.DialogButtons
+import app.actions2.MultiCaseLambda
 import app.ui.compose.SettingToggleListener
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -394,7 +396,7 @@ suspend fun checkForUpdates(context: Context, updateInfo: MutableState<UpdateInf
     else context.getString(R.string.update_your_version)
 }
 
-/** The updates page: the check's outcome, the update's notes and actions, and the test-channel switch ([SettingToggleListener] kind 9). */
+/** The updates page: the check's outcome, the update's notes and actions (skip is [MultiCaseLambda] kind 1), and the test-channel switch ([SettingToggleListener] kind 9). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun UpdatesContent(
@@ -408,9 +410,9 @@ fun UpdatesContent(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { info.apkUrl?.let { ActionCallback(context, it, updateInfo, 0)() } }, content = IconCache.CONTENT_19 as @Composable RowScope.() -> Unit)
                 TextButton(onClick = {
-                    VideoRepository(context).skipUpdate(info)
+                    MultiCaseLambda(1, VideoRepository(context), info, updateInfo)()
                     onBack()
-                }) { Text(stringResource(R.string.update_skip), color = AppColors.textSecondary) }
+                }) { DialogButtons(4)(this) }
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {

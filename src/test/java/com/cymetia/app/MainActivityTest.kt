@@ -382,6 +382,22 @@ class MainActivityTest {
         }
     }
 
+    /** On the updates page, skipping the test channel's offered build keeps it as skipped. */
+    @Test
+    fun updatesPageSkipsTheOfferedBuild() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_updates))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
+            toggleInDialog(0)
+            val skip = context.getString(R.string.update_skip)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(skip).fetchSemanticsNodes().isNotEmpty() }
+            click(skip)
+            assertEquals(380, VideoRepository(context).prefs.getInt("skipped_update_build", 0))
+        }
+    }
+
     /** With the test channel on, the start offers its newer build with its changes; "Later" skips that build, so the check offers it no more. */
     @Test
     fun startOffersTheTestChannelsBuildAndLaterSkipsIt() {
