@@ -15,8 +15,9 @@ import y0.g0_2
  * The settings route's content (HomeRoute builds it): [SettingsScreen] over the app's settings. The
  * Shorts switch is saved through SettingToggleListener, the filter level and the gender through FilterPrefListener
  * (saved, then the profile goes to the cloud); its links open the admin, diagnostics,
- * downloads, YouTube login and watch history routes. The blocked channels and keywords
- * come with the route; the screen keeps the filter in its own store.
+ * downloads, YouTube login and premium routes (NavigationAction kinds 6 to 10) and the watch
+ * history. The blocked channels and keywords come with the route; the screen keeps the filter in
+ * its own store.
  */
 class ScreenContent(
     private val repository: VideoRepository,
@@ -44,12 +45,12 @@ class ScreenContent(
             onShortsToggle = remember { SettingToggleListener(repository, shortsEnabled, 0) },
             filterLevel = filterLevel.value as Int,
             onFilterLevelChange = remember { FilterPrefListener(repository, context, filterLevel, 0) },
-            onOpenAdmin = { navController.navigate("admin") },
-            onOpenModeration = { navController.navigate("diag") },
-            onOpenDownloads = { navController.navigate("downloads") },
-            onSignIn = { navController.navigate("ytlogin") },
+            onOpenAdmin = remember { NavigationAction(navController, 6) }::invoke,
+            onOpenModeration = remember { NavigationAction(navController, 7) }::invoke,
+            onOpenDownloads = remember { NavigationAction(navController, 8) }::invoke,
+            onSignIn = remember { NavigationAction(navController, 9) }::invoke,
             onOpenWatchHistory = { navController.navigate("collection/history") },
-            onOpenPremium = { navController.navigate("premium") },
+            onOpenPremium = remember { NavigationAction(navController, 10) }::invoke,
             userGender = gender.value as String,
             onUserGenderChange = remember { FilterPrefListener(repository, context, gender, 1) }
         )
