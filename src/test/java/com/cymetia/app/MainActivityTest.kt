@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -655,6 +656,24 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.mu_new_in_channels)).assertIsDisplayed()
             compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
             compose.onNodeWithText(context.getString(R.string.mu_your_artists)).assertExists()
+        }
+    }
+
+    /** Back from the music player, the music screen's mini player holds the song, and a tap on it opens the music player again. */
+    @Test
+    fun musicMiniPlayerReopensTheMusicPlayer() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            click("Piano Scales for Beginners")
+            waitForPlaying("pIaNoScal01")
+            Espresso.pressBack()
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals(0, compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().size)
+            compose.onNode(hasClickAction() and hasAnyDescendant(hasContentDescription(context.getString(R.string.mini_stop_close))))
+                .performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("0:01", substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
