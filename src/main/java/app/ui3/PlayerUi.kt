@@ -422,7 +422,7 @@ fun PlaybackControls(controller: MediaController?) {
     }
 }
 
-/** The seek bar of [state] in the user's seek bar settings, with the times under it. */
+/** The seek bar of [state] in the user's seek bar settings, with the times under it ([PlayerControlsContent] kind 0). */
 @Composable
 private fun PlayerSeekBar(state: PlayerState, onSeek: (Long) -> Any?) {
     val context = LocalContext.current
@@ -432,10 +432,8 @@ private fun PlayerSeekBar(state: PlayerState, onSeek: (Long) -> Any?) {
             state.getPosition(), state.getDuration(), prefs.getInt("seek_bar_shape", 0), prefs.getFloat("seek_bar_thickness", 4f).toInt(),
             prefs.getBoolean("seek_bar_glow", false), onSeek, Modifier, null, state.isPlaying()
         )
-        Row(Modifier.fillMaxWidth()) {
-            Text("\u200e" + PlayerUi.formatDuration(state.getPosition()), color = AppColors.textSecondary, fontSize = 11.sp, modifier = Modifier.weight(1f))
-            Text("\u200e" + PlayerUi.formatDuration(state.getDuration()), color = AppColors.textSecondary, fontSize = 11.sp)
-        }
+        val times = remember(state) { i1.e_2.wrap(PlayerControlsContent(state, 0)) as @Composable () -> Unit }
+        times()
     }
 }
 
