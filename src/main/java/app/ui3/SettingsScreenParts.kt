@@ -119,9 +119,9 @@ object SettingsDialogSlots {
 fun DialogCloseButton(onClick: () -> Unit) =
     TextButton(onClick = onClick) { Text(stringResource(R.string.close), color = AppColors.accent) }
 
+/** A dialog's cancel button; its label is the first commit's [DialogButtons] kind 21. */
 @Composable
-fun DialogCancelButton(onClick: () -> Unit) =
-    TextButton(onClick = onClick) { Text(stringResource(R.string.cancel), color = AppColors.textSecondary) }
+fun DialogCancelButton(onClick: () -> Unit) = TextButton(onClick = onClick) { DialogButtons(21)(this) }
 
 /**
  * A settings sub-screen filling the window: title row with a back arrow over scrolling content;
