@@ -2,27 +2,21 @@ package core
 
 import android.content.Context
 import android.content.pm.PackageManager
-import app.feed.AppStrings
-import com.cymetia.app.R
+import app.pager.SuspendTask
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import java.security.MessageDigest
-import kotlinx.coroutines.tasks.await
 
 /** The app account's Google sign-in: the Firebase sign-in with a Google account, its sign-out and the records it keeps. */
 object GoogleAuthHelper {
-    /** Signs in to Firebase with the account's ID token; a missing token fails without contacting Firebase. Errors come back in the Result. */
-    suspend fun signInWithAccount(account: GoogleSignInAccount): Result<Unit> {
-        val idToken = account.idToken
-            ?: return Result.failure(IllegalStateException(AppStrings.getLocalizedString(R.string.ga_unified_not_configured)))
-        return runCatching {
-            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).await()
-            Unit
-        }
-    }
+    /**
+     * Signs in to Firebase with the account's ID token, as the first commit's [SuspendTask] kind 4 does: a missing token
+     * fails without contacting Firebase, and errors come back in the Result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun signInWithAccount(account: GoogleSignInAccount): Result<Unit> = SuspendTask(account, 4).invoke(null) as Result<Unit>
 
     /** Signs out of Firebase and out of the Google account. */
     fun signOut(context: Context) {

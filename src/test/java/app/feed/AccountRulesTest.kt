@@ -98,6 +98,15 @@ class AccountRulesTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
+    /** A Google account without an ID token (no web client id in the app) fails the app sign-in with its message, and no one is signed in. */
+    @Test
+    fun googleSignInWithoutAnIdTokenFailsBeforeFirebase() {
+        AppStrings.app = context // as the app's start sets it
+        val result = runBlocking { core.GoogleAuthHelper.signInWithAccount(com.google.android.gms.auth.api.signin.GoogleSignInAccount.createDefault()) }
+        assertEquals(context.getString(R.string.ga_unified_not_configured), result.exceptionOrNull()?.message)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
     /** The gate opens only for a verified user whose uid is the one linked in settings; past it, an unfinished setup is asked for. */
     @Test
     fun signInGateOpensForTheLinkedUidThenAsksForSetup() {
