@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,9 +26,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
+import app.ui3.SettingsContentLambda
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
 import components.ScreenHeader
+import i1.e_2
 import y0.g0_2
 
 /** The premium route: the Premium and trial status the app holds, and a manual Premium request sent by mail. */
@@ -58,9 +59,9 @@ fun PremiumContent(onBack: () -> Unit) {
         ScreenHeader(stringResource(R.string.pr_form_title), onBack)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(status, color = AppColors.textPrimary)
-            listOf(R.string.pr_full_name, R.string.pr_contact_email, R.string.pr_phone).forEachIndexed { i, label ->
-                OutlinedTextField(fields[i].value, { fields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
-            }
+            // The first commit's request form (SettingsContentLambda kind 1): the plan's title, then the name, phone and email fields.
+            val form = remember(plan.value) { e_2.wrap(SettingsContentLambda(plan.value, fields[0], fields[2], fields[1])) as @Composable () -> Unit }
+            form()
             listOf("month" to R.string.pr_monthly, "year" to R.string.pr_yearly).forEach { (value, label) ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(plan.value == value, { plan.value = value })

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -286,6 +287,30 @@ class MainActivityTest {
             click(context.getString(R.string.nav_settings))
             click("CymeTia Premium")
             compose.onNodeWithText(context.getString(R.string.bill_none)).assertIsDisplayed()
+            assertFalse(VideoRepository(context).isPremium())
+        }
+    }
+
+    /** The premium form's request goes by mail to the owner, with the chosen plan and the typed name, phone and email; it grants nothing. */
+    @Test
+    fun premiumFormSendsTheRequestByMail() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
+            click(context.getString(R.string.nav_settings))
+            click("CymeTia Premium")
+            val fields = compose.onAllNodes(hasSetTextAction())
+            fields[0].performTextInput("Noa Levi")
+            fields[1].performTextInput("0501234567")
+            fields[2].performTextInput("noa@mail.example")
+            compose.onAllNodes(isSelectable())[1].performSemanticsAction(SemanticsActions.OnClick) // the plans: monthly, yearly
+            compose.onNodeWithText(context.getString(R.string.pr_plan_year)).assertExists()
+            click(context.getString(R.string.pr_send_request))
+            scenario.onActivity { activity ->
+                val mail = shadowOf(activity).nextStartedActivity
+                assertEquals(Intent.ACTION_SENDTO, mail.action)
+                val body = Uri.decode(mail.data.toString())
+                assertTrue(body.startsWith("mailto:owner@mail.example") && "Noa Levi · noa@mail.example · 0501234567" in body)
+            }
             assertFalse(VideoRepository(context).isPremium())
         }
     }
