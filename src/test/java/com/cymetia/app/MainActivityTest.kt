@@ -391,10 +391,7 @@ class MainActivityTest {
     fun updatesPageSwitchesToTheTestChannelAndDownloadsItsBuild() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_updates))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
-            toggleInDialog(0)
+            openUpdatesOnTheTestChannel()
             assertTrue(VideoRepository(context).prefs.getBoolean("test_channel_updates", false))
             val download = context.getString(R.string.update_download)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(download).fetchSemanticsNodes().isNotEmpty() }
@@ -413,10 +410,7 @@ class MainActivityTest {
     fun updatesPageSkipsTheOfferedBuild() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_updates))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
-            toggleInDialog(0)
+            openUpdatesOnTheTestChannel()
             val skip = context.getString(R.string.update_skip)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(skip).fetchSemanticsNodes().isNotEmpty() }
             click(skip)
@@ -1415,6 +1409,14 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
         bindPlaybackService()
+    }
+
+    /** Settings → updates: once the check reports this version current, switches to the test channel. */
+    private fun openUpdatesOnTheTestChannel() {
+        click(context.getString(R.string.nav_settings))
+        click(context.getString(R.string.settings_updates))
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.update_your_version)).fetchSemanticsNodes().isNotEmpty() }
+        toggleInDialog(0)
     }
 
     /** Settings → filter, setting up the PIN on the way. */
