@@ -3,7 +3,6 @@ package app.ui3
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -46,7 +45,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -55,14 +53,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.AccountSession
-import app.feed.ActionHandler
 import app.feed.VideoRepository as SettingsStore
 import app.ui.compose.ActionCallback
 import app.ui.compose.AppTasks
 import app.feed.AuthRepository
 import app.feed.LocaleHelper
 import app.feed.PlaybackServiceController
-import app.feed.ShareApkJob
 import app.feed.UpdateChecker
 import app.feed.UpdateInfo
 import app.feed.VideoRepository
@@ -71,6 +67,7 @@ import app.ui.compose.ButtonContentLambda
 import app.ui.compose.DialogButtons
 import app.actions2.MultiCaseLambda
 import app.ui.compose.SettingToggleListener
+import app.ui.compose.ShareSheetLambda
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import com.google.firebase.auth.FirebaseAuth
@@ -365,27 +362,11 @@ fun AccountDialogDismiss(accountSession: AccountSession, showAccountDialog: Muta
         accountSession.signOut()
     }) { Text(stringResource(R.string.disconnect), color = AppColors.textSecondary) }
 
-/** The share page: the QR code of [shareContent], the link with a copy button, and share buttons (their labels are the first commit's, in [IconCache]; the copy and the share are [ActionHandler] kinds 5 and 6). */
+/** The share page: the first commit's share sheet, [ShareSheetLambda] kind 2 ([copied] is its flag while the APK is prepared). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ShareContent(qrBitmap: Bitmap?, context: Context, scope: CoroutineScope, shareContent: String, copied: MutableState<Boolean>) {
-    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (qrBitmap != null) {
-            Image(qrBitmap.asImageBitmap(), stringResource(R.string.share_qr_desc),
-                Modifier.size(220.dp).background(Color.White).padding(8.dp))
-        }
-        Text(stringResource(R.string.share_qr_sub), color = AppColors.textSecondary, fontSize = 12.sp)
-        Text(shareContent, color = AppColors.textPrimary, fontSize = 13.sp)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = {
-                ActionHandler(context, 5)()
-                copied.value = true
-            }) { Text(stringResource(if (copied.value) R.string.copied else R.string.copy_link), color = AppColors.accent) }
-            TextButton(onClick = { ActionHandler(context, 6)() }, content = IconCache.CONTENT_16 as @Composable RowScope.() -> Unit)
-            TextButton(onClick = { scope.launch { ShareApkJob(context).shareApk() } }, content = IconCache.CONTENT_18 as @Composable RowScope.() -> Unit)
-        }
-    }
-}
+fun ShareContent(qrBitmap: Bitmap?, context: Context, scope: CoroutineScope, shareContent: String, copied: MutableState<Boolean>) =
+    (ShareSheetLambda(qrBitmap, context, fa.z_2.of(scope), shareContent, copied) as @Composable (Any?) -> Unit)(null)
 
 /** Checks for an update on the chosen channel and reports the outcome in [status]. */
 suspend fun checkForUpdates(context: Context, updateInfo: MutableState<UpdateInfo?>, status: MutableState<String>, testChannel: MutableState<Boolean>) {

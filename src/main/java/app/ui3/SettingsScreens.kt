@@ -604,7 +604,7 @@ fun ShareSettingsScreen(onBack: () -> Unit) {
         }.getOrNull()
     }
     val copied = remember { mutableStateOf(false) }
-    SettingsSubScreen(stringResource(R.string.settings_share), onBack) {
+    SettingsSubScreen(stringResource(R.string.settings_share), onBack, false) {
         ShareContent(qrBitmap, context, scope, shareContent, copied)
     }
 }

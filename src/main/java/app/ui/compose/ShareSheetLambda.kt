@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -24,7 +25,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,19 +38,15 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.AuthResultCallback
-import app.common.ContextAction
-import app.common.UserSession
-import app.ui3.AuthActionButton
-import app.ui3.ScopedContextAction
-import app.ui3.ShareSheetComposables
-import app.widgets.AuthResultButton
+import app.feed.ActionHandler as ContextAction
+import app.ui3.IconCache
+import app.ui3.StartAction as ScopedContextAction
 import com.cymetia.app.R
-import com.google.firebase.auth.FirebaseAuth
 
 /**
  * Content lambdas for the account section (kinds 0 and 1, shown inside ReadableWidth)
- * and for the share sheet (kind 2, shown inside SettingsSheet).
+ * and for the share sheet (kind 2, shown inside SettingsSheet). The account section's arms are in
+ * ShareSheetLambdaUnbuilt.kt (kept out: their classes are not in the tree).
  */
 class ShareSheetLambda private constructor(
     val kind: Int,
@@ -70,57 +69,10 @@ class ShareSheetLambda private constructor(
         preparing: MutableState<*>,
     ) : this(2, bitmap, context, scope, link, preparing)
 
-    /**
-     * Account section. The kind must be 0 or 1: any other value reaches the share branch, and the
-     * Bitmap and Context casts then throw. The constructor's first state goes to the state field,
-     * and the other two to holder and extra.
-     */
-    constructor(
-        auth: FirebaseAuth,
-        session: UserSession,
-        state: MutableState<*>,
-        first: MutableState<*>,
-        second: MutableState<*>,
-        kind: Int,
-    ) : this(kind, auth, session, first, second, state)
-
-    override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
+    // The body calls composables with the composer implicit, so it runs as a composable lambda on the given composer.
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) = y0.g0_2.call(composer, changed, @Composable {
         when (kind) {
-            0 -> {
-                val auth = source as FirebaseAuth
-                val session = owner as UserSession
-                val first = holder as MutableState<*>
-                val second = extra as MutableState<*>
-                // The body may be skipped only when the changed bits read exactly 0x10 and the
-                // composer allows skipping. Any other bit pattern forces the body to run.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    // Keyed on auth and session only. New MutableState instances with the same
-                    // auth and session keep the earlier callback and the states it captured.
-                    val onResult = remember(auth, session) {
-                        AuthResultCallback(auth, session, state, first, second, 2)
-                    }
-                    AuthResultButton(onResult)
-                } else {
-                    // The skipped branch must still close the group so the composer stays aligned
-                    // with its earlier composition.
-                    composer.skipToGroupEnd()
-                }
-            }
-            1 -> {
-                val auth = source as FirebaseAuth
-                val session = owner as UserSession
-                val first = holder as MutableState<*>
-                val second = extra as MutableState<*>
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    // Same keying as kind 0: the three states are not remember keys.
-                    val onClick = remember(auth, session) {
-                        AuthStateAction(auth, session, state, first, second, 0)
-                    }
-                    AuthActionButton(onClick)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
             else -> {
                 // The bitmap is nullable. When it is null, the QR block and its caption and
                 // spacers are left out, and the body text is followed directly by the link row.
@@ -173,7 +125,7 @@ class ShareSheetLambda private constructor(
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(12.dp))
                                 .background(AppColors.surface)
-                                .clickable(onClick = remember(context) { ContextAction(context, 5) })
+                                .clickable(onClick = remember(context) { ContextAction(context, 5) } as () -> Unit)
                                 .padding(horizontal = 12.dp, vertical = 10.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
@@ -197,18 +149,18 @@ class ShareSheetLambda private constructor(
                         }
                         Spacer(Modifier.height(14.dp))
                         Button(
-                            onClick = remember(context) { ContextAction(context, 6) },
+                            onClick = remember(context) { ContextAction(context, 6) } as () -> Unit,
                             modifier = Modifier.fillMaxWidth(),
                             colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
-                            content = ShareSheetComposables.shareButtonLabel,
+                            content = IconCache.CONTENT_16 as @Composable RowScope.() -> Unit,
                         )
                         Spacer(Modifier.height(10.dp))
                         // Disabled while the state flag is set
                         OutlinedButton(
-                            onClick = remember(scope, context) { ScopedContextAction(scope, state, context, 1) },
+                            onClick = remember(scope, context) { ScopedContextAction(scope, state, context, 1) } as () -> Unit,
                             modifier = Modifier.fillMaxWidth(),
                             enabled = !(state.value as Boolean),
-                            content = ShareSheetComposables.apkButtonLabel,
+                            content = IconCache.CONTENT_18 as @Composable RowScope.() -> Unit,
                         )
                         Spacer(Modifier.height(6.dp))
                         Text(
@@ -224,5 +176,5 @@ class ShareSheetLambda private constructor(
                 }
             }
         }
-    }
+    })
 }

@@ -364,22 +364,31 @@ class MainActivityTest {
         }
     }
 
-    /** The share page shows the app's link, copies it to the clipboard, shares it through the system's chooser, and offers the APK too. */
+    /** The share page (the first commit's share sheet) copies the app's link from its row, shares it through the system's chooser, and shares the APK. */
     @Test
     fun sharePageCopiesTheLink() {
         signedInAndSetUp()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_share))
-            compose.onNodeWithText(context.getString(R.string.share_apk)).assertIsDisplayed()
-            click(context.getString(R.string.copy_link))
-            compose.onNodeWithText(context.getString(R.string.copied)).assertIsDisplayed()
+            click("https://app-share.example")
             assertTrue(ShadowToast.showedToast(context.getString(R.string.share_link_copied)))
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
             assertEquals("https://app-share.example", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+            // The shared intent of the next chooser started (the activity's permission request may come first).
+            fun shared(): Intent {
+                var chooser: Intent? = null
+                compose.waitUntil(30_000) {
+                    ShadowLooper.idleMainLooper()
+                    chooser = generateSequence { shadowOf(context as Application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+                    chooser != null
+                }
+                return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            }
             click(context.getString(R.string.share_link))
-            val chooser = shadowOf(context as Application).nextStartedActivity
-            assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://app-share.example"))
+            assertTrue(shared().getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://app-share.example"))
+            click(context.getString(R.string.share_apk))
+            assertTrue(shared().getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith(".apk"))
         }
     }
 
