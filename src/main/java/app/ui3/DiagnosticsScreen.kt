@@ -30,10 +30,12 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.AppLogger
+import app.ui.compose.AnimationSpecs
 import app.ui.compose.AppColors
 import app.ui.compose.ClearCrashAction
 import com.cymetia.app.R
 import components.ScreenHeader
+import i1.e_2
 import y0.g0_2
 
 /** The diagnostics route (b_2.a), with the composer passed explicitly. */
@@ -43,7 +45,8 @@ fun DiagnosticsRoute(onBack: Function0<*>, composer: Composer, changed: Int) {
 }
 
 /**
- * The log viewer (its header's button labels are the first commit's, in [ComposableCache2]): the last crash report (with a button that clears it) over the app log, newest
+ * The log viewer (its header's button labels are the first commit's, in [ComposableCache2], and the crash report's title
+ * [AnimationSpecs]' ContentLambda kind 7): the last crash report (with a button that clears it) over the app log, newest
  * line first, which can be reloaded, copied or cleared.
  */
 @Suppress("UNCHECKED_CAST")
@@ -69,7 +72,7 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
         val report = crash.value as? String
         if (report != null) {
             Column(Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(12.dp)).background(AppColors.surface).padding(12.dp)) {
-                Text(stringResource(R.string.crash_title), color = AppColors.textPrimary, fontSize = 15.sp)
+                (e_2.wrap(AnimationSpecs.relaxedSpring) as @Composable () -> Unit)()
                 Text(report.take(1500), color = AppColors.textSecondary, fontSize = 11.sp, fontFamily = FontFamily.Monospace, lineHeight = 14.sp)
                 Row {
                     TextButton(remember { ClearCrashAction(context, crash, 0) }) { Text(stringResource(R.string.dg_clear), color = AppColors.accent) }

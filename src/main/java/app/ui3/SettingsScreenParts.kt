@@ -186,7 +186,8 @@ fun RequestDialogFields(subject: MutableState<String>, contact: MutableState<Str
     }
 }
 
-/** Sends the channel request through the request function; [onSent] runs when the server took it. */
+/** Sends the channel request through the request function; [onSent] runs when the server took it. Its label is the first commit's [ButtonContentLambda] kind 5. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RequestDialogSendButton(
     context: Context, prefs: SettingsStore, scope: CoroutineScope, onSent: () -> Unit,
@@ -204,8 +205,9 @@ fun RequestDialogSendButton(
                 android.widget.Toast.makeText(context, result.message, android.widget.Toast.LENGTH_LONG).show()
                 if (result.ok) onSent()
             }
-        }
-    ) { Text(stringResource(if (sending.value) R.string.cb_sending else R.string.cb_send_request), color = AppColors.accent) }
+        },
+        content = e_2.wrap(ButtonContentLambda(sending as MutableState<Any?>, 5)) as @Composable RowScope.() -> Unit
+    )
 }
 
 @Composable

@@ -568,6 +568,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_diag))
             compose.onNodeWithText("boom", substring = true).assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.crash_title)).assertIsDisplayed()
             compose.onAllNodes(hasText(context.getString(R.string.dg_clear)) and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             assertEquals(0, compose.onAllNodesWithText("boom", substring = true).fetchSemanticsNodes().size)
