@@ -12,18 +12,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material.icons.rounded.AdminPanelSettings
 import androidx.compose.material.icons.rounded.BugReport
-import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.CloudDone
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.Language
@@ -31,7 +27,6 @@ import androidx.compose.material.icons.rounded.PlayCircle
 import androidx.compose.material.icons.rounded.WorkspacePremium
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -49,7 +44,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.AccountSession
@@ -145,23 +139,10 @@ fun AboutDialogText(context: Context) {
 @Composable
 fun BlockedVideosTitle(videos: List<*>) = Text(stringResource(R.string.blocked_count, videos.size), fontWeight = FontWeight.Bold)
 
-/** The blocked videos, each with a button that unblocks it ([onRemove] gets the video). */
+/** The blocked videos, each with a button that unblocks it: the first commit's [VideoListContent2] kind 0 ([onRemove] gets the video's id). */
 @Composable
-fun BlockedVideosList(videos: List<*>, onRemove: (Any?) -> Unit) {
-    if (videos.isEmpty()) {
-        Text(stringResource(R.string.blocked_empty_hint), color = AppColors.textSecondary)
-        return
-    }
-    LazyColumn(Modifier.heightIn(max = 360.dp)) {
-        items(videos) { video ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text((video as? Video)?.title ?: video.toString(), Modifier.weight(1f), color = AppColors.textPrimary,
-                    fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                IconButton(onClick = { onRemove(video) }) { Icon(Icons.Rounded.Close, null, tint = AppColors.textSecondary) }
-            }
-        }
-    }
-}
+fun BlockedVideosList(videos: List<*>, onRemove: (Any?) -> Unit) =
+    (e_2.wrap(VideoListContent2(videos, u9.Function1 { onRemove(it) })) as @Composable () -> Unit)()
 
 /**
  * Unblocks [video] (a Video or its id): every stored entry with that id is dropped, listeners are

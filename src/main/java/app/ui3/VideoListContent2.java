@@ -169,7 +169,7 @@ public final class VideoListContent2 implements Function2 {
                             }
                             Function0 onClick2 = (Function0) cached;
                             IconCache.INSTANCE.getClass();
-                            t2.b_2.f(onClick2, null, false, null, null, null, IconCache.ICON_U, composer, 805306368, 510);
+                            t2.b_2.f(onClick2, null, false, null, null, null, IconCache.CONTENT_13, composer, 805306368, 510);
                             composer.q(true);
                         }
                         h1.c_2.A(composer, false, true, false);
@@ -193,7 +193,7 @@ public final class VideoListContent2 implements Function2 {
                 ((Integer) flags).getClass();
                 // As above, flags is dropped and y0.q_2.J(49) is passed on.
                 int flagInt2 = y0.q_2.J(49);
-                MusicScreenKt.PlaylistSection(this.videos, this.onVideoClick, composer3, flagInt2);
+                MusicScreenKt.PlaylistSection(this.videos, (kotlin.jvm.functions.Function1) this.onVideoClick, composer3, flagInt2);
                 return Unit.INSTANCE;
             }
         }

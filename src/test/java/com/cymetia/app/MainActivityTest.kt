@@ -546,6 +546,22 @@ class MainActivityTest {
         }
     }
 
+    /** The filter screen's blocked videos list the stored one; its unblock button drops it from the store. */
+    @Test
+    fun aBlockedVideoIsUnblockedFromTheFilterScreen() {
+        signedInAndSetUp()
+        AuthRepository(context).putList("blocked_videos", listOf(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietkeys", "", 0L)))
+        ActivityScenario.launch<Activity>(launch).use {
+            openTheFilterBehindANewPin("2468")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText(context.getString(R.string.blocked_videos)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            click(context.getString(R.string.blocked_videos))
+            compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
+            click(context.getString(R.string.unblock))
+            assertEquals(emptyList<Video>(), AuthRepository(context).getList("blocked_videos"))
+            compose.onNodeWithText(context.getString(R.string.blocked_empty_hint)).assertIsDisplayed()
+        }
+    }
+
     /** The library opens "my requests", which shows that there are none. */
     @Test
     fun libraryOpensMyRequests() {
