@@ -458,7 +458,7 @@ class BackgroundJob private constructor(
                     unregister = a6.o0_2(6, registered, manager, callback)
                 }
                 // This suspends until the collector closes the producer, and then unregister runs.
-                scope.awaitClose(d6.e_2(0, unregister))
+                scope.awaitClose(d6.e_2(0, unregister) as () -> Unit)
                 Unit
             }
             11 -> {

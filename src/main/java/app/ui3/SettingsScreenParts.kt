@@ -18,8 +18,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountCircle
-import androidx.compose.material.icons.rounded.AdminPanelSettings
-import androidx.compose.material.icons.rounded.BugReport
 import androidx.compose.material.icons.rounded.CloudDone
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.Language
@@ -62,6 +60,7 @@ import app.ui.compose.DialogButtons
 import app.actions2.MultiCaseLambda
 import app.ui.compose.SettingToggleListener
 import app.ui.compose.ShareSheetLambda
+import app.pager.ScreenContentLambda
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import com.google.firebase.auth.FirebaseAuth
@@ -323,14 +322,10 @@ fun ColumnScope.LanguageGroupItems(context: Context, prefs: SettingsStore, showL
 fun ColumnScope.FilterGroupItems(pendingAction: MutableState<ProtectedAction?>) =
     (e_2.wrap(ButtonContentLambda(pendingAction as MutableState<Any?>, 15)) as @Composable ColumnScope.() -> Unit).invoke(this)
 
-/** The admin group: the admin dashboard, then the diagnostics (as the first commit's settings lambda, app/pager/ScreenContentLambda kind 5, lays them out). */
+/** The admin group: the admin dashboard, then the diagnostics, as the first commit's [ScreenContentLambda] kind 5 draws them. */
 @Composable
-fun ColumnScope.AdminGroupItems(onOpenAdmin: () -> Unit, onOpenModeration: () -> Unit) {
-    SettingsRow(Icons.Rounded.AdminPanelSettings, AppColors.accent, stringResource(R.string.settings_admin),
-        stringResource(R.string.settings_admin_sub), false, false, onOpenAdmin)
-    SettingsRow(Icons.Rounded.BugReport, AppColors.secondaryAccent, stringResource(R.string.settings_diag),
-        stringResource(R.string.settings_diag_sub), false, true, onOpenModeration)
-}
+fun ColumnScope.AdminGroupItems(onOpenAdmin: () -> Unit, onOpenModeration: () -> Unit) =
+    (e_2.wrap(ScreenContentLambda(u9.a_2 { onOpenAdmin() }, u9.a_2 { onOpenModeration() }, 5)) as @Composable ColumnScope.() -> Unit)(w.y_2)
 
 /** Keeps the account connected. */
 @Composable

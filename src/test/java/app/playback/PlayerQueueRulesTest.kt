@@ -80,7 +80,8 @@ class PlayerQueueRulesTest {
                 if (outgoing < 0 && service.get().transitionPlayer != null) player.seekTo(player.duration - 500).also { outgoing = player.currentMediaItemIndex }
                 if (outgoing >= 0 && service.get().transitionPlayer == null) break
             }
-            assertTrue(outgoing >= 0 && service.get().transitionPlayer == null)
+            assertTrue("outgoing $outgoing, fade ${service.get().transitionPlayer}, item ${player.currentMediaItemIndex} at ${player.currentPosition} ms, state ${player.playbackState}",
+                outgoing >= 0 && service.get().transitionPlayer == null)
             assertEquals(listOf(outgoing, outgoing + 1), seeks.take(2)) // a slow host may go on to the next handover
         } finally {
             service.destroy() // a leftover session would stop the next test's service from starting
