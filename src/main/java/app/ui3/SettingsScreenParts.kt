@@ -49,7 +49,6 @@ import app.feed.VideoRepository as SettingsStore
 import app.ui.compose.ActionCallback
 import app.ui.compose.AppTasks
 import app.feed.AuthRepository
-import app.feed.LocaleHelper
 import app.feed.PlaybackServiceController
 import app.feed.UpdateChecker
 import app.feed.UpdateInfo
@@ -310,11 +309,10 @@ fun PasswordChangeButton(showPasswordChange: MutableState<Boolean>) = TextButton
 fun ColumnScope.ShareGroupItems(showShare: MutableState<Boolean>) =
     (e_2.wrap(ButtonContentLambda(showShare as MutableState<Any?>, 14)) as @Composable ColumnScope.() -> Unit).invoke(this)
 
+/** The language row, as the first commit's [MultiContentLambda] kind 3 draws it: the saved language, and a tap opens the choices. */
 @Composable
-fun ColumnScope.LanguageGroupItems(context: Context, prefs: SettingsStore, showLanguage: MutableState<Boolean>) = SettingsRow(
-    Icons.Rounded.Language, AppColors.secondaryAccent, stringResource(R.string.settings_language),
-    LocaleHelper.languageLabel(context, LocaleHelper.savedLanguage(context)), false, true, { showLanguage.value = true }
-)
+fun ColumnScope.LanguageGroupItems(context: Context, prefs: SettingsStore, showLanguage: MutableState<Boolean>) =
+    (e_2.wrap(MultiContentLambda(3, context, prefs, y0.x0_2.of(showLanguage))) as @Composable ColumnScope.() -> Unit)(w.y_2)
 
 /** The filter row, as the first commit's [ButtonContentLambda] kind 15 draws it; opening it asks for the PIN first. */
 @Suppress("UNCHECKED_CAST")
