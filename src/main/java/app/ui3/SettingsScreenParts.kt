@@ -104,9 +104,11 @@ object SettingsDialogSlots {
     val accountText = cached(IconCache.BLOCK_15)
 }
 
+/** A dialog's close button; its label is the first commit's close label ([IconCache] content 12, as are 17 and 20). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DialogCloseButton(onClick: () -> Unit) =
-    TextButton(onClick = onClick) { Text(stringResource(R.string.close), color = AppColors.accent) }
+    TextButton(onClick = onClick, content = IconCache.CONTENT_12 as @Composable RowScope.() -> Unit)
 
 /** A dialog's cancel button; its label is the first commit's [DialogButtons] kind 21. */
 @Composable

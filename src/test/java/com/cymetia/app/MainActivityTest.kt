@@ -559,6 +559,8 @@ class MainActivityTest {
             click(context.getString(R.string.unblock))
             assertEquals(emptyList<Video>(), AuthRepository(context).getList("blocked_videos"))
             compose.onNodeWithText(context.getString(R.string.blocked_empty_hint)).assertIsDisplayed()
+            click(context.getString(R.string.close))
+            assertEquals(0, compose.onAllNodesWithText(context.getString(R.string.blocked_empty_hint)).fetchSemanticsNodes().size)
         }
     }
 
