@@ -10,23 +10,15 @@ import androidx.compose.runtime.State
  */
 class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Kinds 0 to 2 are label bodies that read pending as a Boolean state. Any other kind,
-     * including the 3 set by the first constructor, builds a modifier and treats pending as a
-     * click callback.
+     * Kinds 0 to 2 are label bodies that read pending as a Boolean state. The modifier kind (3)
+     * and its constructor are kept out in AuthButtonContent2Unbuilt.kt; any other kind is refused.
      */
     @JvmField val kind: Int
     @JvmField val isSignUp: Boolean
     @JvmField val pending: Any?
 
-    constructor(onClick: () -> Any?, isSignUp: Boolean) {
-        kind = 3
-        pending = onClick
-        this.isSignUp = isSignUp
-    }
-
     /**
-     * kind must be 0, 1 or 2 here, since other values route to the branch that casts pending to a
-     * function.
+     * kind must be 0, 1 or 2 here.
      */
     constructor(isSignUp: Boolean, pending: MutableState<*>, kind: Int) {
         this.kind = kind
@@ -162,26 +154,7 @@ class AuthButtonContent2 : Function3<Any?, Any?, Any?, Any?> {
                 } else composer.X()
                 Unit
             }
-            else -> {
-                val onClick = pending as () -> Any?
-                val modifier = arg1 as o1.q_2
-                val composer = arg2 as y0.g0_2
-                arg3 as Int
-                composer.c0(-196777734)
-                val color = (composer.j(q0.i1_2.a) as q0.h1_2).a
-                // `or` evaluates all three checks every time. The draw lambda is rebuilt when
-                // color, onClick or isSignUp changes.
-                val inputsChanged = composer.e(color) or composer.f(onClick) or composer.g(b)
-                var drawLambda = composer.R()
-                if (inputsChanged || drawLambda === y0.k.a) {
-                    drawLambda = q0.f_2(color, onClick, b)
-                    composer.n0(drawLambda)
-                }
-                val result = s1.f_2.e(modifier, drawLambda as (Any?) -> Unit)
-                // Closes the group opened with key -196777734 before the modifier is returned.
-                composer.q(false)
-                result
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

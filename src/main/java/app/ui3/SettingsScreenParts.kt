@@ -251,7 +251,8 @@ fun PinDialogFields(isSetup: Boolean, pin: MutableState<String>, currentPin: Mut
 
 /**
  * Sets up the PIN or checks the entered one through [PasswordSubmitAction], then runs [onConfirm];
- * a rejected entry sets [error] and shows why.
+ * a rejected entry sets [error] and shows why. The label is the first commit's (checking while the
+ * new PIN is kept, else save and continue, or ok).
  */
 @Composable
 fun PinConfirmButton(
@@ -267,7 +268,7 @@ fun PinConfirmButton(
     TextButton(enabled = !saved.value, onClick = {
         message.value = ""
         PasswordSubmitAction(isSetup, if (isSetup) pin else currentPin, confirmPin, message, saved, prefs, context, scope, onConfirm)()
-    }) { Text(stringResource(if (isSetup) R.string.pw_save_continue else R.string.pw_confirm), color = AppColors.accent) }
+    }, content = w.t1_2.content(AuthButtonContent2(isSetup, saved, 2)) as @Composable RowScope.() -> Unit)
 }
 
 /**

@@ -2,15 +2,14 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,6 +32,7 @@ import app.feed.DeferredTask
 import app.feed.SyncLock
 import app.feed.VideoRepository
 import app.ui3.AccountSubmitAction
+import app.ui3.AuthButtonContent2
 import app.ui3.AuthMode
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
@@ -117,11 +117,10 @@ fun SignInScreen(
         statusMessage.value?.let { Text(it, color = AppColors.textSecondary, fontSize = 13.sp) }
         Button(
             onClick = submit, enabled = !isSubmitting.value, modifier = Modifier.fillMaxWidth(),
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent)
-        ) {
-            if (isSubmitting.value) CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp)
-            else Text(stringResource(if (register) R.string.auth_create_action else R.string.auth_signin_action))
-        }
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
+            // The first commit's button content: a progress ring while submitting, else the icon and label of the mode.
+            content = w.t1_2.content(AuthButtonContent2(register, isSubmitting, 0)) as @Composable RowScope.() -> Unit
+        )
         TextButton(onClick = {
             mode.value = if (register) AuthMode.LOGIN else AuthMode.REGISTER
             errorMessage.value = null

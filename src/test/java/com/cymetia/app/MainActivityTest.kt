@@ -279,6 +279,24 @@ class MainActivityTest {
         }
     }
 
+    /** With a PIN set, the filter asks for it: the dialog's ok refuses a wrong PIN, and the right one opens the filter. */
+    @Test
+    fun settingsFilterOpensOnlyWithTheSetPin() {
+        signedInAndSetUp()
+        VideoRepository(context).setParentalCode("1357")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_filter))
+            val field = compose.onNode(hasSetTextAction())
+            field.performTextInput("0000")
+            click(context.getString(R.string.ok))
+            assertEquals(context.getString(R.string.pw_wrong), ShadowToast.getTextOfLatestToast())
+            field.performTextReplacement("1357")
+            click(context.getString(R.string.ok))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.level_strict), substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** The settings' premium card opens the premium screen: no plan is active, and it offers the request form. */
     @Test
     fun premiumCardOpensThePremiumScreenUnpaid() {
