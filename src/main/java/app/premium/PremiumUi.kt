@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
+import app.ui3.AuthButtonContent
 import app.ui3.SettingsContentLambda
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
@@ -68,6 +70,7 @@ fun PremiumContent(onBack: () -> Unit) {
                     Text(stringResource(label), color = AppColors.textPrimary)
                 }
             }
+            // The button's label is the first commit's (AuthButtonContent kind 2).
             Button({
                 // The same mail as the request flow (PremiumFlowCoroutine): subject and body percent-encoded.
                 val planName = context.getString(if (plan.value == "year") R.string.pr_yearly else R.string.pr_monthly)
@@ -81,7 +84,7 @@ fun PremiumContent(onBack: () -> Unit) {
                 } catch (_: ActivityNotFoundException) {
                     context.getString(R.string.pr_no_mail_app)
                 }
-            }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pr_send_request)) }
+            }, Modifier.fillMaxWidth(), content = w.t1_2.content(AuthButtonContent(false, 2)) as @Composable RowScope.() -> Unit)
             result.value?.let { Text(it, color = AppColors.textPrimary) }
         }
     }
