@@ -6,20 +6,20 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
 import app.feed.ChannelPatterns
 import app.ui.compose.AppColors
-import com.cymetia.app.R
+import app.ui.compose.ScreenBlockLambda
 import com.cymetia.app.data.Video
+import i1.e_2
 
 // Parts of MusicScreenKt.kt: its search field slots and the item builders of its lists.
 
+/** The first commit's placeholder (ScreenBlockLambda block 21): listening while [focused] holds, else the song-or-artist hint. */
 @Composable
 fun SearchFieldPlaceholder(focused: MutableState<Boolean>) =
-    Text(stringResource(if (focused.value) R.string.mu_listening else R.string.mu_song_or_artist), color = AppColors.textSecondary)
+    (e_2.wrap(ScreenBlockLambda(y0.x0_2.of(focused), 21)) as @Composable () -> Unit)()
 
 /** Clears the query while there is one. */
 @Composable

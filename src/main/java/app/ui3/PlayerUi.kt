@@ -31,13 +31,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Download
-import androidx.compose.material.icons.rounded.Favorite
-import androidx.compose.material.icons.rounded.FavoriteBorder
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.Pause
 import androidx.compose.material.icons.rounded.PlayArrow
-import androidx.compose.material.icons.rounded.Repeat
-import androidx.compose.material.icons.rounded.RepeatOne
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material.icons.rounded.Tune
@@ -86,7 +82,7 @@ import app.feed.VideoRepository
 import app.home.PlayerModeToggleAction
 import app.playback.MediaItemFactory
 import app.ui.compose.AppColors
-import app.ui.sync.getShuffleIcon
+import app.ui.compose.ScreenBlockLambda
 import coil3.compose.AsyncImage
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -549,21 +545,11 @@ fun PlayerScreen(
     val liked = remember(mediaId) { mutableStateOf(AuthRepository(context).getList("likes").any { it.id == mediaId }) }
     Row(Modifier.padding(horizontal = 4.dp)) {
         // The like (SettingsActions' player form): kept among the library's likes and sent on to YouTube.
-        IconButton({ SettingsActions(AuthRepository(context), state, context, scope, VideoRepository(context), stream, liked).invoke() }) {
-            Icon(
-                if (liked.value) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder, stringResource(R.string.mp_like),
-                tint = if (liked.value) AppColors.accent else AppColors.textSecondary
-            )
-        }
-        IconButton({ PlayerModeToggleAction(controller, repeat, 0).invoke() }) {
-            Icon(
-                if (repeat.value == Player.REPEAT_MODE_ONE) Icons.Rounded.RepeatOne else Icons.Rounded.Repeat, stringResource(R.string.mp_repeat),
-                tint = if (repeat.value == Player.REPEAT_MODE_OFF) AppColors.textSecondary else AppColors.accent
-            )
-        }
-        IconButton({ PlayerModeToggleAction(controller, shuffle, 1).invoke() }) {
-            Icon(getShuffleIcon().real, stringResource(R.string.mp_shuffle), tint = if (shuffle.value == true) AppColors.accent else AppColors.textSecondary)
-        }
+        // The three icons are the first commit's (ScreenBlockLambda blocks 19, 18 and 20), each lit while it is on.
+        IconButton({ SettingsActions(AuthRepository(context), state, context, scope, VideoRepository(context), stream, liked).invoke() },
+            content = e_2.wrap(ScreenBlockLambda(y0.x0_2.of(liked), 19)) as @Composable () -> Unit)
+        IconButton({ PlayerModeToggleAction(controller, repeat, 0).invoke() }, content = e_2.wrap(ScreenBlockLambda(repeat, 18)) as @Composable () -> Unit)
+        IconButton({ PlayerModeToggleAction(controller, shuffle, 1).invoke() }, content = e_2.wrap(ScreenBlockLambda(shuffle, 20)) as @Composable () -> Unit)
     }
     Spacer(Modifier.height(12.dp))
     // The controller's queue is not observable: the state's count, bumped at each of its events, recomposes the list.

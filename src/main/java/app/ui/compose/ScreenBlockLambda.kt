@@ -3,15 +3,11 @@ package app.ui.compose
 import com.cymetia.app.R
 
 import app.actions.StateUpdater
-import app.ui3.ActionSheetDefaults
 import app.ui3.ComposableSingletons2
 import app.ui3.ComposeCacheHolderC
 import app.ui3.FlagToggleAction
-import app.ui3.IconCache
 import app.ui3.StateSetterAction
 import app.ui3.StateSetterLambda
-import app.ui3.SwipeDefaults
-import app.ui3.ValueSetterAction
 
 /**
  * Several small composable blocks sharing one captured state; [blockIndex] selects the block.
@@ -21,10 +17,9 @@ class ScreenBlockLambda(
     @JvmField val blockIndex: Int
 ) : Function2<Any?, Any?, Unit> {
     /**
-     * blockIndex decides what p1 and p2 must be. Blocks 12 and 22 and above do not take a
-     * composer: 12 takes an i2.w_2 and a Float, and 22 and above take two l3.k bounds and write
-     * into valueState. Every other block takes y0.g0_2 and Int. A mismatched pair throws
-     * ClassCastException.
+     * Every block here takes y0.g0_2 and Int; a mismatched pair throws ClassCastException. Blocks
+     * 1, 12, 15, 17 and the last arm (the drag and bounds blocks among them) are kept out in
+     * ScreenBlockLambdaUnbuilt.kt, and any other index is refused.
      */
     override fun invoke(p1: Any?, p2: Any?) {
         val empty = y0.k.a
@@ -44,23 +39,6 @@ class ScreenBlockLambda(
                         composer.n0(onDismiss)
                     }
                     t2.b_2.f(onDismiss as () -> Unit, null, false, null, null, null, AnimationSpecs.bounceSpring, composer, 805306368, 510)
-                } else {
-                    composer.X()
-                }
-            }
-            1 -> {
-                val composer = p1 as y0.g0_2
-                val changed = p2 as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val stateChanged = composer.f(state)
-                    var onDismiss: Any? = composer.R()
-                    // This follows the same rebuild rule as block 0, with a different StateUpdater
-                    // index and content.
-                    if (stateChanged || onDismiss === empty) {
-                        onDismiss = StateUpdater(state, 9)
-                        composer.n0(onDismiss)
-                    }
-                    t2.b_2.f(onDismiss as () -> Unit, null, false, null, null, null, ActionSheetDefaults.cachedLambdaN, composer, 805306368, 510)
                 } else {
                     composer.X()
                 }
@@ -253,17 +231,6 @@ class ScreenBlockLambda(
                     composer.X()
                 }
             }
-            12 -> {
-                @Suppress("UNUSED_VARIABLE")
-                val change = p1 as i2.w_2
-                val dragAmount = p2 as Float
-                // A leftward drag beyond the threshold sets the flag
-                if (dragAmount < -6.0f) {
-                    @Suppress("UNUSED_VARIABLE")
-                    val graphic = SwipeDefaults.graphic
-                    state.value = true
-                }
-            }
             13 -> {
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
@@ -294,20 +261,6 @@ class ScreenBlockLambda(
                     composer.X()
                 }
             }
-            15 -> {
-                val composer = p1 as y0.g0_2
-                val changed = p2 as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onDismiss: Any? = composer.R()
-                    if (onDismiss === empty) {
-                        onDismiss = ValueSetterAction(state, 8)
-                        composer.n0(onDismiss)
-                    }
-                    t2.b_2.f(onDismiss as () -> Unit, null, false, null, null, null, IconCache.ICON_A, composer, 805306374, 510)
-                } else {
-                    composer.X()
-                }
-            }
             16 -> {
                 val composer = p1 as y0.g0_2
                 val changed = p2 as Int
@@ -317,20 +270,6 @@ class ScreenBlockLambda(
                     // their wording separately.
                     val contentDescription = t3.k.k(if (state.value as Boolean) R.string.pw_hide else R.string.pw_show, composer)
                     u0.h1_2.b(visibilityIcon, contentDescription, null, ThemeColors.getAccentColor(), composer, 0, 4)
-                } else {
-                    composer.X()
-                }
-            }
-            17 -> {
-                val composer = p1 as y0.g0_2
-                val changed = p2 as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onDismiss: Any? = composer.R()
-                    if (onDismiss === empty) {
-                        onDismiss = ValueSetterAction(state, 5)
-                        composer.n0(onDismiss)
-                    }
-                    t2.b_2.f(onDismiss as () -> Unit, null, false, null, null, null, IconCache.ICON_D, composer, 805306374, 510)
                 } else {
                     composer.X()
                 }
@@ -495,55 +434,7 @@ class ScreenBlockLambda(
                     composer.X()
                 }
             }
-            else -> {
-                // Pivot of the child bounds' overlap with the container bounds, as fractions of the child size
-                val containerBounds = p1 as l3.k
-                val childBounds = p2 as l3.k
-                @Suppress("UNUSED_VARIABLE")
-                val defaultValue = u0.x1_2.a
-                val childLeft = childBounds.a
-                val childBottom = childBounds.d
-                val childRight = childBounds.c
-                val childTop = childBounds.b
-                val containerRight = containerBounds.c
-                val containerTop = containerBounds.b
-                val containerBottom = containerBounds.d
-                val containerLeft = containerBounds.a
-                // A child starting at or past the container's right edge gets 0. A child ending at
-                // or before its left edge gets 1. A zero childBounds.c() also gets 0, which avoids
-                // dividing by zero.
-                val pivotX = if (childLeft < containerRight) {
-                    if (childRight <= containerLeft) {
-                        1.0f
-                    } else if (childBounds.c() != 0) {
-                        // The sum is halved before toFloat, so the midpoint is whole-unit. With
-                        // overlap 50..101 it is 75, not 75.5.
-                        val overlapStart = maxOf(containerLeft, childLeft)
-                        ((minOf(containerBounds.c, childRight) + overlapStart) / 2 - childLeft).toFloat() / childBounds.c()
-                    } else {
-                        0.0f
-                    }
-                } else {
-                    0.0f
-                }
-                // This follows the same rules as pivotX, using top and bottom in place of left and
-                // right and childBounds.b() as the divisor.
-                val pivotY = if (childTop < containerBottom) {
-                    if (childBottom <= containerTop) {
-                        1.0f
-                    } else if (childBounds.b() != 0) {
-                        val overlapStart = maxOf(containerTop, childTop)
-                        ((minOf(containerBottom, childBottom) + overlapStart) / 2 - childTop).toFloat() / childBounds.b()
-                    } else {
-                        0.0f
-                    }
-                } else {
-                    0.0f
-                }
-                val packedPivot = v1.j0_2.h(pivotX, pivotY)
-                // The pivot is replaced on every call. The old value is never read here.
-                state.value = v1.a1_2(packedPivot)
-            }
+            else -> throw IllegalArgumentException("block $blockIndex")
         }
     }
 }

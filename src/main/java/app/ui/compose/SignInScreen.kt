@@ -36,6 +36,7 @@ import app.ui3.AuthButtonContent2
 import app.ui3.AuthMode
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
+import i1.e_2
 
 /**
  * The sign-in gate: email and code (the account password) to sign in or, switched over, to create
@@ -99,11 +100,8 @@ fun SignInScreen(
             label = { Text(stringResource(R.string.auth_enter_parent_code)) }, modifier = Modifier.fillMaxWidth(),
             visualTransformation = codeTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            trailingIcon = {
-                TextButton(onClick = { showCode.value = !showCode.value }) {
-                    Text(stringResource(if (showCode.value) R.string.auth_hide_password else R.string.auth_show_password))
-                }
-            }
+            // The first commit's show/hide button (ScreenBlockLambda block 4): an eye icon that flips showCode.
+            trailingIcon = e_2.wrap(ScreenBlockLambda(y0.x0_2.of(showCode), 4)) as @Composable () -> Unit
         )
         if (register) {
             OutlinedTextField(

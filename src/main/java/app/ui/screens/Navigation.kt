@@ -68,6 +68,7 @@ import app.feed.speechEvents
 import app.playback.MediaItemFactory
 import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
+import app.ui.compose.ScreenBlockLambda
 import app.ui.compose.SearchStates
 import app.ui.compose.SettingToggleListener
 import app.ui.compose2.UiHelpers
@@ -319,7 +320,7 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
         OutlinedTextField(
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(12.dp), singleLine = true,
             leadingIcon = SettingsComposables.`lambda$683239293` as @Composable () -> Unit,
-            placeholder = { Text(stringResource(R.string.search_videos)) },
+            placeholder = e_2.wrap(ScreenBlockLambda(listening, 13)) as @Composable () -> Unit, // listening, else the search hint
             trailingIcon = {
                 IconButton({ ActionLambda(context, onListeningChange, microphone, listening, audioLevel).invoke() }) {
                     (e_2.wrap(ComposeLambda(listening, scale, 15)) as @Composable () -> Unit)()

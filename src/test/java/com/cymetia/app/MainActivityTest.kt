@@ -873,10 +873,12 @@ class MainActivityTest {
         forgetEarlierSearches()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.sr_placeholder))).assertExists()
             clickDescribed(context.getString(R.string.vs_voice_search))
             assertEquals(null, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
             shadowOf(context as Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             clickDescribed(context.getString(R.string.vs_voice_search))
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.sr_listening))).assertExists() // the field says it listens
             val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("piano")) }
             Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnResults(heard)
@@ -1032,13 +1034,15 @@ class MainActivityTest {
         assertEquals(emptyList<Any>(), runBlocking { AdminDataLoader.loadApprovedChannels() })
     }
 
-    /** A wrong code at the sign-in gate shows the sign-in error and keeps the gate. */
+    /** The gate's eye shows the code (it then offers to hide it); a wrong code shows the sign-in error and keeps the gate. */
     @Test
     fun aWrongCodeShowsTheSignInError() {
         FirebaseAuth.getInstance().apply { createUserWithEmailAndPassword("kid@mail.example", "blue-kite"); signOut() }
         ActivityScenario.launch<Activity>(launch).use {
             compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("kid@mail.example")
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.auth_enter_parent_code))).performTextInput("red-kite")
+            clickDescribed(context.getString(R.string.auth_show_password))
+            compose.onNodeWithContentDescription(context.getString(R.string.auth_hide_password)).assertExists()
             click(context.getString(R.string.auth_signin_action))
             compose.onNodeWithText("The password is invalid", substring = true).assertIsDisplayed()
             assertEquals(null, FirebaseAuth.getInstance().currentUser)
@@ -1163,7 +1167,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
             click(context.getString(R.string.nav_search))
-            compose.onNode(hasSetTextAction()).performTextInput("morning")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.mu_song_or_artist))).performTextInput("morning")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
         }
     }
