@@ -944,6 +944,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasContentDescription(context.getString(R.string.new_album_action)))
             compose.onNodeWithContentDescription(context.getString(R.string.new_album_action)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasText(context.getString(R.string.new_playlist)) and !hasSetTextAction()).assertExists() // the dialog's title
             compose.onNode(hasSetTextAction()).performTextInput("Road trip")
             click(context.getString(R.string.create))
             assertEquals(listOf(Playlist("Road trip")), AuthRepository(context).getPlaylists())
