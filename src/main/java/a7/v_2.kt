@@ -1,11 +1,10 @@
 package a7
 
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import com.cymetia.app.R
+import app.ui3.ComposableSingletons2
 
 /** R8-merged restart lambdas of the app's screens: kind 5 runs DownloadManagerScreen again; kind 9 is the add dialog's cancel button. */
 @Suppress("UNCHECKED_CAST")
@@ -17,7 +16,8 @@ class v_2(private val a: Any?, private val changed: Int, private val kind: Int) 
         when (kind) {
             5 -> app.screens.DownloadManagerScreen(a as u9.a_2, composer as y0.g0_2, y0.q_2.J(changed or 1))
             9 -> {
-                val body: @Composable () -> Unit = { TextButton(a as () -> Unit) { Text(stringResource(R.string.cancel)) } }
+                // The label is the library's cancel (ComposableSingletons2.Theta), beside its create.
+                val body: @Composable () -> Unit = { TextButton(a as () -> Unit, content = w.t1_2.content(ComposableSingletons2.Theta) as @Composable RowScope.() -> Unit) }
                 y0.g0_2.call(composer as Composer, unused as Int, body)
             }
         }

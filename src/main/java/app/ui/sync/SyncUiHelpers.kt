@@ -4,6 +4,7 @@ package app.ui.sync
 
 import app.actions.ComposeLambda
 import app.feed2.FeedLoader as AppTasks
+import app.ui.compose.ScreenBlockLambda
 import app.ui.compose.ThemeColors
 
 import android.accounts.Account
@@ -37,7 +38,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 
 import app.ui3.AuthFlowLambda
 import app.ui3.ComposableBlocks
-import app.ui3.DialogSingletons
+import app.ui3.ComposableSingletons2
 import app.ui3.LoadChannelsEffect
 import app.ui3.ParamDispatchAction
 import app.ui3.RecomposeLambda
@@ -297,11 +298,11 @@ fun BottomNavBar(changed: Int, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit,
         val text = cachedText as x0_2
         val confirmButton = i1.k.d(-1282958740, ComposeLambda(onConfirm, text, 9), composer)
         val dismissButton = i1.k.d(-1615601878, a7.v_2(9, onDismiss), composer)
-        val content = i1.k.d(32917063, a7.j0_2(text, 9), composer)
+        val content = i1.k.d(32917063, ScreenBlockLambda(text, 9), composer)
         val containerColor = ThemeColors.getHighlightColor()
         val titleColor = ThemeColors.getErrorColor()
         val textColor = ThemeColors.getErrorColor()
-        t.c_2.a(onDismiss, confirmButton, null, dismissButton, null, DialogSingletons.title, content, null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772598, 0, 12948)
+        t.c_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons2.Iota, content, null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772598, 0, 12948)
     } else {
         composer.X()
     }

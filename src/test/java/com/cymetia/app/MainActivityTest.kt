@@ -936,7 +936,7 @@ class MainActivityTest {
         }
     }
 
-    /** The library's new-playlist dialog creates and stores an empty playlist under the name typed. */
+    /** The library's new album dialog (its title and name field the first commit's) creates and stores an empty playlist under the name typed. */
     @Test
     fun libraryCreatesAPlaylist() {
         signedInAndSetUp()
@@ -944,7 +944,8 @@ class MainActivityTest {
             click(context.getString(R.string.nav_library))
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasContentDescription(context.getString(R.string.new_album_action)))
             compose.onNodeWithContentDescription(context.getString(R.string.new_album_action)).performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNode(hasText(context.getString(R.string.new_playlist)) and !hasSetTextAction()).assertExists() // the dialog's title
+            compose.onNode(hasText(context.getString(R.string.new_album)) and !hasSetTextAction()).assertExists() // the dialog's title
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.album_name))).assertExists()
             compose.onNode(hasSetTextAction()).performTextInput("Road trip")
             click(context.getString(R.string.create))
             assertEquals(listOf(Playlist("Road trip")), AuthRepository(context).getPlaylists())
