@@ -1,24 +1,20 @@
 package app.navbar
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.ui.compose.AppColors
+import app.ui3.ActionLambda
 import app.ui3.GlassNavItem
+import i1.e_2
 
 /**
  * The bottom navigation bar: a translucent rounded bar with one item per destination; the item of
@@ -34,15 +30,9 @@ fun GlassNavBar(items: List<GlassNavItem>, currentRoute: String?, onSelect: (Str
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ) {
+        // Each item is the first commit's ActionLambda kind 3 (UiHelpers.NavigationItem).
         for (item in items) {
-            val color = if (item.route == currentRoute) AppColors.accent else AppColors.textSecondary
-            Column(
-                Modifier.clip(RoundedCornerShape(16.dp)).clickable { onSelect(item.route) }.padding(horizontal = 10.dp, vertical = 4.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Icon(item.icon, contentDescription = item.label, tint = color, modifier = Modifier.size(24.dp))
-                Text(item.label, color = color, fontSize = 11.sp)
-            }
+            (e_2.wrap(ActionLambda(item, item.route == currentRoute, u9.Function0 { onSelect(item.route) }, 0, 3)) as @Composable () -> Unit)()
         }
     }
 }

@@ -90,7 +90,7 @@ public final class ActionLambda implements Function2 {
                 y0.g0_2 composer3 = (y0.g0_2) obj;
                 ((Integer) flags).getClass();
                 int intFlags2 = y0.q_2.J(1);
-                SyncUiHelpers.ChannelListItem(channel, this.flag, onClick2, composer3, intFlags2);
+                SyncUiHelpers.ChannelListItem(channel, this.flag, (kotlin.jvm.functions.Function0) onClick2, composer3, intFlags2);
                 return Unit.INSTANCE;
             }
             case 3: {
