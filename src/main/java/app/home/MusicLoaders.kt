@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -137,6 +138,7 @@ fun LazyListScope.libraryItems(
  * rows of the listening history, liked songs, artists and new songs. A tap plays, a long press
  * opens the song's options ([onShuffle]).
  */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.homeFeedItems(
     favorites: List<Mix>, visible: List<Video>, history: List<Video>, topics: List<Video>, suggested: List<Channel>,
     recent: List<Video>, filter: MutableState<FilterOption>, onMore: (String) -> Unit, rowState: LazyListState,
@@ -172,10 +174,11 @@ fun LazyListScope.homeFeedItems(
         }
     }
     item { SongRow(visible, currentId, rowState, onShuffle) { onPlay(it, visible) } }
-    songSection(R.string.mu_keep_listening, R.string.mu_for_you, history, currentId, onShuffle) { onPlay(it, history) }
-    songSection(R.string.mu_songs_you_liked, null, topics, currentId, onShuffle) { onPlay(it, topics) }
+    // The four section headers are the first commit's (SettingsKeys D to G: HomeSectionRenderer 0 to 3).
+    songSection(SettingsKeys.KEY_D, history, currentId, onShuffle) { onPlay(it, history) }
+    songSection(SettingsKeys.KEY_E, topics, currentId, onShuffle) { onPlay(it, topics) }
     if (suggested.isNotEmpty()) {
-        item { MusicHeader(stringResource(R.string.mu_your_artists), null) }
+        item(content = SettingsKeys.KEY_F as @Composable LazyItemScope.() -> Unit)
         item {
             LazyRow(contentPadding = PaddingValues(horizontal = MusicDimens.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
                 items(suggested, key = { it.youtubeChannelId }) { channel ->
@@ -187,7 +190,7 @@ fun LazyListScope.homeFeedItems(
             }
         }
     }
-    songSection(R.string.mu_new_in_channels, null, recent, currentId, onShuffle, onAdd)
+    songSection(SettingsKeys.KEY_G, recent, currentId, onShuffle, onAdd)
 }
 
 /** Search results as song rows: a tap plays the song within the results, a long press opens its options. */
@@ -199,11 +202,12 @@ fun LazyListScope.searchResultItems(shown: List<Video>, currentId: String, onMor
         )
     }
 
+@Suppress("UNCHECKED_CAST")
 private fun LazyListScope.songSection(
-    titleRes: Int, subtitleRes: Int?, songs: List<Video>, currentId: String, onLongPress: (Video) -> Unit, onTap: (Video) -> Unit
+    header: i1.e_2, songs: List<Video>, currentId: String, onLongPress: (Video) -> Unit, onTap: (Video) -> Unit
 ) {
     if (songs.isEmpty()) return
-    item { MusicHeader(stringResource(titleRes), subtitleRes?.let { stringResource(it) }) }
+    item(content = header as @Composable LazyItemScope.() -> Unit)
     item { SongRow(songs, currentId, null, onLongPress, onTap) }
 }
 
