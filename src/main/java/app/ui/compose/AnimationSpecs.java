@@ -33,7 +33,7 @@ public final class AnimationSpecs {
 
     static {
         // Every key below is distinct and every holder passes false. ContentLambda indices 1 to 9
-        // and ContentBlock indices 0 to 7 each occur exactly once. Keep these properties when
+        // and DialogButtons indices 0 to 7 each occur exactly once. Keep these properties when
         // adding or reordering entries.
         e_2 composableLambdaImpl = new e_2(1581199053, new ContentLambda(1, (byte) 0), false);
         fastSpatialSpring = composableLambdaImpl;
@@ -47,25 +47,25 @@ public final class AnimationSpecs {
         defaultEffectsSpring = composableLambdaImpl5;
         e_2 composableLambdaImpl6 = new e_2(-1599362333, new ContentLambda(4, (byte) 0), false);
         slowEffectsSpring = composableLambdaImpl6;
-        e_2 composableLambdaImpl7 = new e_2(-497438335, new ContentBlock(0), false);
+        e_2 composableLambdaImpl7 = new e_2(-497438335, new DialogButtons(0), false);
         bounceSpring = composableLambdaImpl7;
-        e_2 composableLambdaImpl8 = new e_2(-1037867841, new ContentBlock(1), false);
+        e_2 composableLambdaImpl8 = new e_2(-1037867841, new DialogButtons(1), false);
         gentleSpring = composableLambdaImpl8;
         e_2 composableLambdaImpl9 = new e_2(-132721380, new ContentLambda(5, (byte) 0), false);
         stiffSpring = composableLambdaImpl9;
         e_2 composableLambdaImpl10 = new e_2(-673150886, new ContentLambda(6, (byte) 0), false);
         softSpring = composableLambdaImpl10;
-        e_2 composableLambdaImpl11 = new e_2(-1916955700, new ContentBlock(2), false);
+        e_2 composableLambdaImpl11 = new e_2(-1916955700, new DialogButtons(2), false);
         wobbleSpring = composableLambdaImpl11;
-        e_2 composableLambdaImpl12 = new e_2(1292671445, new ContentBlock(3), false);
+        e_2 composableLambdaImpl12 = new e_2(1292671445, new DialogButtons(3), false);
         snapSpring = composableLambdaImpl12;
-        e_2 composableLambdaImpl13 = new e_2(-84397993, new ContentBlock(4), false);
+        e_2 composableLambdaImpl13 = new e_2(-84397993, new DialogButtons(4), false);
         linearSpring = composableLambdaImpl13;
-        e_2 composableLambdaImpl14 = new e_2(-869093746, new ContentBlock(5), false);
+        e_2 composableLambdaImpl14 = new e_2(-869093746, new DialogButtons(5), false);
         overshootSpring = composableLambdaImpl14;
-        e_2 composableLambdaImpl15 = new e_2(-444593474, new ContentBlock(6), false);
+        e_2 composableLambdaImpl15 = new e_2(-444593474, new DialogButtons(6), false);
         dampedSpring = composableLambdaImpl15;
-        e_2 composableLambdaImpl16 = new e_2(-732740937, new ContentBlock(7), false);
+        e_2 composableLambdaImpl16 = new e_2(-732740937, new DialogButtons(7), false);
         crispSpring = composableLambdaImpl16;
         e_2 composableLambdaImpl17 = new e_2(-970745902, new ContentLambda(7, (byte) 0), false);
         relaxedSpring = composableLambdaImpl17;
