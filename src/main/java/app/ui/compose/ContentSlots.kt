@@ -1,14 +1,12 @@
 package app.ui.compose
 
-import app.actions.ContentLambda
-
 /**
  * Content lambdas for app.actions.ContentLambda's button and panel. The panel's content is case 9
- * (the secondary screen, as AnimationSpecs' slowSpatialSpring under the same key); the button's
- * content is not in the tree: it draws nothing.
+ * (the secondary screen): AnimationSpecs' slowSpatialSpring, the same singleton under the same key;
+ * the button's content is not in the tree: it draws nothing.
  */
 object ContentSlots {
     @JvmField val buttonContent = i1.e_2(-1, { _: Any?, _: Any?, _: Any? -> Unit }, false)
 
-    @JvmField val surfaceContent = i1.e_2(1429728230, ContentLambda(9, 0.toByte()), false)
+    @JvmField val surfaceContent: i1.e_2 = AnimationSpecs.slowSpatialSpring
 }
