@@ -427,7 +427,7 @@ fun DownloadManagerScreen(onBack: u9.a_2, composer: g0_2, changed: Int) {
     }
     val updateScope = composer.u()
     if (updateScope != null) {
-        updateScope.d = a7.v_2(onBack, changed, 5)
+        updateScope.d = app.ui.compose.DispatchAction(onBack as () -> Unit, changed, 5)
     }
 }
 

@@ -1,20 +1,13 @@
 package app.ui.compose
 
-import android.support.v4.media.session.MediaSessionUtils
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import app.common.CommonScreens
+import y0.g0_2 as Composer
+import y0.q_2.J as updateChangedFlags
 import app.premium.PremiumUi
-import app.screens.ComposeUiKt
 import app.search.UiHelpers
 import app.ui.buttons.ButtonHost
-import app.ui.screens.ComposeHelpers
 import app.ui3.ApprovalScreens
 import app.ui3.ComposableSingletons2
-import app.ui3.ComposableSingletons3
 import app.ui3.DownloadUtils
-import app.ui3.IconCache
-import app.ui3.OnboardingScreensKt
 import app.ui3.Placeholders
 import app.ui3.SettingsScreens
 import app.ui3.ShortsUi
@@ -85,58 +78,10 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val intRef2 = updateChangedFlags(1)
                 DownloadUtils.DownloadScreen(action, obj3, intRef2)
             }
-            3 -> {
-                val obj4 = p1 as Composer
-                val intRef3 = updateChangedFlags(1)
-                CommonScreens.ActionScreen(action, obj4, intRef3)
-            }
-            4 -> {
-                val obj5 = p1 as Composer
-                val intRef4 = updateChangedFlags(1)
-                MediaSessionUtils.MediaContent(action, obj5, intRef4)
-            }
             5 -> {
                 val obj6 = p1 as Composer
                 val intRef5 = updateChangedFlags(1)
-                ComposeUiKt.DownloadSettings(action, obj6, intRef5)
-            }
-            6 -> {
-                val obj7 = p1 as Composer
-                if (obj7.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
-                    ButtonHost.show(
-                        action,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        ComposableSingletons2.lambda1,
-                        obj7,
-                        805306368,
-                        510
-                    )
-                } else {
-                    obj7.skipToGroupEnd()
-                }
-            }
-            7 -> {
-                val obj8 = p1 as Composer
-                if (obj8.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
-                    ButtonHost.show(
-                        action,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        ComposableSingletons2.lambda3,
-                        obj8,
-                        805306368,
-                        510
-                    )
-                } else {
-                    obj8.skipToGroupEnd()
-                }
+                app.screens.DownloadManagerScreen(action as u9.a_2, obj6, intRef5)
             }
             8 -> {
                 val obj9 = p1 as Composer
@@ -167,7 +112,7 @@ class DispatchAction : (Any?, Any?) -> Unit {
                         null,
                         null,
                         null,
-                        ComposableSingletons3.theta,
+                        ComposableSingletons2.Theta,
                         obj10,
                         805306368,
                         510
@@ -180,11 +125,6 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val obj11 = p1 as Composer
                 val intRef6 = updateChangedFlags(1)
                 ApprovalScreens.ReviewScreen(action, obj11, intRef6)
-            }
-            11 -> {
-                val obj12 = p1 as Composer
-                val intRef7 = updateChangedFlags(1)
-                OnboardingScreensKt.OnboardingScreen(action, obj12, intRef7)
             }
             12 -> {
                 val obj13 = p1 as Composer
@@ -238,25 +178,6 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val intRef8 = updateChangedFlags(1)
                 PremiumUi.PremiumScreen(action, obj16, intRef8)
             }
-            16 -> {
-                val obj17 = p1 as Composer
-                if (obj17.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
-                    ButtonHost.show(
-                        action,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        IconCache.ICON_T,
-                        obj17,
-                        805306368,
-                        510
-                    )
-                } else {
-                    obj17.skipToGroupEnd()
-                }
-            }
             17 -> {
                 val obj18 = p1 as Composer
                 // These settings screens use 7 instead of 1. Keep the value when moving a screen
@@ -264,69 +185,15 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val intRef9 = updateChangedFlags(7)
                 SettingsScreens.QrCodeScreen(action, obj18, intRef9)
             }
-            18 -> {
-                val obj19 = p1 as Composer
-                if (obj19.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
-                    ButtonHost.show(
-                        action,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        IconCache.ICON_Q,
-                        obj19,
-                        805306368,
-                        510
-                    )
-                } else {
-                    obj19.skipToGroupEnd()
-                }
-            }
-            19 -> {
-                val obj20 = p1 as Composer
-                if (obj20.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
-                    ButtonHost.show(
-                        action,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        IconCache.ICON_O,
-                        obj20,
-                        805306368,
-                        510
-                    )
-                } else {
-                    obj20.skipToGroupEnd()
-                }
-            }
             20 -> {
                 val obj21 = p1 as Composer
                 val intRef10 = updateChangedFlags(7)
                 SettingsScreens.UpdatesScreen(action, obj21, intRef10)
             }
-            21 -> {
-                val obj22 = p1 as Composer
-                if (obj22.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
-                    ButtonHost.show(action, null, false, null, null, null, IconCache.ICON_Y, obj22, 805306368, 510)
-                } else {
-                    obj22.skipToGroupEnd()
-                }
-            }
             22 -> {
                 val obj23 = p1 as Composer
                 val intRef11 = updateChangedFlags(7)
                 SettingsScreens.GesturesScreen(action, obj23, intRef11)
-            }
-            23 -> {
-                val obj24 = p1 as Composer
-                if (obj24.shouldExecute((p2 as Int and 3) != 2, p2 and 1)) {
-                    ButtonHost.show(action, null, false, null, null, null, IconCache.ICON_V, obj24, 805306368, 510)
-                } else {
-                    obj24.skipToGroupEnd()
-                }
             }
             24 -> {
                 val obj25 = p1 as Composer
@@ -344,12 +211,7 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val intRef14 = updateChangedFlags(1)
                 ShortsUi.ShortsPlayerScreen(action, obj27, intRef14)
             }
-            else -> {
-                // This branch is the fallback for every other index, not only 27.
-                val obj28 = p1 as Composer
-                val intRef15 = updateChangedFlags(1)
-                ComposeHelpers.SettingsScreen(action, obj28, intRef15)
-            }
+            else -> throw IllegalArgumentException("case $caseIndex")
         }
     }
 }

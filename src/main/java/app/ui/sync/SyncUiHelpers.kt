@@ -4,6 +4,7 @@ package app.ui.sync
 
 import app.actions.ComposeLambda
 import app.feed2.FeedLoader as AppTasks
+import app.ui.compose.DispatchAction
 import app.ui.compose.ScreenBlockLambda
 import app.ui.compose.ThemeColors
 
@@ -297,7 +298,7 @@ fun BottomNavBar(changed: Int, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit,
         }
         val text = cachedText as x0_2
         val confirmButton = i1.k.d(-1282958740, ComposeLambda(onConfirm, text, 9), composer)
-        val dismissButton = i1.k.d(-1615601878, a7.v_2(9, onDismiss), composer)
+        val dismissButton = i1.k.d(-1615601878, DispatchAction(9, onDismiss), composer)
         val content = i1.k.d(32917063, ScreenBlockLambda(text, 9), composer)
         val containerColor = ThemeColors.getHighlightColor()
         val titleColor = ThemeColors.getErrorColor()
