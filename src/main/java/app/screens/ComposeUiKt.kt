@@ -37,7 +37,6 @@ import app.ui3.StateSetterAction
 import app.ui3.LazyListBuilder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.ui3.s3_2
 import app.ui3.IconLambdas
 import app.ui3.ListSectionBuilder
 
@@ -878,7 +877,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
     }
     val updateScope = composer.u()
     if (updateScope != null) {
-        updateScope.d = d7.m0_2(onVideoClick, onBack, changed, 3)
+        updateScope.d = app.ui3.ParamDispatchAction(onVideoClick, onBack, changed, 3)
     }
 }
 
@@ -925,7 +924,7 @@ fun SliderSettingCard(title: String, subtitle: String, value: Float, range: z9.d
     }
     val updateScope = composer.u()
     if (updateScope != null) {
-        updateScope.d = s3_2(title, subtitle, value, range, steps, onValueChange, changed, 0)
+        updateScope.d = app.ui3.StyledLambda(title, subtitle, value, range, steps, onValueChange, changed, 0)
     }
 }
 
@@ -994,7 +993,7 @@ fun SwitchSettingCard(title: String, subtitle: String, checked: Boolean, onCheck
     }
     val updateScope = composer.u()
     if (updateScope != null) {
-        updateScope.d = d7.r3_2(title, subtitle, checked, onCheckedChange, changed, 0)
+        updateScope.d = app.ui3.TextFieldLambda2(title, subtitle, checked, onCheckedChange, changed, 0)
     }
 }
 
