@@ -42,7 +42,7 @@ import app.ui3.ComposableBlocks
 import app.ui3.ComposableSingletons2
 import app.ui3.LoadChannelsEffect
 import app.ui3.ParamDispatchAction
-import app.ui3.RecomposeLambda
+import app.ui3.ActionLambda
 import app.ui3.ScreenContentBuilder
 import app.ui3.StateSetterAction
 import app.ui3.YoutubeSyncTask
@@ -282,7 +282,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = RecomposeLambda(channel, selected, onClick, changed, 2)
+        scope.d = ActionLambda(channel, selected, onClick, changed, 2)
     }
 }
 
