@@ -13,6 +13,7 @@ import android.webkit.WebView
 import app.ui3.AccountState
 import app.feed.AuthRepository
 import app.feed.CookieClearTask
+import app.feed.PageKeyProvider as LocalDataStore
 import app.feed.DownloadRequest as DownloadSpec
 import app.feed.PendingQueue
 import app.feed.PreviewVideo
@@ -184,7 +185,17 @@ class ActionRunnable : () -> Any? {
                 distanceTotal.element = 0.0f
                 Unit
             }
-            // kinds 18, 19, 20, 21: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
+            18 -> {
+                val dataStore = first as LocalDataStore
+                val visibleState = second as MutableState<Any?>
+                // Stored data is cleared first. The cookie clear runs later on the main thread,
+                // while the hide takes effect at once.
+                dataStore.clear()
+                Handler(Looper.getMainLooper()).post(CookieClearTask(0, null))
+                visibleState.value = false
+                Unit
+            }
+            // kinds 19, 20, 21: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
             22 -> {
                 (first as (Any?) -> Any?).invoke(second as String)
                 Unit

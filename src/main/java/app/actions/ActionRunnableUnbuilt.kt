@@ -1,4 +1,4 @@
-// Kept out of the build (listed in excluded-sources.txt): kinds 0, 1, 6, 9, 12, 13, 15, 16, 18,
+// Kept out of the build (listed in excluded-sources.txt): kinds 0, 1, 6, 9, 12, 13, 15, 16,
 // 19, 20, 21, 24, 25, 27, 28 of ActionRunnable and the constructor that builds kind 15,
 // moved unchanged out of ActionRunnable.kt. Nothing on the start path (nor any file in the tree)
 // constructs those kinds, and they need names whose code is nowhere in the tree (library internals
@@ -150,16 +150,6 @@ fun invokeUnbuilt(kind: Int, first: Any?, second: Any?): Any? {
             val clipboard = context.getSystemService("clipboard") as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/" + video.videoId()))
             ToastHelper.show(context, R.string.link_copied, context, 0)
-            Unit
-        }
-        18 -> {
-            val dataStore = first as LocalDataStore
-            val visibleState = second as MutableState<Any?>
-            // Stored data is cleared first. The cookie clear runs later on the main thread,
-            // while the hide takes effect at once.
-            dataStore.clear()
-            Handler(Looper.getMainLooper()).post(CookieClearTask(0, null))
-            visibleState.value = false
             Unit
         }
         19 -> {

@@ -350,7 +350,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val f = s.changed(y) or s.changed(i)
                     var g5 = s.rememberedValue()
                     if (f || g5 === empty) {
-                        g5 = ComposeLambda2(i, y, 9)
+                        g5 = ActionRunnable(i, y, 9)
                         s.updateRememberedValue(g5)
                     }
                     val h = g5 as () -> Any?
@@ -373,7 +373,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val f = c.changedInstance(vm)
                     var g5 = c.rememberedValue()
                     if (f || g5 === empty) {
-                        g5 = ComposeLambda2(vm, o0, 18)
+                        g5 = ActionRunnable(vm, o0, 18)
                         c.updateRememberedValue(g5)
                     }
                     val h = g5 as () -> Any?

@@ -2,7 +2,6 @@ package app.data
 
 import android.content.Context
 import android.webkit.CookieManager
-import app.feed.CookieClearTask
 
 /**
  * The YouTube account connected through the login page: it is signed in while the web cookies
@@ -13,7 +12,4 @@ class AccountSession(context: Context) {
         val cookie = runCatching { CookieManager.getInstance().getCookie("https://www.youtube.com") }.getOrNull() ?: ""
         return "SAPISID" in cookie || "__Secure-3PAPISID" in cookie
     }
-
-    /** Clears the web cookies and storage, which disconnects the account. */
-    fun signOut() = CookieClearTask(0, null).run()
 }

@@ -49,6 +49,7 @@ import app.feed.VideoRepository as SettingsStore
 import app.ui.compose.ActionCallback
 import app.ui.compose.AppTasks
 import app.feed.AuthRepository
+import app.feed.PageKeyProvider
 import app.feed.PlaybackServiceController
 import app.feed.UpdateChecker
 import app.feed.UpdateInfo
@@ -333,13 +334,16 @@ fun ColumnScope.AdminGroupItems(onOpenAdmin: () -> Unit, onOpenModeration: () ->
 fun AccountDialogConfirm(context: Context, showAccountDialog: MutableState<Boolean>) =
     TextButton(onClick = { showAccountDialog.value = false }) { Text(stringResource(R.string.close), color = AppColors.accent) }
 
-/** Disconnects the YouTube account. */
+/**
+ * Disconnects the YouTube account: the first commit's button (app.actions.ComposeLambda kind 13), whose click
+ * (ActionRunnable kind 18) clears the stored session and the web cookies and closes the dialog.
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
-fun AccountDialogDismiss(accountSession: AccountSession, showAccountDialog: MutableState<Boolean>) =
-    TextButton(onClick = {
-        showAccountDialog.value = false
-        accountSession.signOut()
-    }) { Text(stringResource(R.string.disconnect), color = AppColors.textSecondary) }
+fun AccountDialogDismiss(accountSession: AccountSession, showAccountDialog: MutableState<Boolean>) {
+    val session = PageKeyProvider(LocalContext.current)
+    (e_2.wrap(app.actions.ComposeLambda(session, showAccountDialog, 13)) as @Composable () -> Unit)()
+}
 
 /** The share page: the first commit's share sheet, [ShareSheetLambda] kind 2 ([copied] is its flag while the APK is prepared). */
 @Suppress("UNCHECKED_CAST")

@@ -532,17 +532,20 @@ class MainActivityTest {
         }
     }
 
-    /** Signed in to YouTube, the account row's dialog disconnects the account. */
+    /** Signed in to YouTube, the account row's dialog disconnects the account: the web cookies and the stored session go, and the dialog closes. */
     @Test
     fun youtubeDialogDisconnects() {
         signedInAndSetUp()
         android.webkit.CookieManager.getInstance().setCookie("https://www.youtube.com", "SAPISID=abc")
+        app.feed.PageKeyProvider(context).saveCookie("SAPISID=abc") // the copy that InnerTube calls send
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_youtube))
             compose.onNodeWithText(context.getString(R.string.settings_youtube_connected)).assertIsDisplayed()
             click(context.getString(R.string.disconnect))
             assertFalse(app.data.AccountSession(context).isSignedIn())
+            assertFalse(app.feed.PageKeyProvider(context).hasPageKey())
+            compose.onNodeWithText(context.getString(R.string.settings_youtube_connected)).assertDoesNotExist()
         }
     }
 
