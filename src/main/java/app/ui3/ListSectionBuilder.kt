@@ -30,7 +30,7 @@ class ListSectionBuilder(
             0 -> {
                 // Kind 0 and kind 1 select their own section content type; any other value falls
                 // through to the third.
-                val keySelector = ListKeyLambda(9)
+                val keySelector = UiLambdaFunctions(9)
                 val contentType = NullMapperAlpha.INSTANCE
                 val size = items.size
                 val key = IndexedKey(keySelector, items, 11)
@@ -41,7 +41,7 @@ class ListSectionBuilder(
                 lazy.q(size, key, type, i1.e_2(802480018, content, true))
             }
             1 -> {
-                val keySelector = ListKeyLambda(16)
+                val keySelector = UiLambdaFunctions(16)
                 val contentType = NullMapperBeta.INSTANCE
                 val size = items.size
                 val key = IndexedKey(keySelector, items, 17)
@@ -50,7 +50,7 @@ class ListSectionBuilder(
                 lazy.q(size, key, type, i1.e_2(802480018, content, true))
             }
             else -> {
-                val keySelector = ListKeyLambda(25)
+                val keySelector = UiLambdaFunctions(25)
                 val contentType = NullMapperDelta.INSTANCE
                 val size = items.size
                 val key = IndexedKey(keySelector, items, 20)

@@ -66,7 +66,7 @@ class ScreenContentBuilder(
         if (a1.isEmpty()) {
             y.g_2.p(lazyColumn, null, ComposableSingletons2.Epsilon, 3)
         } else {
-            val key = app.ui3.ListKeyLambda(11)
+            val key = UiLambdaFunctions(11)
             val contentType = NullMapperGamma.INSTANCE
             val size = a1.size
             val keys = ListKeyLambda(key, a1, 13)
