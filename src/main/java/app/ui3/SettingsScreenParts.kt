@@ -341,7 +341,8 @@ fun AccountDialogConfirm(context: Context, showAccountDialog: MutableState<Boole
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun AccountDialogDismiss(accountSession: AccountSession, showAccountDialog: MutableState<Boolean>) {
-    val session = PageKeyProvider(LocalContext.current)
+    val context = LocalContext.current
+    val session = remember(context) { PageKeyProvider(context) }
     (e_2.wrap(app.actions.ComposeLambda(session, showAccountDialog, 13)) as @Composable () -> Unit)()
 }
 
