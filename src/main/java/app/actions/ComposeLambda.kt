@@ -44,7 +44,7 @@ import t2.b_2 as IconButtons
 import app.ui.compose.ClipboardCopyAction
 import app.ui.compose.ComposeUtils
 import app.ui.compose.ContextMenuAction
-import app.ui.compose.ContextStateAction
+import app.ui.compose.ClearCrashAction
 import app.ui.compose.ThemeColors
 import s1.f_2 as GraphicsModifiers
 import q.m_2 as BorderKt
@@ -386,7 +386,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
             }
             12 -> {
                 val context = first as Context
-                val vm = second as MutableState<*>
+                val vm = second as MutableState<Any?>
                 val u4 = p1 as Composer2
                 val j = p2 as Int
                 if (u4.shouldExecute(j and 1, (j and 3) != 2)) {
@@ -396,7 +396,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     val w5 = u4.changedInstance(context)
                     var g5 = u4.rememberedValue()
                     if (w5 || g5 === empty) {
-                        g5 = ContextStateAction(context, vm, 1)
+                        g5 = ClearCrashAction(context, vm, 1)
                         u4.updateRememberedValue(g5)
                     }
                     val h = g5 as () -> Any?

@@ -76,12 +76,10 @@ object SettingsState {
         changes.incrementAndGet()
     }
 
-    /** Disconnects the YouTube account: its session (the login cookie) and the lists it filled go. */
+    /** The YouTube dialog's "sync now": the shared status line is cleared and the lists sync afresh. */
     @JvmStatic
     fun reset(context: Context) {
-        PageKeyProvider(context).clear()
-        clearCache(context)
-        accountName.value = ""
-        syncingState.value = false
+        message.value = ""
+        refresh(context)
     }
 }

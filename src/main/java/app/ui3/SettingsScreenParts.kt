@@ -329,10 +329,10 @@ fun ColumnScope.FilterGroupItems(pendingAction: MutableState<ProtectedAction?>) 
 fun ColumnScope.AdminGroupItems(onOpenAdmin: () -> Unit, onOpenModeration: () -> Unit) =
     (e_2.wrap(ScreenContentLambda(u9.a_2 { onOpenAdmin() }, u9.a_2 { onOpenModeration() }, 5)) as @Composable ColumnScope.() -> Unit)(w.y_2)
 
-/** Keeps the account connected. */
+/** Syncs the YouTube lists now: the first commit's button (app.actions.ComposeLambda kind 12), whose click (ClearCrashAction kind 1) starts the sync and closes the dialog. */
 @Composable
 fun AccountDialogConfirm(context: Context, showAccountDialog: MutableState<Boolean>) =
-    TextButton(onClick = { showAccountDialog.value = false }) { Text(stringResource(R.string.close), color = AppColors.accent) }
+    (e_2.wrap(app.actions.ComposeLambda(context, showAccountDialog, 12)) as @Composable () -> Unit)()
 
 /**
  * Disconnects the YouTube account: the first commit's button (app.actions.ComposeLambda kind 13), whose click

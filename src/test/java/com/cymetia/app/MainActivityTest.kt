@@ -549,6 +549,21 @@ class MainActivityTest {
         }
     }
 
+    /** The YouTube dialog's sync-now button closes the dialog and syncs the account's lists: its subscriptions land in the library. */
+    @Test
+    fun youtubeDialogSyncsNow() {
+        signedInAndSetUp()
+        android.webkit.CookieManager.getInstance().setCookie("https://www.youtube.com", "SAPISID=abc")
+        app.feed.PageKeyProvider(context).saveCookie("SAPISID=abc")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_youtube))
+            click(context.getString(R.string.sync_now))
+            compose.onNodeWithText(context.getString(R.string.settings_youtube_connected)).assertDoesNotExist()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); AuthRepository(context).getYoutubeSubscriptions().isNotEmpty() }
+        }
+    }
+
     /** From the filter screen behind the PIN, a channel request is sent to the backend, which lists it among the user's requests. */
     @Test
     fun aChannelRequestIsSentFromTheFilterScreen() {
