@@ -192,15 +192,13 @@ fun RequestDialogSendButton(
     )
 }
 
+/**
+ * The cloud dialog's text, as the first commit's [app.ui.compose.ComposeLambda] case 9 draws it: the connected account
+ * (or none), then the status line, if any, in the success or failure colour ([code] is that status, [codeSent] its success).
+ */
 @Composable
-fun CloudBackupText(email: String, code: MutableState<String>, codeSent: MutableState<Boolean>) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(if (email.isBlank()) stringResource(R.string.cloud_no_account) else stringResource(R.string.cloud_connected_as, email))
-        if (codeSent.value) {
-            OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pw_code)) }, singleLine = true)
-        }
-    }
-}
+fun CloudBackupText(email: String, code: MutableState<String>, codeSent: MutableState<Boolean>) =
+    (e_2.wrap(app.ui.compose.ComposeLambda(email, y0.x0_2.of(code), y0.x0_2.of(codeSent), 9)) as @Composable () -> Unit)()
 
 /** Backs the library and profile up to the signed-in account now. */
 @Composable

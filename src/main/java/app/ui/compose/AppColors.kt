@@ -17,6 +17,8 @@ object AppColors {
     val surfaceVariant: Color get() = color(ThemeColors.getOnSurfaceColor())
     val textPrimary: Color get() = color(ThemeColors.getErrorColor())
     val textSecondary: Color get() = color(ThemeColors.getDividerColor())
+    /** [textSecondary] packed, as the code's Text calls take it. */
+    fun secondaryText(): Long = ThemeColors.getDividerColor()
     val textMuted: Color get() = color(ThemeColors.getAccentColor())
     val border: Color get() = color(ThemeColors.getTextSecondaryColor())
 

@@ -1,26 +1,7 @@
 package app.ui.compose
 
-import android.content.Context
-import androidx.media3.session.MediaController
-import app.state.MainViewModel
-import app.feed.UpdateInfo
-import app.state.VideoViewModel
-import app.ui.actions.DialogAction
-import app.ui.actions.IconButtons
-import app.ui.callbacks.StateSetter
-import app.ui.handlers.StateAction
-import app.ui.screens.ListScreens
-import app.ui.screens.PlaybackState
-import app.ui.screens.VideoScreens
-import app.ui.widgets.OptionPickers
 import com.cymetia.app.R
-import com.cymetia.app.data.Video
-import kotlin.jvm.internal.Ref
-import o.o1_2
-import s.n2_2
-import s.p2_2
 import u0.e6_2
-import w.q1_2
 import w.v1_2
 import y0.o2_2
 
@@ -35,230 +16,12 @@ class ComposeLambda(
 ) : (Any?, Any?) -> Any? {
 
     /**
-     * The result is always Unit. Any caseId outside 0..13 runs the final branch, so an unexpected
-     * id fails there on the Float cast instead of being ignored. Each cast throws if its capture
-     * has another type, and the non-null casts also throw on null.
+     * The result is always Unit. Case 9 (the cloud dialog's text) is the one built; the other cases and the
+     * constructor of case 1 are kept out in ComposeLambdaUnbuilt.kt, and any other id is refused. Each cast
+     * throws if its capture has another type, and the non-null casts also throw on null.
      */
     override fun invoke(theObj: Any?, register: Any?): Any? {
         when (caseId) {
-            0 -> {
-                val updateInfo = captureB as UpdateInfo
-                val context = captureD as Context?
-                val dialogState = captureC as y0.x0_2?
-                val composer = theObj as y0.g0_2
-                val changed = register as Int
-                // The second argument is false only when the low two bits of changed are binary
-                // 10. For example, changed 2 gives false, while 0, 1 and 3 give true. Bit 0 goes
-                // in as the first argument.
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val link = updateInfo.link
-                    val empty = y0.k.a
-                    if (link != null) {
-                        // Each c0 here is closed by the q(false) at the end of the same branch.
-                        // The two branches pass different numbers.
-                        composer.c0(2011136536)
-                        // This is a non-short-circuit or, so both h(context) and f(link) always
-                        // run. Switching to || would skip f whenever h returns true.
-                        val invalid = composer.h(context) or composer.f(link)
-                        var onClick: Any? = composer.R()
-                        // The action is rebuilt when either check above reports true or the value
-                        // read equals y0.k.a. Otherwise the earlier one is reused.
-                        if (invalid || onClick === empty) {
-                            onClick = LinkAction(context, link, dialogState, 0)
-                            composer.n0(onClick)
-                        }
-                        val onClickAction = onClick as Function0<*>
-                        t2.b_2.f(onClickAction, null, false, null, null, null, ComposableSingletons.openButtonContent, composer, 805306368, 510)
-                        composer.q(false)
-                    } else {
-                        // When there is no link, the button uses StateAction with code 5 on
-                        // dialogState and the close content.
-                        composer.c0(2011382831)
-                        var onClick: Any? = composer.R()
-                        if (onClick === empty) {
-                            onClick = StateAction(dialogState, 5)
-                            composer.n0(onClick)
-                        }
-                        val onClickAction = onClick as Function0<*>
-                        t2.b_2.f(onClickAction, null, false, null, null, null, ComposableSingletons.closeButtonContent, composer, 805306374, 510)
-                        composer.q(false)
-                    }
-                } else {
-                    composer.X()
-                }
-            }
-            1 -> {
-                val viewModel = captureD as MainViewModel?
-                val updateInfo = captureB as UpdateInfo?
-                val dialogState = captureC as y0.x0_2?
-                val composer = theObj as y0.g0_2
-                val changed = register as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = q1_2.a(w.i_2.a, o1.b_2.r, composer, 0)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
-                    val modifier = w9.a_2.x0(o1.n_2.a, composer)
-                    val factory = o2.m_2.b
-                    // create or reuse the layout node, then set its properties
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(factory)
-                    } else {
-                        composer.q0()
-                    }
-                    y0.q_2.G(measurePolicy, o2.m_2.f, composer)
-                    y0.q_2.G(locals, o2.m_2.e, composer)
-                    y0.q_2.G(keyHash, o2.m_2.g, composer)
-                    y0.q_2.B(composer, o2.m_2.h)
-                    y0.q_2.G(modifier, o2.m_2.d, composer)
-                    // Both h calls always run because or does not short-circuit. The confirm
-                    // action is rebuilt when either of them reports true.
-                    val invalid = composer.h(viewModel) or composer.h(updateInfo)
-                    var onConfirm: Any? = composer.R()
-                    val empty = y0.k.a
-                    if (invalid || onConfirm === empty) {
-                        onConfirm = DialogAction(1, viewModel, updateInfo, dialogState)
-                        composer.n0(onConfirm)
-                    }
-                    val onConfirmAction = onConfirm as Function0<*>
-                    t2.b_2.f(onConfirmAction, null, false, null, null, null, ComposableSingletons.confirmButtonContent, composer, 805306368, 510)
-                    // onDismiss depends on no checked input, so it is rebuilt only when the value
-                    // read equals y0.k.a.
-                    var onDismiss: Any? = composer.R()
-                    if (onDismiss === empty) {
-                        onDismiss = StateAction(dialogState, 6)
-                        composer.n0(onDismiss)
-                    }
-                    t2.b_2.f(onDismiss as Function0<*>, null, false, null, null, null, ComposableSingletons.dismissButtonContent, composer, 805306374, 510)
-                    composer.q(true)
-                } else {
-                    composer.X()
-                }
-            }
-            2 -> {
-                val playbackState = captureB as PlaybackState?
-                val navController = captureD as x4.q_2?
-                val controllerState: o2_2 = captureC as y0.x0_2
-                val composer = theObj as y0.g0_2
-                val changed = register as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val controller = controllerState.value as MediaController?
-                    val navChanged = composer.h(navController)
-                    var onNavigate: Any? = composer.R()
-                    // This is rebuilt only when h reports navController changed or the read value
-                    // equals y0.k.a.
-                    if (navChanged || onNavigate === y0.k.a) {
-                        onNavigate = NavControllerAction(navController, 4)
-                        composer.n0(onNavigate)
-                    }
-                    android.support.v4.media.session.b_2.c(controller, playbackState, onNavigate as Function0<*>, composer, 0)
-                } else {
-                    composer.X()
-                }
-            }
-            3 -> {
-                val icon = captureB as b2.f_2?
-                val label = captureD as String?
-                val onClick = captureC as Function0<*>?
-                val composer = theObj as y0.g0_2
-                // This case and the other delegating cases ignore register and pass a fixed J
-                // argument instead. Where that argument sits differs per callee.
-                IconButtons.labeledIconButton(y0.q_2.J(1), icon, label, onClick, composer)
-            }
-            4 -> {
-                val options = captureB as List<*>?
-                val selected = captureD as String?
-                val onSelect = captureC as Function1<*, *>?
-                val composer = theObj as y0.g0_2
-                OptionPickers.optionRow(options, selected, onSelect, composer, y0.q_2.J(1))
-            }
-            5 -> {
-                val viewModel = captureB as VideoViewModel?
-                val video = captureD as Video?
-                val onDismiss = captureC as Function0<*>?
-                val composer = theObj as y0.g0_2
-                VideoScreens.videoSheet(y0.q_2.J(385), viewModel, video, onDismiss, composer)
-            }
-            6 -> {
-                val title = captureB as String?
-                val onBack = captureD as Function0<*>?
-                val content = captureC as i1.e_2
-                val composer = theObj as y0.g0_2
-                val changed = register as Int
-                // This is the same bit test as in the other cases, split into two values.
-                val shouldRender = (changed and 3) != 2
-                val renderFlag = changed and 1
-                val applier = composer.a_3
-                if (composer.U(renderFlag, shouldRender)) {
-                    val fillSize = v1_2.c
-                    val backgroundModifier = q.m_2.d(fillSize, AppColors.cardBackground(), v1.j0_2.b)
-                    val arrangement = w.i_2.c
-                    val horizontalAlignment = o1.b_2.u
-                    val columnPolicy = w.v_2.a(arrangement, horizontalAlignment, composer, 0)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
-                    val modifier = w9.a_2.x0(backgroundModifier, composer)
-                    val factory = o2.m_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(factory)
-                    } else {
-                        composer.q0()
-                    }
-                    val policySetter = o2.m_2.f
-                    y0.q_2.G(columnPolicy, policySetter, composer)
-                    val localsSetter = o2.m_2.e
-                    y0.q_2.G(locals, localsSetter, composer)
-                    val keyHashSetter = o2.m_2.g
-                    y0.q_2.G(keyHash, keyHashSetter, composer)
-                    val keyHashApplier = o2.m_2.h
-                    y0.q_2.B(composer, keyHashApplier)
-                    val modifierSetter = o2.m_2.d
-                    y0.q_2.G(modifier, modifierSetter, composer)
-                    val columnScope = w.y_2
-                    w9.a_2.F(title, onBack, null, composer, 0, 4)
-                    // fillSize is reused here, so the inner column starts from the same base as
-                    // the outer one, with padding arguments 16 and 12.
-                    val paddedModifier = w.k.x(fillSize, 16, 12)
-                    val innerPolicy = w.v_2.a(arrangement, horizontalAlignment, composer, 0)
-                    val innerKeyHash = composer.T.hashCode()
-                    val innerLocals = composer.l()
-                    val innerModifier = w9.a_2.x0(paddedModifier, composer)
-                    // The second g0 opens a column nested in the first. The two q(true) calls
-                    // after content close the inner one and then the outer one, so content sits
-                    // inside the padded column.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(factory)
-                    } else {
-                        composer.q0()
-                    }
-                    y0.q_2.G(innerPolicy, policySetter, composer)
-                    y0.q_2.G(innerLocals, localsSetter, composer)
-                    // This takes the place of the G and B pair used for the outer column.
-                    ComposeOutlines.updateKeyHash(innerKeyHash, composer, keyHashSetter, composer, keyHashApplier)
-                    y0.q_2.G(innerModifier, modifierSetter, composer)
-                    content.a(columnScope, composer, 6)
-                    composer.q(true)
-                    composer.q(true)
-                } else {
-                    composer.X()
-                }
-            }
-            7 -> {
-                val items = captureB as List<*>?
-                val onSelect = captureD as Function1<*, *>?
-                val onDismiss = captureC as Function0<*>?
-                val composer = theObj as y0.g0_2
-                ListScreens.selectionList(items, onSelect, onDismiss, composer, y0.q_2.J(385))
-            }
-            8 -> {
-                val text = captureB as String?
-                val onChange = captureD as Function1<*, *>?
-                val hint = captureC as String?
-                val composer = theObj as y0.g0_2
-                ListScreens.textEntry(text, onChange, hint, composer, y0.q_2.J(49))
-            }
             9 -> {
                 // This is a non-null cast, so a null accountName throws. Because isBlank is used,
                 // a whitespace-only name is treated like an empty one and gets cloud_no_account.
@@ -292,7 +55,7 @@ class ComposeLambda(
                         connectionText = t3.k.l(R.string.cloud_connected_as, arrayOf<Any>(accountName), composer)
                         composer.q(false)
                     } else {
-                        connectionText = ComposeOutlines.groupedString(composer, 759456477, R.string.cloud_no_account, composer, false)
+                        connectionText = ComposeUtils.stringResourceInGroup(composer, 759456477, R.string.cloud_no_account, composer, false)
                     }
                     e6_2.b(connectionText, null, AppColors.secondaryText(), android.support.v4.media.session.b_2.z(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262122)
@@ -301,7 +64,7 @@ class ComposeLambda(
                     // colour values.
                     if (!(statusMessage.value as String).isBlank()) {
                         composer.c0(759674841)
-                        e6_2.b(ComposeOutlines.spacedValue(modifierCompanion, 8, composer, statusMessage) as String, null,
+                        e6_2.b(ComposeUtils.getStateValue(modifierCompanion, 8f, composer, statusMessage) as String, null,
                                 v1.j0_2.d(if (statusSuccess.value as Boolean) 4280468830L else 4294923605L),
                                 android.support.v4.media.session.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122)
@@ -316,90 +79,10 @@ class ComposeLambda(
                 } else {
                     composer.X()
                 }
-            }
-            10 -> {
-                val modifier = captureB as o1.q_2?
-                val state = captureD as q0.b1_2?
-                val content = captureC as i1.e_2?
-                val composer = theObj as y0.g0_2
-                f0.h0_2.e(modifier, state, content, composer, y0.q_2.J(385))
-            }
-            11 -> {
-                val modifier = captureB as o1.q_2?
-                val sizeState = captureC as y0.x0_2?
-                val content = captureD as i1.e_2
-                val composer = theObj as y0.g0_2
-                val changed = register as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    var onPlaced: Any? = composer.R()
-                    // There is no input check here, so StateSetter with code 10 is built only when
-                    // the read value equals y0.k.a.
-                    if (onPlaced === y0.k.a) {
-                        onPlaced = StateSetter(sizeState, 10)
-                        composer.n0(onPlaced)
-                    }
-                    val placedModifier = m2.a0_2.m(modifier, onPlaced as Function1<*, *>)
-                    val boxPolicy = w.p_2.d(o1.b_2.a, true)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
-                    val materialized = w9.a_2.x0(placedModifier, composer)
-                    val factory = o2.m_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(factory)
-                    } else {
-                        composer.q0()
-                    }
-                    y0.q_2.G(boxPolicy, o2.m_2.f, composer)
-                    y0.q_2.G(locals, o2.m_2.e, composer)
-                    y0.q_2.G(keyHash, o2.m_2.g, composer)
-                    y0.q_2.B(composer, o2.m_2.h)
-                    y0.q_2.G(materialized, o2.m_2.d, composer)
-                    content.invoke(composer, 0)
-                    composer.q(true)
-                } else {
-                    composer.X()
-                }
-            }
-            12 -> {
-                val consumed = captureB as Ref.FloatRef
-                val scrollingLogic = captureD as p2_2
-                val scrollScope = captureC as n2_2
-                val value = theObj as Float
-                // dispatch the part of the delta not yet consumed and record what was applied
-                val delta = scrollingLogic.h(scrollingLogic.d(value - consumed.element))
-                val innerLogic = scrollScope.a
-                val applied = scrollingLogic.d(scrollingLogic.g(innerLogic.c(innerLogic.k, delta, 1)))
-                // Adding rather than assigning keeps the total right across repeated calls that
-                // share one Ref.FloatRef. This case never reads register.
-                consumed.element += applied
-            }
-            13 -> {
-                val backStackEntry = captureB as x4.d_2?
-                val stateHolder = captureD as l1.b_2?
-                val content = captureC as i1.e_2?
-                val composer = theObj as y0.g0_2
-                t5.c0_2.a(backStackEntry, stateHolder, content, composer, y0.q_2.J(385))
-            }
-            else -> {
-                // This branch is reached by caseId 14 and by any unlisted id. theObj must be a
-                // Float here, and register is unused.
-                val scope = captureB as fa.z_2?
-                val transitionState = captureD as o.w0_2?
-                val backStackEntry = captureC as x4.d_2?
-                val value = theObj as Float
-                fa.c0_2.z(scope, null, null, o1_2(value, transitionState, backStackEntry, null), 3)
-            }
+            }            else -> throw IllegalArgumentException("case $caseId")
         }
         return Unit
     }
-
-    /**
-     * The arguments are swapped: viewModel lands in captureD and updateInfo in captureB, which is
-     * where case 1 reads them.
-     */
-    constructor(viewModel: MainViewModel?, updateInfo: UpdateInfo?, dialogState: y0.x0_2?) :
-        this(1, updateInfo, viewModel, dialogState)
 
     /**
      * The Int before caseId is discarded, and the captures pass through in B, D, C order

@@ -506,13 +506,15 @@ class MainActivityTest {
         }
     }
 
-    /** The cloud backup dialog backs the profile up to the signed-in account's store. */
+    /** The cloud backup dialog names the backup's account and backs the profile up to that account's store. */
     @Test
     fun cloudBackupStoresTheProfile() {
         signedInAndSetUp()
+        VideoRepository(context).prefs.edit().putString("cloud_email", "kid@mail.example").commit()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_cloud))
+            compose.onNodeWithText(context.getString(R.string.cloud_connected_as, "kid@mail.example")).assertIsDisplayed()
             VideoRepository(context).prefs.edit().putString("user_name", "Noa").commit()
             compose.onNode(hasText(context.getString(R.string.settings_cloud)) and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
             val profile = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
