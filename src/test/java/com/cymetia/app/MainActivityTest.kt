@@ -562,7 +562,9 @@ class MainActivityTest {
             click(context.getString(R.string.settings_youtube))
             click(context.getString(R.string.sync_now))
             compose.onNodeWithText(context.getString(R.string.settings_youtube_connected)).assertDoesNotExist()
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); AuthRepository(context).getYoutubeSubscriptions().isNotEmpty() }
+            // The sync ends before the test does, and the stored session (kept open across tests) goes, so no later screen syncs.
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); !app.feed.SettingsState.syncingState.value && AuthRepository(context).getYoutubeSubscriptions().isNotEmpty() }
+            app.feed.PageKeyProvider(context).clear()
         }
     }
 
