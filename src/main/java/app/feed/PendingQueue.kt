@@ -98,15 +98,12 @@ object PendingQueue {
         return task
     }
 
-    /** Queues a failed or cancelled task again. */
+    /** Queues a failed or cancelled task again (the first commit's [app.actions.ActionRunnable] kind 2 queues it). */
     fun retryDownload(task: VideoLoadState) {
         val request = requests[task] ?: return
         task.state.value = DownloadStatus.WAITING
         task.progress.value = 0
-        synchronized(this) {
-            queue.addLast(request to task)
-            flush()
-        }
+        app.actions.ActionRunnable(request, task, 2).invoke()
     }
 
     /** Starts waiting tasks while a slot is free; cancelled ones leave the queue. */
