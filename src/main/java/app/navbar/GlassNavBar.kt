@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import app.actions.ActionRunnable
 import app.ui.compose.AppColors
 import app.ui3.ActionLambda
 import app.ui3.GlassNavItem
@@ -30,9 +31,10 @@ fun GlassNavBar(items: List<GlassNavItem>, currentRoute: String?, onSelect: (Str
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Each item is the first commit's ActionLambda kind 3 (UiHelpers.NavigationItem).
+        // Each item is the first commit's ActionLambda kind 3 (UiHelpers.NavigationItem); its click, ActionRunnable kind 14,
+        // hands [onSelect] the item's route.
         for (item in items) {
-            (e_2.wrap(ActionLambda(item, item.route == currentRoute, u9.Function0 { onSelect(item.route) }, 0, 3)) as @Composable () -> Unit)()
+            (e_2.wrap(ActionLambda(item, item.route == currentRoute, u9.Function0 { ActionRunnable(onSelect, item, 14)() }, 0, 3)) as @Composable () -> Unit)()
         }
     }
 }
