@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
 import app.ui3.AuthButtonContent
+import app.ui3.FlagToggleAction
 import app.ui3.SettingsContentLambda
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
@@ -64,9 +65,10 @@ fun PremiumContent(onBack: () -> Unit) {
             // The first commit's request form (SettingsContentLambda kind 1): the plan's title, then the name, phone and email fields.
             val form = remember(plan.value) { e_2.wrap(SettingsContentLambda(plan.value, fields[0], fields[2], fields[1])) as @Composable () -> Unit }
             form()
-            listOf("month" to R.string.pr_monthly, "year" to R.string.pr_yearly).forEach { (value, label) ->
+            // A plan's click is the first commit's FlagToggleAction: kind 11 picks the month, kind 10 the year.
+            listOf(Triple("month", R.string.pr_monthly, 11), Triple("year", R.string.pr_yearly, 10)).forEach { (value, label, kind) ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(plan.value == value, { plan.value = value })
+                    RadioButton(plan.value == value, { FlagToggleAction(plan, kind).invoke() })
                     Text(stringResource(label), color = AppColors.textPrimary)
                 }
             }
