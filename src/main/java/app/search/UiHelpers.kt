@@ -1,6 +1,7 @@
 package app.search
 
 import android.webkit.WebView
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import app.actions.ActionRunnable
 import app.feed.PageKeyProvider
 import app.ui.compose.AppColors
 import app.ui3.WebViewFactory
@@ -93,6 +95,8 @@ object UiHelpers {
                 holder[0]?.destroy()
             }
         }
+        // The system back goes back in the login page first and leaves it from its first page (ActionRunnable kind 7).
+        BackHandler { ActionRunnable(holder, onBack, 7)() }
         Column(Modifier.fillMaxSize().background(AppColors.background)) {
             ScreenTopBar(stringResource(R.string.settings_youtube), onBack)
             AndroidView(

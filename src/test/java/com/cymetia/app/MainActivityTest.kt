@@ -522,15 +522,31 @@ class MainActivityTest {
         }
     }
 
-    /** Signed out of YouTube, the account row opens the YouTube login page. */
+    /** Signed out of YouTube, the account row opens the YouTube login page; back goes back in the page first, then leaves it. */
     @Test
     fun youtubeRowOpensTheLoginPage() {
         signedInAndSetUp()
-        ActivityScenario.launch<Activity>(launch).use {
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_youtube))
             compose.onNodeWithText(context.getString(R.string.settings_youtube_off)).assertDoesNotExist()
             compose.onNodeWithText(context.getString(R.string.settings_youtube)).assertIsDisplayed()
+            var page: android.webkit.WebView? = null
+            scenario.onActivity { activity ->
+                fun find(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+                    ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+                page = find(activity.window.decorView)
+                // The user went on from the login page's first page to a second one.
+                shadowOf(page).pushEntryToHistory(shadowOf(page).lastLoadedUrl)
+                shadowOf(page).pushEntryToHistory("https://accounts.google.com/signin/next")
+                (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            }
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals(1, shadowOf(page).goBackInvocations)
+            compose.onNodeWithText(context.getString(R.string.settings_youtube_off)).assertDoesNotExist()
+            scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNodeWithText(context.getString(R.string.settings_youtube_off)).assertIsDisplayed()
         }
     }
 
