@@ -8,14 +8,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.ui.compose.AppColors
+import app.ui3.ChannelActionLambda
 
 /** The source chips in their order (ALL first). */
 internal val filterOptions get() = FilterOption.entries.toTypedArray()
 
-/** One source chip of the music feed's quick pick row: shown selected while [selected] holds [option]; a tap selects it. */
+/**
+ * One source chip of the music feed's quick pick row: shown selected while [selected] holds [option]; a tap selects it
+ * (the first commit's ChannelActionLambda kind 4).
+ */
 @Composable
 internal fun FilterOptionChip(option: FilterOption, selected: MutableState<FilterOption>) = FilterChip(
-    selected.value == option, { selected.value = option }, { Text(stringResource(option.labelRes)) },
+    selected.value == option, { ChannelActionLambda(option, y0.x0_2.of(selected), 4).invoke() }, { Text(stringResource(option.labelRes)) },
     colors = FilterChipDefaults.filterChipColors(
         containerColor = AppColors.chipBackground, labelColor = AppColors.chipText,
         selectedContainerColor = AppColors.accent, selectedLabelColor = Color.White

@@ -21,8 +21,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -53,8 +51,10 @@ import app.feed.YoutubeSearchRoutine
 import app.theme.CollectionColors
 import app.ui.compose.AppColors
 import app.ui.compose.AppNavGraph
+import app.ui.compose.ButtonContentLambda
 import app.ui.compose2.UiHelpers
 import coil.compose.AsyncImage
+import i1.e_2
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
@@ -146,7 +146,7 @@ fun LazyListScope.homeFeedItems(
     onAdd: (Video) -> Unit
 ) {
     if (favorites.isNotEmpty()) {
-        item { MusicHeader(stringResource(R.string.mu_your_mixes), stringResource(R.string.mu_your_mixes_sub)) }
+        item(content = SettingsKeys.KEY_B as @Composable LazyItemScope.() -> Unit)
         item {
             LazyRow(contentPadding = PaddingValues(horizontal = MusicDimens.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(favorites, key = { it.id }) { mix ->
@@ -158,21 +158,10 @@ fun LazyListScope.homeFeedItems(
             }
         }
     }
-    item { MusicHeader(stringResource(R.string.mu_quick_pick), null) }
-    item {
-        LazyRow(contentPadding = PaddingValues(horizontal = MusicDimens.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(FilterOption.entries) { option ->
-                FilterChip(
-                    filter.value == option, { filter.value = option }, { Text(stringResource(option.labelRes)) },
-                    colors = FilterChipDefaults.filterChipColors(
-                        containerColor = AppColors.chipBackground, labelColor = AppColors.chipText,
-                        selectedContainerColor = AppColors.accent, selectedLabelColor = Color.White
-                    ),
-                    border = null
-                )
-            }
-        }
-    }
+    // The quick pick's header and source chips are the first commit's: SettingsKeys.KEY_C, and ButtonContentLambda's chip
+    // row (its last arm, any kind past 15), whose chips are FilterOptionChip.
+    item(content = SettingsKeys.KEY_C as @Composable LazyItemScope.() -> Unit)
+    item(content = e_2.wrap(ButtonContentLambda(filter as MutableState<Any?>, 16)) as @Composable LazyItemScope.() -> Unit)
     item { SongRow(visible, currentId, rowState, onShuffle) { onPlay(it, visible) } }
     // The four section headers are the first commit's (SettingsKeys D to G: HomeSectionRenderer 0 to 3).
     songSection(SettingsKeys.KEY_D, history, currentId, onShuffle) { onPlay(it, history) }
@@ -211,13 +200,6 @@ private fun LazyListScope.songSection(
     item { SongRow(songs, currentId, null, onLongPress, onTap) }
 }
 
-@Composable
-private fun MusicHeader(title: String, subtitle: String?) {
-    Column(Modifier.padding(start = MusicDimens.horizontalPadding, end = MusicDimens.horizontalPadding, top = 18.dp, bottom = 8.dp)) {
-        Text(title, color = AppColors.textPrimary, fontSize = 19.sp, fontWeight = FontWeight.Bold)
-        if (subtitle != null) Text(subtitle, color = AppColors.textSecondary, fontSize = 12.5.sp)
-    }
-}
 
 @Composable
 private fun SongRow(songs: List<Video>, currentId: String, state: LazyListState?, onLongPress: (Video) -> Unit, onTap: (Video) -> Unit) {

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -759,6 +761,22 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.mu_new_in_channels)).assertIsDisplayed()
             compose.onNodeWithText("Piano Scales for Beginners").assertIsDisplayed()
             compose.onNodeWithText(context.getString(R.string.mu_your_artists)).assertExists()
+        }
+    }
+
+    /** The music home's quick pick chips choose its source: a tap selects that chip in place of "all". */
+    @Test
+    fun musicQuickPickChipsChooseTheSource() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            val chip = { label: Int -> compose.onNode(hasText(context.getString(label)) and isSelectable()) }
+            chip(R.string.gender_all).assertIsSelected()
+            chip(R.string.mu_keep_listening).performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            chip(R.string.mu_keep_listening).assertIsSelected()
+            chip(R.string.gender_all).assertIsNotSelected()
         }
     }
 
