@@ -1469,9 +1469,10 @@ class MainActivityTest {
         approveQuietKeys()
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
-            // The artist's tile, unlike the songs' cards that name it too, has no long press.
-            compose.onNode(hasText("Quiet Keys") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsActions.OnLongClick))
-                .performSemanticsAction(SemanticsActions.OnClick)
+            // The artist's tile, unlike the songs' cards that name it too, has no long press; the home list scrolls to it.
+            val artist = hasText("Quiet Keys") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsActions.OnLongClick)
+            compose.onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(artist)
+            compose.onNode(artist).performSemanticsAction(SemanticsActions.OnClick)
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             waitForPlaying("pIaNoScal01")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
