@@ -27,6 +27,8 @@ import app.feed.ChannelFeedFetcher
 import app.feed.SubscriptionToggleTask
 import app.feed.VideoRepository
 import app.ui.compose2.UiHelpers
+import app.ui3.IncrementCounterAction
+import app.ui3.Placeholders
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
 import components.ScreenHeader
@@ -49,7 +51,17 @@ object LibraryScreens {
             "recommended", "recs" -> R.string.recommended to "youtube_recommendations"
             else -> R.string.my_downloads to "downloads"
         }
-        VideoGrid(stringResource(title), remember(key) { repository.readVideos(key) }, onVideoClick, onBack)
+        val reload = remember { mutableStateOf<Any?>(0) }
+        val videos = remember(key, reload.value) { repository.readVideos(key) }
+        VideoGrid(stringResource(title), videos, onVideoClick, onBack) {
+            // The watch history's clear button: the first commit's label (Placeholders.Header) and click
+            // (IncrementCounterAction kind 0: the history is emptied and the list reads it again).
+            if (key == "local_history" && videos.isNotEmpty()) {
+                val context = LocalContext.current
+                val clear = remember { IncrementCounterAction(AuthRepository(context), y0.x0_2.of(reload), 0) }
+                TextButton({ clear.invoke() }, content = w.t1_2.content(Placeholders.Header) as @Composable RowScope.() -> Unit)
+            }
+        }
     }
 
     /**

@@ -1291,6 +1291,20 @@ class MainActivityTest {
         }
     }
 
+    /** The watch history's clear button empties the history, and the list with it. */
+    @Test
+    fun watchHistoryIsCleared() {
+        signedInAndSetUp()
+        AuthRepository(context).putList("local_history", listOf(piano))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.watch_history))
+            click(context.getString(R.string.ld_clear_history))
+            assertEquals(emptyList<Video>(), AuthRepository(context).getList("local_history"))
+            compose.onNodeWithText("Piano Scales for Beginners").assertDoesNotExist()
+        }
+    }
+
     /** A subscribed, approved channel opens its channel page with the channel's uploads from the site; a video tapped there plays in the player. */
     @Test
     fun aSubscribedChannelOpensItsPage() {
