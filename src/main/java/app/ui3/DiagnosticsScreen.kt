@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.StateUpdater
 import app.feed.AppLogger
 import app.ui.compose.AnimationSpecs
 import app.ui.compose.AppColors
@@ -53,21 +54,20 @@ fun DiagnosticsRoute(onBack: Function0<*>, composer: Composer, changed: Int) {
 @Composable
 fun DiagnosticsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val log = remember { mutableStateOf(AppLogger.snapshot()) }
+    // The log's lines, newest first; the header's reload and clear are the first commit's StateUpdater kinds 18 and 19.
+    val log = remember { mutableStateOf<Any?>(AppLogger.snapshot().split("\n")) }
+    val logState = remember { y0.x0_2.of(log) }
+    val text = (log.value as List<*>).joinToString("\n")
     val crash = remember { mutableStateOf<Any?>(context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE).getString("last_crash", null)) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(stringResource(R.string.settings_diag), onBack) {
-            TextButton({ log.value = AppLogger.snapshot() }, content = ComposableCache2.cachedLambdaB as @Composable RowScope.() -> Unit)
+            TextButton({ StateUpdater(logState, 18).invoke() }, content = ComposableCache2.cachedLambdaB as @Composable RowScope.() -> Unit)
             TextButton({
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText("CymeTia log", log.value))
+                    .setPrimaryClip(ClipData.newPlainText("CymeTia log", text))
                 Toast.makeText(context, R.string.dg_copy, Toast.LENGTH_SHORT).show()
             }, content = ComposableCache2.cachedLambdaC as @Composable RowScope.() -> Unit)
-            TextButton({
-                synchronized(AppLogger) { AppLogger.buffer.clear() }
-                AppLogger.logFile?.let { AppLogger.saveTo(it) }
-                log.value = AppLogger.snapshot()
-            }, content = ComposableCache2.cachedLambdaD as @Composable RowScope.() -> Unit)
+            TextButton({ StateUpdater(logState, 19).invoke() }, content = ComposableCache2.cachedLambdaD as @Composable RowScope.() -> Unit)
         }
         val report = crash.value as? String
         if (report != null) {
@@ -80,7 +80,7 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
             }
         }
         SelectionContainer(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).horizontalScroll(rememberScrollState())) {
-            Text(log.value, Modifier.padding(12.dp), color = AppColors.textPrimary, fontSize = 11.sp, fontFamily = FontFamily.Monospace, lineHeight = 15.sp)
+            Text(text, Modifier.padding(12.dp), color = AppColors.textPrimary, fontSize = 11.sp, fontFamily = FontFamily.Monospace, lineHeight = 15.sp)
         }
     }
 }

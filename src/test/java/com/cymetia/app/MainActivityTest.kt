@@ -652,6 +652,24 @@ class MainActivityTest {
         }
     }
 
+    /** The diagnostics log clears its lines and reloads the ones logged since. */
+    @Test
+    fun diagnosticsLogClearsAndReloads() {
+        signedInAndSetUp("owner@mail.example")
+        app.feed.AppLogger.log("a line before the clear")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_diag))
+            compose.onNodeWithText("a line before the clear", substring = true).assertIsDisplayed()
+            compose.onAllNodes(hasText(context.getString(R.string.dg_clear)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNodeWithText("a line before the clear", substring = true).assertDoesNotExist()
+            app.feed.AppLogger.log("a line after the clear")
+            click(context.getString(R.string.dg_refresh))
+            compose.onNodeWithText("a line after the clear", substring = true).assertIsDisplayed()
+        }
+    }
+
     /** The Shorts tab lists the approved channel's shorts; tapping one opens the shorts player, whose progress moves as it plays. */
     @Test
     fun shortsTabPlaysAnApprovedChannelsShort() {
