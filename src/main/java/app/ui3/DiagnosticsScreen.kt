@@ -5,17 +5,16 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.background
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.selection.SelectionContainer
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -79,8 +78,10 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
                 }
             }
         }
-        SelectionContainer(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).horizontalScroll(rememberScrollState())) {
-            Text(text, Modifier.padding(12.dp), color = AppColors.textPrimary, fontSize = 11.sp, fontFamily = FontFamily.Monospace, lineHeight = 15.sp)
+        // Each line as the first commit's ItemContentLambda kind 0 draws it: a failure or a warning in the error colour.
+        val lines = log.value as List<*>
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp)) {
+            items(lines.size, itemContent = e_2.wrap(ItemContentLambda(0, lines)) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }
