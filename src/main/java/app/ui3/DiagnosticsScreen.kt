@@ -56,14 +56,13 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
     // The log's lines, newest first; the header's reload and clear are the first commit's StateUpdater kinds 18 and 19.
     val log = remember { mutableStateOf<Any?>(AppLogger.snapshot().split("\n")) }
     val logState = remember { y0.x0_2.of(log) }
-    val text = (log.value as List<*>).joinToString("\n")
     val crash = remember { mutableStateOf<Any?>(context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE).getString("last_crash", null)) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(stringResource(R.string.settings_diag), onBack) {
             TextButton({ StateUpdater(logState, 18).invoke() }, content = ComposableCache2.cachedLambdaB as @Composable RowScope.() -> Unit)
             TextButton({
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText("CymeTia log", text))
+                    .setPrimaryClip(ClipData.newPlainText("CymeTia log", (log.value as List<*>).joinToString("\n")))
                 Toast.makeText(context, R.string.dg_copy, Toast.LENGTH_SHORT).show()
             }, content = ComposableCache2.cachedLambdaC as @Composable RowScope.() -> Unit)
             TextButton({ StateUpdater(logState, 19).invoke() }, content = ComposableCache2.cachedLambdaD as @Composable RowScope.() -> Unit)
