@@ -1,9 +1,8 @@
 package app.feed
 
 import android.content.Context
-import com.cymetia.app.R
+import app.ui.compose.AdminDataLoader
 import com.cymetia.app.data.Channel
-import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -11,7 +10,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -24,7 +22,6 @@ object ApprovedChannelsClient {
 
     val json = Json { ignoreUnknownKeys = true }
 
-    private const val LIST_URL = "https://functions.example/listApprovedChannels"
     private val listSerializer = ListSerializer(Channel.serializer())
 
     private fun prefs(context: Context) = context.getSharedPreferences("approved_channels", Context.MODE_PRIVATE)
@@ -35,16 +32,9 @@ object ApprovedChannelsClient {
 
     fun cachedChannels(context: Context): List<ApprovedChannel> = loadCached(context).map(::approved)
 
-    /** The backend's list for the signed-in, verified user, kept for later. Throws when it cannot be had. */
+    /** The backend's list for the signed-in, verified user ([AdminDataLoader.loadApprovedChannels]), kept for later. Throws when it cannot be had. */
     suspend fun fetchLatest(context: Context): List<Channel> = RequestRunner.execute {
-        val user = AuthHelper.fetchIdToken(false) ?: throw IOException(context.getString(R.string.cr_need_verified_account))
-        val request = Request.Builder().url(LIST_URL).header("Authorization", "Bearer ${user.token}").get().build()
-        val body = client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            response.body?.string().orEmpty()
-        }
-        val list = json.decodeFromString(listSerializer, (JSONObject(body).optJSONArray("channels") ?: JSONArray()).toString())
-            .filter { it.youtubeChannelId.isNotBlank() }
+        val list = AdminDataLoader.loadApprovedChannels().map { Channel(it.youtubeChannelId, it.name, it.category, it.gender) }
         prefs(context).edit().putString("list", json.encodeToString(listSerializer, list)).apply()
         list
     }
