@@ -2,17 +2,15 @@ package app.pager;
 
 import androidx.media3.session.MediaController;
 
-import androidx.recyclerview.widget.p_2;
-
-import app.adapter.ItemFactory;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
- * A single Function0 whose action is chosen by kind. kind 0 builds a PagerState at index, kind 1
- * seeks the controller to index, and other kinds create item index through the factory.
+ * A single Function0 whose action is chosen by kind. kind 0 builds a PagerState at index, and kind 1
+ * seeks the controller to index. The other kinds' arm is kept out in DeferredInvokerUnbuilt.java.
  */
 public final class DeferredInvoker implements Function0 {
 
@@ -23,12 +21,12 @@ public final class DeferredInvoker implements Function0 {
   @Override
   public final Object invoke() {
     return switch (this.kind) {
-      case 0 -> new PagerState(index, 0.0f, (Function0) target);
+      case 0 -> PagerStateKt.PagerState(index, 0.0f, (Function0) target);
       case 1 -> {
         ((MediaController) target).seekTo(index, 0);
         yield Unit.INSTANCE;
       }
-      default -> (Object) ((ItemFactory) ((p_2) target).e).delegate.create(index);
+      default -> throw new IllegalArgumentException("kind " + kind);
     };
   }
 

@@ -71,6 +71,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.ui.PlayerView
@@ -80,6 +81,7 @@ import app.feed.StreamData
 import app.feed.StreamResolver
 import app.feed.VideoRepository
 import app.home.PlayerModeToggleAction
+import app.pager.DeferredInvoker
 import app.playback.MediaItemFactory
 import app.ui.compose.AppColors
 import app.ui.compose.ScreenBlockLambda
@@ -490,7 +492,8 @@ fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: ()
 /**
  * The video screen: the video (or the artwork while there is none) under the touch layer, with
  * the controls over it while they are shown (a tap shows them, and they hide 3.5 s into playing);
- * then the title and channel, and the queue's next items, each of which [onPlay] plays.
+ * then the title and channel, the radio, which [onPlay] starts from the playing item, and the queue's next items,
+ * each of which plays when tapped.
  * [onMinimize] returns to the mini player; a swipe down runs [onDismiss]. The screen stays on
  * while the video plays, and allows picture-in-picture while it is open.
  */
@@ -550,6 +553,7 @@ fun PlayerScreen(
             content = e_2.wrap(ScreenBlockLambda(y0.x0_2.of(liked), 19)) as @Composable () -> Unit)
         IconButton({ PlayerModeToggleAction(controller, repeat, 0).invoke() }, content = e_2.wrap(ScreenBlockLambda(repeat, 18)) as @Composable () -> Unit)
         IconButton({ PlayerModeToggleAction(controller, shuffle, 1).invoke() }, content = e_2.wrap(ScreenBlockLambda(shuffle, 20)) as @Composable () -> Unit)
+        IconButton({ controller?.currentMediaItem?.let { onPlay(queuedVideo(it)) } }) { Icon(a.a_2.y().real, stringResource(R.string.radio), tint = AppColors.textPrimary) }
     }
     Spacer(Modifier.height(12.dp))
     // The controller's queue is not observable: the state's count, bumped at each of its events, recomposes the list.
@@ -558,13 +562,12 @@ fun PlayerScreen(
     if (settingsOpen.value) Column(Modifier.weight(1f).background(AppColors.surface)) {
         with(playerSettings(controller, state, stream) { settingsOpen.value = false }) { Content() }
     }
-    val next = if (settingsOpen.value) emptyList() else controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { c.getMediaItemAt(it) } }.orEmpty()
-    next.forEach { item ->
+    val next = if (settingsOpen.value) emptyList() else controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { it to c.getMediaItemAt(it) } }.orEmpty()
+    next.forEach { (index, item) ->
         val meta = item.mediaMetadata
-        val video = Video(
-            item.mediaId, meta.title?.toString().orEmpty(), meta.artist?.toString().orEmpty(), "", meta.artworkUri?.toString().orEmpty(), 0L
-        )
-        Row(Modifier.fillMaxWidth().clickable { onPlay(video) }.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        val video = queuedVideo(item)
+        // A tap plays the item where it stands in the queue (the first commit's DeferredInvoker kind 1).
+        Row(Modifier.fillMaxWidth().clickable { DeferredInvoker(controller, index, 1).invoke() }.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             AsyncImage(meta.artworkUri ?: Uri.EMPTY, null, Modifier.size(96.dp, 54.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
             Spacer(Modifier.size(10.dp))
             Column(Modifier.weight(1f)) {
@@ -573,6 +576,11 @@ fun PlayerScreen(
             }
         }
     }
+}
+
+/** A queued media item as a video: its id, title, artist and artwork. */
+private fun queuedVideo(item: MediaItem): Video = item.mediaMetadata.let { meta ->
+    Video(item.mediaId, meta.title?.toString().orEmpty(), meta.artist?.toString().orEmpty(), "", meta.artworkUri?.toString().orEmpty(), 0L)
 }
 
 /**

@@ -211,6 +211,27 @@ class MainActivityTest {
         }
     }
 
+    /** The player's radio queues approved videos around the playing one; a queued video plays when tapped. */
+    @Test
+    fun playerRadioQueuesVideosThatPlayWhenTapped() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        val green = JSONObject().put("youtubeChannelId", "UCgreenCorner0000000000c").put("name", "Green Corner").put("category", "garden")
+        AuthRepository(context).putList("likes", listOf(Video("gArdenTou07", "Balcony Garden Tour in Spring", "Green Corner", "UCgreenCorner0000000000c", "", 0L)))
+        ActivityScenario.launch<Activity>(launch).use {
+            waitForHomeFeed()
+            assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", green) })
+            click("Piano Scales for Beginners")
+            waitForPlaying("pIaNoScal01")
+            compose.onNodeWithContentDescription(context.getString(R.string.radio)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player.let { it != null && it.mediaItemCount > 1 && it.currentMediaItem?.mediaId != "pIaNoScal01" } }
+            val player = checkNotNull(PlaybackService.player)
+            val next = player.getMediaItemAt(player.currentMediaItemIndex + 1)
+            click(next.mediaMetadata.title.toString())
+            waitForPlaying(next.mediaId)
+        }
+    }
+
     /** The settings open the downloads screen, whose rows are the code's own item classes. */
     @Test
     fun settingsOpenTheDownloadsScreen() {
