@@ -4,9 +4,9 @@ import com.cymetia.app.data.Video
 import kotlinx.serialization.Serializable
 
 /**
- * videos has a default, so it may be absent in decoded data.
+ * videos has a default, so it may be absent in decoded data ([PlaylistSerializer]).
  */
-@Serializable
+@Serializable(with = PlaylistSerializer::class)
 data class Playlist(
     val name: String,
     val videos: List<Video> = emptyList()

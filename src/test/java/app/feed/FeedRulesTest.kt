@@ -29,7 +29,7 @@ class FeedRulesTest {
     @Test
     fun gateJudgesVideosByTheApprovedChannels() {
         context.getSharedPreferences("approved_channels", 0).edit()
-            .putString("list", """[{"youtubeChannelId":"UCquiet","name":"Quiet Keys","category":"music"}]""").commit()
+            .putString("list", """[{"youtube_channel_id":"UCquiet","name":"Quiet Keys","category":"music"}]""").commit()
         FilterGate.cache = null
         assertEquals(FilterDecision.ALLOW, FilterGate.classify(context, video("a")))
         assertEquals(FilterDecision.ALLOW, FilterGate.classify(context, video("b").copy(channelId = "", channelName = " quiet keys")))

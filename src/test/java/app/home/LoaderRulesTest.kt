@@ -70,7 +70,7 @@ class LoaderRulesTest {
         FirebaseAuth.getInstance().signOut() // no account: the kept channel list is used
         AppStrings.app = context
         context.getSharedPreferences("approved_channels", 0).edit().putString("list", JSONArray(listOf("UCm1" to "music", "UCm2" to "music", "UCh" to "home").map { (id, category) ->
-            JSONObject().put("youtubeChannelId", id).put("name", id).put("category", category) }).toString()).commit()
+            JSONObject().put("youtube_channel_id", id).put("name", id).put("category", category) }).toString()).commit()
         val library = AuthRepository(context)
         library.prefs.edit().putString("cloud_uid", "uid-1").putStringSet("favorite_artists", setOf("UCm2")).commit()
         library.putList("likes", listOf(video("l1", "UCm1"))); library.putList("youtube_likes", listOf(video("y1", "UCm1")))

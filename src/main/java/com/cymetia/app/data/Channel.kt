@@ -1,11 +1,13 @@
 package com.cymetia.app.data
 
+import app.feed.ChannelSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * Category and gender have defaults, so serialized input may omit them.
+ * Category and gender have defaults, so serialized input may omit them. The serialized form is
+ * [ChannelSerializer]'s (the id under `youtube_channel_id`).
  */
-@Serializable
+@Serializable(with = ChannelSerializer::class)
 data class Channel(
     val youtubeChannelId: String,
     val name: String,
