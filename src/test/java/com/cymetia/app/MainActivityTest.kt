@@ -44,7 +44,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
+import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -58,6 +60,7 @@ import app.feed.PendingQueue
 import app.feed.UpdateChecker
 import app.feed.VideoLoadState
 import app.feed.VideoRepository
+import app.playback.LikeState
 import app.playback.PlaybackCounter
 import app.ui.compose.AdminDataLoader
 import app.ui.compose.AppColors
@@ -229,6 +232,25 @@ class MainActivityTest {
             val next = player.getMediaItemAt(player.currentMediaItemIndex + 1)
             click(next.mediaMetadata.title.toString())
             waitForPlaying(next.mediaId)
+        }
+    }
+
+    /** The media session's like command (the notification's like button) keeps the playing video among the likes. */
+    @Test
+    fun sessionLikeCommandLikesThePlayingVideo() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            waitForHomeFeed()
+            click("Piano Scales for Beginners")
+            waitForPlaying("pIaNoScal01")
+            val connecting = MediaController.Builder(context, SessionToken(context, ComponentName(context, PlaybackService::class.java))).buildAsync()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); connecting.isDone }
+            val controller = connecting.get()
+            controller.sendCustomCommand(LikeState.likeCommand, Bundle.EMPTY)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); AuthRepository(context).getList("likes").any { it.id == "pIaNoScal01" } }
+            assertTrue(LikeState.isLiked)
+            controller.release()
         }
     }
 
