@@ -134,13 +134,15 @@ class MainActivityTest {
         }
     }
 
-    /** A video link opened with the app hands its video id to the search. */
+    /** A video link opened with the app, or reaching the open app, hands its video id to the search. */
     @Test
     fun aVideoLinkGoesToTheSearch() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/pIaNoScal01?t=3")).setClass(context, MainActivity::class.java)
-        ActivityScenario.launch<Activity>(link).use {
-            assertEquals("pIaNoScal01", SearchStates.searchQueryState.value)
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        assertEquals("pIaNoScal01", SearchStates.searchQueryState.value)
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/mOrnPiano02")))
+        assertEquals("mOrnPiano02", SearchStates.searchQueryState.value)
+        activity.pause().stop().destroy()
     }
 
     /** A crash report stored by the crash handler is shown before anything else; dismissing it deletes it. */
@@ -983,7 +985,7 @@ class MainActivityTest {
         }
     }
 
-    /** The search field's mic listens only once the microphone is allowed; the words heard become the query and are searched, and the recognizer is let go. */
+    /** The search field's mic listens only once the microphone is allowed; the words heard become the query and are searched, and the recognizer is let go; a failure searches the words heard so far, or shows why. */
     @Test
     fun voiceSearchSearchesTheWordsHeard() {
         signedInAndSetUp()
@@ -1003,6 +1005,20 @@ class MainActivityTest {
             assertEquals("piano", VideoRepository(context).searchHistory().first())
             assertTrue(Shadow.extract<ShadowSpeechRecognizer>(recognizer).isDestroyed)
             compose.onNodeWithContentDescription(context.getString(R.string.vs_voice_search)).assertIsDisplayed()
+            // A failure searches what was heard so far; with nothing heard, it says why instead.
+            fun listenThenFail(partial: String?) {
+                clickDescribed(context.getString(R.string.vs_voice_search))
+                val shadow = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+                if (partial != null) shadow.triggerOnPartialResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(partial)) })
+                repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+                shadow.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+                repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            }
+            listenThenFail("scales")
+            assertEquals("scales", VideoRepository(context).searchHistory().first())
+            listenThenFail(null)
+            assertEquals(context.getString(R.string.sl_err_no_match), ShadowToast.getTextOfLatestToast())
+            assertEquals("scales", VideoRepository(context).searchHistory().first())
         }
     }
 
