@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -102,6 +103,23 @@ class PlayerQueueRulesTest {
         previous.send(); ShadowLooper.idleMainLooper()
         assertEquals(0, player.currentMediaItemIndex)
         service.destroy()
+    }
+
+    /** Swiping the app away leaves the service running while something queued is set to play, and stops it otherwise. */
+    @Test
+    fun taskRemovalStopsTheServiceUnlessItPlays() {
+        ActivityTracker.startedCount = 1
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        try {
+            val player = PlaybackService.player!!.apply { setMediaItems(listOf("a").map(::item)); prepare(); play() }
+            service.get().onTaskRemoved(null)
+            assertFalse(shadowOf(service.get()).isStoppedBySelf)
+            player.pause()
+            service.get().onTaskRemoved(null)
+            assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        } finally {
+            service.destroy()
+        }
     }
 
     /** Unpaid, a start with the app on screen plays, and a start with no activity started is paused at once. */
