@@ -4,6 +4,13 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import androidx.media3.common.MediaItem
+import app.playback.RecoveryTracker
+import app.ui.compose.ActivityTracker
+import com.cymetia.app.playback.PlaybackService
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.ListenableWorker
@@ -96,6 +103,30 @@ class SiteJobsTest {
         assertEquals("rAinyWaltz3", item.mediaId)
         assertEquals("NewPipe", hints["rAinyWaltz3"])
         assertTrue(item.localConfiguration!!.uri.toString().endsWith("/manifest/rAinyWaltz3.mpd"))
+    }
+
+    /** A stream that fails to load (a network error) is extracted again, and the player goes on with the fresh one. */
+    @Test
+    fun aFailedStreamIsExtractedAgainAndPlays() {
+        ActivityTracker.startedCount = 1
+        val service = Robolectric.buildService(PlaybackService::class.java).create()
+        try {
+            val player = PlaybackService.player!!
+            player.setMediaItem(MediaItem.Builder().setMediaId("bReadQuik08").setUri(SiteServer.start().mediaBase() + "/media/gone.wav").build())
+            player.prepare()
+            player.play()
+            fun recovered() = player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/manifest/bReadQuik08.mpd")
+            val end = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < end && !recovered()) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5)
+            }
+            assertTrue(recovered())
+            assertEquals("bReadQuik08", player.currentMediaItem?.mediaId)
+            assertTrue(RecoveryTracker.transactions.containsKey("bReadQuik08")) // awaiting its confirmation
+        } finally {
+            service.destroy()
+            RecoveryTracker.transactions.clear(); RecoveryTracker.inProgressIds.clear(); RecoveryTracker.attemptCounts.clear()
+        }
     }
 
     @Test
