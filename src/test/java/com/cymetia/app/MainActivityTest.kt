@@ -108,6 +108,9 @@ class MainActivityTest {
         @JvmStatic
         fun site() {
             SiteServer.start()
+            // TLS's classes are set up here, on the test's own thread: set up first on a player's artwork thread, which a
+            // test's end may interrupt, they would fail for the rest of the run.
+            javax.net.ssl.SSLSocketFactory.getDefault().createSocket().close()
         }
     }
 
