@@ -30,7 +30,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -55,7 +54,6 @@ import app.ui.compose.ButtonContentLambda
 import app.ui.compose2.UiHelpers
 import coil.compose.AsyncImage
 import i1.e_2
-import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 import kotlinx.coroutines.CancellationException
@@ -199,7 +197,6 @@ private fun LazyListScope.songSection(
     item(content = header as @Composable LazyItemScope.() -> Unit)
     item { SongRow(songs, currentId, null, onLongPress, onTap) }
 }
-
 
 @Composable
 private fun SongRow(songs: List<Video>, currentId: String, state: LazyListState?, onLongPress: (Video) -> Unit, onTap: (Video) -> Unit) {

@@ -224,11 +224,10 @@ class MainActivityTest {
     fun playerRadioQueuesVideosThatPlayWhenTapped() {
         signedInAndSetUp()
         approveQuietKeys()
-        val green = JSONObject().put("youtubeChannelId", "UCgreenCorner0000000000c").put("name", "Green Corner").put("category", "garden")
         AuthRepository(context).putList("likes", listOf(Video("gArdenTou07", "Balcony Garden Tour in Spring", "Green Corner", "UCgreenCorner0000000000c", "", 0L)))
         ActivityScenario.launch<Activity>(launch).use {
             waitForHomeFeed()
-            assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", green) })
+            approveGreenCorner()
             click("Piano Scales for Beginners")
             waitForPlaying("pIaNoScal01")
             compose.onNodeWithContentDescription(context.getString(R.string.radio)).performSemanticsAction(SemanticsActions.OnClick)
@@ -753,8 +752,7 @@ class MainActivityTest {
     @Test
     fun homeLiveLinkListsLiveStreams() {
         signedInAndSetUp()
-        val green = JSONObject().put("youtubeChannelId", "UCgreenCorner0000000000c").put("name", "Green Corner").put("category", "garden")
-        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", green) })
+        approveGreenCorner()
         ActivityScenario.launch<Activity>(launch).use {
             // The links have no labels: search, new videos, live, link, downloads, music.
             compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick)
@@ -1656,6 +1654,11 @@ class MainActivityTest {
     /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
     private fun approveQuietKeys() {
         val approved = JSONObject().put("youtubeChannelId", "UCquietKeys000000000000a").put("name", "Quiet Keys").put("category", "music")
+        assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
+    }
+
+    private fun approveGreenCorner() {
+        val approved = JSONObject().put("youtubeChannelId", "UCgreenCorner0000000000c").put("name", "Green Corner").put("category", "garden")
         assertTrue(runBlocking { ApprovedChannelsClient.postJson("https://cloud-functions.example/upsertApprovedChannel", approved) })
     }
 
