@@ -60,6 +60,7 @@ import app.ui.compose.DialogButtons
 import app.actions2.MultiCaseLambda
 import app.ui.compose.SettingToggleListener
 import app.ui.compose.ShareSheetLambda
+import app.ui.compose.UpdateDialogContent
 import app.pager.ScreenContentLambda
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -359,7 +360,7 @@ suspend fun checkForUpdates(context: Context, updateInfo: MutableState<UpdateInf
     else context.getString(R.string.update_your_version)
 }
 
-/** The updates page: the check's outcome, the update's notes and actions (skip is [MultiCaseLambda] kind 1), and the test-channel switch ([SettingToggleListener] kind 9). */
+/** The updates page: the check's outcome, the update's notes ([UpdateDialogContent]'s list of changes) and actions (skip is [MultiCaseLambda] kind 1), and the test-channel switch ([SettingToggleListener] kind 9). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun UpdatesContent(
@@ -369,7 +370,7 @@ fun UpdatesContent(
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(status.value, color = AppColors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
         updateInfo.value?.let { info ->
-            info.changes.forEach { Text("• $it", color = AppColors.textSecondary, fontSize = 13.sp) }
+            (e_2.wrap(UpdateDialogContent(info, 1)) as @Composable () -> Unit)()
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { info.apkUrl?.let { ActionCallback(context, it, updateInfo, 0)() } }, content = IconCache.CONTENT_19 as @Composable RowScope.() -> Unit)
                 TextButton(onClick = {

@@ -461,7 +461,7 @@ class MainActivityTest {
 
     /**
      * The updates page reports the check's outcome and keeps the test channel switched on; that channel's newer build is then
-     * offered, and its download hands the APK to the system's download manager and closes the offer.
+     * offered with its changes, and its download hands the APK to the system's download manager and closes the offer.
      */
     @Test
     fun updatesPageSwitchesToTheTestChannelAndDownloadsItsBuild() {
@@ -471,6 +471,8 @@ class MainActivityTest {
             assertTrue(VideoRepository(context).prefs.getBoolean("test_channel_updates", false))
             val download = context.getString(R.string.update_download)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(download).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.whats_new)).assertIsDisplayed()
+            compose.onNodeWithText("A calmer player").assertIsDisplayed()
             click(download)
             val uris = context.getSystemService(DownloadManager::class.java)!!.query(DownloadManager.Query()).use { cursor ->
                 generateSequence { if (cursor.moveToNext()) cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) else null }.toList()
