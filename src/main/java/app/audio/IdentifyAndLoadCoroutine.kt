@@ -101,6 +101,18 @@ suspend fun identify(
 }
 
 /**
+ * The coroutine that [app.ui3.PremiumActionLauncher] launches: [loadChannels] with its arguments in the same order.
+ * [completion] is the coroutine's continuation slot (always null here).
+ */
+class IdentifyAndLoadCoroutine(
+    private val context: Context, private val repo: VideoRepository, private val enabled: Boolean,
+    private val videos: MutableState<List<Video>?>, private val resultText: MutableState<String?>,
+    private val loading: MutableState<Boolean>, completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadChannels(context, repo, enabled, videos, resultText, loading)
+}
+
+/**
  * Builds the live video list from the cached videos of the resolved channels,
  * fetching them when none are cached and fetching is enabled.
  */

@@ -23,11 +23,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.audio.loadChannels
 import app.feed.ApprovedChannelsClient
 import app.feed.SearchRepository
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
+import app.ui3.PremiumActionLauncher
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
@@ -47,8 +47,7 @@ suspend fun loadApprovedChannels(context: Context, service: VideoRepository, cha
     channels.value = ApprovedChannelsClient.fetch(context).sortedBy { it.name.lowercase() }
 }
 
-/** Reloads the live streams of the approved channels into [activeVideos] on [scope]. */
-@Suppress("UNCHECKED_CAST")
+/** Reloads the live streams of the approved channels into [activeVideos] on [scope]: [PremiumActionLauncher] kind 0. */
 fun loadActiveVideos(
     scope: CoroutineScope,
     isLoading: MutableState<Boolean>,
@@ -57,13 +56,7 @@ fun loadActiveVideos(
     service: VideoRepository,
     activeVideos: MutableState<List<Video>>
 ) {
-    scope.launch {
-        isLoading.value = true
-        message.value = ""
-        loadChannels(
-            context, service, true, activeVideos as MutableState<List<Video>?>, message as MutableState<String?>, isLoading
-        )
-    }
+    PremiumActionLauncher(fa.z_2.of(scope), isLoading, message, context, service, activeVideos).invoke()
 }
 
 /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.feed.VideoRepository;
 import app.audio.IdentifyAndLoadCoroutine;
-import app.ui.compose.AppActionTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -52,13 +51,7 @@ public final class PremiumActionLauncher implements Function0 {
                 fa.c0_2.z(this.scope, null, null, new IdentifyAndLoadCoroutine(this.context, this.settings, true, this.flag, this.query, this.loading, null), 3);
                 return Unit.INSTANCE;
             default:
-                loading.setValue(Boolean.TRUE);
-                query.setValue("");
-                // Only this branch resets flag before launching. Branch 0 passes true to
-                // IdentifyAndLoadCoroutine instead.
-                flag.setValue(Boolean.FALSE);
-                fa.c0_2.z(this.scope, null, null, new AppActionTask(this.context, this.settings, this.loading, this.flag, this.query, null), 3);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + typeValue);
         }
     }
 }
