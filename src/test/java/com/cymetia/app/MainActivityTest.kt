@@ -750,7 +750,7 @@ class MainActivityTest {
         }
     }
 
-    /** The home bar's live link lists the approved channels' videos that stream live now, and no others. */
+    /** The home bar's live link lists the approved channels' videos that stream live now, and no others; its search narrows that list. */
     @Test
     fun homeLiveLinkListsLiveStreams() {
         signedInAndSetUp()
@@ -761,6 +761,14 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.lv_active_from_all)).assertIsDisplayed()
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Garden Questions Live", substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodesWithText("Quick Herb Bread", substring = true).fetchSemanticsNodes().isEmpty())
+            // The list's search keeps the live videos whose title or channel holds the words, whatever their case.
+            val field = compose.onNode(hasSetTextAction())
+            field.performTextInput("  QUESTIONS ")
+            field.performImeAction()
+            compose.onNodeWithText("Garden Questions Live", substring = true).assertIsDisplayed()
+            field.performTextReplacement("bread")
+            field.performImeAction()
+            compose.onNodeWithText(context.getString(R.string.lv_no_match)).assertIsDisplayed()
         }
     }
 
