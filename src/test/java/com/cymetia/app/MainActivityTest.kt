@@ -161,12 +161,13 @@ class MainActivityTest {
         }
     }
 
-    /** Signing in at the gate and going through the first-run setup opens the app with its nav bar. */
+    /** Signing in at the gate and going through the first-run setup (an artist picked on its taste step) opens the app with its nav bar. */
     @Test
     fun signInAndSetupOpenTheApp() {
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("kid@mail.example", "blue-kite")
         ShadowLooper.idleMainLooper()
+        approveQuietKeys()
         auth.signOut()
         bindPlaybackService()
         ActivityScenario.launch<Activity>(launch).use {
@@ -175,12 +176,17 @@ class MainActivityTest {
             click(context.getString(R.string.auth_signin_action))
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.onb_name))).performTextInput("Dana")
             click(context.getString(R.string.onb_female))
-            repeat(3) { click(context.getString(R.string.onb_next)) }
+            repeat(2) { click(context.getString(R.string.onb_next)) }
+            // The taste step offers the approved music channels; the picked one is kept among the favourite artists.
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            click("Quiet Keys")
+            click(context.getString(R.string.onb_next))
             click(context.getString(R.string.onb_start))
             val home = hasText(context.getString(R.string.nav_home)) and hasClickAction()
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(home).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(home)[0].assertIsDisplayed()
             assertTrue(compose.onAllNodes(hasText(context.getString(R.string.auth_signin_action))).fetchSemanticsNodes().isEmpty())
+            assertEquals(setOf("UCquietKeys000000000000a"), VideoRepository(context).prefs.getStringSet("favorite_artists", null))
         }
     }
 
