@@ -1158,7 +1158,7 @@ class MainActivityTest {
         }
     }
 
-    /** A user's channel request is listed on the admin's dashboard; the admin approves it, and the user's requests show it approved. */
+    /** A user's channel request is listed on the admin's dashboard; the admin approves it, and the user's requests (library → my requests) show it approved. */
     @Test
     fun adminApprovesAChannelRequest() {
         val auth = FirebaseAuth.getInstance()
@@ -1172,7 +1172,16 @@ class MainActivityTest {
         }
         auth.signInWithEmailAndPassword("kid@mail.example", "blue-kite")
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Morning Birds" to "approved"), runBlocking { loadMyChannelRequests() }.map { it.name to it.status })
+        VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.my_requests))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Birds").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.mr_title, 1)).assertIsDisplayed()
+            // The request's own status beside the approved count's label; the counts are 0 pending, 1 approved, 0 rejected.
+            assertEquals(2, compose.onAllNodesWithText(context.getString(R.string.cr_approved)).fetchSemanticsNodes().size)
+            assertEquals(listOf(2, 1), listOf("0", "1").map { compose.onAllNodesWithText(it).fetchSemanticsNodes().size })
+        }
     }
 
     /** The admin's dashboard lists the approved channels; removing one takes it off the backend's list. */
