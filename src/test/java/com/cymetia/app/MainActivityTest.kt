@@ -275,7 +275,7 @@ class MainActivityTest {
         }
     }
 
-    /** The settings' display screen chooses the dark mode and the royal accent (both stored, and the app's colours follow) and turns the high refresh rate off. */
+    /** The settings' display screen chooses the dark mode and the royal accent (both stored, and the app's colours follow), turns the high refresh rate off, and goes back to the phone's own mode. */
     @Test
     fun settingsDisplayScreenChoosesTheTheme() {
         signedInAndSetUp()
@@ -290,6 +290,10 @@ class MainActivityTest {
             assertEquals(Color(0xFF7B5CFF), AppColors.accent)
             toggleInDialog(0)
             assertFalse(prefs.getBoolean("high_refresh_rate", true))
+            // System follows the phone, which is light here.
+            click(context.getString(R.string.theme_system))
+            assertEquals(0, prefs.getInt("theme_mode", 2))
+            assertFalse(AppColors.isDark)
         }
     }
 
