@@ -1324,16 +1324,18 @@ class MainActivityTest {
         }
     }
 
-    /** The music screen's search tab finds a music channel's song on the site by a title word. */
+    /** The music screen's search tab finds a music channel's songs on the site by a title word, less those whose title holds a blocked keyword. */
     @Test
     fun musicSearchFindsAMusicChannelsSong() {
         signedInAndSetUp()
         approveQuietKeys()
+        VideoRepository(context).prefs.edit().putStringSet("blocked_keywords", setOf(" SCALES ")).commit()
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
             click(context.getString(R.string.nav_search))
-            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.mu_song_or_artist))).performTextInput("morning")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.mu_song_or_artist))).performTextInput("piano")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Piano Scales for Beginners").assertDoesNotExist()
         }
     }
 
