@@ -204,7 +204,19 @@ public final class SiteServer {
             } else if (path.startsWith("/vi/") && video(path.split("/")[2]) != null) {
                 send(exchange, 200, "image/png", png(path.split("/")[2].hashCode()));
             } else if (path.startsWith("/media/") && video(path.substring(7).replace(".wav", "")) != null) {
-                send(exchange, 200, "audio/wav", wav(path.hashCode()));
+                // Byte ranges are served as the site serves them, so a download can fetch a file in parallel parts.
+                byte[] media = wav(path.hashCode());
+                String range = exchange.getRequestHeaders().getFirst("Range");
+                exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+                if (range != null && range.startsWith("bytes=")) {
+                    String[] ends = range.substring(6).split("-", 2);
+                    int from = Integer.parseInt(ends[0]);
+                    int to = ends[1].isEmpty() ? media.length - 1 : Math.min(Integer.parseInt(ends[1]), media.length - 1);
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + media.length);
+                    send(exchange, 206, "audio/wav", Arrays.copyOfRange(media, from, to + 1));
+                } else {
+                    send(exchange, 200, "audio/wav", media);
+                }
             } else if (path.startsWith("/manifest/") && video(path.substring(10).replace(".mpd", "")) != null) {
                 send(exchange, 200, "application/dash+xml", mpd(path.substring(10).replace(".mpd", "")).getBytes(StandardCharsets.UTF_8));
             } else {

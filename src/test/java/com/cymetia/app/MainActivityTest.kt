@@ -1043,12 +1043,15 @@ class MainActivityTest {
         }
     }
 
-    /** The download manager downloads the liked videos of approved channels; each shows in its list as done and is kept in the downloads. */
+    /** The download manager downloads the liked videos of approved channels; each is fetched as parallel byte ranges into the whole file, shows in its list as done and is kept in the downloads. */
     @Test
     fun downloadManagerDownloadsTheLikedVideos() {
         signedInAndSetUp()
         approveQuietKeys()
         AuthRepository(context).toggleLike(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L))
+        // MediaStore has no provider under Robolectric: the first song entry that the app adds hands its bytes here.
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(Uri.parse("content://media/external/audio/media/1"), saved)
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_downloads))
@@ -1057,6 +1060,8 @@ class MainActivityTest {
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Piano Scales for Beginners"))
             compose.onNodeWithText(context.getString(R.string.dl_status_done)).assertIsDisplayed()
             assertTrue(AuthRepository(context).loadDownloads().any { it.id == "pIaNoScal01" })
+            // Fetched as parallel byte ranges, the saved file is the site's whole file.
+            assertEquals(URL(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav").readBytes().toList(), saved.toByteArray().toList())
         }
     }
 
