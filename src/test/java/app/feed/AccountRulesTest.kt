@@ -138,7 +138,7 @@ class AccountRulesTest {
         assertTrue(settings.prefs.getString("user_name", null) == "Cloud" && settings.filterLevel() == 1 && settings.isSetupComplete)
     }
 
-    /** The cloud sync job runs only for the uid still signed in: work left by another account ends without touching the cloud; the signed-in one's merges the cloud's library into the local one and uploads the result. */
+    /** The cloud sync job runs only for the uid still signed in: work left by another account ends without touching the cloud; the signed-in one's merges the cloud's library (likes, searches) into the local one and uploads the result. */
     @Test
     fun cloudSyncJobRunsOnlyForTheSignedInUid() = runBlocking {
         val uid = signIn("worker@mail.example")
@@ -147,9 +147,15 @@ class AccountRulesTest {
         assertEquals(ListenableWorker.Result.success(), syncWorker("stale-uid").doWork())
         assertFalse(users.document("stale-uid").collection("data").document("library").get().await().exists())
         val library = users.document(uid).collection("data").document("library")
-        library.set(mapOf("likes" to listOf(AuthRepository(context).json.encodeToString(com.cymetia.app.data.Video.serializer(), com.cymetia.app.data.Video("v2", "t", "c", "UC1", "", 0L))))).await()
+        library.set(mapOf(
+            "likes" to listOf(AuthRepository(context).json.encodeToString(com.cymetia.app.data.Video.serializer(), com.cymetia.app.data.Video("v2", "t", "c", "UC1", "", 0L))),
+            "searchHistory" to listOf(" cloud q ", " ", "local q"),
+        )).await()
+        settings.prefs.edit().putString("search_history", "local q").commit()
         assertEquals(ListenableWorker.Result.success(), syncWorker(uid).doWork())
         assertEquals(listOf("v1", "v2"), AuthRepository(context).getList("likes").map { it.id })
+        // The searches merge local first, each once, trimmed, blanks dropped.
+        assertEquals("local q\ncloud q", settings.prefs.getString("search_history", null))
         assertEquals(2, (library.get().await().get("likes") as List<*>).size)
     }
 
