@@ -1,6 +1,8 @@
 package app.ui3
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
@@ -14,6 +16,7 @@ import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -98,19 +101,21 @@ class GestureAndShortsRulesTest {
         assertSame(again, items[video.id]!!.first)
     }
 
-    /** A playback error reloads the short on screen on its first two errors only, counted per video. */
+    /** A playback error (reported to the Shorts player's error listener) reloads the short on screen on its first two errors only, counted per video. */
     @Test
     fun shortIsReloadedOnItsFirstTwoErrorsOnly() {
         val player = ExoPlayer.Builder(context).build()
-        val views = mutableMapOf<String, Int>()
-        val spinner = mutableStateOf(false)
+        val views = mutableMapOf<Any?, Any?>()
+        val spinner = y0.x0_2.of(mutableStateOf(false))
         // A cancelled scope: the reload's fresh resolve never starts, so nothing is fetched.
-        val scope = CoroutineScope(Job().apply { cancel() })
-        val pager = PagerState(currentPage = 0) { 2 }
+        val scope = fa.z_2.of(CoroutineScope(Job().apply { cancel() }))
+        val pager = b0.c_2(PagerState(currentPage = 0) { 2 })
         fun error(videos: List<Video>): Boolean {
             spinner.value = false
-            trackShortView(videos, pager, views, player, mutableMapOf(), mutableMapOf(), scope, spinner, "ERROR_CODE_IO_BAD_HTTP_STATUS")
-            return spinner.value
+            val stall = PlaybackStallRetry(player, videos, pager, views, mutableMapOf<Any?, Any?>(), mutableMapOf<Any?, Any?>(), scope, spinner)
+            PlayerErrorListener(videos, pager, views, player, mutableMapOf<Any?, Any?>(), mutableMapOf<Any?, Any?>(), scope, spinner, Handler(Looper.getMainLooper()), stall)
+                .onPlayerError(PlaybackException("HTTP 403", null, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS))
+            return spinner.value as Boolean
         }
         val a = listOf(short("a"), short("b"))
         assertTrue(error(a) && error(a))
