@@ -1250,7 +1250,7 @@ class MainActivityTest {
         }
     }
 
-    /** A song's options add it to one of the user's playlists, or to a new playlist under the name typed. */
+    /** A song's options add it to one of the user's playlists, or to a new playlist under the name typed, which the music library then lists. */
     @Test
     fun musicSongOptionsAddItToAPlaylist() {
         signedInAndSetUp()
@@ -1270,6 +1270,11 @@ class MainActivityTest {
                 listOf("Morning" to listOf("pIaNoScal01"), "Evening" to listOf("pIaNoScal01")),
                 AuthRepository(context).getPlaylists().map { it.name to it.videos.map { v -> v.id } }
             )
+            // The music library shows the user's playlists after its own collections; a card opens its songs.
+            click(context.getString(R.string.nav_library))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Evening"))
+            click("Evening")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
