@@ -12,6 +12,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.AuthRepository
 import app.feed.DeviceMediaLoader
 import app.feed.FeedCache
+import app.feed.StreamData
+import app.feed.confirmRecoveredPlayback
 import app.feed.VideoRepository
 import app.ui.compose.ActivityTracker
 import app.ui.compose.AppTasks
@@ -160,6 +162,29 @@ class PlayerQueueRulesTest {
         RecoveryTracker.attemptCounts["rv"] = RecoveryTracker.attemptCounts["rv"]!!.let { RetryAttempts(it.count, it.lastAt - 60_000L) } // the last attempt a minute ago
         attempt()
         assertEquals(1, RecoveryTracker.attemptCounts["rv"]!!.count)
+        player.release()
+    }
+
+    /** A fresh stream replaces neither an item that is no longer current nor one that played on by itself; the latter ends its attempts. */
+    @Test
+    fun aFreshStreamLeavesAnItemThatMovedOnOrPlays() {
+        val player = ExoPlayer.Builder(context).build().apply { setMediaItem(item("rv")); prepare() }
+        val fresh = StreamData("t", "c", "UCc", 30L, 0L, null, null, emptyList(), null, null, "https://media.example/rv", emptyList(), null)
+        val uri = player.currentMediaItem!!.localConfiguration!!.uri
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        }
+        idleUntil { player.playbackState == Player.STATE_READY }
+        confirmRecoveredPlayback(player, "other", context, fresh, 0, 1L) // the player moved on to another item
+        assertFalse(RecoveryTracker.transactions.containsKey("other"))
+        player.play()
+        idleUntil { player.isPlaying }
+        RecoveryTracker.attemptCounts["rv"] = RetryAttempts(1, System.currentTimeMillis())
+        confirmRecoveredPlayback(player, "rv", context, fresh, 0, 1L) // it plays again on its own
+        assertFalse(RecoveryTracker.attemptCounts.containsKey("rv"))
+        assertFalse(RecoveryTracker.transactions.containsKey("rv"))
+        assertEquals(uri, player.currentMediaItem!!.localConfiguration!!.uri)
         player.release()
     }
 
