@@ -140,6 +140,25 @@ class SiteJobsTest {
         }
     }
 
+    /** A download whose stream address no longer answers is tried once more with the stream looked up again, and is saved. */
+    @Test
+    fun aDownloadWhoseAddressIsGoneIsRetriedWithAFreshOne() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(VideoRepository.PREFS_NAME, 0).edit().putString("cloud_uid", "u1").commit() // lists are kept for a signed-in user
+        val song = Video("mOrnPiano02", "Morning Piano Practice", "Quiet Keys", quietKeys.youtubeChannelId, "", 0L)
+        val task = PendingQueue.enqueue(context, song, SiteServer.start().mediaBase() + "/media/gone.wav", true, song.title, null)
+        try {
+            val end = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < end && task.getState() != DownloadStatus.DONE && task.getState() != DownloadStatus.FAILED) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5)
+            }
+            assertEquals(DownloadStatus.DONE, task.getState())
+            assertTrue(AuthRepository(context).loadDownloads().any { it.id == song.id && it.localUri.isNotEmpty() })
+        } finally {
+            PendingQueue.downloads.remove(task)
+        }
+    }
+
     @Test
     fun newVideoCheckPutsAFollowedChannelsNewUploadsInTheInbox() {
         val context = workContext()
