@@ -201,6 +201,16 @@ class MainActivityTest {
         }
     }
 
+    /** Before any channel is approved for the user, home says that it has no channels to show. */
+    @Test
+    fun homeSaysSoWhenNoChannelIsApproved() {
+        signedInAndSetUp("nobody-approved@mail.example")
+        ActivityScenario.launch<Activity>(launch).use {
+            val none = context.getString(R.string.home_no_channels)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(none).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** Tapping a video on home plays its stream in the playback service, which records it in the history; leaving the app from its screen (not from home) enters picture-in-picture; back shows the mini player, and the screen's player view no longer counts as shown. */
     @Test
     fun tappingAVideoPlaysIt() {
