@@ -47,5 +47,6 @@ class AppStartTest {
         assertTrue(StrikeGuard.isAllowed("ANDROID_VR", false) && StrikeGuard.isPenalized("ANDROID_VR", true))
         ShadowSystemClock.advanceBy(Duration.ofMinutes(15))
         assertTrue(StrikeGuard.isAllowed("IOS", false))
+        StrikeGuard.records.clear() // the next tests' resolvers start clean
     }
 }
