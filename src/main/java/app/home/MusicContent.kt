@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.Link
@@ -36,16 +35,16 @@ import app.feed.ApprovedChannel
 import app.feed.AuthRepository
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
-import app.ui.compose2.UiHelpers
 import app.ui3.HomeLoadBlock
 import app.ui3.HomeState
+import app.ui3.VideoItemsContent
 import com.cymetia.app.data.Video
 import y0.g0_2
 
 /**
  * The home route's screen, as MediaRouteContent calls it with its composer: the approved channels'
- * latest videos ([HomeLoadBlock]) under a bar with the home's links (search, new videos, live, link,
- * downloads, music).
+ * latest videos ([HomeLoadBlock]) as [VideoItemsContent]'s cards under a bar with the home's links
+ * (search, new videos, live, link, downloads, music).
  */
 object MusicContent {
     @Suppress("UNCHECKED_CAST")
@@ -63,6 +62,7 @@ object MusicContent {
         g0_2.call(composer, changed, body)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun HomeScreen(onVideoClick: (Video) -> Any?, links: List<Pair<androidx.compose.ui.graphics.vector.ImageVector, () -> Unit>>) {
         val context = LocalContext.current
@@ -82,7 +82,7 @@ object MusicContent {
                     GridCells.Adaptive(160.dp), contentPadding = PaddingValues(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(14.dp)
                 ) {
-                    items(state.videos) { video -> UiHelpers.VideoCard(video, false, { onVideoClick(video) }, {}) }
+                    z.i_2.q(this, state.videos.size, { null }, VideoItemsContent(0, state.videos, onVideoClick as (Video) -> Unit))
                 }
                 is HomeState.Error -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     if (loading.value) CircularProgressIndicator(color = AppColors.accent)
