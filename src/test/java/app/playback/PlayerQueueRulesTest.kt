@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feed.AuthRepository
+import app.feed.ChannelIdResolver
 import app.feed.DeviceMediaLoader
 import app.feed.FeedCache
 import app.feed.StreamData
@@ -23,7 +24,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -185,6 +188,36 @@ class PlayerQueueRulesTest {
         assertFalse(RecoveryTracker.attemptCounts.containsKey("rv"))
         assertFalse(RecoveryTracker.transactions.containsKey("rv"))
         assertEquals(uri, player.currentMediaItem!!.localConfiguration!!.uri)
+        player.release()
+    }
+
+    /** A recovery is confirmed, its attempts forgotten, once its item plays on; if the player moves to another item first, it fails and its attempts are kept. */
+    @Test
+    fun aRecoveryIsConfirmedOnlyWhileItsItemPlaysOn() {
+        val player = ExoPlayer.Builder(context).build().apply { setMediaItems(listOf(item("rc"), item("next"))); prepare(); play() }
+        val idle = CoroutineScope(Job().apply { cancel() }) // the retry that a failure launches does not run
+        fun idleWhile(busy: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < end && busy()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        }
+        fun confirm(): PendingRecovery {
+            val pending = PendingRecovery("rc", 1L, 0L, 0L)
+            RecoveryTracker.transactions["rc"] = pending
+            RecoveryTracker.attemptCounts["rc"] = RetryAttempts(1, System.currentTimeMillis())
+            pending.confirmationJob = CoroutineScope(Dispatchers.Main).launch { RecoveryConfirmation(player, "rc", pending, context, idle).confirm() }
+            return pending
+        }
+        idleWhile { !player.isPlaying }
+        ChannelIdResolver.remember(StreamData("t", "c", "UCc", 30L, 0L, null, null, emptyList(), null, null, "", emptyList(), null), "rc") // the recovery's fresh streams
+        val played = confirm()
+        idleWhile { played.confirmationJob!!.isActive }
+        assertFalse(RecoveryTracker.transactions.containsKey("rc") || RecoveryTracker.attemptCounts.containsKey("rc"))
+        val moved = confirm()
+        player.seekToNextMediaItem()
+        idleWhile { moved.confirmationJob!!.isActive }
+        assertFalse(RecoveryTracker.transactions.containsKey("rc"))
+        assertTrue(RecoveryTracker.attemptCounts.containsKey("rc"))
+        RecoveryTracker.attemptCounts.clear()
         player.release()
     }
 
