@@ -60,6 +60,12 @@ class SiteJobsTest {
         }
     }
 
+    /** Runs the main looper until [done], or for 30 s: the player and the downloads run on threads of their own. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+    }
+
     private val quietKeys = Channel("UCquietKeys000000000000a", "Quiet Keys", "music")
     private val makerBench = Channel("UCmakerBench00000000000b", "Maker Bench")
 
@@ -119,10 +125,7 @@ class SiteJobsTest {
             player.prepare()
             player.play()
             fun recovered() = player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/manifest/bReadQuik08.mpd")
-            val end = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < end && !recovered()) {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5)
-            }
+            idleUntil { recovered() }
             assertTrue(recovered())
             assertEquals("bReadQuik08", player.currentMediaItem?.mediaId)
             assertTrue(RecoveryTracker.transactions.containsKey("bReadQuik08")) // awaiting its confirmation
@@ -140,10 +143,7 @@ class SiteJobsTest {
         val song = Video("mOrnPiano02", "Morning Piano Practice", "Quiet Keys", quietKeys.youtubeChannelId, "", 0L)
         val task = PendingQueue.enqueue(context, song, SiteServer.start().mediaBase() + "/media/gone.wav", true, song.title, null)
         try {
-            val end = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < end && task.getState() != DownloadStatus.DONE && task.getState() != DownloadStatus.FAILED) {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5)
-            }
+            idleUntil { task.getState() == DownloadStatus.DONE || task.getState() == DownloadStatus.FAILED }
             assertEquals(DownloadStatus.DONE, task.getState())
             assertTrue(AuthRepository(context).loadDownloads().any { it.id == song.id && it.localUri.isNotEmpty() })
         } finally {

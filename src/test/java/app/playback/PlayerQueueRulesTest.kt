@@ -46,6 +46,15 @@ class PlayerQueueRulesTest {
     private fun video(id: String, channel: String) = Video(id, "t$id", "c", channel, "", 0L)
     private fun ids(videos: List<Video>) = videos.map { it.id }
 
+    /** A recovery's fresh streams (a stand-in address; nothing plays them). */
+    private val fresh = StreamData("t", "c", "UCc", 30L, 0L, null, null, emptyList(), null, null, "https://media.example/rv", emptyList(), null)
+
+    /** Runs the main looper until [done], or for 30 s: the players run on threads of their own. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+    }
+
     /** [id] as a 30 s tone, 8 kHz 8-bit mono WAV. */
     private fun item(id: String): MediaItem {
         val n = 30 * 8000
@@ -172,12 +181,7 @@ class PlayerQueueRulesTest {
     @Test
     fun aFreshStreamLeavesAnItemThatMovedOnOrPlays() {
         val player = ExoPlayer.Builder(context).build().apply { setMediaItem(item("rv")); prepare() }
-        val fresh = StreamData("t", "c", "UCc", 30L, 0L, null, null, emptyList(), null, null, "https://media.example/rv", emptyList(), null)
         val uri = player.currentMediaItem!!.localConfiguration!!.uri
-        fun idleUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
-        }
         idleUntil { player.playbackState == Player.STATE_READY }
         confirmRecoveredPlayback(player, "other", context, fresh, 0, 1L) // the player moved on to another item
         assertFalse(RecoveryTracker.transactions.containsKey("other"))
@@ -196,10 +200,6 @@ class PlayerQueueRulesTest {
     fun aRecoveryIsConfirmedOnlyWhileItsItemPlaysOn() {
         val player = ExoPlayer.Builder(context).build().apply { setMediaItems(listOf(item("rc"), item("next"))); prepare(); play() }
         val idle = CoroutineScope(Job().apply { cancel() }) // the retry that a failure launches does not run
-        fun idleWhile(busy: () -> Boolean) {
-            val end = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < end && busy()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
-        }
         fun confirm(): PendingRecovery {
             val pending = PendingRecovery("rc", 1L, 0L, 0L)
             RecoveryTracker.transactions["rc"] = pending
@@ -207,14 +207,14 @@ class PlayerQueueRulesTest {
             pending.confirmationJob = CoroutineScope(Dispatchers.Main).launch { RecoveryConfirmation(player, "rc", pending, context, idle).confirm() }
             return pending
         }
-        idleWhile { !player.isPlaying }
-        ChannelIdResolver.remember(StreamData("t", "c", "UCc", 30L, 0L, null, null, emptyList(), null, null, "", emptyList(), null), "rc") // the recovery's fresh streams
+        idleUntil { player.isPlaying }
+        ChannelIdResolver.remember(fresh, "rc") // the recovery's fresh streams
         val played = confirm()
-        idleWhile { played.confirmationJob!!.isActive }
+        idleUntil { !played.confirmationJob!!.isActive }
         assertFalse(RecoveryTracker.transactions.containsKey("rc") || RecoveryTracker.attemptCounts.containsKey("rc"))
         val moved = confirm()
         player.seekToNextMediaItem()
-        idleWhile { moved.confirmationJob!!.isActive }
+        idleUntil { !moved.confirmationJob!!.isActive }
         assertFalse(RecoveryTracker.transactions.containsKey("rc"))
         assertTrue(RecoveryTracker.attemptCounts.containsKey("rc"))
         RecoveryTracker.attemptCounts.clear()
