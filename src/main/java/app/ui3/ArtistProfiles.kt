@@ -2,11 +2,11 @@ package app.ui3
 
 import android.content.Context
 import app.feed.AvatarCache
-import app.feed.AvatarSyncTask
 import app.feed.countRelatedChannels
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.cymetia.app.data.Channel
+import kotlinx.coroutines.coroutineScope
 
 /** The taste step's artist avatars already known ([AvatarCache]), loaded into the image cache ahead of their tiles. */
 fun preloadChannelImages(context: Context, channels: List<Channel>) {
@@ -16,9 +16,9 @@ fun preloadChannelImages(context: Context, channels: List<Channel>) {
     }
 }
 
-/** Fetches the avatars of the taste step's artists into [AvatarCache] (and its stored map). */
+/** Fetches the avatars of the taste step's artists into [AvatarCache] (and its stored map): [ChannelIdBatchJob]. */
 suspend fun refreshChannelProfiles(context: Context, channels: List<Channel>) {
-    AvatarSyncTask().syncAvatars(context, channels.map { it.youtubeChannelId }, channels.size)
+    coroutineScope { ChannelIdBatchJob(context, channels)(this) }
 }
 
 /**
