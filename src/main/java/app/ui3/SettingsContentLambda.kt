@@ -245,21 +245,21 @@ class SettingsContentLambda : u9.e_2 {
                     if (currentChange === empty) {
                         // All three password handlers capture errorMessage alongside their own
                         // field state.
-                        currentChange = StatePairLambda(currentPassword, errorMessage, 6)
+                        currentChange = ValueSetterCallback(currentPassword as MutableState<Any?>, errorMessage as MutableState<Any?>, 6)
                         composer.n0(currentChange)
                     }
                     SettingsScreens.SearchField(currentValue, currentChange as u9.c_2, t3.k.k(R.string.pw_current, composer), composer, 48)
                     val newValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, newPassword) as String
                     var newChange = composer.R()
                     if (newChange === empty) {
-                        newChange = StatePairLambda(newPassword, errorMessage, 7)
+                        newChange = ValueSetterCallback(newPassword as MutableState<Any?>, errorMessage as MutableState<Any?>, 7)
                         composer.n0(newChange)
                     }
                     SettingsScreens.SearchField(newValue, newChange as u9.c_2, t3.k.k(R.string.pw_new, composer), composer, 48)
                     val confirmValue = ComposeHelpers.modifiedStringResource(modifier, spacing, composer, confirmPassword) as String
                     var confirmChange = composer.R()
                     if (confirmChange === empty) {
-                        confirmChange = StatePairLambda(confirmPassword, errorMessage, 8)
+                        confirmChange = ValueSetterCallback(confirmPassword as MutableState<Any?>, errorMessage as MutableState<Any?>, 8)
                         composer.n0(confirmChange)
                     }
                     SettingsScreens.SearchField(confirmValue, confirmChange as u9.c_2, t3.k.k(R.string.pw_confirm, composer), composer, 48)

@@ -11,8 +11,8 @@ class ValueSetterCallback(
     val valueState: MutableState<Any?>,
     val companionState: MutableState<Any?>,
     val mode: Int
-) : Function1<Any?, kotlin.Unit> {
-    override fun invoke(input: Any?) {
+) : u9.c_2 {
+    override fun invoke(input: Any?): Any? {
         when (mode) {
             0 -> {
                 valueState.value = input as String
@@ -66,5 +66,6 @@ class ValueSetterCallback(
                 companionState.value = amount
             }
         }
+        return kotlin.Unit
     }
 }

@@ -55,6 +55,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
+import app.feed.AvatarCache
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
 import app.feed.UpdateChecker
@@ -161,7 +162,7 @@ class MainActivityTest {
         }
     }
 
-    /** Signing in at the gate and going through the first-run setup (an artist picked on its taste step) opens the app with its nav bar. */
+    /** Signing in at the gate and going through the first-run setup (an artist picked on its taste step, which fetches its artists' avatars) opens the app with its nav bar. */
     @Test
     fun signInAndSetupOpenTheApp() {
         val auth = FirebaseAuth.getInstance()
@@ -170,6 +171,7 @@ class MainActivityTest {
         approveQuietKeys()
         auth.signOut()
         bindPlaybackService()
+        AvatarCache.map.clear()
         ActivityScenario.launch<Activity>(launch).use {
             compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("kid@mail.example")
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.auth_enter_parent_code))).performTextInput("blue-kite")
@@ -179,6 +181,7 @@ class MainActivityTest {
             repeat(2) { click(context.getString(R.string.onb_next)) }
             // The taste step offers the approved music channels; the picked one is kept among the favourite artists.
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Quiet Keys").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); AvatarCache.avatarUrls.containsKey("UCquietKeys000000000000a") }
             click("Quiet Keys")
             click(context.getString(R.string.onb_next))
             click(context.getString(R.string.onb_start))
@@ -328,7 +331,7 @@ class MainActivityTest {
         }
     }
 
-    /** With a PIN set, settings change it: a wrong current PIN is refused and the PIN kept; the right one saves the new PIN and closes the dialog. */
+    /** With a PIN set, settings change it: a wrong current PIN is refused and the PIN kept, and typing again clears the error; the right one saves the new PIN and closes the dialog. */
     @Test
     fun settingsChangeThePinOnlyWithTheCurrentOne() {
         signedInAndSetUp()
@@ -342,6 +345,7 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.pw_wrong)).assertExists()
             assertTrue(VideoRepository(context).checkPassword("1357"))
             fields[0].performTextReplacement("1357")
+            compose.onNodeWithText(context.getString(R.string.pw_wrong)).assertDoesNotExist()
             click(context.getString(R.string.save))
             assertTrue(VideoRepository(context).checkPassword("2468"))
             assertTrue(compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty())
