@@ -11,26 +11,23 @@ import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException
 
 /** The search screen's two lookups: videos of the approved channels, and a channel by its name, handle, id or link. */
 object SearchRepository {
-    /** The videos found, and whether the site could not be searched. */
-    class Response(val videos: List<Video>, val failed: Boolean)
-
     /**
      * Searches the site for [query] among [channels]' videos, leaving out the videos the user hid.
-     * [onPartial] gets the results so far after each page.
+     * [onPartial] gets the results so far after each page. The [Outcome] says whether the site could not be searched.
      */
-    suspend fun search(context: Context, query: String, channels: List<ApprovedChannel>, onPartial: (SearchState?) -> Unit): Response {
+    suspend fun search(context: Context, query: String, channels: List<ApprovedChannel>, onPartial: (SearchState?) -> Unit): Outcome {
         val hidden = VideoRepository(context).blockedIds()
         val pool = channels.map { Channel(it.youtubeChannelId, it.name, it.category, it.gender) }
         return try {
             val videos = YoutubeSearchRoutine.search(pool, query) { found ->
                 found.filter { it.id !in hidden }.takeIf { it.isNotEmpty() }?.let { onPartial(SearchState.Success(it)) }
             }
-            Response(videos.filter { it.id !in hidden }, false)
+            Outcome(videos.filter { it.id !in hidden }, false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             AppLogger.log("SEARCH: $query — ${e.message}")
-            Response(emptyList(), true)
+            Outcome(emptyList(), true)
         }
     }
 
