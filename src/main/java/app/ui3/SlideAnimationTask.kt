@@ -46,7 +46,7 @@ class SlideAnimationTask private constructor(
                     initialValue = animatable!!.floatValue,
                     targetValue = distance * 3f,
                     animationSpec = tween(140),
-                    block = OffsetUpdater(animatable, 0)
+                    block = FloatStateAction(animatable, 0) as (Float, Float) -> Unit
                 )
                 // Called only after the offset animation has finished.
                 MediaSessionUtils.handleSwipe(controller!!)
