@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Item body for a lazy list of groups. The index picks one inner List, which PlaylistSection
- * shows. Kind 0 builds TextStateSetter with 0, and any other kind uses 1.
+ * shows. Both kinds hand PlaylistSection a setter of queueState (textStateUpdater).
  */
 public final class GroupedListItemContent implements u9.g_2 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class GroupedListItemContent implements u9.g_2 {
                     // first.
                     Object nextSlotValue = composer.R();
                     if (nextSlotValue == y0.k.a) {
-                        nextSlotValue = new TextStateSetter(this.queueState, 0);
+                        nextSlotValue = StateUpdateCallbackKt.textStateUpdater(this.queueState);
                         composer.n0(nextSlotValue);
                     }
                     MusicScreenKt.PlaylistSection(list, (kotlin.jvm.functions.Function1) nextSlotValue, composer, 48);
@@ -70,7 +70,7 @@ public final class GroupedListItemContent implements u9.g_2 {
                     composer2.c0(-1779081180);
                     Object nextSlotValue2 = composer2.R();
                     if (nextSlotValue2 == y0.k.a) {
-                        nextSlotValue2 = new TextStateSetter(this.queueState, 1);
+                        nextSlotValue2 = StateUpdateCallbackKt.textStateUpdater(this.queueState);
                         composer2.n0(nextSlotValue2);
                     }
                     MusicScreenKt.PlaylistSection(list2, (kotlin.jvm.functions.Function1) nextSlotValue2, composer2, 48);
