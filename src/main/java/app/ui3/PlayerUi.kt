@@ -37,7 +37,6 @@ import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material.icons.rounded.Tune
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
@@ -308,9 +307,9 @@ fun KeepScreenAwake(enabled: Boolean) {
     }
 }
 
-/** A selectable label of a choice row (speeds, qualities): a filter chip. */
+/** A selectable label of a choice row (speeds, qualities): the first commit's [ChipButton]. */
 @Composable
-fun ActionLabel(label: String, selected: Boolean, onClick: () -> Unit) = FilterChip(selected, onClick, { Text(label) })
+fun ActionLabel(label: String, selected: Boolean, onClick: () -> Unit) = ChipButton(label, selected, onClick)
 
 /** The sleep timer's choices in minutes (0 is off), as the player's settings offer them. */
 val sleepTimerChoices = listOf(0, 15, 30, 60, 90)
