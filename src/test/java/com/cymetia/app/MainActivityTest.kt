@@ -76,6 +76,10 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.schabi.newpipe.extractor.NewPipe
+import org.schabi.newpipe.extractor.downloader.Downloader
+import org.schabi.newpipe.extractor.downloader.Request
+import org.schabi.newpipe.extractor.downloader.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -95,6 +99,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import standins.site.SiteServer
@@ -418,6 +423,28 @@ class MainActivityTest {
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
             click("Morning Piano Practice")
             waitForPlaying("mOrnPiano02")
+        }
+    }
+
+    /** When the site cannot be searched, the search says so rather than that nothing was found. */
+    @Test
+    fun searchSaysSoWhenTheSiteCannotBeSearched() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        val site = NewPipe.getDownloader()
+        NewPipe.init(object : Downloader() {
+            override fun execute(request: Request): Response = throw IOException("offline")
+        }, NewPipe.getPreferredLocalization())
+        try {
+            ActivityScenario.launch<Activity>(launch).use {
+                click(context.getString(R.string.nav_search))
+                compose.onNode(hasSetTextAction()).performTextInput("morning")
+                compose.onNode(hasSetTextAction()).performImeAction()
+                val cannot = context.getString(R.string.sr_cannot_search)
+                compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(cannot).fetchSemanticsNodes().isNotEmpty() }
+            }
+        } finally {
+            NewPipe.init(site, NewPipe.getPreferredLocalization())
         }
     }
 
