@@ -426,9 +426,9 @@ class MainActivityTest {
         }
     }
 
-    /** When the site cannot be searched, the search says so rather than that nothing was found. */
+    /** When the site cannot be reached, home says it has no videos, and the search says that it cannot search rather than that nothing was found. */
     @Test
-    fun searchSaysSoWhenTheSiteCannotBeSearched() {
+    fun homeAndSearchSaySoWhenTheSiteCannotBeReached() {
         signedInAndSetUp()
         approveQuietKeys()
         val site = NewPipe.getDownloader()
@@ -437,6 +437,8 @@ class MainActivityTest {
         }, NewPipe.getPreferredLocalization())
         try {
             ActivityScenario.launch<Activity>(launch).use {
+                val none = context.getString(R.string.home_no_videos)
+                compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(none).fetchSemanticsNodes().isNotEmpty() }
                 click(context.getString(R.string.nav_search))
                 compose.onNode(hasSetTextAction()).performTextInput("morning")
                 compose.onNode(hasSetTextAction()).performImeAction()
