@@ -14,7 +14,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material.icons.rounded.Lock
-import androidx.compose.material.icons.rounded.Notifications
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -64,5 +63,5 @@ fun SettingsRow(
     if (!isLast) HorizontalDivider(Modifier.padding(start = 66.dp), color = AppColors.border.copy(alpha = 0.4f))
 }
 
-/** The notifications row's icon. */
-fun getNotificationsIcon(): ImageVector = Icons.Rounded.Notifications
+/** The notifications row's icon: the first commit's own copy of it ([app.screens.getNotificationsIcon]). */
+fun getNotificationsIcon(): ImageVector = app.screens.getNotificationsIcon().real

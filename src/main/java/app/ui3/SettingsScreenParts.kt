@@ -18,7 +18,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountCircle
-import androidx.compose.material.icons.rounded.CloudDone
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.Language
 import androidx.compose.material.icons.rounded.PlayCircle
@@ -395,7 +394,7 @@ internal fun SettingCard(icon: ImageVector, iconTint: Color, title: String, subt
     SettingsRow(icon, iconTint, title, subtitle, showToggle = false, isLast = false, onClick = onClick, locked = locked)
 
 internal fun getAccountCircleIcon(): ImageVector = Icons.Rounded.AccountCircle
-internal fun getCloudDoneIcon(): ImageVector = Icons.Rounded.CloudDone
+internal fun getCloudDoneIcon(): ImageVector = app.ui.UiUtilsKt.getCloudDoneIcon()
 internal fun getWorkspacePremiumIcon(): ImageVector = Icons.Rounded.WorkspacePremium
 
 
