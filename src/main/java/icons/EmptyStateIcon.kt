@@ -1,8 +1,6 @@
 package icons
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Videocam
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The icon over an empty list of live streams. */
-fun emptyStateIcon(): ImageVector = Icons.Rounded.Videocam
+/** The icon over an empty list of live streams: the first commit's own camera icon ([app.ui.UiUtilsKt.getVideocamIcon]). */
+fun emptyStateIcon(): ImageVector = app.ui.UiUtilsKt.getVideocamIcon()

@@ -825,6 +825,18 @@ class MainActivityTest {
         }
     }
 
+    /** When no approved channel streams live, the live list says so. */
+    @Test
+    fun homeLiveLinkSaysSoWhenNothingIsLive() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onAllNodes(hasClickAction())[2].performSemanticsAction(SemanticsActions.OnClick)
+            val none = context.getString(R.string.lv_none_active)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(none).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** The library's YouTube card offers to connect a Google account; with no web client id in the app, it says Google sign-in is not set up. */
     @Test
     fun libraryYoutubeCardConnectSaysGoogleIsNotConfigured() {
