@@ -1,8 +1,10 @@
 // Stands for an R8-merged class of the app's comparators placed in androidx.recyclerview.widget; kind picks the
-// comparison: 4 device media newest first, 18 videos newest first, 19 map entries by count, highest first.
+// comparison: 4 device media newest first, 18 videos newest first, 19 map entries by count, highest first, 27
+// channels by name, whatever its case (the approved channels list).
 package androidx.recyclerview.widget
 
 import app.feed.DownloadItem
+import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 
 class o_2(private val kind: Int) : Comparator<Any?> {
@@ -11,6 +13,7 @@ class o_2(private val kind: Int) : Comparator<Any?> {
         4 -> compareValues((b as DownloadItem).addedAt, (a as DownloadItem).addedAt)
         18 -> compareValues((b as Video).publishedAt, (a as Video).publishedAt)
         19 -> compareValues((b as Map.Entry<*, Int>).value, (a as Map.Entry<*, Int>).value)
+        27 -> compareValues((a as Channel).name.lowercase(), (b as Channel).name.lowercase())
         else -> throw IllegalArgumentException("comparator kind $kind")
     }
 }

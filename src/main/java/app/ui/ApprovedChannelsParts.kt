@@ -27,6 +27,7 @@ import app.feed.ApprovedChannelsClient
 import app.feed.SearchRepository
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
+import app.ui3.ChannelLoader
 import app.ui3.PremiumActionLauncher
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
@@ -42,10 +43,12 @@ private const val UPSERT_URL = "https://cloud-functions.example/upsertApprovedCh
 /** The gender filters a channel can carry; "all" is the default. */
 private val CONTENT_FILTERS = listOf("all", "male", "female")
 
-/** Fills [channels] with the approved channels (the kept list when the backend cannot be reached), by name. */
-suspend fun loadApprovedChannels(context: Context, service: VideoRepository, channels: MutableState<List<Channel>>) {
-    channels.value = ApprovedChannelsClient.fetch(context).sortedBy { it.name.lowercase() }
-}
+/**
+ * Fills [channels] with the approved channels that the user's filter lets through, once each, by name, and fetches
+ * their avatars: the first commit's [ChannelLoader] mode 0.
+ */
+suspend fun loadApprovedChannels(context: Context, service: VideoRepository, channels: MutableState<List<Channel>>) =
+    ChannelLoader(context, service, y0.x0_2.of(channels), 0).load()
 
 /** Reloads the live streams of the approved channels into [activeVideos] on [scope]: [PremiumActionLauncher] kind 0. */
 fun loadActiveVideos(

@@ -1192,13 +1192,15 @@ class MainActivityTest {
         }
     }
 
-    /** The library's approved channels list the backend's channels, and their add dialog approves another one there. */
+    /** The library's approved channels list the backend's channels, whose avatars it fetches, and their add dialog approves another one there. */
     @Test
     fun approvedChannelsListAndAddAChannel() {
         signedInAndSetUp()
         approveQuietKeys()
+        AvatarCache.map.clear()
         ActivityScenario.launch<Activity>(launch).use {
             openApprovedChannels()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); AvatarCache.avatarUrls.containsKey("UCquietKeys000000000000a") }
             compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_url))).performTextInput("UCmakerBench00000000000b")
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.cb_channel_or_singer))).performTextInput("Maker Bench")
