@@ -28,5 +28,5 @@ class SearchQuery(rawQuery: String) {
     /**
      * Needs at least one token and two normalized characters.
      */
-    val usable: Boolean = tokens.isNotEmpty() && normalized.length >= 2
+    @JvmField val usable: Boolean = tokens.isNotEmpty() && normalized.length >= 2
 }

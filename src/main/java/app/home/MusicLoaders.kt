@@ -37,15 +37,13 @@ import androidx.compose.ui.unit.sp
 import app.components.PlaylistCard
 import app.feed.AuthRepository
 import app.feed.AvatarCache
+import app.feed.ChannelFilterTask
 import app.feed.ChannelPatterns
 import app.feed.FeedRepository
 import app.feed.Mix
 import app.feed.Playlist
-import app.feed.PointPair
 import app.feed.RelatedVideosFetcher
-import app.feed.SearchQuery
 import app.feed.VideoLoadState
-import app.feed.VideoScoreMapper
 import app.feed.YoutubeSearchRoutine
 import app.theme.CollectionColors
 import app.ui.compose.AppColors
@@ -81,16 +79,10 @@ suspend fun resolveMusicSource(
     context: Context, fromMusic: MutableState<Boolean?>, checkDone: MutableState<Boolean>, nav: MutableState<AsyncResource>
 ) = RelatedVideosFetcher(context, "", emptyList()).refreshLibraryFlag(fromMusic, checkDone, nav)
 
-/** The known songs whose title or channel matches the query well enough, best first. */
+/** The known songs whose title or channel matches the query well enough, best first, at most 40: the first commit's [ChannelFilterTask] kind 1. */
+@Suppress("UNCHECKED_CAST")
 suspend fun matchLocalVideos(input: MutableState<String>, localMatches: MutableState<List<Video>>, unique: List<Video>) {
-    val query = SearchQuery(input.value)
-    localMatches.value = if (!query.usable) emptyList() else withContext(Dispatchers.Default) {
-        val score = VideoScoreMapper(query, 0)
-        unique.map { score(it) as g9.j_2 }
-            .filter { (it.b as PointPair).weight >= 0.5 }
-            .sortedByDescending { (it.b as PointPair).value }
-            .map { it.a as Video }
-    }
+    localMatches.value = withContext(Dispatchers.Default, fa.z_2.block(ChannelFilterTask(input.value, unique, null, 1)) as suspend CoroutineScope.() -> List<Video>)
 }
 
 /**

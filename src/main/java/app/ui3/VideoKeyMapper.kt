@@ -76,8 +76,8 @@ class VideoKeyMapper(private val kind: Int) : Function1<Any?, Any?> {
                 val channel = value as Channel
                 return channel.youtubeChannelId
             }
-            18 -> return ((value as Pair<*, *>).second as VideoScore).value >= 0.5
-            19 -> return (value as Pair<*, *>).first as Video
+            18 -> return ((value as g9.j_2).b as VideoScore).value >= 0.5
+            19 -> return (value as g9.j_2).a as Video
             // Kinds 20 to 23 only cast: another type throws ClassCastException, otherwise the
             // result is Unit.
             20 -> {
