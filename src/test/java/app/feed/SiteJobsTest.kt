@@ -44,6 +44,12 @@ import standins.site.SiteServer
  * The site's package is named in the config so these tests get a sandbox of their own, where the app's HTTP client is
  * built after the site has started (the client keeps the proxy settings of the moment it is built).
  */
+/** Runs the main looper until [done], or for 30 s: players and downloads run on threads of their own. */
+internal fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+}
+
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class, instrumentedPackages = ["standins.site"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -58,12 +64,6 @@ class SiteJobsTest {
             javax.net.ssl.SSLSocketFactory.getDefault().createSocket().close()
             NewPipe.init(HttpDownloader.getInstance(), Localization("en", "US"))
         }
-    }
-
-    /** Runs the main looper until [done], or for 30 s: the player and the downloads run on threads of their own. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
     }
 
     private val quietKeys = Channel("UCquietKeys000000000000a", "Quiet Keys", "music")

@@ -15,6 +15,7 @@ import app.feed.DeviceMediaLoader
 import app.feed.FeedCache
 import app.feed.StreamData
 import app.feed.confirmRecoveredPlayback
+import app.feed.idleUntil
 import app.feed.VideoRepository
 import app.ui.compose.ActivityTracker
 import app.ui.compose.AppTasks
@@ -48,12 +49,6 @@ class PlayerQueueRulesTest {
 
     /** A recovery's fresh streams (a stand-in address; nothing plays them). */
     private val fresh = StreamData("t", "c", "UCc", 30L, 0L, null, null, emptyList(), null, null, "https://media.example/rv", emptyList(), null)
-
-    /** Runs the main looper until [done], or for 30 s: the players run on threads of their own. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
-    }
 
     /** [id] as a 30 s tone, 8 kHz 8-bit mono WAV. */
     private fun item(id: String): MediaItem {
