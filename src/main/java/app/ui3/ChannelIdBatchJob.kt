@@ -14,13 +14,13 @@ class ChannelIdBatchJob(
         // No channels means no passes at all.
         if (channels.isEmpty()) return
         val channelIds = channels.map { it.youtubeChannelId }
-        // Always at least one pass: 10 ids give 1, 24 give 2, 50 give 3.
+        // Always at least one pass: 10 ids give 1, 24 give 2, 50 give 3; each pass takes the next 24 ids.
         val batchCount = channelIds.size / 24 + 1
 
         for (batch in 0 until batchCount) {
             // Failures of a single pass are ignored so the remaining passes still run
             runCatching {
-                coroutineScope { AvatarSyncTask().syncAvatars(appContext, channelIds, 24) }
+                coroutineScope { AvatarSyncTask().syncAvatars(appContext, channelIds.drop(batch * 24), 24) }
             }
         }
     }

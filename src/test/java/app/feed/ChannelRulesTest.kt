@@ -7,7 +7,9 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.actions.BackgroundJob
+import app.ui3.ChannelIdBatchJob
 import com.cymetia.app.data.Channel
+import java.io.IOException
 import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,6 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.schabi.newpipe.extractor.Image
+import org.schabi.newpipe.extractor.NewPipe
+import org.schabi.newpipe.extractor.downloader.Downloader
+import org.schabi.newpipe.extractor.downloader.Request
+import org.schabi.newpipe.extractor.downloader.Response
 import org.schabi.newpipe.extractor.localization.DateWrapper
 import org.schabi.newpipe.extractor.stream.StreamInfoItem
 import org.schabi.newpipe.extractor.stream.StreamType
@@ -102,6 +108,26 @@ class ChannelRulesTest {
         prefs.edit().putString("map", "not json").commit()
         AvatarSyncTask().syncAvatars(context, emptyList(), 0)
         assertTrue(AvatarCache.loaded && AvatarCache.avatarUrls.keys == setOf("UCa"))
+    }
+
+    /** The taste step's avatar passes take 24 channels each, so the channels after the first 24 are fetched too. */
+    @Test
+    fun avatarPassesReachEveryChannel() = runBlocking {
+        val asked = mutableListOf<String>()
+        val site = NewPipe.getDownloader()
+        val localization = NewPipe.getPreferredLocalization()
+        NewPipe.init(object : Downloader() {
+            override fun execute(request: Request): Response {
+                synchronized(asked) { asked += request.url() + String(request.dataToSend() ?: ByteArray(0)) }
+                throw IOException("offline")
+            }
+        }, localization)
+        try {
+            ChannelIdBatchJob(context, (1..30).map { Channel("UCpass$it", "Artist $it") })(this)
+        } finally {
+            NewPipe.init(site, localization)
+        }
+        assertTrue((1..30).all { n -> asked.any { "UCpass$n\"" in it || it.endsWith("UCpass$n") } })
     }
 
     /** The app's notification channels are made once (a channel the user already has keeps its settings), the chip's is silent, and the old chip channel is dropped. */

@@ -106,6 +106,7 @@ class LibraryRulesTest {
             .apply { isAccessible = true }.invoke(Mp4Tagger, input, output, TrackInfo(2020, "Song", "Artist", "Song"), null)
         val text = String(output.readBytes(), Charsets.ISO_8859_1)
         val chunk = ByteBuffer.wrap(output.readBytes()).getInt(text.indexOf("stco") + 12)
+        input.delete(); output.delete()
         assertEquals("AUDIO", text.substring(chunk, chunk + 5))
         assertEquals(text.indexOf("mdat") + 4, chunk)
         assertEquals(1, Regex("udta").findAll(text).count())
