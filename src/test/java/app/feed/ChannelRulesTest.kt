@@ -9,7 +9,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.actions.BackgroundJob
 import app.ui3.ChannelIdBatchJob
 import com.cymetia.app.data.Channel
-import java.io.IOException
 import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,10 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.schabi.newpipe.extractor.Image
-import org.schabi.newpipe.extractor.NewPipe
-import org.schabi.newpipe.extractor.downloader.Downloader
-import org.schabi.newpipe.extractor.downloader.Request
-import org.schabi.newpipe.extractor.downloader.Response
 import org.schabi.newpipe.extractor.localization.DateWrapper
 import org.schabi.newpipe.extractor.stream.StreamInfoItem
 import org.schabi.newpipe.extractor.stream.StreamType
@@ -114,19 +109,7 @@ class ChannelRulesTest {
     @Test
     fun avatarPassesReachEveryChannel() = runBlocking {
         val asked = mutableListOf<String>()
-        val site = NewPipe.getDownloader()
-        val localization = NewPipe.getPreferredLocalization()
-        NewPipe.init(object : Downloader() {
-            override fun execute(request: Request): Response {
-                synchronized(asked) { asked += request.url() + String(request.dataToSend() ?: ByteArray(0)) }
-                throw IOException("offline")
-            }
-        }, localization)
-        try {
-            ChannelIdBatchJob(context, (1..30).map { Channel("UCpass$it", "Artist $it") })(this)
-        } finally {
-            NewPipe.init(site, localization)
-        }
+        whileSiteIsOffline(asked) { ChannelIdBatchJob(context, (1..30).map { Channel("UCpass$it", "Artist $it") })(this) }
         assertTrue((1..30).all { n -> asked.any { "UCpass$n\"" in it || it.endsWith("UCpass$n") } })
     }
 

@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem
 import app.playback.RecoveryTracker
 import app.ui.compose.ActivityTracker
 import com.cymetia.app.playback.PlaybackService
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -35,7 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.schabi.newpipe.extractor.NewPipe
+import org.schabi.newpipe.extractor.downloader.Downloader
 import org.schabi.newpipe.extractor.downloader.Request
+import org.schabi.newpipe.extractor.downloader.Response
 import org.schabi.newpipe.extractor.localization.Localization
 import standins.site.SiteServer
 
@@ -45,6 +48,23 @@ import standins.site.SiteServer
  * built after the site has started (the client keeps the proxy settings of the moment it is built).
  */
 /** Runs the main looper until [done], or for 30 s: players and downloads run on threads of their own. */
+/** Runs [block] with the video site out of reach: each request fails, after its address and body go into [asked]. */
+internal inline fun <T> whileSiteIsOffline(asked: MutableList<String> = mutableListOf(), block: () -> T): T {
+    val site = NewPipe.getDownloader()
+    val localization = NewPipe.getPreferredLocalization()
+    NewPipe.init(object : Downloader() {
+        override fun execute(request: Request): Response {
+            synchronized(asked) { asked += request.url() + String(request.dataToSend() ?: ByteArray(0)) }
+            throw IOException("offline")
+        }
+    }, localization)
+    try {
+        return block()
+    } finally {
+        NewPipe.init(site, localization)
+    }
+}
+
 internal fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }

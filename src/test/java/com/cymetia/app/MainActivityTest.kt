@@ -56,6 +56,7 @@ import androidx.work.WorkManager
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.AvatarCache
+import app.feed.whileSiteIsOffline
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
 import app.feed.UpdateChecker
@@ -76,10 +77,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.schabi.newpipe.extractor.NewPipe
-import org.schabi.newpipe.extractor.downloader.Downloader
-import org.schabi.newpipe.extractor.downloader.Request
-import org.schabi.newpipe.extractor.downloader.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -99,7 +96,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.io.IOException
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import standins.site.SiteServer
@@ -431,11 +427,7 @@ class MainActivityTest {
     fun homeAndSearchSaySoWhenTheSiteCannotBeReached() {
         signedInAndSetUp()
         approveQuietKeys()
-        val site = NewPipe.getDownloader()
-        NewPipe.init(object : Downloader() {
-            override fun execute(request: Request): Response = throw IOException("offline")
-        }, NewPipe.getPreferredLocalization())
-        try {
+        whileSiteIsOffline {
             ActivityScenario.launch<Activity>(launch).use {
                 val none = context.getString(R.string.home_no_videos)
                 compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(none).fetchSemanticsNodes().isNotEmpty() }
@@ -445,8 +437,6 @@ class MainActivityTest {
                 val cannot = context.getString(R.string.sr_cannot_search)
                 compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(cannot).fetchSemanticsNodes().isNotEmpty() }
             }
-        } finally {
-            NewPipe.init(site, NewPipe.getPreferredLocalization())
         }
     }
 
