@@ -42,12 +42,6 @@ import org.schabi.newpipe.extractor.downloader.Response
 import org.schabi.newpipe.extractor.localization.Localization
 import standins.site.SiteServer
 
-/**
- * The feed, search and player jobs reach the video-site stand-in through the extractor and the app's own downloader.
- * The site's package is named in the config so these tests get a sandbox of their own, where the app's HTTP client is
- * built after the site has started (the client keeps the proxy settings of the moment it is built).
- */
-/** Runs the main looper until [done], or for 30 s: players and downloads run on threads of their own. */
 /** Runs [block] with the video site out of reach: each request fails, after its address and body go into [asked]. */
 internal inline fun <T> whileSiteIsOffline(asked: MutableList<String> = mutableListOf(), block: () -> T): T {
     val site = NewPipe.getDownloader()
@@ -65,11 +59,17 @@ internal inline fun <T> whileSiteIsOffline(asked: MutableList<String> = mutableL
     }
 }
 
+/** Runs the main looper until [done], or for 30 s: players and downloads run on threads of their own. */
 internal fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end && !done()) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(5) }
 }
 
+/**
+ * The feed, search and player jobs reach the video-site stand-in through the extractor and the app's own downloader.
+ * The site's package is named in the config so these tests get a sandbox of their own, where the app's HTTP client is
+ * built after the site has started (the client keeps the proxy settings of the moment it is built).
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class, instrumentedPackages = ["standins.site"])
 @ConscryptMode(ConscryptMode.Mode.OFF)
