@@ -9,7 +9,6 @@ import app.feed.AuthRepository
 import app.actions.BackgroundJob
 import app.feed.ChannelIdResolver
 import app.feed.FeedCache
-import app.feed.enrichVideos
 import app.feed.PlaybackServiceController
 import app.feed.ResultMapper
 import app.feed.RetryFetcher

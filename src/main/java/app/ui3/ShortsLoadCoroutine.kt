@@ -4,7 +4,7 @@ import com.cymetia.app.data.Video
 import app.feed.AppLogger
 import app.feed.ChannelIdResolver
 import kotlinx.coroutines.CoroutineScope
-import app.playback.MediaItemFactory as Navigation
+import app.ui.screens.Navigation
 import app.playback.MediaItemFactory as PlaybackItems
 
 /**
@@ -38,7 +38,7 @@ class ShortsLoadCoroutine(
 
             // If the chosen index is outside tracks, track becomes null and the log shows 0p. The
             // same index is still passed to fromStream.
-            val idx = Navigation.selectQualityIndex(resolved, 1440)
+            val idx = Navigation.chooseTrackIndex(resolved, 1440)
             val track = resolved.tracks.getOrNull(idx)
             AppLogger.log(
                 "SHORTS ${vid.id}: נבחר ${track?.height ?: 0}p · " +
