@@ -27,7 +27,7 @@ class LiveRowTest {
         val row = i1.e_2.wrap(ComposableSlot(26)) as @Composable (Any?) -> Unit
         rule.setContent { LazyColumn { item { row(y.b_2.W(this)) } } }
 
-        val label = rule.onNodeWithText("Now live").assertExists().getUnclippedBoundsInRoot()
+        val label = rule.onNodeWithText("Live now").assertExists().getUnclippedBoundsInRoot()
         // 16dp padding, the 8dp dot and the 8dp spacer come first
         assertTrue(label.left >= 32.dp)
     }
