@@ -401,7 +401,7 @@ class MainActivityTest {
                 val mail = shadowOf(activity).nextStartedActivity
                 assertEquals(Intent.ACTION_SENDTO, mail.action)
                 val body = Uri.decode(mail.data.toString())
-                assertTrue(body.startsWith("mailto:owner@mail.example") && "Noa Levi · noa@mail.example · 0501234567" in body)
+                assertTrue(body.startsWith("mailto:owner@mail.example") && "Name: Noa Levi\nEmail: noa@mail.example\nDetails: 0501234567" in body)
             }
             assertFalse(VideoRepository(context).isPremium())
         }
