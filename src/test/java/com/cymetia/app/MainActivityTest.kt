@@ -726,6 +726,23 @@ class MainActivityTest {
         }
     }
 
+    /** The user's two channel requests are listed under "my requests", the newest first. */
+    @Test
+    fun myRequestsListsTheNewestFirst() {
+        signedInAndSetUp()
+        for (name in listOf("Morning Birds", "Green Corner")) {
+            assertTrue(runBlocking { AppTasks.submitChannelRequest(name, "https://www.youtube.com/@" + name.replace(" ", ""), "", "", "")(this) }.ok)
+        }
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.my_requests))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Birds").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.mr_title, 2)).assertIsDisplayed()
+            val tops = listOf("Green Corner", "Morning Birds").map { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
+            assertTrue(tops[0] < tops[1])
+        }
+    }
+
     /** The admin's settings open the diagnostics, where a crash report stored since the start shows until it is cleared. */
     @Test
     fun adminOpensDiagnosticsAndClearsTheCrashReport() {
