@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
+import app.feed.AvatarCache
 import com.cymetia.app.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -185,14 +186,21 @@ object ComposeHelpers {
     }
 
     /**
-     * The subscriptions screen: the YouTube channels the user follows, each with its avatar. An
+     * The subscriptions screen: the channels the user follows on their pages (named as the approved
+     * channels name them), then the YouTube channels the account follows, each with its avatar. An
      * approved channel opens through [onOpenChannel] (its id and title); another shows that it is
      * not approved. [onBack] leaves.
      */
     @JvmStatic
     fun SubscriptionsScreen(changed: Int, onBack: Function0<*>, onOpenChannel: Function2<*, *, *>, composer: Composer) = show(composer, changed) {
         val context = LocalContext.current
-        val channels = remember { AuthRepository(context).getYoutubeSubscriptions() }
+        val channels = remember {
+            val store = AuthRepository(context)
+            val youtube = store.getYoutubeSubscriptions()
+            val names = ApprovedChannelsClient.loadCached(context).associate { it.youtubeChannelId to it.name }
+            store.getSubscriptions().filter { id -> youtube.none { it.channelId == id } }
+                .map { SubChannel(it, names[it] ?: it, AvatarCache.avatarUrls[it].orEmpty()) } + youtube
+        }
         val patterns = remember { mutableStateOf<Any?>(ChannelPatterns(ApprovedChannelsClient.loadCached(context))) }
         val refused = remember { mutableStateOf<SubChannel?>(null) }
         Column(Modifier.fillMaxSize().background(AppColors.background)) {

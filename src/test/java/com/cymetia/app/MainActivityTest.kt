@@ -71,6 +71,7 @@ import app.ui.compose.SearchStates
 import app.ui.compose.loadMyChannelRequests
 import app.feed.Playlist
 import app.feed.SubChannel
+import app.feed.SubscriptionToggleTask
 import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
 import com.google.firebase.auth.FirebaseAuth
@@ -1196,6 +1197,21 @@ class MainActivityTest {
             click(context.getString(R.string.subscriptions))
             click("Maker Bench")
             compose.onNodeWithText(context.getString(R.string.channel_not_approved_body)).assertIsDisplayed()
+        }
+    }
+
+    /** A channel followed on its page (the Follow button's SubscriptionToggleTask) is listed under the subscriptions, and tapping it opens its page. */
+    @Test
+    fun subscriptionsListAndOpenAFollowedChannel() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        SubscriptionToggleTask(AuthRepository(context), "UCquietKeys000000000000a", 1).invoke()
+        ActivityScenario.launch<Activity>(launch).use {
+            waitForHomeFeed()
+            click(context.getString(R.string.nav_library))
+            click(context.getString(R.string.subscriptions))
+            click("Quiet Keys")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
