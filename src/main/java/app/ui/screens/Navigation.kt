@@ -66,6 +66,7 @@ import app.feed.StreamData
 import app.feed.VideoRepository
 import app.feed.speechEvents
 import app.playback.MediaItemFactory
+import app.sheets.VideoOptionsSheet
 import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
 import app.ui.compose.ScreenBlockLambda
@@ -164,10 +165,13 @@ object Navigation {
     // ── list parts, with the composer passed explicitly ──
     private fun show(composer: Composer, changed: Int, body: @Composable () -> Unit) = g0_2.call(composer, changed, body)
 
-    /** A video as a card (UiHelpers' card). */
+    /** A video as a card (UiHelpers' card); a long press opens the video's options ([VideoOptionsSheet]). */
     @JvmStatic
-    fun VideoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) =
-        show(composer, changed) { UiHelpers.VideoCard(video, false, onClick) {} }
+    fun VideoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = show(composer, changed) {
+        val options = remember(video) { mutableStateOf(false) }
+        UiHelpers.VideoCard(video, false, onClick) { options.value = true }
+        if (options.value) VideoOptionsSheet(video, { options.value = false }, false)
+    }
 
     @JvmStatic
     fun videoCard(video: Video, onClick: Function0<*>, composer: Composer, changed: Int) = VideoCard(video, onClick, composer, changed)

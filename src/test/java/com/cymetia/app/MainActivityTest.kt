@@ -240,6 +240,21 @@ class MainActivityTest {
         }
     }
 
+    /** A long press on a home video card opens the video's options, which add it to one of the user's playlists. */
+    @Test
+    fun homeCardLongPressAddsTheVideoToAPlaylist() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).savePlaylists(listOf(Playlist("Morning")))
+        ActivityScenario.launch<Activity>(launch).use {
+            waitForHomeFeed()
+            longPress("Piano Scales for Beginners")
+            click(context.getString(R.string.add_to_album))
+            click("Morning")
+            assertEquals(listOf("pIaNoScal01"), AuthRepository(context).getPlaylists().single().videos.map { it.id })
+        }
+    }
+
     /** The player's radio queues approved videos around the playing one; a queued video plays when tapped. */
     @Test
     fun playerRadioQueuesVideosThatPlayWhenTapped() {
