@@ -232,10 +232,12 @@ public final class SiteServer {
         switch (endpoint) {
             case "search": {
                 List<JSONObject> found = new ArrayList<>();
-                String[] words = request.optString("query").toLowerCase(Locale.ROOT).trim().split("\\s+");
+                String query = request.optString("query").trim();
+                String[] words = query.toLowerCase(Locale.ROOT).split("\\s+");
                 for (JSONObject video : all()) {
                     String title = video.getString("title").toLowerCase(Locale.ROOT);
-                    if (Arrays.stream(words).allMatch(title::contains)) found.add(video);
+                    // A video's id finds that video, as its title's words do.
+                    if (video.getString("id").equals(query) || Arrays.stream(words).allMatch(title::contains)) found.add(video);
                 }
                 return page(found, request.optString("continuation"));
             }

@@ -27,6 +27,7 @@ import app.feed.VideoRepository
 import java.util.Locale
 import ui.AppNavigation
 import app.ui.compose.FeatureFlags
+import app.ui.compose.SearchNavSignal
 import app.ui.compose.SearchStates
 import app.ui.compose.ThemeColors
 import app.ui.compose.ToggleState
@@ -50,10 +51,11 @@ class MainActivity : ComponentActivity() {
          * Handle an incoming intent:
          *   - "ft_open_inbox" extra: opens the inbox.
          *   - A data URI: the first pattern whose first group is an 11-character
-         *     video ID wins, and that ID is stored in searchQueryState.
+         *     video ID wins, and that ID is stored in searchQueryState; with [openSearch] (a link
+         *     that starts the app) the search opens for it.
          */
         @JvmStatic
-        fun handleIntent(intent: android.content.Intent?) {
+        fun handleIntent(intent: android.content.Intent?, openSearch: Boolean = false) {
             // Handle Inbox intent
             if (intent?.getBooleanExtra("ft_open_inbox", false) == true) {
                 // Returns early, so a data URI on the same intent is ignored.
@@ -82,6 +84,7 @@ class MainActivity : ComponentActivity() {
                 // With no valid ID the current search query is left unchanged.
                 if (videoId != null) {
                     SearchStates.searchQueryState.value = videoId
+                    if (openSearch) SearchNavSignal.requested.value = true
                 }
             }
         }
@@ -210,7 +213,7 @@ class MainActivity : ComponentActivity() {
         }
 
         // Process any intent that launched this activity before composition.
-        handleIntent(intent)
+        handleIntent(intent, openSearch = savedInstanceState == null)
 
         // Host the Compose tree directly in this Activity.
         val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -67,6 +67,7 @@ import app.playback.PlaybackCounter
 import app.ui.compose.AdminDataLoader
 import app.ui.compose.AppColors
 import app.ui.compose.AppTasks
+import app.ui.compose.SearchNavSignal
 import app.ui.compose.SearchStates
 import app.ui.compose.loadMyChannelRequests
 import app.feed.Playlist
@@ -149,6 +150,20 @@ class MainActivityTest {
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/mOrnPiano02")))
         assertEquals("mOrnPiano02", SearchStates.searchQueryState.value)
         activity.pause().stop().destroy()
+        SearchNavSignal.requested.value = false // no search took the cold start's request, which the next app would follow
+    }
+
+    /** A video link that starts the app opens the search, which finds the linked video by its id. */
+    @Test
+    fun aVideoLinkAtAColdStartFindsItsVideoInTheSearch() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/mOrnPiano02")).setClass(context, MainActivity::class.java)).use {
+            compose.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                listOf(hasSetTextAction() and hasText("mOrnPiano02"), hasText("Morning Piano Practice")).all { compose.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() }
+            }
+        }
     }
 
     /** A crash report stored by the crash handler is shown before anything else; dismissing it deletes it. */
