@@ -133,8 +133,8 @@ fun SettingsSubScreenScaffold(title: String, onBack: () -> Unit, scrolls: Boolea
 @Composable
 fun AboutDialogText(context: Context) {
     val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
-    Text(stringResource(R.string.app_name) + " · " + stringResource(R.string.upd_version_label) + " " + version + " (" +
-        stringResource(R.string.upd_build_label) + " " + UpdateChecker.CURRENT_BUILD + ")")
+    Text(stringResource(R.string.app_name) + " · " + stringResource(R.string.upd_version_label) + version +
+        stringResource(R.string.upd_build_label) + UpdateChecker.CURRENT_BUILD + ")")
 }
 
 @Composable

@@ -591,7 +591,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_about))
-            compose.onNodeWithText(context.getString(R.string.upd_build_label) + " " + app.feed.UpdateChecker.CURRENT_BUILD, substring = true).assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.upd_build_label) + app.feed.UpdateChecker.CURRENT_BUILD + ")", substring = true).assertIsDisplayed()
         }
     }
 
