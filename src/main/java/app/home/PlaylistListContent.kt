@@ -45,11 +45,11 @@ internal fun LazyListScope.searchResultsContent(
     if (recentVideos.isNotEmpty()) {
         item { SectionHeader(stringResource(R.string.search_recent)) }
         // The tapped video plays with its own carousel list as context, not the search results.
-        item { VideoCarousel(recentVideos) { openPlayer(it, recentVideos) } }
+        item { VideoCarousel(recentVideos) { video, _ -> openPlayer(video, recentVideos) } }
     }
     if (popularVideos.isNotEmpty()) {
         item { SectionHeader(stringResource(R.string.search_popular)) }
-        item { VideoCarousel(popularVideos) { openPlayer(it, popularVideos) } }
+        item { VideoCarousel(popularVideos) { video, _ -> openPlayer(video, popularVideos) } }
     }
     if (channels.isNotEmpty()) {
         item { SectionHeader(stringResource(R.string.search_channels)) }

@@ -45,22 +45,24 @@ internal fun VideoGridCell(
                 AsyncImage(video.thumbnailUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             }
         }
-        val start = if (query.isBlank()) -1 else video.title.indexOf(query.trim(), ignoreCase = true)
-        val title = buildAnnotatedString {
-            if (start < 0) append(video.title) else {
-                val end = start + query.trim().length
-                append(video.title.substring(0, start))
-                withStyle(SpanStyle(color = AppColors.accent, fontWeight = FontWeight.Bold)) { append(video.title.substring(start, end)) }
-                append(video.title.substring(end))
-            }
-        }
         Text(
-            title, Modifier.padding(top = 4.dp, start = 2.dp, end = 2.dp), color = AppColors.textPrimary,
+            highlighted(video.title, query), Modifier.padding(top = 4.dp, start = 2.dp, end = 2.dp), color = AppColors.textPrimary,
             fontSize = 11.sp, lineHeight = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis
         )
         Text(
             video.channelName, Modifier.padding(horizontal = 2.dp).clickable { onChannelClick(video) },
             color = AppColors.textSecondary, fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis
         )
+    }
+}
+
+/** [title] with the first match of [query] (trimmed; none when blank) in the accent colour. */
+internal fun highlighted(title: String, query: String) = buildAnnotatedString {
+    val start = if (query.isBlank()) -1 else title.indexOf(query.trim(), ignoreCase = true)
+    if (start < 0) append(title) else {
+        val end = start + query.trim().length
+        append(title.substring(0, start))
+        withStyle(SpanStyle(color = AppColors.accent, fontWeight = FontWeight.Bold)) { append(title.substring(start, end)) }
+        append(title.substring(end))
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -61,17 +62,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.session.MediaController
 import app.actions.ComposeLambda
+import app.feed.ApprovedChannel
 import app.feed.AuthRepository
 import app.feed.StreamData
 import app.feed.VideoRepository
 import app.feed.speechEvents
+import app.home.searchResultsContent
 import app.playback.MediaItemFactory
 import app.sheets.VideoOptionsSheet
 import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
+import app.ui.compose.ChannelLinkBuilder
 import app.ui.compose.ScreenBlockLambda
 import app.ui.compose.SearchStates
 import app.ui.compose.SettingToggleListener
+import app.ui.compose.VideoOpener
 import app.ui.compose2.UiHelpers
 import app.ui3.PlayerScreen
 import app.ui3.PlayerState
@@ -115,7 +120,8 @@ object Navigation {
      * previous results and runs [HomeLoadBlock.search], which puts the query first in the search history
      * (at most 20, no repeats) and searches the videos of the approved channels the filter lets through. [results] gets the
      * partial results while the search runs and its [SearchState] at the end, [allVideos] the
-     * videos found, [status] the error text when the site could not be searched.
+     * videos found, [channels] those approved channels whose name holds the query, [status] the error text when the site
+     * could not be searched.
      */
     @JvmStatic
     fun openLink(
@@ -137,8 +143,10 @@ object Navigation {
         scope.launch {
             // The first commit's search (HomeLoadBlock.search): the history, the approved channels the filter lets
             // through (this search's own pool), the site search and its final state. Its home-load states stay unused.
+            val pool = mutableStateOf(emptyList<ApprovedChannel>())
             HomeLoadBlock(context.applicationContext, settings, AuthRepository(context), mutableStateOf(emptyList()), mutableStateOf<HomeState>(HomeState.Success(emptyList())), mutableStateOf(false))
-                .search(text, mutableStateOf(emptyList()), mutableStateOf(emptyList()), state as MutableState<SearchState>)
+                .search(text, mutableStateOf(emptyList()), pool, state as MutableState<SearchState>)
+            channels.value = pool.value.filter { it.name.contains(text, ignoreCase = true) }
             val final = state.value
             allVideos.value = (final as? SearchState.Success)?.videos.orEmpty()
             if (final is SearchState.Error) status.value = final.message
@@ -146,9 +154,10 @@ object Navigation {
         }
     }
 
-    /** The search route: see [SearchScreen]; a video opens through [opener] (the route's VideoOpener). */
+    /** The search route: see [SearchScreen]; a video opens through [opener] (the route's VideoOpener), a channel on its page. */
     @JvmStatic
-    fun Content(opener: (Video) -> Unit, composer: Composer, changed: Int) = show(composer, changed) { SearchScreen { opener(it) } }
+    fun Content(opener: VideoOpener, composer: Composer, changed: Int) =
+        show(composer, changed) { SearchScreen({ opener(it) }, ChannelLinkBuilder(opener.navController, 0)) }
 
     /** The player route's content: the video screen; going back closes it, minimising returns to the mini player. */
     @Composable
@@ -277,12 +286,13 @@ fun MenuRow(icon: ImageVector?, label: String, enabled: Boolean, expanded: Boole
 
 /**
  * The search screen: the query field (a link opened in the app arrives as its query and is
- * searched at once), the search history while nothing was searched, then the results, each of
- * which [onOpen] plays. The query and results live in [SearchStates], so they survive leaving
- * the screen.
+ * searched at once), the search history while nothing was searched, then the results: the
+ * matching approved channels, whose pages [onOpenChannel] opens (by id and name), and the videos,
+ * each of which [onOpen] plays. The query and results live in [SearchStates], so they survive
+ * leaving the screen.
  */
 @Composable
-fun SearchScreen(onOpen: (Video) -> Unit) {
+fun SearchScreen(onOpen: (Video) -> Unit, onOpenChannel: (String, String) -> Unit) {
     val context = LocalContext.current
     val keyboard = LocalSoftwareKeyboardController.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
@@ -295,6 +305,8 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
     // The past searches, read again after each search; "clear all" (SettingsAction kind 1) and a row's
     // remove button (SettingToggleListener kind 7) store the change and set the list.
     val history = remember(results.value) { mutableStateOf(settings.searchHistory()) }
+    val followed = remember(results.value) { AuthRepository(context).getSubscriptions() }
+    val grid = rememberLazyGridState()
     val search = SearchSubmitAction(
         query, p2.d4_2.of(keyboard!!), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0
     )
@@ -335,7 +347,9 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
                 ShareLinkAction(query, keyboard?.let(p2.d4_2::of), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0).invoke()
             })
         )
-        when (val state = results.value) {
+        // The approved channels whose name holds the query (kept by openLink); with them, a search that found no video lists them.
+        val channels = (holders[2].value as List<ApprovedChannel>?).orEmpty()
+        when (val state = results.value.let { if (it == SearchState.Empty && channels.isNotEmpty()) SearchState.Success(emptyList()) else it }) {
             null -> if (loading.value) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) }
             } else {
@@ -354,7 +368,13 @@ fun SearchScreen(onOpen: (Video) -> Unit) {
                 }
             }
             is SearchState.Success -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.videos, key = { it.id }) { video -> VideoRow(video, true) { onOpen(video) } }
+                // The first commit's results: the words searched, the matching approved channels (a chip opens the channel's page,
+                // where Follow toggles it; a followed one is ticked), then the videos (a channel name opens that channel's page).
+                searchResultsContent(
+                    emptyList(), emptyList(), emptyList(), emptyList(), channels.map { it.youtubeChannelId }, state.videos, query, { search(it) }, grid,
+                    query.value, { onOpenChannel(it.channelId, it.channelName) }, { video, _ -> onOpen(video) }, followed,
+                    { id -> onOpenChannel(id, channels.first { it.youtubeChannelId == id }.name) }
+                )
                 if (loading.value) item { Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) } }
             }
             is SearchState.Error -> Text(state.message, color = AppColors.textSecondary, modifier = Modifier.padding(24.dp))

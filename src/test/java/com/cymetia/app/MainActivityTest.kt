@@ -453,6 +453,21 @@ class MainActivityTest {
         }
     }
 
+    /** The search lists an approved channel whose name holds the query, even with no video found; tapping it opens the channel's page. */
+    @Test
+    fun searchListsAMatchingChannelThatOpensItsPage() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            compose.onNode(hasSetTextAction()).performTextInput("quiet")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Quiet Keys") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            click("Quiet Keys")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** When the site cannot be reached, home says it has no videos, and the search says that it cannot search rather than that nothing was found. */
     @Test
     fun homeAndSearchSaySoWhenTheSiteCannotBeReached() {
