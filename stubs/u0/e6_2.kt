@@ -40,7 +40,7 @@ object e6_2 {
                 fontSize = unit(fontSize, 4),
                 fontWeight = if (set(6)) null else fontWeight?.real,
                 letterSpacing = unit(letterSpacing, 8),
-                textAlign = if (set(10)) null else textAlign as TextAlign?,
+                textAlign = if (set(10)) null else (textAlign as? k3.k)?.real ?: textAlign as TextAlign?,
                 lineHeight = unit(lineHeight, 11),
                 overflow = if (set(12)) TextOverflow.Clip else TextOverflow(overflow),
                 softWrap = set(13) || softWrap,
