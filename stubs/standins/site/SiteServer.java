@@ -1,4 +1,4 @@
-// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file, the update host's build files included; the app's functions backend hosts go to standins.functions.FunctionsBackend. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
+// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file, the update host's build files included; the app's functions backend hosts go to standins.functions.FunctionsBackend, and ACRCloud's host to standins.acrcloud.AcrCloudServer. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
 package standins.site;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,13 +39,14 @@ import javax.net.ssl.SSLContext;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import standins.acrcloud.AcrCloudServer;
 import standins.functions.FunctionsBackend;
 
 public final class SiteServer {
     /** The hosts the code names that this server answers for. */
     public static final List<String> HOSTS = Arrays.asList("www.youtube.com", "youtube.com", "m.youtube.com",
             "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com", "app-updates.example",
-            FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2]);
+            FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2], AcrCloudServer.HOST);
     private static final int PAGE = 3;
     private static SiteServer running;
 
@@ -53,6 +54,7 @@ public final class SiteServer {
     private final JSONArray channels;
     private final JSONArray videos;
     private final JSONObject updates;
+    private final AcrCloudServer acrcloud;
     /** The videos the account liked (InnerTube's like and removelike), in the order liked. */
     private final Set<String> liked = Collections.synchronizedSet(new LinkedHashSet<>());
     private final HttpServer plain;
@@ -64,6 +66,12 @@ public final class SiteServer {
         channels = data.getJSONArray("channels");
         videos = data.getJSONArray("videos");
         updates = data.getJSONObject("updates");
+        List<AcrCloudServer.Track> songs = new ArrayList<>();
+        for (JSONObject video : all()) {
+            songs.add(new AcrCloudServer.Track(video.getString("title"), channel(video.getString("channel")).getString("name"),
+                    wav(("/media/" + video.getString("id") + ".wav").hashCode())));
+        }
+        acrcloud = new AcrCloudServer(songs);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         plain = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         tls = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
@@ -190,6 +198,10 @@ public final class SiteServer {
             String path = exchange.getRequestURI().getPath();
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).split(":")[0];
             byte[] body = exchange.getRequestBody().readAllBytes();
+            if (host.equals(AcrCloudServer.HOST)) {
+                json(exchange, acrcloud.handle(exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Content-Type"), body));
+                return;
+            }
             JSONObject request = body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8));
             if (Arrays.asList(FunctionsBackend.HOSTS).contains(host)) {
                 FunctionsBackend.Answer answer = functions.handle(exchange.getRequestMethod(), path,
@@ -235,8 +247,8 @@ public final class SiteServer {
                 String query = request.optString("query").trim();
                 String[] words = query.toLowerCase(Locale.ROOT).split("\\s+");
                 for (JSONObject video : all()) {
-                    String title = video.getString("title").toLowerCase(Locale.ROOT);
-                    // A video's id finds that video, as its title's words do.
+                    // A video's id finds that video; otherwise each word is looked for in the title and the channel's name, as the site's search does.
+                    String title = (video.getString("title") + " " + channel(video.getString("channel")).getString("name")).toLowerCase(Locale.ROOT);
                     if (video.getString("id").equals(query) || Arrays.stream(words).allMatch(title::contains)) found.add(video);
                 }
                 return page(found, request.optString("continuation"));
