@@ -1,10 +1,28 @@
 package app.actions2
 
+import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.SkipPrevious
+import app.feed.speechEvents
+import app.ui3.SpeechStateCollector
+import kotlinx.coroutines.launch
 
-/** The player's shared icons, as the Java slots read them. */
+/** The player's shared icons, as the Java slots read them; and the hum search's listening for words. */
 object Images {
     @JvmStatic
     fun getSkipPreviousIcon(): b2.f_2 = b2.f_2(Icons.Rounded.SkipPrevious)
+
+    /**
+     * Listens for words in [scope] (the hum search's fallback when the sound is not recognized): the speech
+     * recognizer's events go through [SpeechStateCollector] into [status] and [heard]. [busy] is set while it
+     * listens; the collector clears it, and the session that holds the listening job, when listening ends.
+     */
+    @JvmStatic
+    fun startListening(scope: fa.z_2, heard: y0.x0_2, status: y0.x0_2, context: Context, busy: y0.x0_2) {
+        busy.value = true
+        val session = y0.q_2.x(null)
+        session.value = scope.launch {
+            speechEvents(context).collect(SpeechStateCollector(context, status, y0.q_2.x(0f), heard, session, busy))
+        }
+    }
 }

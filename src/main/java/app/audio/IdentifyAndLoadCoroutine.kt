@@ -101,15 +101,33 @@ suspend fun identify(
 }
 
 /**
- * The coroutine that [app.ui3.PremiumActionLauncher] launches: [loadChannels] with its arguments in the same order.
- * [completion] is the coroutine's continuation slot (always null here).
+ * The coroutines of this file's jobs, chosen by the form they are built with: [loadChannels] (the form that
+ * [app.ui3.PremiumActionLauncher] launches) and [identify] (the hum search's form), each with its arguments in the same
+ * order. [completion] is the coroutine's continuation slot (always null here).
  */
-class IdentifyAndLoadCoroutine(
-    private val context: Context, private val repo: VideoRepository, private val enabled: Boolean,
-    private val videos: MutableState<List<Video>?>, private val resultText: MutableState<String?>,
-    private val loading: MutableState<Boolean>, completion: Any?
+@Suppress("UNCHECKED_CAST")
+class IdentifyAndLoadCoroutine private constructor(
+    private val context: Context, private val repo: VideoRepository?, private val enabled: Boolean, private val states: List<MutableState<*>>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadChannels(context, repo, enabled, videos, resultText, loading)
+    constructor(
+        context: Context, repo: VideoRepository, enabled: Boolean, videos: MutableState<*>, resultText: MutableState<*>,
+        loading: MutableState<*>, completion: Any?
+    ) : this(context, repo, enabled, listOf(videos, resultText, loading))
+
+    constructor(
+        context: Context, micEnabled: MutableState<*>, listening: MutableState<*>, pending: MutableState<*>, progress: MutableState<*>,
+        recording: MutableState<*>, resultText: MutableState<*>, songTitle: MutableState<*>, completion: Any?
+    ) : this(context, null, false, listOf(micEnabled, listening, pending, progress, recording, resultText, songTitle))
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val s = states as List<MutableState<Any?>>
+        if (repo != null) {
+            loadChannels(context, repo, enabled, s[0] as MutableState<List<Video>?>, s[1] as MutableState<String?>, s[2] as MutableState<Boolean>)
+        } else {
+            identify(context, s[0] as MutableState<Boolean>, s[1] as MutableState<Boolean>, s[2] as MutableState<String?>,
+                s[3] as MutableState<Float>, s[4] as MutableState<Boolean>, s[5] as MutableState<RecognitionResult?>, s[6] as MutableState<String?>)
+        }
+    }
 }
 
 /**

@@ -2,9 +2,9 @@ package app.ui3
 
 import com.cymetia.app.R
 import feed.RecognitionMode
-import feed.SongMatch
+import app.feed.RecognizedTrack as SongMatch
 import icons.AppIcons
-import lists.ResultListContent
+import app.nav.PlayerActionLambda as ResultListContent
 import app.ui.compose.ComposeUtils
 import app.ui.compose.ThemeColors
 
@@ -85,7 +85,7 @@ class HumResultSheet(
             }
             y0.q_2.G(boxPolicy, setMeasurePolicy, composerImpl)
             y0.q_2.G(boxLocalMap, setLocalMap, composerImpl)
-            ComposeUtils.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, setKeyHashIfMissing)
+            ComposeUtils.applySetterPair(boxKeyHash, composerImpl, setKeyHash, composerImpl, setKeyHashIfMissing)
             y0.q_2.G(boxMaterialized, setModifier, composerImpl)
             val icon = AppIcons.sheetIcon()
             val iconTint = ThemeColors.getPrimaryColor()
@@ -93,7 +93,7 @@ class HumResultSheet(
             // This closes the icon box node, while the column stays open until the end.
             composerImpl.q(true)
             u0.e6_2.b(
-                ComposeUtils.spacedValue(modifier, 14f, composerImpl, videoErrorMessage) as String, null,
+                ComposeUtils.getStateValue(modifier, 14f, composerImpl, videoErrorMessage) as String, null,
                 ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(16), d3.s_2.o, 0L, null, 0L, 0,
                 false, 0, 0, null, composerImpl, 1597440, 0, 262058,
             )
@@ -103,7 +103,7 @@ class HumResultSheet(
             // Hint priority is a found song first, then finished with no song, then the hum or
             // sing hint chosen by RecognitionMode. Each branch has its own group key so the
             // composer keeps them apart.
-            if (ComposeUtils.spacedValue(modifier, 6f, composerImpl, matchState) as SongMatch? != null) {
+            if (ComposeUtils.getStateValue(modifier, 6f, composerImpl, matchState) as SongMatch? != null) {
                 hintGroup = -1853135569
                 hintText = R.string.id_found_song
             } else if (finishedState.value as Boolean) {
@@ -161,7 +161,7 @@ class HumResultSheet(
                 composerImpl.c0(-1611372444)
                 val heard = t3.k.l(
                     R.string.id_heard_quote,
-                    arrayOf<Any>(ComposeUtils.spacedValue(modifier, 12f, composerImpl, recognitionResult) as String),
+                    arrayOf<Any>(ComposeUtils.getStateValue(modifier, 12f, composerImpl, recognitionResult) as String),
                     composerImpl,
                 )
                 val heardColor = ThemeColors.getAccentColor()
@@ -178,7 +178,7 @@ class HumResultSheet(
             // Footer priority is the result list when it is non-empty, then the approval notice
             // for a finished match, then the no-match text when finished. Otherwise an empty group
             // reuses the key used above.
-            if (!(ComposeUtils.spacedValue(modifier, 16f, composerImpl, recognitionQuote) as List<*>).isEmpty()) {
+            if (!(ComposeUtils.getStateValue(modifier, 16f, composerImpl, recognitionQuote) as List<*>).isEmpty()) {
                 composerImpl.c0(-1610950193)
                 t3.k.a(null, 0.0F, ThemeColors.getTextSecondaryColor(), composerImpl, 0, 3)
                 val listModifier = w.v1_2.g(modifier, 0.0F, 340f, 1)

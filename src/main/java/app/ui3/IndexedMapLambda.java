@@ -21,6 +21,11 @@ public final class IndexedMapLambda implements Function1 {
         this.items = items;
     }
 
+    /** The form that takes the mapper first (the hum search's result keys). */
+    public IndexedMapLambda(Function1 mapper, List items, int variant) {
+        this(variant, items, mapper);
+    }
+
     @Override
     public Object invoke(Object o) {
         // All thirty branches share one body. The argument is unboxed to an index, and the element

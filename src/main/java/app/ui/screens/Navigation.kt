@@ -78,11 +78,13 @@ import app.ui.compose.SearchStates
 import app.ui.compose.SettingToggleListener
 import app.ui.compose.VideoOpener
 import app.ui.compose2.UiHelpers
+import icons.AppIcons
 import app.ui3.PlayerScreen
 import app.ui3.PlayerState
 import app.ui3.SearchResultCollector
 import app.ui3.HomeLoadBlock
 import app.ui3.HomeState
+import app.ui3.HumSearchSheet
 import app.ui3.SearchState
 import app.ui3.SearchSubmitAction
 import app.ui3.SeekOrInvokeAction
@@ -325,6 +327,9 @@ fun SearchScreen(onOpen: (Video) -> Unit, onOpenChannel: (String, String) -> Uni
             speechEvents(context).collect(SearchResultCollector(onQueryChange, u9.c_2(search), context, audioLevel, spoken, onListeningChange, listening))
         }
     }
+    // Song recognition: the note beside the mic opens the hum search's sheet.
+    val humming = remember { mutableStateOf(false) }
+    if (humming.value) HumSearchSheet({ humming.value = false }, onOpen)
     val incoming = SearchStates.searchQueryState.value as String?
     LaunchedEffect(incoming) {
         if (!incoming.isNullOrBlank()) {
@@ -338,8 +343,11 @@ fun SearchScreen(onOpen: (Video) -> Unit, onOpenChannel: (String, String) -> Uni
             leadingIcon = SettingsComposables.`lambda$683239293` as @Composable () -> Unit,
             placeholder = e_2.wrap(ScreenBlockLambda(listening, 13)) as @Composable () -> Unit, // listening, else the search hint
             trailingIcon = {
-                IconButton({ ActionLambda(context, onListeningChange, microphone, listening, audioLevel).invoke() }) {
-                    (e_2.wrap(ComposeLambda(listening, scale, 15)) as @Composable () -> Unit)()
+                Row {
+                    IconButton({ humming.value = true }) { Icon(AppIcons.sheetIcon().real, stringResource(R.string.id_what_song), tint = AppColors.textSecondary) }
+                    IconButton({ ActionLambda(context, onListeningChange, microphone, listening, audioLevel).invoke() }) {
+                        (e_2.wrap(ComposeLambda(listening, scale, 15)) as @Composable () -> Unit)()
+                    }
                 }
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),

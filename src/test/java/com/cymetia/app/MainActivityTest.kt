@@ -94,6 +94,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
@@ -1148,6 +1149,69 @@ class MainActivityTest {
             listenThenFail(null)
             assertEquals(context.getString(R.string.sl_err_no_match), ShadowToast.getTextOfLatestToast())
             assertEquals("scales", VideoRepository(context).searchHistory().first())
+        }
+    }
+
+    /** The search's song recognition records a clip from the microphone: a catalog song's audio is named by the music recognizer and found among the approved channels, and its video plays from the result sheet. */
+    @Test
+    fun songRecognitionNamesARecordedSongAndPlaysIt() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        forgetEarlierSearches()
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        // The microphone hears the site's audio of the song (8-bit 8 kHz) as 16-bit 16 kHz PCM, over and over.
+        val song = URL(SiteServer.start().mediaBase() + "/media/mOrnPiano02.wav").readBytes().drop(44)
+        var heard = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) data[offset + i] = if ((heard + i) % 2 == 0) 0 else ((song[(heard + i) / 4 % song.size].toInt() and 0xff) - 128).toByte()
+                heard += size
+                return size
+            }
+        })
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            clickDescribed(context.getString(R.string.id_what_song))
+            val found = context.getString(R.string.id_found_song)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(found).assertExists()
+            click("Morning Piano Practice")
+            waitForPlaying("mOrnPiano02")
+        }
+        ShadowAudioRecord.clearSource()
+    }
+
+    /** A silent clip is not recognized; the sheet then listens for words, and with none heard it says there is no match. */
+    @Test
+    fun songRecognitionOfSilenceEndsInNoMatch() {
+        signedInAndSetUp()
+        ShadowAudioRecord.clearSource()
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_search))
+            clickDescribed(context.getString(R.string.id_what_song))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+            Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+            val none = context.getString(R.string.id_no_match)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(none).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** Song recognition asks for the microphone; refused, the sheet says so and records nothing. */
+    @Test
+    fun songRecognitionWithoutTheMicrophoneSaysSo() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
+            click(context.getString(R.string.nav_search))
+            clickDescribed(context.getString(R.string.id_what_song))
+            scenario.onActivity { activity ->
+                val asked = shadowOf(activity).lastRequestedPermission
+                assertEquals(listOf(android.Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+            }
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNodeWithText(context.getString(R.string.id_no_mic_permission)).assertExists()
+            compose.onNodeWithText(context.getString(R.string.id_no_match)).assertExists()
         }
     }
 
