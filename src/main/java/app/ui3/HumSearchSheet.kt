@@ -20,7 +20,8 @@ import app.nav.PlayerActionLambda
 import app.ui.compose.AppColors
 import com.cymetia.app.data.Video
 import i1.e_2
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The hum search ("what's this song"), as a sheet: with the microphone allowed (asked for here, the answer taken by
@@ -52,15 +53,16 @@ fun HumSearchSheet(onDismiss: () -> Unit, onOpen: (Video) -> Unit) {
         PlayerActionLambda(context, micEnabled, status, finished, 1).invoke(it)
     }
     LaunchedEffect(Unit) { if (!allowed) microphone.launch(Manifest.permission.RECORD_AUDIO) }
+    val lookUp: CoroutineScope.() -> Unit = { fa.c0_2.z(this, null, null, HumSearchJob(fa.z_2.of(this), repository, songTitle, heard, results, finished, null), 3) }
     LaunchedEffect(micEnabled.value) {
-        launch(block = IdentifyAndLoadCoroutine(context, micEnabled, listening, status, level, recording, track, songTitle, null))
+        IdentifyAndLoadCoroutine(context, micEnabled, listening, status, level, recording, track, songTitle, null).invoke(this)
+        // The clip was identified, or could not be recorded (the look-up then only ends the search).
+        if (recording.value == false) lookUp()
     }
-    LaunchedEffect(listening.value) { fa.c0_2.z(this, null, null, HumSearchJob(listening, busy, fa.z_2.of(this), heard, status, context, null), 3) }
-    // The look-up runs once the clip was identified (or failed), or once the words' recognizer stopped.
-    LaunchedEffect(recording.value, busy.value) {
-        if (recording.value == false || listening.value == true && busy.value == false) {
-            fa.c0_2.z(this, null, null, HumSearchJob(fa.z_2.of(this), repository, songTitle, heard, results, finished, null), 3)
-        }
+    LaunchedEffect(listening.value) {
+        // The words' recognizer runs in this scope; once it stops, the words heard are looked up.
+        coroutineScope { fa.c0_2.z(this, null, null, HumSearchJob(listening, busy, fa.z_2.of(this), heard, status, context, null), 3) }
+        if (listening.value == true) lookUp()
     }
     val sheet = HumResultSheet(
         u9.a_2 { onDismiss() }, u9.c_2 { onOpen(it as Video) }, finished, scale, status, track, heard, results, menu

@@ -1190,8 +1190,9 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             clickDescribed(context.getString(R.string.id_what_song))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
-            Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+            fun words() = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { Shadow.extract<ShadowSpeechRecognizer>(it) }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); words().let { it != null && !it.isDestroyed && it.lastRecognizerIntent != null } }
+            words()!!.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
             val none = context.getString(R.string.id_no_match)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(none).fetchSemanticsNodes().isNotEmpty() }
         }
