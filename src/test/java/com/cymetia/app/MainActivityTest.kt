@@ -454,7 +454,7 @@ class MainActivityTest {
         }
     }
 
-    /** The search lists an approved channel whose name holds the query, even with no video found; tapping it opens the channel's page. */
+    /** The search lists an approved channel whose name holds the query above the videos; tapping it opens the channel's page. */
     @Test
     fun searchListsAMatchingChannelThatOpensItsPage() {
         signedInAndSetUp()
@@ -464,8 +464,11 @@ class MainActivityTest {
             compose.onNode(hasSetTextAction()).performTextInput("quiet")
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Quiet Keys") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            click("Quiet Keys")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Quiet Keys") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
