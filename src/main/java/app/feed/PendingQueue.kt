@@ -21,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -49,6 +50,9 @@ object PendingQueue {
 
     private val requests = ConcurrentHashMap<VideoLoadState, DownloadRequest>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The first commit's notification loop ([app.actions.BackgroundJob] kind 5), one while tasks run. */
+    private var notifier: Job? = null
     internal val client = CloudSyncConfig.config
 
     /**
@@ -119,6 +123,8 @@ object PendingQueue {
             queue.removeFirst()
             activeCount++
             task.fetchedDocument = fa.v1_2.of(scope.launch(block = downloadJob(request, task)))
+            @Suppress("UNCHECKED_CAST")
+            if (notifier?.isActive != true) notifier = scope.launch(block = app.actions.BackgroundJob(request.context, 5) as suspend CoroutineScope.() -> Unit)
         }
     }
 

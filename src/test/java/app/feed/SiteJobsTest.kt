@@ -28,6 +28,7 @@ import com.cymetia.app.data.Video
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Semaphore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -165,6 +166,28 @@ class SiteJobsTest {
         try {
             idleUntil { task.getState() == DownloadStatus.DONE || task.getState() == DownloadStatus.FAILED }
             assertEquals(DownloadStatus.DONE, task.getState())
+            assertTrue(AuthRepository(context).loadDownloads().any { it.id == song.id && it.localUri.isNotEmpty() })
+        } finally {
+            PendingQueue.downloads.remove(task)
+        }
+    }
+
+    /** A download that fails (its address gone, and the site out of reach for a fresh one) posts the failure notice; its retry, sent as the notice sends it, saves the file. */
+    @Test
+    fun aFailedDownloadsNoticeRetriesIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(VideoRepository.PREFS_NAME, 0).edit().putString("cloud_uid", "u1").commit()
+        val notices = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val song = Video("bIrdHouse04", "Building a Birdhouse", "Maker Bench", makerBench.youtubeChannelId, "", 0L)
+        val task = whileSiteIsOffline {
+            PendingQueue.enqueue(context, song, SiteServer.start().mediaBase() + "/media/gone.wav", true, song.title, null)
+                .also { idleUntil { notices.getNotification(8803) != null } }
+        }
+        try {
+            assertEquals(DownloadStatus.FAILED, task.getState())
+            notices.getNotification(8803).actions.first { it.title == context.getString(R.string.dlnotif_retry) }.actionIntent.send()
+            idleUntil { task.getState() == DownloadStatus.DONE }
+            assertNull(notices.getNotification(8803))
             assertTrue(AuthRepository(context).loadDownloads().any { it.id == song.id && it.localUri.isNotEmpty() })
         } finally {
             PendingQueue.downloads.remove(task)
