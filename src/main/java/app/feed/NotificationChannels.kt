@@ -80,6 +80,15 @@ internal object NotificationChannels {
                 }
             )
         }
+
+        if (mgr.getNotificationChannel(CHANNEL_NEW_VIDEOS) == null) {
+            val name = AppStrings.getLocalizedString(R.string.notif_new_video)
+            mgr.createNotificationChannel(
+                NotificationChannel(CHANNEL_NEW_VIDEOS, name, NotificationManager.IMPORTANCE_DEFAULT).apply {
+                    description = AppStrings.getLocalizedString(R.string.notif_new_video_sub)
+                }
+            )
+        }
     }
 
     /**
@@ -93,4 +102,5 @@ internal object NotificationChannels {
      */
     private const val CHANNEL_CHIP = "playback_chip_v2"
     private const val CHANNEL_UPDATES = "app_updates"
+    private const val CHANNEL_NEW_VIDEOS = "new_videos"
 }

@@ -19,6 +19,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.cymetia.app.MainActivity
 import com.cymetia.app.R
 import com.cymetia.app.data.NewVideoWorker
 import com.cymetia.app.data.UpdateWorker
@@ -194,9 +195,11 @@ class SiteJobsTest {
         }
     }
 
+    /** The new uploads are announced by a notification whose tap opens the app's inbox. */
     @Test
     fun newVideoCheckPutsAFollowedChannelsNewUploadsInTheInbox() {
         val context = workContext()
+        AppStrings.app = context // as the app's start sets it
         context.getSharedPreferences(VideoRepository.PREFS_NAME, 0).edit()
             .putString("cloud_uid", "u1")
             .putStringSet("local_subscriptions", setOf(quietKeys.youtubeChannelId))
@@ -206,6 +209,11 @@ class SiteJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(context, NewVideoWorker::class.java))
         // The channel's uploads since the last check, less the blocked video and the short.
         assertEquals(listOf("mOrnPiano02"), AuthRepository(context).getList("new_videos_inbox").map { it.id })
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(NewVideoWorker.NOTIFICATION_ID)
+        assertEquals("Morning Piano Practice", posted.extras.getString(Notification.EXTRA_TEXT))
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component?.className)
+        assertTrue(tap.getBooleanExtra("ft_open_inbox", false))
     }
 
     /** The periodic update check announces the test channel's newer build in a notification. */
