@@ -1,15 +1,14 @@
 package app.data
 
 import android.content.Context
-import android.webkit.CookieManager
+import app.feed.PageKeyProvider
 
 /**
- * The YouTube account connected through the login page: it is signed in while the web cookies
- * for www.youtube.com hold the login cookie the login page waits for.
+ * The YouTube account connected through the login page: it is signed in while the session that
+ * the login page captured is stored (the page clears its web cookies once it has stored it).
  */
 class AccountSession(context: Context) {
-    fun isSignedIn(): Boolean {
-        val cookie = runCatching { CookieManager.getInstance().getCookie("https://www.youtube.com") }.getOrNull() ?: ""
-        return "SAPISID" in cookie || "__Secure-3PAPISID" in cookie
-    }
+    private val store = PageKeyProvider(context)
+
+    fun isSignedIn(): Boolean = store.hasPageKey()
 }

@@ -677,9 +677,7 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.settings_youtube)).assertIsDisplayed()
             var page: android.webkit.WebView? = null
             scenario.onActivity { activity ->
-                fun find(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
-                    ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-                page = find(activity.window.decorView)
+                page = loginPage(activity)
                 // The user went on from the login page's first page to a second one.
                 shadowOf(page).pushEntryToHistory(shadowOf(page).lastLoadedUrl)
                 shadowOf(page).pushEntryToHistory("https://accounts.google.com/signin/next")
@@ -694,21 +692,32 @@ class MainActivityTest {
         }
     }
 
-    /** Signed in to YouTube, the account row's dialog disconnects the account: the web cookies and the stored session go, and the dialog closes. */
+    /** Once the YouTube login page has stored the session (and cleared its web cookies), the account row's dialog says connected; it disconnects the account: the stored session goes, and the dialog closes. */
     @Test
     fun youtubeDialogDisconnects() {
         signedInAndSetUp()
-        android.webkit.CookieManager.getInstance().setCookie("https://www.youtube.com", "SAPISID=abc")
-        app.feed.PageKeyProvider(context).saveCookie("SAPISID=abc") // the copy that InnerTube calls send
-        ActivityScenario.launch<Activity>(launch).use {
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
             click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_youtube))
+            scenario.onActivity { activity ->
+                val page = loginPage(activity)
+                android.webkit.CookieManager.getInstance().setCookie("https://www.youtube.com", "SAPISID=abc")
+                shadowOf(page).webViewClient.onPageFinished(page, "https://www.youtube.com/")
+            }
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             click(context.getString(R.string.settings_youtube))
             compose.onNodeWithText(context.getString(R.string.settings_youtube_connected)).assertIsDisplayed()
             click(context.getString(R.string.disconnect))
             assertFalse(app.data.AccountSession(context).isSignedIn())
-            assertFalse(app.feed.PageKeyProvider(context).hasPageKey())
             compose.onNodeWithText(context.getString(R.string.settings_youtube_connected)).assertDoesNotExist()
         }
+    }
+
+    /** The YouTube login page that the settings' account row opened. */
+    private fun loginPage(activity: Activity): android.webkit.WebView {
+        fun find(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return checkNotNull(find(activity.window.decorView))
     }
 
     /** The YouTube dialog's sync-now button closes the dialog and syncs the account's lists: its subscriptions land in the library. */
