@@ -200,7 +200,7 @@ fun RequestDialogSendButton(
 fun CloudBackupText(email: String, code: MutableState<String>, codeSent: MutableState<Boolean>) =
     (e_2.wrap(app.ui.compose.ComposeLambda(email, y0.x0_2.of(code), y0.x0_2.of(codeSent), 9)) as @Composable () -> Unit)()
 
-/** Backs the library and profile up to the signed-in account now. */
+/** Backs the library and profile up to the signed-in account now; its outcome is the dialog's status line ([code], [codeSent]). */
 @Composable
 fun CloudBackupActions(
     scope: CoroutineScope, context: Context, prefs: SettingsStore, email: String, busy: MutableState<Boolean>,
@@ -212,7 +212,9 @@ fun CloudBackupActions(
         onClick = {
             busy.value = true
             scope.launch {
-                PlaybackServiceController.syncUserData(context.applicationContext, VideoRepository(context), uid, true)
+                val saved = PlaybackServiceController.syncUserData(context.applicationContext, VideoRepository(context), uid, true)
+                code.value = context.getString(if (saved) R.string.cloud_backup_done else R.string.cloud_backup_failed)
+                codeSent.value = saved
                 busy.value = false
             }
         }

@@ -650,7 +650,7 @@ class MainActivityTest {
         }
     }
 
-    /** The cloud backup dialog names the backup's account and backs the profile up to that account's store. */
+    /** The cloud backup dialog names the backup's account and backs the profile up to that account's store, then says so. */
     @Test
     fun cloudBackupStoresTheProfile() {
         signedInAndSetUp()
@@ -663,6 +663,7 @@ class MainActivityTest {
             compose.onNode(hasText(context.getString(R.string.settings_cloud)) and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
             val profile = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); profile.get().result.getString("name") == "Noa" }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.cloud_backup_done)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
