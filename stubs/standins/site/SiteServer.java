@@ -1,4 +1,4 @@
-// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file, the update host's build files included; the app's functions backend hosts go to standins.functions.FunctionsBackend, and ACRCloud's host to standins.acrcloud.AcrCloudServer. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
+// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file, the update host's build files included, and the app's remote config (remote_config.json) for its two hosts; the app's functions backend hosts go to standins.functions.FunctionsBackend, and ACRCloud's host to standins.acrcloud.AcrCloudServer. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
 package standins.site;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,7 +45,7 @@ import standins.functions.FunctionsBackend;
 public final class SiteServer {
     /** The hosts the code names that this server answers for. */
     public static final List<String> HOSTS = Arrays.asList("www.youtube.com", "youtube.com", "m.youtube.com",
-            "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com", "app-updates.example",
+            "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com", "app-updates.example", "config-host.example", "raw.githubusercontent.com",
             FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2], AcrCloudServer.HOST);
     private static final int PAGE = 3;
     private static SiteServer running;
@@ -55,6 +55,8 @@ public final class SiteServer {
     private final JSONArray videos;
     private final JSONObject updates;
     private final AcrCloudServer acrcloud;
+    /** The app's remote config (remote_config.json beside the catalog), served for its host and its mirror. */
+    private final byte[] remoteConfig;
     /** The videos the account liked (InnerTube's like and removelike), in the order liked. */
     private final Set<String> liked = Collections.synchronizedSet(new LinkedHashSet<>());
     private final HttpServer plain;
@@ -72,6 +74,7 @@ public final class SiteServer {
                     wav(("/media/" + video.getString("id") + ".wav").hashCode())));
         }
         acrcloud = new AcrCloudServer(songs);
+        remoteConfig = Files.readAllBytes(new File(catalog.getParentFile(), "remote_config.json").toPath());
         InetAddress loopback = InetAddress.getLoopbackAddress();
         plain = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         tls = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
@@ -209,6 +212,8 @@ public final class SiteServer {
                 send(exchange, answer.code, "application/json; charset=utf-8", answer.body.toString().getBytes(StandardCharsets.UTF_8));
             } else if (host.equals("app-updates.example") && updates.has(path)) {
                 json(exchange, updates.getJSONObject(path));
+            } else if (path.endsWith("/remote_config.json") && (host.equals("config-host.example") || host.equals("raw.githubusercontent.com"))) {
+                send(exchange, 200, "application/json; charset=utf-8", remoteConfig);
             } else if (path.startsWith("/youtubei/v1/")) {
                 json(exchange, api(path.substring("/youtubei/v1/".length()), request, host));
             } else if (path.startsWith("/youtube/v3/videos")) {

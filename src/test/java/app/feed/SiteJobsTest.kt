@@ -119,6 +119,19 @@ class SiteJobsTest {
         assertEquals(200, audio.responseCode())
     }
 
+    /** The start's remote config comes from the config host: a stream's resolution follows its resolver order (NewPipe alone), so with every resolver of that order resting, NewPipe is asked all the same. */
+    @Test
+    fun remoteConfigSetsTheResolverOrder() = runBlocking {
+        try {
+            com.cymetia.app.preloadPipedInstances()
+            repeat(3) { ResolveCache.markFailure("NewPipe", "test") }
+            assertEquals("Quick Herb Bread", ChannelIdResolver.resolve("bReadQuik08", "", false, false).title)
+            assertTrue(AppLogger.buffer.any { "bReadQuik08: כל המנועים בצינון" in it })
+        } finally {
+            AdminCache.data = null
+        }
+    }
+
     @Test
     fun liveListKeepsTheStreamsThatAreLiveNow() = runBlocking {
         val candidates = LiveVideoFetcher.fetch(listOf(Channel("UCgreenCorner0000000000c", "Green Corner")))
