@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
@@ -32,6 +33,7 @@ import app.actions.StateUpdater
 import app.feed.AppLogger
 import app.ui.compose.AnimationSpecs
 import app.ui.compose.AppColors
+import app.ui.compose.ButtonContentLambda
 import app.ui.compose.ClearCrashAction
 import com.cymetia.app.R
 import components.ScreenHeader
@@ -47,7 +49,8 @@ fun DiagnosticsRoute(onBack: Function0<*>, composer: Composer, changed: Int) {
 /**
  * The log viewer (its header's button labels are the first commit's, in [ComposableCache2], and the crash report's title
  * [AnimationSpecs]' ContentLambda kind 7): the last crash report (with a button that clears it) over the app log, newest
- * line first, which can be reloaded, copied or cleared.
+ * line first, which can be reloaded, copied, sent (the first commit's [StartAction] kind 0, labelled by
+ * [ButtonContentLambda] kind 6) or cleared.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -56,6 +59,8 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
     // The log's lines, newest first; the header's reload and clear are the first commit's StateUpdater kinds 18 and 19.
     val log = remember { mutableStateOf<Any?>(AppLogger.snapshot().split("\n")) }
     val logState = remember { y0.x0_2.of(log) }
+    val scope = rememberCoroutineScope()
+    val sending = remember { mutableStateOf<Any?>(false) }
     val crash = remember { mutableStateOf<Any?>(context.getSharedPreferences("cymetia_crash", Context.MODE_PRIVATE).getString("last_crash", null)) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(stringResource(R.string.settings_diag), onBack) {
@@ -65,6 +70,8 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
                     .setPrimaryClip(ClipData.newPlainText("CymeTia log", (log.value as List<*>).joinToString("\n")))
                 Toast.makeText(context, R.string.dg_copy, Toast.LENGTH_SHORT).show()
             }, content = ComposableCache2.cachedLambdaC as @Composable RowScope.() -> Unit)
+            TextButton({ StartAction(scope, sending, context, 0).invoke() }, enabled = sending.value != true,
+                content = e_2.wrap(ButtonContentLambda(sending, 6)) as @Composable RowScope.() -> Unit)
             TextButton({ StateUpdater(logState, 19).invoke() }, content = ComposableCache2.cachedLambdaD as @Composable RowScope.() -> Unit)
         }
         val report = crash.value as? String

@@ -64,7 +64,7 @@ class GoogleSignInAction : () -> Unit {
             0 -> {
                 val scope = launcherOrScope as CoroutineScope
                 val navController = navOrState as NavHostController
-                scope.launch(block = AppActionTask(context, navController, primaryState, secondaryState, null, 0))
+                scope.launch(block = AppActionTask(context, navController, primaryState, secondaryState, null, 0) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val launcher = launcherOrScope as ManagedActivityResultLauncher<Intent, *>

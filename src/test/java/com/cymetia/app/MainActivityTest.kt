@@ -85,6 +85,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +126,13 @@ class MainActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private var service: ServiceController<PlaybackService>? = null
+
+    /** A phone installs the app's file provider as its process starts; the host leaves that to the test (else the provider keeps an earlier test's folders). */
+    @Before
+    fun installFileProvider() {
+        val declared = android.content.pm.ProviderInfo().apply { authority = context.packageName + ".fileprovider"; grantUriPermissions = true }
+        Robolectric.buildContentProvider(androidx.core.content.FileProvider::class.java).create(declared)
+    }
 
     @After
     fun stopPlaybackService() {
@@ -535,21 +543,22 @@ class MainActivityTest {
             assertTrue(ShadowToast.showedToast(context.getString(R.string.share_link_copied)))
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
             assertEquals("https://app-share.example", clipboard.primaryClip?.getItemAt(0)?.text.toString())
-            // The shared intent of the next chooser started (the activity's permission request may come first).
-            fun shared(): Intent {
-                var chooser: Intent? = null
-                compose.waitUntil(30_000) {
-                    ShadowLooper.idleMainLooper()
-                    chooser = generateSequence { shadowOf(context as Application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-                    chooser != null
-                }
-                return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-            }
             click(context.getString(R.string.share_link))
             assertTrue(shared().getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://app-share.example"))
             click(context.getString(R.string.share_apk))
             assertTrue(shared().getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith(".apk"))
         }
+    }
+
+    /** The shared intent of the next chooser started (the activity's permission request may come first). */
+    private fun shared(): Intent {
+        var chooser: Intent? = null
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper()
+            chooser = generateSequence { shadowOf(context as Application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
     }
 
     /**
@@ -836,6 +845,20 @@ class MainActivityTest {
             app.feed.AppLogger.log("a line after the clear")
             click(context.getString(R.string.dg_refresh))
             compose.onNodeWithText("a line after the clear", substring = true).assertIsDisplayed()
+        }
+    }
+
+    /** The diagnostics page sends the log: it goes out through the system's share sheet, with word that it was sent. */
+    @Test
+    fun diagnosticsPageSendsTheLog() {
+        signedInAndSetUp("owner@mail.example")
+        app.feed.AppLogger.log("a line to send")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_diag))
+            click(context.getString(R.string.dg_send_to_me))
+            assertTrue("a line to send" in shared().getStringExtra(Intent.EXTRA_TEXT)!!)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); ShadowToast.showedToast(context.getString(R.string.dg_sent)) }
         }
     }
 

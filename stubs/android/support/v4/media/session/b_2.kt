@@ -36,6 +36,9 @@ object b_2 {
     fun e(music: Boolean, modifier: androidx.compose.ui.Modifier?, onSelect: Function1<*, *>) =
         app.home.ModeSwitch(music, modifier) { (onSelect as (Boolean) -> Any?)(it) }
 
+    /** OWN: the step after a failed send of the diagnostics log (ShareFeedbackCoroutine mode 0); its code is not in the tree, so it does nothing. */
+    @JvmStatic fun b(context: android.content.Context) {}
+
     /** Int.sp, as the packed TextUnit bits the code passes on */
     @JvmStatic fun z(value: Int): Long = value.sp.packedValue
 
