@@ -47,6 +47,7 @@ import app.data.AccountSession
 import app.feed.VideoRepository as SettingsStore
 import app.ui.compose.ActionCallback
 import app.ui.compose.AppTasks
+import app.feed.ActionHandler
 import app.feed.AuthRepository
 import app.feed.PageKeyProvider
 import app.feed.PlaybackServiceController
@@ -130,11 +131,15 @@ fun SettingsSubScreenScaffold(title: String, onBack: () -> Unit, scrolls: Boolea
     }
 }
 
+/** The app's version and build, then the vendor's site and the feedback mail (the first commit's [ActionHandler] kinds 3 and 4). */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun AboutDialogText(context: Context) {
+fun AboutDialogText(context: Context) = Column {
     val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
     Text(stringResource(R.string.app_name) + " · " + stringResource(R.string.upd_version_label) + version +
         stringResource(R.string.upd_build_label) + UpdateChecker.CURRENT_BUILD + ")")
+    TextButton(remember(context) { ActionHandler(context, 3) } as () -> Unit) { Text(stringResource(R.string.about_website), color = AppColors.accent) }
+    TextButton(remember(context) { ActionHandler(context, 4) } as () -> Unit) { Text(stringResource(R.string.about_feedback), color = AppColors.accent) }
 }
 
 @Composable

@@ -612,7 +612,7 @@ class MainActivityTest {
         }
     }
 
-    /** The about dialog shows the app's build. */
+    /** The about dialog shows the app's build, and opens the vendor's site and the feedback mail. */
     @Test
     fun aboutDialogShowsTheBuild() {
         signedInAndSetUp()
@@ -620,6 +620,11 @@ class MainActivityTest {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_about))
             compose.onNodeWithText(context.getString(R.string.upd_build_label) + app.feed.UpdateChecker.CURRENT_BUILD + ")", substring = true).assertIsDisplayed()
+            fun opened() = generateSequence { shadowOf(context as Application).nextStartedActivity }.first { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.data.toString()
+            click(context.getString(R.string.about_website))
+            assertEquals("https://vendor.example", opened())
+            click(context.getString(R.string.about_feedback))
+            assertEquals("mailto:contact@vendor.example", opened())
         }
     }
 
