@@ -70,10 +70,10 @@ fun DiagnosticsScreen(onBack: () -> Unit) {
                     .setPrimaryClip(ClipData.newPlainText("CymeTia log", (log.value as List<*>).joinToString("\n")))
                 Toast.makeText(context, R.string.dg_copy, Toast.LENGTH_SHORT).show()
             }, content = ComposableCache2.cachedLambdaC as @Composable RowScope.() -> Unit)
-            TextButton({ StartAction(scope, sending, context, 0).invoke() }, enabled = sending.value != true,
-                content = e_2.wrap(ButtonContentLambda(sending, 6)) as @Composable RowScope.() -> Unit)
             TextButton({ StateUpdater(logState, 19).invoke() }, content = ComposableCache2.cachedLambdaD as @Composable RowScope.() -> Unit)
         }
+        TextButton({ StartAction(scope, sending, context, 0).invoke() }, Modifier.padding(horizontal = 12.dp), enabled = sending.value != true,
+            content = e_2.wrap(ButtonContentLambda(sending, 6)) as @Composable RowScope.() -> Unit)
         val report = crash.value as? String
         if (report != null) {
             Column(Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(12.dp)).background(AppColors.surface).padding(12.dp)) {
