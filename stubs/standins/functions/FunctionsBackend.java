@@ -1,4 +1,4 @@
-// Stand-in for the app's functions backend (functions.example, cloud-functions.example, api.example), which cannot be reached from here: the approved channels of each signed-in user and the users' channel requests, kept in memory for the process; the admin (the address the app names for it) lists the pending requests and resolves them, and its dashboard lists the accounts that have called this backend. SiteServer routes the three hosts here; other endpoints (billing, premium) answer 404. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
+// Stand-in for the app's functions backend (functions.example, cloud-functions.example, api.example), which cannot be reached from here: the approved channels of each signed-in user and the users' channel and Premium requests, kept in memory for the process; the admin (the address the app names for it) lists the pending requests and resolves them, and its dashboard lists the accounts that have called this backend. SiteServer routes the three hosts here, and the billing host, whose answers and the customer portal are BillingBackend's. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
 package standins.functions;
 
 import java.nio.charset.StandardCharsets;
@@ -23,6 +23,8 @@ public final class FunctionsBackend {
     private final Map<String, LinkedHashMap<String, JSONObject>> approved = new HashMap<>();
     /** All channel requests in the order they were sent; "uid" names the sender. */
     private final List<JSONObject> requests = new ArrayList<>();
+    /** All Premium requests in the order they were sent; "uid" names the sender. */
+    private final List<JSONObject> premiumRequests = new ArrayList<>();
     /** uid → the account as the dashboard reports it, from the tokens of the calls it made. */
     private final LinkedHashMap<String, JSONObject> accounts = new LinkedHashMap<>();
 
@@ -98,6 +100,29 @@ public final class FunctionsBackend {
                     return new Answer(200, new JSONObject().put("ok", true));
                 }
                 return new Answer(404, new JSONObject().put("ok", false));
+            }
+            case "/billingStatus":
+            case "/trialStatus":
+                return BillingBackend.status(uid);
+            case "/createCustomerPortal":
+                return BillingBackend.portal(uid);
+            case "/submitPremiumRequest": {
+                String plan = request.optString("plan");
+                if (!"POST".equals(method) || request.optString("name").trim().isEmpty() || !("month".equals(plan) || "year".equals(plan))) {
+                    return new Answer(400, new JSONObject().put("ok", false).put("message", "name and a plan (month or year) are needed"));
+                }
+                JSONObject entry = new JSONObject().put("id", "prem" + (premiumRequests.size() + 1)).put("version", "1").put("uid", uid)
+                        .put("accountEmail", claims.optString("email")).put("plan", plan).put("priceUsd", "year".equals(plan) ? "22.89" : "3.27")
+                        .put("status", "pending").put("requestedAt", now);
+                for (String key : new String[] {"name", "contactEmail", "phone"}) entry.put(key, request.optString(key).trim());
+                premiumRequests.add(entry);
+                return new Answer(200, new JSONObject().put("ok", true).put("id", entry.getString("id")));
+            }
+            case "/listPremiumRequests": {
+                if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));
+                JSONArray pending = new JSONArray();
+                for (JSONObject entry : premiumRequests) if ("pending".equals(entry.getString("status"))) pending.put(entry);
+                return new Answer(200, new JSONObject().put("ok", true).put("requests", pending));
             }
             case "/adminDashboard": {
                 if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));

@@ -1,4 +1,4 @@
-// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file, the update host's build files included, and the app's remote config (remote_config.json) for its two hosts; the app's functions backend hosts go to standins.functions.FunctionsBackend, and ACRCloud's host to standins.acrcloud.AcrCloudServer. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
+// Stand-in for the video site the app reads (it cannot be reached from here): a small local HTTP(S) server that answers from the catalog in catalog.json beside this file, the update host's build files included, and the app's remote config (remote_config.json) for its two hosts; the app's functions backend hosts and the billing host go to standins.functions.FunctionsBackend, the billing portal's page to BillingBackend, and ACRCloud's host to standins.acrcloud.AcrCloudServer. start() runs it on this machine and sets the system property standin.site, which points the hosts the code names at it (a proxy selector routes them here; a certificate made at start lets TLS through).
 package standins.site;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -40,13 +40,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import standins.acrcloud.AcrCloudServer;
+import standins.functions.BillingBackend;
 import standins.functions.FunctionsBackend;
 
 public final class SiteServer {
     /** The hosts the code names that this server answers for. */
     public static final List<String> HOSTS = Arrays.asList("www.youtube.com", "youtube.com", "m.youtube.com",
             "music.youtube.com", "youtu.be", "i.ytimg.com", "www.googleapis.com", "app-updates.example", "config-host.example", "raw.githubusercontent.com",
-            FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2], AcrCloudServer.HOST);
+            FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2], AcrCloudServer.HOST, BillingBackend.HOST);
     private static final int PAGE = 3;
     private static SiteServer running;
 
@@ -206,10 +207,12 @@ public final class SiteServer {
                 return;
             }
             JSONObject request = body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8));
-            if (Arrays.asList(FunctionsBackend.HOSTS).contains(host)) {
+            if (Arrays.asList(FunctionsBackend.HOSTS).contains(host) || host.equals(BillingBackend.HOST)) {
                 FunctionsBackend.Answer answer = functions.handle(exchange.getRequestMethod(), path,
                         exchange.getRequestHeaders().getFirst("Authorization"), request);
                 send(exchange, answer.code, "application/json; charset=utf-8", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith(BillingBackend.PORTAL)) {
+                send(exchange, 200, "text/html; charset=utf-8", BillingBackend.portalPage(path.substring(BillingBackend.PORTAL.length())));
             } else if (host.equals("app-updates.example") && updates.has(path)) {
                 json(exchange, updates.getJSONObject(path));
             } else if (path.endsWith("/remote_config.json") && (host.equals("config-host.example") || host.equals("raw.githubusercontent.com"))) {

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.SkipPrevious
 import app.feed.speechEvents
 import app.ui3.SpeechStateCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The player's shared icons, as the Java slots read them; and the hum search's listening for words. */
@@ -25,4 +26,10 @@ object Images {
             speechEvents(context).collect(SpeechStateCollector(context, status, y0.q_2.x(0f), heard, session, busy))
         }
     }
+
+    /** What PremiumUpdateAction's other modes start (nothing builds them): code not in the tree. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun startSync(scope: CoroutineScope, loading: y0.x0_2, message: y0.x0_2, context: Context, result: y0.x0_2): Unit =
+        throw UnsupportedOperationException("Images.startSync: code not in the tree")
 }

@@ -52,6 +52,11 @@ internal object ChannelApi {
 		)!!
 	}
 
+	/** A channel's title, as PremiumFlowCoroutine's title flow fetches it (nothing builds that flow): code not in the tree. */
+	@Suppress("UNUSED_PARAMETER")
+	suspend fun fetchTitle(id: String, ids: HashSet<String>, name: String): String =
+		throw UnsupportedOperationException("ChannelApi.fetchTitle: code not in the tree")
+
 	@Throws(JSONException::class)
 	suspend fun removeApprovedChannel(youtubeId: String): Any {
 		return postToFunction(

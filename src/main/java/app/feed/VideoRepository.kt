@@ -121,6 +121,9 @@ class VideoRepository(context: Context) {
 
     fun isLoggedIn(): Boolean = linkedUid.isNotBlank()
 
+    /** The channel ids the user asked for, as PremiumFlowCoroutine's catalog flow reads them (nothing builds that flow): code not in the tree. */
+    fun requestedIds(): List<String> = throw UnsupportedOperationException("VideoRepository.requestedIds: code not in the tree")
+
     // ── the filter password (the parent code that guards the filter settings) ──
     /** A filter password is set, so changing the filter asks for it first. */
     fun needsConfirmation(): Boolean =

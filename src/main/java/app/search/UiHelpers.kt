@@ -35,6 +35,11 @@ object UiHelpers {
     /** The key of the login page's sessions. */
     private const val LOGIN = "https://www.youtube.com"
 
+    /** The submit that LoadDataCoroutine's mode 1 runs (nothing builds that mode): code not in the tree. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun submit(loading: MutableState<Any?>, error: MutableState<Any?>, value: String?): Unit =
+        throw UnsupportedOperationException("UiHelpers.submit: code not in the tree")
+
     /** The open login session of each key, by the stamp it was opened with. */
     private val sessions = ConcurrentHashMap<String, Long>()
 

@@ -7,8 +7,24 @@ import app.feed.ChannelRequestsLoader
 import app.feed.ContentRequest
 import app.feed.RequestItem
 import com.cymetia.app.data.Channel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** The coroutine that LoaderAction and PremiumLoadTask launch as `ChannelListLoader(channels, requests, message, busy, null, interaction)`: [loadChannelLists]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class ChannelListLoader(
+    private val channels: MutableState<Any?>,
+    private val requests: MutableState<Any?>,
+    private val statusMessage: MutableState<Any?>,
+    private val busy: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val interaction: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadChannelLists(channels as MutableState<List<Any>>, requests as MutableState<List<Any>>,
+        statusMessage as MutableState<String>, busy as MutableState<Boolean>, interaction)
+}
 
 // interaction 0 loads approved channels and open requests; any other value loads the resolved history.
 suspend fun loadChannelLists(

@@ -19,11 +19,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.ChannelApi
 import app.feed.Client
 import app.feed.ContentRequest
+import app.feed.RequestItem
 import app.feed.ResolutionRequestSender
 import app.feed.SearchRepository
 import app.feed.Snapshot
@@ -37,9 +39,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import y0.g0_2
+import y0.x0_2
 
 /**
- * The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, the pending channel
+ * The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, the pending Premium requests, the pending channel
  * requests of [loadChannelLists] to approve or reject, the approved channels to remove, then one row per client).
  */
 object DownloadUtils {
@@ -99,20 +102,23 @@ private fun TitleAndSubtitle(title: String, subtitle: String) {
 
 @Composable
 private fun AdminDashboard(onBack: () -> Unit) {
-    val snapshot = remember { mutableStateOf<Snapshot?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
+    val snapshot = remember { mutableStateOf<Any?>(null) }
+    val message = remember { mutableStateOf<Any?>("") }
+    val loading = remember { mutableStateOf<Any?>(false) }
     val channels = remember { mutableStateOf<List<Any>>(emptyList()) }
     val requests = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val premiumRequests = remember { mutableStateOf<Any?>(emptyList<RequestItem>()) }
+    val premiumBusy = remember { mutableStateOf<Any?>(false) }
     val status = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(true) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
-        try {
-            snapshot.value = withContext(Dispatchers.IO) { AdminDataLoader.loadAdminDashboard() }
-        } catch (e: Exception) {
-            error.value = e.message
-        }
-        loadChannelLists(channels, requests, status, busy, 0)
+        // The first commit's loads: the dashboard (LoadingAction mode 0), then PremiumLoadTask: the pending Premium
+        // requests (PremiumLoader) and the approved channels with the pending channel requests (ChannelListLoader mode 0).
+        LoadingAction(scope, x0_2.of(loading), x0_2.of(message), x0_2.of(snapshot), 0).invoke()
+        fa.c0_2.z(scope, null, null, PremiumLoadTask(fa.z_2.of(scope), x0_2.of(premiumBusy), x0_2.of(status), context, x0_2.of(premiumRequests),
+            x0_2.of(busy), x0_2.of(channels), x0_2.of(requests), null), 3)
     }
     // Runs an admin action (resolving a request, removing a channel), then loads the lists again.
     val act = { action: suspend () -> Unit ->
@@ -127,8 +133,8 @@ private fun AdminDashboard(onBack: () -> Unit) {
     }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(stringResource(R.string.settings_admin), onBack)
-        error.value?.let { Text(it, Modifier.padding(16.dp), color = AppColors.textPrimary) }
-        val data = snapshot.value ?: return@Column
+        Text(message.value as String, Modifier.padding(16.dp), color = AppColors.textPrimary)
+        val data = snapshot.value as Snapshot? ?: return@Column
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp)) {
             item {
                 val s = data.summary
@@ -142,6 +148,10 @@ private fun AdminDashboard(onBack: () -> Unit) {
                     TextButton({ resolve(r, "approved") }, enabled = !busy.value) { Text(stringResource(R.string.cr_approve)) }
                     TextButton({ resolve(r, "rejected") }, enabled = !busy.value) { Text(stringResource(R.string.cr_reject)) }
                 }
+            }
+            items(premiumRequests.value as List<RequestItem>) { r ->
+                TitleAndSubtitle(r.name, listOf(r.accountEmail, r.contactEmail, r.phone, r.plan, r.priceUsd, stringResource(R.string.cr_pending))
+                    .filter { it.isNotBlank() }.joinToString(" · "))
             }
             items(channels.value.filterIsInstance<Channel>()) { c ->
                 Row(verticalAlignment = Alignment.CenterVertically) {

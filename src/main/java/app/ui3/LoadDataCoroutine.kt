@@ -3,17 +3,20 @@ package app.ui3
 import app.ui.compose.BillingCoroutine
 import androidx.compose.runtime.MutableState
 import app.feed.BillingRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.search.UiHelpers
 
-class LoadDataCoroutine(var content: MutableState<Any?>?, val loading: MutableState<Boolean>, val error: MutableState<Any?>, val mode: Int) {
+class LoadDataCoroutine(var content: MutableState<Any?>?, val loading: MutableState<Any?>, val error: MutableState<Any?>, completion: Continuation<*>?, val mode: Int) :
+    suspend (CoroutineScope) -> Unit {
     /**
      * Fixes mode 2 with no content. Modes 0 and 1 need content set, or the !! throws.
      */
-    constructor(loading: MutableState<Boolean>, error: MutableState<Any?>) : this(null, loading, error, 2)
+    constructor(loading: MutableState<Any?>, error: MutableState<Any?>) : this(null, loading, error, null, 2)
 
-    suspend fun run() {
+    override suspend fun invoke(p1: CoroutineScope) {
         when (mode) {
             0 -> {
                 try {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.feed.ApprovedChannelsClient
 import app.feed.ChannelApi
 import app.feed.ChannelCache
-import repository.ChannelListBuilder
+import app.feed.ResultMapper
 import repository.PremiumRequestApi
 import repository.PremiumRequestStore
 import app.feed.VideoRepository
@@ -97,7 +97,7 @@ class PremiumFlowCoroutine : suspend (CoroutineScope) -> Unit {
         // Any failure reading or building the cached catalog becomes null, shown as an empty list.
         val cached = runCatching {
             val list = ApprovedChannelsClient.loadCached(context)
-            ChannelListBuilder.build(repository.filterLevel(), repository.gender, list)
+            ResultMapper.map(repository.filterLevel(), repository.gender, list)
         }.getOrNull()
         channels.value = cached ?: emptyList()
         // Loading ends as soon as the cached list is shown, so the screen never waits on the
@@ -108,7 +108,7 @@ class PremiumFlowCoroutine : suspend (CoroutineScope) -> Unit {
         }.getOrNull()
         // A failed or empty fetch keeps the cached list instead of blanking the screen.
         if (!latest.isNullOrEmpty()) {
-            channels.value = ChannelListBuilder.build(
+            channels.value = ResultMapper.map(
                 repository.filterLevel(),
                 repository.gender,
                 latest,

@@ -4,14 +4,15 @@ import androidx.compose.runtime.MutableState
 import app.feed.BillingRepository
 import app.feed.RequestResult
 import app.feed.Snapshot
-import app.screens.updateState
+import app.ui3.PlayerUi.writeBoolean as updateState
 import app.ui.compose.AdminDataLoader
 import app.ui.compose.invoke
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Coroutine bodies selected by [kind]: dashboard load (0), request submit (1), channel search (other).
+// Coroutine bodies selected by [kind]: dashboard load (0), request submit (1); the channel search (other) is kept out in SearchStatusTaskUnbuilt.kt.
 class SearchStatusTask private constructor(
     private val kind: Int,
     private val inputState: MutableState<Any?>?,
@@ -27,6 +28,7 @@ class SearchStatusTask private constructor(
         resultState: MutableState<Any?>,
         messageState: MutableState<Any?>,
         loadingState: MutableState<Any?>,
+        completion: Continuation<*>?,
         kind: Int
     ) : this(kind, null, resultState, messageState, loadingState)
 
@@ -34,7 +36,8 @@ class SearchStatusTask private constructor(
         inputState: MutableState<Any?>,
         resultState: MutableState<Any?>,
         messageState: MutableState<Any?>,
-        loadingState: MutableState<Any?>
+        loadingState: MutableState<Any?>,
+        completion: Continuation<*>?
     ) : this(1, inputState, resultState, messageState, loadingState)
 
     override suspend fun invoke(p1: CoroutineScope) {
@@ -65,20 +68,8 @@ class SearchStatusTask private constructor(
                     loadingState.value = false
                 }
             }
-            else -> {
-                // In this mode resultState holds the query, messageState the channel list, and
-                // loadingState receives the matches. For example, " a " trims to "a" (length 1)
-                // and yields an empty list without searching.
-                val q = (resultState.value as String).trim()
-                if (q.length < 2 || (messageState.value as List<*>).isEmpty()) {
-                    loadingState.value = emptyList<Any?>()
-                    return
-                }
-                // Filtering runs on the Default dispatcher, off the caller's thread.
-                val dispatcher = Dispatchers.Default
-                val search = FilterChannelsSuspend(q, messageState, null, 1)
-                loadingState.value = fa.c0_2.I(dispatcher, search) as List<*>
-            }
+            // the last arm (channel search): moved to SearchStatusTaskUnbuilt.kt, see excluded-sources.txt
+            else -> throw IllegalArgumentException("SearchStatusTask kind $kind")
         }
     }
 }

@@ -10,6 +10,7 @@ import app.feed.ReviewEntry
 import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -110,6 +111,15 @@ private suspend fun CoroutineScope.runActionLoop() {
     // Cancellation is checked before each pass, so the loop ends once the scope is cancelled.
     while (coroutineContext.isActive) {
         y0.q_2.u(kotlin.coroutines.coroutineContext).a(u1_2(26))
+    }
+}
+
+/** The coroutine that LoadDataCoroutine runs as `BillingCoroutine(2, null, 1)` (arity 2, no completion yet): kind 1 opens the customer portal. */
+@Suppress("UNUSED_PARAMETER")
+class BillingCoroutine(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        1 -> scope.openCustomerPortal()
+        else -> throw IllegalArgumentException("BillingCoroutine kind $kind")
     }
 }
 

@@ -98,10 +98,13 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.TimeUnit
+import standins.functions.BillingBackend
 import standins.site.SiteServer
 
 /** The site and backend stand-ins are in this sandbox's packages, so the app's HTTP clients are built after they start. Each wait runs the main looper itself: the app hands results to it, and the screen may have nothing that moves meanwhile. */
@@ -411,19 +414,44 @@ class MainActivityTest {
         }
     }
 
-    /** The settings' premium card opens the premium screen: no plan is active, and it offers the request form. */
+    /** The settings' premium card opens the premium screen, which shows the billing backend's answer for a new user (unpaid, stored); its portal button opens the backend's portal page. */
     @Test
     fun premiumCardOpensThePremiumScreenUnpaid() {
         signedInAndSetUp()
-        ActivityScenario.launch<Activity>(launch).use {
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
             click(context.getString(R.string.nav_settings))
             click("CymeTia Premium")
-            compose.onNodeWithText(context.getString(R.string.bill_none)).assertIsDisplayed()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.bill_none)).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(VideoRepository(context).prefs.getLong("entitlement_server_now_seconds_v2", 0L) > 0L)
             assertFalse(VideoRepository(context).isPremium())
+            click(context.getString(R.string.pr_manage_cancel))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.bill_portal_opened)).fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { activity ->
+                val portal = shadowOf(activity).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, portal.action)
+                assertTrue("Plan: none" in URL(portal.dataString).readText())
+            }
         }
     }
 
-    /** The premium form's request goes by mail to the owner, with the chosen plan and the typed name, phone and email; it grants nothing. */
+    /** A trial that the billing backend gives the user shows its days left; it ends when its end passes on the app's own clock. */
+    @Test
+    fun premiumScreenShowsATrialUntilItEnds() {
+        signedInAndSetUp()
+        BillingBackend.setTrialDays(FirebaseAuth.getInstance().currentUser!!.uid, 3)
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click("CymeTia Premium")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.bill_trial_days, 3)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofDays(3))
+        assertEquals(0, VideoRepository(context).trialDaysLeft())
+    }
+
+    /**
+     * The premium form's request is kept on the backend, then goes by mail to the owner with the chosen plan and the typed name,
+     * phone and email; it grants nothing, and the owner's dashboard lists it as pending.
+     */
     @Test
     fun premiumFormSendsTheRequestByMail() {
         signedInAndSetUp()
@@ -437,6 +465,7 @@ class MainActivityTest {
             compose.onAllNodes(isSelectable())[1].performSemanticsAction(SemanticsActions.OnClick) // the plans: monthly, yearly
             compose.onNodeWithText(context.getString(R.string.pr_plan_year)).assertExists()
             click(context.getString(R.string.pr_send_request))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.pr_request_saved)).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity ->
                 val mail = shadowOf(activity).nextStartedActivity
                 assertEquals(Intent.ACTION_SENDTO, mail.action)
@@ -444,6 +473,16 @@ class MainActivityTest {
                 assertTrue(body.startsWith("mailto:owner@mail.example") && "Name: Noa Levi\nEmail: noa@mail.example\nDetails: 0501234567" in body)
             }
             assertFalse(VideoRepository(context).isPremium())
+        }
+        FirebaseAuth.getInstance().apply { signOut(); createUserWithEmailAndPassword("owner@mail.example", "blue-kite") }
+        ShadowLooper.idleMainLooper()
+        VideoRepository(context).prefs.edit().putString("cloud_uid", FirebaseAuth.getInstance().currentUser!!.uid).commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_admin))
+            val row = "kid@mail.example · noa@mail.example · 0501234567 · year · 22.89 · " + context.getString(R.string.cr_pending)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(row))
         }
     }
 
