@@ -1,4 +1,4 @@
-// Stand-in for the app's billing backend (billing.example), which cannot be reached from here; payments are not rebuilt. billingStatus and trialStatus answer, for the user of the Bearer ID token, the entitlement fields that the app's status check reads. Every user is unpaid and has no trial: only a test's own call (setTrialDays) gives a user a trial, and only the owner's client actions on the functions backend (grant, revoke, disable) change a user's Premium, kept here per user for the process. createCustomerPortal (on the functions backend's host) answers the address of a local page that shows the user's plan; nothing can be paid or cancelled there. SiteServer routes billing.example and that page here.
+// Stand-in for the app's billing backend (billing.example), which cannot be reached from here; payments are not rebuilt. billingStatus and trialStatus answer, for the user of the Bearer ID token, the entitlement fields that the app's status check reads. Every user is unpaid and has no trial: only a test's own call (setTrialDays) gives a user a trial, and only the owner's actions on the functions backend (a client's grant or revoke, an approved Premium request) change a user's Premium; that and the owner's disabling are kept here per user for the process. createCustomerPortal (on the functions backend's host) answers the address of a local page that shows the user's plan; nothing can be paid or cancelled there. SiteServer routes billing.example and that page here.
 package standins.functions;
 
 import java.nio.charset.StandardCharsets;
@@ -47,7 +47,6 @@ public final class BillingBackend {
 
     /** billingStatus and trialStatus: the fields the app stores, by the server's clock (seconds). */
     static synchronized FunctionsBackend.Answer status(String uid) throws JSONException {
-        if (isDisabled(uid)) return new FunctionsBackend.Answer(403, new JSONObject().put("error", "disabled"));
         JSONObject user = user(uid);
         long now = now();
         long premiumUntil = user.optLong("premiumUntil");

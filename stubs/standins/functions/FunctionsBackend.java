@@ -1,4 +1,4 @@
-// Stand-in for the app's functions backend (functions.example, cloud-functions.example, api.example), which cannot be reached from here: the approved channels of each signed-in user and the users' channel and Premium requests, kept in memory for the process; the admin (the address the app names for it) lists the pending requests and resolves them, and its dashboard lists the accounts that have called this backend. SiteServer routes the three hosts here, and the billing host, whose answers and the customer portal are BillingBackend's. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
+// Stand-in for the app's functions backend (functions.example, cloud-functions.example, api.example), which cannot be reached from here: the approved channels of each signed-in user and the users' channel and Premium requests, kept in memory for the process; the admin (the address the app names for it) lists the pending requests and resolves them (an approved Premium request grants its plan), grants or revokes a client's Premium and disables or enables the client (whose calls are then refused, 403), and its dashboard lists the accounts that have called this backend. SiteServer routes the three hosts here, and the billing host, whose answers and the customer portal are BillingBackend's. A request names its user by the Bearer ID token that the sign-in stand-in issues (an unsigned JWT; its "sub" claim is the uid); without one the answer is 401.
 package standins.functions;
 
 import java.nio.charset.StandardCharsets;
@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +44,7 @@ public final class FunctionsBackend {
         JSONObject claims = claims(authorization);
         String uid = claims == null ? "" : claims.optString("sub");
         if (uid.isEmpty()) return new Answer(401, new JSONObject().put("error", "unauthenticated"));
+        if (BillingBackend.isDisabled(uid)) return new Answer(403, new JSONObject().put("ok", false).put("message", "account disabled"));
         LinkedHashMap<String, JSONObject> channels = approved.computeIfAbsent(uid, k -> new LinkedHashMap<>());
         String now = Instant.now().toString();
         if (!accounts.containsKey(uid)) accounts.put(uid, new JSONObject().put("uid", uid).put("createdAt", now));
@@ -85,10 +87,12 @@ public final class FunctionsBackend {
                 for (JSONObject entry : requests) if ("pending".equals(entry.getString("status"))) pending.put(entry);
                 return new Answer(200, new JSONObject().put("ok", true).put("requests", pending));
             }
-            case "/resolveChannelRequest": {
+            case "/resolveChannelRequest":
+            case "/resolvePremiumRequest": {
                 if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));
+                boolean premium = path.equals("/resolvePremiumRequest");
                 String resolution = request.optString("resolution");
-                for (JSONObject entry : requests) {
+                for (JSONObject entry : premium ? premiumRequests : requests) {
                     if (!entry.getString("id").equals(request.optString("id"))) continue;
                     // A stale version (resolved meanwhile) or another resolution is refused.
                     if (!entry.getString("version").equals(request.optString("version"))
@@ -97,6 +101,9 @@ public final class FunctionsBackend {
                     }
                     entry.put("status", resolution).put("resolvedAt", Instant.now().toString())
                             .put("version", String.valueOf(Integer.parseInt(entry.getString("version")) + 1));
+                    // An approved Premium request grants the plan it asked for.
+                    String plan = entry.optString("plan");
+                    if (premium && "approved".equals(resolution)) BillingBackend.grant(entry.getString("uid"), plan, "year".equals(plan) ? 365 : 30);
                     return new Answer(200, new JSONObject().put("ok", true));
                 }
                 return new Answer(404, new JSONObject().put("ok", false));
@@ -124,10 +131,28 @@ public final class FunctionsBackend {
                 for (JSONObject entry : premiumRequests) if ("pending".equals(entry.getString("status"))) pending.put(entry);
                 return new Answer(200, new JSONObject().put("ok", true).put("requests", pending));
             }
+            case "/manageClient": {
+                if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));
+                String client = request.optString("uid");
+                String action = request.optString("action");
+                if (!accounts.containsKey(client)) return new Answer(404, new JSONObject().put("ok", false));
+                if ("grantPremium".equals(action) && request.optInt("days") > 0
+                        && ("month".equals(request.optString("plan")) || "year".equals(request.optString("plan")))) {
+                    BillingBackend.grant(client, request.getString("plan"), request.getInt("days"));
+                } else if ("revokePremium".equals(action)) {
+                    BillingBackend.revoke(client);
+                } else if ("enable".equals(action) || "disable".equals(action)) {
+                    BillingBackend.setDisabled(client, "disable".equals(action));
+                } else {
+                    return new Answer(400, new JSONObject().put("ok", false).put("message", "unknown action"));
+                }
+                return new Answer(200, new JSONObject().put("ok", true));
+            }
             case "/adminDashboard": {
                 if (!ADMIN.equalsIgnoreCase(claims.optString("email"))) return new Answer(403, new JSONObject().put("ok", false));
                 int verified = 0;
                 int pending = 0;
+                int[] billing = new int[3];
                 JSONArray clients = new JSONArray();
                 for (JSONObject account : accounts.values()) {
                     if (account.getBoolean("emailVerified")) verified++;
@@ -139,9 +164,19 @@ public final class FunctionsBackend {
                         if ("pending".equals(entry.getString("status"))) open++;
                     }
                     pending += open;
-                    clients.put(new JSONObject(account.toString()).put("channelRequests", sent).put("pendingChannelRequests", open));
+                    JSONObject client = new JSONObject(account.toString()).put("channelRequests", sent).put("pendingChannelRequests", open);
+                    // The account's Premium, trial and disabled state, as billing keeps it.
+                    JSONObject entitlement = BillingBackend.client(account.getString("uid"));
+                    for (Iterator<String> keys = entitlement.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        client.put(key, entitlement.get(key));
+                    }
+                    String[] counted = {"premium", "trialActive", "disabled"};
+                    for (int i = 0; i < 3; i++) if (entitlement.getBoolean(counted[i])) billing[i]++;
+                    clients.put(client);
                 }
-                JSONObject summary = new JSONObject().put("totalAccounts", accounts.size()).put("verifiedAccounts", verified).put("pendingRequests", pending);
+                JSONObject summary = new JSONObject().put("totalAccounts", accounts.size()).put("verifiedAccounts", verified).put("pendingRequests", pending)
+                        .put("premiumAccounts", billing[0]).put("trialAccounts", billing[1]).put("disabledAccounts", billing[2]);
                 return new Answer(200, new JSONObject().put("ok", true).put("summary", summary).put("clients", clients));
             }
             default:

@@ -14,3 +14,6 @@ object CategoryLabels {
         "news" to R.string.category_news, "general" to R.string.category_general,
     )
 }
+
+/** The categories a reviewer picks from: each key with its label, in [CategoryNames.CATEGORIES]' order. */
+fun categoryOptions(): List<Pair<String, Int>> = CategoryNames.CATEGORIES.map { it to CategoryLabels.titles.getValue(it) }

@@ -1,6 +1,10 @@
 package app.ui3
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -8,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,10 +29,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.ChannelApi
 import app.feed.Client
+import app.feed.ChannelPreview
 import app.feed.ContentRequest
+import app.feed.PreviewVideo
 import app.feed.RequestItem
 import app.feed.ResolutionRequestSender
-import app.feed.SearchRepository
+import app.pager.SuspendTask
 import app.feed.Snapshot
 import app.ui.compose.AdminDataLoader
 import app.ui.compose.AppColors
@@ -38,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import i1.e_2
 import y0.g0_2
 import y0.x0_2
 
@@ -77,19 +85,47 @@ object DownloadUtils {
 
     /**
      * Looks up the channel that [request] links to, for its review: [loading] is raised while it
-     * runs, then [preview] holds the channel found, or [error] is set when the link names none.
+     * runs, then [preview] holds the channel found with its latest videos (the first commit's
+     * SuspendTask kind 2, a [app.feed.ChannelPreview]), or [error] is set when the link names none.
      */
     @JvmStatic fun startDownload(scope: CoroutineScope, preview: MutableState<Any?>, loading: MutableState<Any?>, error: MutableState<Any?>, request: ContentRequest) {
         loading.value = true
         error.value = false
         preview.value = null
         scope.launch {
-            val channel = runCatching { SearchRepository.findChannel(request.url) }.getOrNull()
+            val channel = runCatching { withContext(Dispatchers.IO) { SuspendTask(request.url, 2).invoke(null) } }.getOrNull()
             preview.value = channel
             error.value = channel == null
             loading.value = false
         }
     }
+}
+
+/** A video of a request's review, opened on the site. */
+fun openVideo(context: Context, video: PreviewVideo) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + video.id)))
+}
+
+/** The channel of a request's review, opened on the site: the one the preview found, else the link that was sent. */
+fun openChannel(context: Context, request: ContentRequest, preview: MutableState<ChannelPreview?>) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(preview.value?.channel?.url ?: request.url)))
+}
+
+/** A channel request's review (the first commit's [requestReviewContent], its channel looked up by ActionLambda kind 2), approved or rejected from it. */
+@Composable
+private fun RequestReview(request: ContentRequest, onResolve: (String) -> Unit, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val preview = remember { mutableStateOf<ChannelPreview?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf(false) }
+    val category = remember { mutableStateOf(request.category) }
+    val gender = remember { mutableStateOf(request.gender) }
+    LaunchedEffect(request) { app.ui.compose.ActionLambda(request, scope, preview, loading, error, 2).invoke() }
+    val body = remember(request) { requestReviewContent(request, preview, context, loading, error, category, gender) }
+    AlertDialog(onDismiss, title = { Text(request.name) }, text = body,
+        confirmButton = { TextButton({ onResolve("approved") }) { Text(stringResource(R.string.cr_approve)) } },
+        dismissButton = { TextButton({ onResolve("rejected") }) { Text(stringResource(R.string.cr_reject)) } })
 }
 
 @Composable
@@ -112,15 +148,17 @@ private fun AdminDashboard(onBack: () -> Unit) {
     val premiumBusy = remember { mutableStateOf<Any?>(false) }
     val status = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(true) }
+    val reviewing = remember { mutableStateOf<ContentRequest?>(null) }
     val scope = rememberCoroutineScope()
+    val reload = { LoadingAction(scope, x0_2.of(loading), x0_2.of(message), x0_2.of(snapshot), 0).invoke() }
     LaunchedEffect(Unit) {
         // The first commit's loads: the dashboard (LoadingAction mode 0), then PremiumLoadTask: the pending Premium
         // requests (PremiumLoader) and the approved channels with the pending channel requests (ChannelListLoader mode 0).
-        LoadingAction(scope, x0_2.of(loading), x0_2.of(message), x0_2.of(snapshot), 0).invoke()
+        reload()
         fa.c0_2.z(scope, null, null, PremiumLoadTask(fa.z_2.of(scope), x0_2.of(premiumBusy), x0_2.of(status), context, x0_2.of(premiumRequests),
             x0_2.of(busy), x0_2.of(channels), x0_2.of(requests), null), 3)
     }
-    // Runs an admin action (resolving a request, removing a channel), then loads the lists again.
+    // Runs an admin action (resolving a request, removing a channel, a client's action), then loads the lists again.
     val act = { action: suspend () -> Unit ->
         busy.value = true
         scope.launch {
@@ -129,8 +167,10 @@ private fun AdminDashboard(onBack: () -> Unit) {
         }
     }
     val resolve = { request: ContentRequest, resolution: String ->
+        reviewing.value = null
         act { withContext(Dispatchers.IO) { ResolutionRequestSender(0, resolution, request.id, request.version).send() } }
     }
+    reviewing.value?.let { RequestReview(it, { resolution -> resolve(it, resolution) }) { reviewing.value = null } }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         ScreenHeader(stringResource(R.string.settings_admin), onBack)
         Text(message.value as String, Modifier.padding(16.dp), color = AppColors.textPrimary)
@@ -142,16 +182,30 @@ private fun AdminDashboard(onBack: () -> Unit) {
                     "${s.pendingRequests} · ${s.latestAppBuild} (${s.latestBuildAccounts}) · ${s.oldBuildOrUnknownAccounts}")
                 Text(status.value, color = AppColors.textSecondary)
             }
-            items(requests.value.filterIsInstance<ContentRequest>()) { r ->
-                TitleAndSubtitle(r.name, listOf(r.url, r.category, r.description).filter { it.isNotBlank() }.joinToString(" · "))
-                Row {
-                    TextButton({ resolve(r, "approved") }, enabled = !busy.value) { Text(stringResource(R.string.cr_approve)) }
-                    TextButton({ resolve(r, "rejected") }, enabled = !busy.value) { Text(stringResource(R.string.cr_reject)) }
+            items(premiumRequests.value as List<RequestItem>) { r ->
+                Column {
+                    TitleAndSubtitle(r.name, listOf(r.accountEmail, r.contactEmail, r.phone, r.plan, r.priceUsd, stringResource(R.string.cr_pending))
+                        .filter { it.isNotBlank() }.joinToString(" · "))
+                    Row {
+                        // The first commit's ApprovalAction: kind 0 approves (the backend grants the plan), 1 rejects.
+                        listOf(R.string.cr_approve, R.string.cr_reject).forEachIndexed { kind, label ->
+                            TextButton({ ApprovalAction(r, fa.z_2.of(scope), x0_2.of(premiumRequests), x0_2.of(status), x0_2.of(premiumBusy), kind).invoke() },
+                                enabled = premiumBusy.value != true) { Text(stringResource(label)) }
+                        }
+                    }
                 }
             }
-            items(premiumRequests.value as List<RequestItem>) { r ->
-                TitleAndSubtitle(r.name, listOf(r.accountEmail, r.contactEmail, r.phone, r.plan, r.priceUsd, stringResource(R.string.cr_pending))
-                    .filter { it.isNotBlank() }.joinToString(" · "))
+            items(requests.value.filterIsInstance<ContentRequest>()) { r ->
+                Column {
+                    // A tap on the request opens its review.
+                    Column(Modifier.clickable { reviewing.value = r }) {
+                        TitleAndSubtitle(r.name, listOf(r.url, r.category, r.description).filter { it.isNotBlank() }.joinToString(" · "))
+                    }
+                    Row {
+                        TextButton({ resolve(r, "approved") }, enabled = !busy.value) { Text(stringResource(R.string.cr_approve)) }
+                        TextButton({ resolve(r, "rejected") }, enabled = !busy.value) { Text(stringResource(R.string.cr_reject)) }
+                    }
+                }
             }
             items(channels.value.filterIsInstance<Channel>()) { c ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -162,8 +216,14 @@ private fun AdminDashboard(onBack: () -> Unit) {
                 }
             }
             items(data.clients.filterIsInstance<Client>()) { c ->
-                TitleAndSubtitle(c.email.ifBlank { c.uid }, listOf(c.displayName, c.plan.orEmpty(), c.appVersion, c.lastSeenAt)
-                    .filter { it.isNotBlank() }.joinToString(" · "))
+                // The first commit's client row: ActionLambda kind 1 (ClientContent with its PremiumAdminAction buttons).
+                val onAction = u9.Function3 { action, plan, days ->
+                    act {
+                        withContext(Dispatchers.IO) { AdminDataLoader.manageClient(c.uid, action as String, plan as String?, days as Int?) }
+                        reload()
+                    }
+                }
+                (e_2.wrap(ActionLambda(c, busy.value, onAction, 0)) as @Composable () -> Unit)()
             }
         }
     }

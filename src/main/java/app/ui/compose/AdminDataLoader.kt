@@ -16,6 +16,8 @@ import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.delay
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.tasks.await
 import org.json.JSONObject
 import java.io.IOException
@@ -116,6 +118,25 @@ object AdminDataLoader {
                 PriorityController.notifyPriorityChanged("הנגן התייצב", false)
             }
         }
+    }
+
+    /**
+     * The owner's action on a client's account, as PremiumAdminAction names it ("grantPremium" with the plan and its
+     * days, "revokePremium", "enable", "disable"); true when the backend took it.
+     */
+    suspend fun manageClient(uid: String, action: String, plan: String?, days: Int?): Boolean {
+        val auth = AuthHelper.fetchIdToken(true) ?: return false
+        val body = JSONObject().put("uid", uid).put("action", action).put("plan", plan).put("days", days)
+        val request = RequestBuilder()
+            .url("https://functions.example/manageClient")
+            .header("Authorization", "Bearer ${auth.token}")
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        return runCatching {
+            AuthHelper.httpClient.newCall(request).execute().use { response ->
+                AuthHelper.isCurrentUser(auth.uid) && response.isSuccessful && JSONObject(response.body?.string().orEmpty()).optBoolean("ok")
+            }
+        }.getOrDefault(false)
     }
 
     suspend fun loadApprovedChannels(): List<ApprovedChannel> {

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -56,6 +57,11 @@ import androidx.work.WorkManager
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.AvatarCache
+import app.feed.BillingRepository
+import app.feed.ChannelRequestsLoader
+import app.feed.Client
+import app.feed.ContentRequest
+import app.feed.RequestItem
 import app.feed.whileSiteIsOffline
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
@@ -102,8 +108,11 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.text.DateFormat
+import java.util.Date
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import repository.PremiumRequestStore
 import standins.functions.BillingBackend
 import standins.site.SiteServer
 
@@ -474,9 +483,7 @@ class MainActivityTest {
             }
             assertFalse(VideoRepository(context).isPremium())
         }
-        FirebaseAuth.getInstance().apply { signOut(); createUserWithEmailAndPassword("owner@mail.example", "blue-kite") }
-        ShadowLooper.idleMainLooper()
-        VideoRepository(context).prefs.edit().putString("cloud_uid", FirebaseAuth.getInstance().currentUser!!.uid).commit()
+        signInAs("owner@mail.example")
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_admin))
@@ -1474,6 +1481,74 @@ class MainActivityTest {
         assertEquals(emptyList<Any>(), runBlocking { AdminDataLoader.loadApprovedChannels() })
     }
 
+    /** The owner grants a client a month of Premium from the dashboard: the client's premium screen shows Premium until the server's end; revoked, the check says unpaid again. */
+    @Test
+    fun ownerGrantsAMonthOfPremiumAndRevokesIt() {
+        signedInAndSetUp("maya@mail.example")
+        runBlocking { BillingRepository.fetchStatus() } // the backend has seen the client
+        ownerTapsInRow("maya@mail.example", "+30") { dashboardClient("maya@mail.example").premium }
+        signInAs("maya@mail.example")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click("CymeTia Premium")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.bill_active)).fetchSemanticsNodes().isNotEmpty() }
+            val end = VideoRepository(context).prefs.getLong("premium_period_end_seconds_v2", 0L)
+            assertTrue(end - System.currentTimeMillis() / 1000 in 29 * 86_400L..30 * 86_400L)
+            compose.onNodeWithText(DateFormat.getDateInstance().format(Date(end * 1000))).assertIsDisplayed()
+        }
+        ownerTapsInRow("maya@mail.example", "Revoke") { !dashboardClient("maya@mail.example").premium }
+        signInAs("maya@mail.example")
+        assertEquals(context.getString(R.string.bill_none), runBlocking { BillingRepository.fetchStatus() }.message)
+    }
+
+    /** A client the owner disables is refused by the backend: the billing check cannot be made. */
+    @Test
+    fun aDisabledClientIsRefused() {
+        signedInAndSetUp("lior@mail.example")
+        runBlocking { BillingRepository.fetchStatus() }
+        ownerTapsInRow("lior@mail.example", "Disable") { dashboardClient("lior@mail.example").disabled }
+        signInAs("lior@mail.example")
+        assertEquals(context.getString(R.string.bill_cannot_check), runBlocking { BillingRepository.fetchStatus() }.message)
+    }
+
+    /** A user who is not the owner is refused the admin endpoints, and stays unpaid. */
+    @Test
+    fun aUserWhoIsNotTheOwnerIsRefusedTheAdminEndpoints() {
+        signedInAndSetUp()
+        assertFalse(runBlocking { AdminDataLoader.manageClient(FirebaseAuth.getInstance().currentUser!!.uid, "grantPremium", "year", 365) })
+        assertTrue(runCatching { runBlocking { ChannelRequestsLoader(1, false).load() } }.isFailure)
+        assertEquals(context.getString(R.string.bill_none), runBlocking { BillingRepository.fetchStatus() }.message)
+    }
+
+    /** The owner approves a user's Premium request on the dashboard: the backend grants the plan asked for. */
+    @Test
+    fun ownerApprovesAPremiumRequest() {
+        signedInAndSetUp("dana@mail.example")
+        assertTrue(runBlocking { PremiumRequestStore.submit("Dana Cohen", "dana@mail.example", "0521112233", "year") }.ok)
+        ownerTapsInRow("Dana Cohen", context.getString(R.string.cr_approve)) {
+            runBlocking { ChannelRequestsLoader(1, false).load() }.none { (it as RequestItem).name == "Dana Cohen" }
+        }
+        signInAs("dana@mail.example")
+        assertEquals(context.getString(R.string.bill_active), runBlocking { BillingRepository.fetchStatus() }.message)
+    }
+
+    /** A channel request opens its review: the channel's latest videos, looked up from its link; it is approved from there. */
+    @Test
+    fun ownerReviewsAChannelRequest() {
+        signedInAndSetUp()
+        assertTrue(runBlocking { AppTasks.submitChannelRequest("Quiet Keys", "https://www.youtube.com/channel/UCquietKeys000000000000a", "music", "all", "")(this) }.ok)
+        signInAs("owner@mail.example")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_admin))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Quiet Keys") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Quiet Keys") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(context.getString(R.string.cr_approve)) and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runBlocking { ChannelRequestsLoader(0, false).load() }.none { (it as ContentRequest).name == "Quiet Keys" } }
+        }
+    }
+
     /** The gate's eye shows the code (it then offers to hide it); a wrong code shows the sign-in error and keeps the gate. */
     @Test
     fun aWrongCodeShowsTheSignInError() {
@@ -1961,6 +2036,44 @@ class MainActivityTest {
         buttons.onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); buttons.fetchSemanticsNodes().size == before - 1 }
     }
+
+    /** Signs [email] in (its account is made the first time) and links it, as the sign-in gate does. */
+    private fun signInAs(email: String) {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        auth.signInWithEmailAndPassword(email, "blue-kite")
+        ShadowLooper.idleMainLooper()
+        if (auth.currentUser == null) auth.createUserWithEmailAndPassword(email, "blue-kite")
+        ShadowLooper.idleMainLooper()
+        VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
+    }
+
+    /**
+     * As the owner, settings → admin dashboard: taps the first [action] button below [text] (the row of a client or a
+     * request), then waits until the backend shows it [done].
+     */
+    private fun ownerTapsInRow(text: String, action: String, done: () -> Boolean) {
+        signInAs("owner@mail.example")
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_admin))
+            // Once the lists have loaded (nothing is busy), the list scrolls to the row.
+            compose.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                compose.onAllNodes(isNotEnabled()).fetchSemanticsNodes().isEmpty() &&
+                    runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
+            }
+            // Where the row's text ends, unclipped: a row near the list's end may have its buttons below the screen.
+            val below = compose.onNodeWithText(text).fetchSemanticsNode().let { it.positionInRoot.y + it.size.height }
+            val buttons = compose.onAllNodes(hasText(action) and hasClickAction())
+            buttons[buttons.fetchSemanticsNodes().withIndex().filter { it.value.positionInRoot.y >= below }.minBy { it.value.positionInRoot.y }.index]
+                .performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); done() }
+        }
+    }
+
+    /** The dashboard's client of [email], as the backend reports it to the owner. */
+    private fun dashboardClient(email: String) = runBlocking { AdminDataLoader.loadAdminDashboard() }.clients.filterIsInstance<Client>().first { it.email == email }
 
     /** The backend approves the site's "Quiet Keys" channel for the signed-in user, through the app's own client. */
     private fun approveQuietKeys() {
