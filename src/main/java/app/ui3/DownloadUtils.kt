@@ -50,8 +50,8 @@ import y0.g0_2
 import y0.x0_2
 
 /**
- * The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, the pending Premium requests, the pending channel
- * requests of [loadChannelLists] to approve or reject, the approved channels to remove, then one row per client).
+ * The admin route: the clients dashboard of [AdminDataLoader.loadAdminDashboard] (summary counts, the approved channels to remove, the pending
+ * Premium requests and the pending channel requests of [loadChannelLists] to approve or reject, then one row per client).
  */
 object DownloadUtils {
     @JvmStatic fun DownloadScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
@@ -182,6 +182,14 @@ private fun AdminDashboard(onBack: () -> Unit) {
                     "${s.pendingRequests} · ${s.latestAppBuild} (${s.latestBuildAccounts}) · ${s.oldBuildOrUnknownAccounts}")
                 Text(status.value, color = AppColors.textSecondary)
             }
+            items(channels.value.filterIsInstance<Channel>()) { c ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) { TitleAndSubtitle(c.name, c.category) }
+                    TextButton({ act { ChannelApi.removeApprovedChannel(c.youtubeChannelId) } }, enabled = !busy.value) {
+                        Text(stringResource(R.string.remove))
+                    }
+                }
+            }
             items(premiumRequests.value as List<RequestItem>) { r ->
                 Column {
                     TitleAndSubtitle(r.name, listOf(r.accountEmail, r.contactEmail, r.phone, r.plan, r.priceUsd, stringResource(R.string.cr_pending))
@@ -204,14 +212,6 @@ private fun AdminDashboard(onBack: () -> Unit) {
                     Row {
                         TextButton({ resolve(r, "approved") }, enabled = !busy.value) { Text(stringResource(R.string.cr_approve)) }
                         TextButton({ resolve(r, "rejected") }, enabled = !busy.value) { Text(stringResource(R.string.cr_reject)) }
-                    }
-                }
-            }
-            items(channels.value.filterIsInstance<Channel>()) { c ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) { TitleAndSubtitle(c.name, c.category) }
-                    TextButton({ act { ChannelApi.removeApprovedChannel(c.youtubeChannelId) } }, enabled = !busy.value) {
-                        Text(stringResource(R.string.remove))
                     }
                 }
             }

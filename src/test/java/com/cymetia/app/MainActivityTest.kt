@@ -1536,16 +1536,16 @@ class MainActivityTest {
     @Test
     fun ownerReviewsAChannelRequest() {
         signedInAndSetUp()
-        assertTrue(runBlocking { AppTasks.submitChannelRequest("Quiet Keys", "https://www.youtube.com/channel/UCquietKeys000000000000a", "music", "all", "")(this) }.ok)
+        assertTrue(runBlocking { AppTasks.submitChannelRequest("Piano lessons", "https://www.youtube.com/channel/UCquietKeys000000000000a", "music", "all", "")(this) }.ok)
         signInAs("owner@mail.example")
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_admin))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Quiet Keys") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasText("Quiet Keys") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Piano lessons")) }.isSuccess }
+            click("Piano lessons")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Piano Scales for Beginners").fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText(context.getString(R.string.cr_approve)) and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runBlocking { ChannelRequestsLoader(0, false).load() }.none { (it as ContentRequest).name == "Quiet Keys" } }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runBlocking { ChannelRequestsLoader(0, false).load() }.none { (it as ContentRequest).name == "Piano lessons" } }
         }
     }
 
@@ -2024,17 +2024,26 @@ class MainActivityTest {
     }
 
     /**
-     * Settings → admin dashboard: once [name] is listed, taps the last [action] button (the backend keeps the
-     * requests of earlier tests, and lists the newest last) and waits until its row has left.
+     * Settings → admin dashboard: once its lists have loaded (nothing is busy), scrolls to [text] and taps the first
+     * [action] button below it (its row's: the backend keeps the requests and accounts of earlier tests), then waits
+     * until [done], by default until that row has left.
      */
-    private fun tapOnTheDashboard(name: String, action: String) {
+    private fun tapOnTheDashboard(text: String, action: String, done: (() -> Boolean)? = null) {
         click(context.getString(R.string.nav_settings))
         click(context.getString(R.string.settings_admin))
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
-        val buttons = compose.onAllNodes(hasText(action) and hasClickAction())
-        val before = buttons.fetchSemanticsNodes().size
-        buttons.onLast().performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); buttons.fetchSemanticsNodes().size == before - 1 }
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper()
+            compose.onAllNodes(isNotEnabled()).fetchSemanticsNodes().isEmpty() &&
+                runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
+        }
+        // The row's button is the first that ends below the text's top (beside it or under it); positions are unclipped,
+        // as a row near the list's end may have its buttons below the screen.
+        val top = compose.onAllNodesWithText(text).fetchSemanticsNodes().first().positionInRoot.y
+        val button = compose.onAllNodes(hasText(action) and hasClickAction()).fetchSemanticsNodes()
+            .filter { it.positionInRoot.y + it.size.height > top }.minBy { it.positionInRoot.y }
+        val tapped = SemanticsMatcher("the row's $action") { it.id == button.id }
+        compose.onNode(tapped).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); done?.invoke() ?: compose.onAllNodes(tapped).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Signs [email] in (its account is made the first time) and links it, as the sign-in gate does. */
@@ -2048,28 +2057,10 @@ class MainActivityTest {
         VideoRepository(context).prefs.edit().putString("cloud_uid", auth.currentUser!!.uid).putBoolean("onboarding_done", true).commit()
     }
 
-    /**
-     * As the owner, settings → admin dashboard: taps the first [action] button below [text] (the row of a client or a
-     * request), then waits until the backend shows it [done].
-     */
+    /** As the owner, [tapOnTheDashboard]. */
     private fun ownerTapsInRow(text: String, action: String, done: () -> Boolean) {
         signInAs("owner@mail.example")
-        ActivityScenario.launch<Activity>(launch).use {
-            click(context.getString(R.string.nav_settings))
-            click(context.getString(R.string.settings_admin))
-            // Once the lists have loaded (nothing is busy), the list scrolls to the row.
-            compose.waitUntil(30_000) {
-                ShadowLooper.idleMainLooper()
-                compose.onAllNodes(isNotEnabled()).fetchSemanticsNodes().isEmpty() &&
-                    runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
-            }
-            // Where the row's text ends, unclipped: a row near the list's end may have its buttons below the screen.
-            val below = compose.onNodeWithText(text).fetchSemanticsNode().let { it.positionInRoot.y + it.size.height }
-            val buttons = compose.onAllNodes(hasText(action) and hasClickAction())
-            buttons[buttons.fetchSemanticsNodes().withIndex().filter { it.value.positionInRoot.y >= below }.minBy { it.value.positionInRoot.y }.index]
-                .performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); done() }
-        }
+        ActivityScenario.launch<Activity>(launch).use { tapOnTheDashboard(text, action, done) }
     }
 
     /** The dashboard's client of [email], as the backend reports it to the owner. */
