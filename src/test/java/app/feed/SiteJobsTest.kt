@@ -192,6 +192,8 @@ class SiteJobsTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(VideoRepository.PREFS_NAME, 0).edit().putString("cloud_uid", "u1").commit()
         val notices = shadowOf(context.getSystemService(NotificationManager::class.java))
+        // Each test is a new start of the app: a notice loop that an earlier test's download left running posts to that test's app.
+        PendingQueue::class.java.getDeclaredField("notifier").apply { isAccessible = true }.let { (it.get(null) as kotlinx.coroutines.Job?)?.cancel(); it.set(null, null) }
         val song = Video("bIrdHouse04", "Building a Birdhouse", "Maker Bench", makerBench.youtubeChannelId, "", 0L)
         val task = whileSiteIsOffline {
             PendingQueue.enqueue(context, song, SiteServer.start().mediaBase() + "/media/gone.wav", true, song.title, null)

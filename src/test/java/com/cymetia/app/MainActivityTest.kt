@@ -488,8 +488,7 @@ class MainActivityTest {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_admin))
             val row = "kid@mail.example · noa@mail.example · 0501234567 · year · 22.89 · " + context.getString(R.string.cr_pending)
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(row))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(row)) }.isSuccess }
         }
     }
 
