@@ -89,7 +89,7 @@ class ActionRunnable : () -> Any? {
                         authRepository.prefs.edit().clear().apply()
                     }
                 }
-                val refreshTask = a0.l0_2(repository, 4)
+                val refreshTask = TaskDispatcher2(repository, 4)
                 SyncLock.runLocked(refreshTask)
                 Unit
             }

@@ -181,7 +181,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                             store.prefs.edit().clear().apply()
                         }
                     }
-                    SyncLock.runLocked(a0.l0_2(settings, 4))
+                    SyncLock.runLocked(app.actions.TaskDispatcher2(settings, 4))
                 }
                 // The owner is written only after any wipe. A null uid removes the key, because
                 // SharedPreferences treats putString(null) as remove.

@@ -1,6 +1,7 @@
 package app.feed
 
 import android.content.Context
+import app.data.ContentFilter
 import app.ui3.SearchState
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
@@ -12,17 +13,16 @@ import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException
 /** The search screen's two lookups: videos of the approved channels, and a channel by its name, handle, id or link. */
 object SearchRepository {
     /**
-     * Searches the site for [query] among [channels]' videos, leaving out the videos the user hid.
+     * Searches the site for [query] among [channels]' videos, leaving out what the user blocked ([ContentFilter]).
      * [onPartial] gets the results so far after each page. The [Outcome] says whether the site could not be searched.
      */
     suspend fun search(context: Context, query: String, channels: List<ApprovedChannel>, onPartial: (SearchState?) -> Unit): Outcome {
-        val hidden = VideoRepository(context).blockedIds()
         val pool = channels.map { Channel(it.youtubeChannelId, it.name, it.category, it.gender) }
         return try {
             val videos = YoutubeSearchRoutine.search(pool, query) { found ->
-                found.filter { it.id !in hidden }.takeIf { it.isNotEmpty() }?.let { onPartial(SearchState.Success(it)) }
+                found.filterNot(ContentFilter::isBlocked).takeIf { it.isNotEmpty() }?.let { onPartial(SearchState.Success(it)) }
             }
-            Outcome(videos.filter { it.id !in hidden }, false)
+            Outcome(videos.filterNot(ContentFilter::isBlocked), false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

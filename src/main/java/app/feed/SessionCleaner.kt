@@ -15,8 +15,8 @@ object SessionCleaner {
     private const val YOUTUBE_SCOPE = "https://www.googleapis.com/auth/youtube.force-ssl"
 
     /**
-     * The OAuth web client id, when the build declares one (the `default_web_client_id` string);
-     * the app declares none, so this is null and Google sign-in reports it as not configured.
+     * The OAuth web client id (the `default_web_client_id` string, a setting where the real id
+     * goes); null when it is blank, and Google sign-in then reports it as not configured.
      */
     fun getWebClientId(context: Context): String? {
         val id = context.resources.getIdentifier("default_web_client_id", "string", context.packageName)

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import android.provider.Settings
 import android.util.Base64
+import app.data.ContentFilter
 import com.cymetia.app.data.Video
 import java.security.MessageDigest
 import javax.crypto.SecretKeyFactory
@@ -80,14 +81,13 @@ class VideoRepository(context: Context) {
 
     /**
      * The Shorts tab: up to 8 Shorts of each approved channel the filter lets through (six
-     * channels at a time; a channel that fails gives none), newest first, less the hidden videos.
+     * channels at a time; a channel that fails gives none), newest first, less what the user blocked ([ContentFilter]).
      */
     suspend fun getShorts(): List<Video> {
         val channels = ResultMapper.filterChannels(filterLevel(), gender, ApprovedChannelsClient.loadApprovedChannels(appContext))
         val limit = Semaphore(6)
-        val hidden = blockedIds()
         val shorts = coroutineScope { channels.map { async { fetchChannelFeedSafe(limit, it, 1) } }.awaitAll() }
-            .flatten().distinctBy { it.id }.filter { it.id !in hidden }.sortedByDescending { it.publishedAt }
+            .flatten().distinctBy { it.id }.filterNot(ContentFilter::isBlocked).sortedByDescending { it.publishedAt }
         ShortsRegistry.remember(shorts)
         return shorts
     }

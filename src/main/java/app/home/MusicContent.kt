@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.feed.ApprovedChannel
 import app.feed.AuthRepository
+import app.data.ContentFilter
 import app.feed.VideoRepository
 import app.ui.compose.AppColors
 import app.ui3.HomeLoadBlock
@@ -78,11 +79,15 @@ object MusicContent {
                 links.forEach { (icon, onClick) -> IconButton(onClick) { Icon(icon, null, tint = AppColors.textPrimary) } }
             }
             when (val state = status.value) {
-                is HomeState.Success -> LazyVerticalGrid(
-                    GridCells.Adaptive(160.dp), contentPadding = PaddingValues(12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(14.dp)
-                ) {
-                    z.i_2.q(this, state.videos.size, { null }, VideoItemsContent(0, state.videos, onVideoClick as (Video) -> Unit))
+                is HomeState.Success -> {
+                    // What the user blocked (videos, channels, title words) is left out.
+                    val videos = remember(state.videos) { state.videos.filterNot(ContentFilter::isBlocked) }
+                    LazyVerticalGrid(
+                        GridCells.Adaptive(160.dp), contentPadding = PaddingValues(12.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(14.dp)
+                    ) {
+                        z.i_2.q(this, videos.size, { null }, VideoItemsContent(0, videos, onVideoClick as (Video) -> Unit))
+                    }
                 }
                 is HomeState.Error -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     if (loading.value) CircularProgressIndicator(color = AppColors.accent)

@@ -44,10 +44,10 @@ object UiScreensKt {
         (stepState as MutableState<Any?>).value = step
     }
 
-    /** A request starts: the last message goes, the progress shows. */
+    /** A request starts: the last message goes (blank, as the screens hold it as text), the progress shows. */
     @JvmStatic
     fun startLoading(message: MutableState<*>, progress: MutableState<*>) {
-        (message as MutableState<Any?>).value = null
+        (message as MutableState<Any?>).value = ""
         (progress as MutableState<Any?>).value = true
     }
 

@@ -239,6 +239,7 @@ fun FilterSettingsScreen(
     val blockedVideos = remember { mutableStateOf(store.getList("blocked_videos")) }
     val scope = rememberCoroutineScope()
     SettingsSubScreen(stringResource(R.string.settings_filter), onBack, false) {
+        ContentFilterRow(prefs)
         FilterSettingsContent(
             onFilterLevelChange, onOpenRequest, level, showBlocked, blockedVideos, prefs,
             filterMode, onUserGenderChange, gender, onShortsToggle, shorts
@@ -513,7 +514,7 @@ fun SettingsScreen(
         AboutDialog(onDismiss = { showAbout.value = false })
     }
     if (showCloud.value) {
-        CloudBackupDialog(prefs, onDismiss = { showCloud.value = false })
+        CloudAccountEntry(prefs, showCloud)
     }
     if (showLanguage.value) {
         // Null when the context is not an Activity. LanguageOptions then receives null and must

@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.feed.VideoRepository
 import y0.g0_2
 
 /**
@@ -31,6 +32,22 @@ object SettingsScreens {
     @JvmStatic
     fun SearchField(value: String, onValueChange: (Any?) -> Any?, label: String, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { PasswordField(value, { onValueChange(it) }, label) })
+
+    /** The account page ([CloudAccountPage]); [ModelLambda] mode 0 calls and restarts it. */
+    @JvmStatic
+    fun CloudAccountScreen(repo: VideoRepository, onBack: u9.Function0, onSignedOut: u9.Function0, composer: g0_2, changed: Int) {
+        composer.e0(1860531215)
+        g0_2.call(composer, changed, @Composable { CloudAccountPage(repo, { onBack() }, { onSignedOut() }) })
+        composer.u()?.d = ModelLambda(repo, onBack, onSignedOut, changed, 0)
+    }
+
+    /** The blocked channels and words ([ContentFilterPage]); [ModelLambda] mode 1 calls and restarts it. */
+    @JvmStatic
+    fun ContentFilterScreen(repo: VideoRepository, onBack: u9.Function0, onChanged: u9.Function0, composer: g0_2, changed: Int) {
+        composer.e0(-412870661)
+        g0_2.call(composer, changed, @Composable { ContentFilterPage(repo, { onBack() }, { onChanged() }) })
+        composer.u()?.d = ModelLambda(repo, onBack, onChanged, changed, 1)
+    }
 
     @JvmStatic
     fun AboutScreen(onDismiss: Function0<*>, composer: Composer, changed: Int) =

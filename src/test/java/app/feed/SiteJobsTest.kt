@@ -221,6 +221,7 @@ class SiteJobsTest {
             .putLong("new_videos_checked_at", System.currentTimeMillis() - 3 * 365 * 86_400_000L)
             .commit()
         AuthRepository(context).putList("blocked_videos", listOf(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", quietKeys.youtubeChannelId, "", 0L)))
+        AppStrings.app = context // as the app's start sets it (the content filter reads the blocks there)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(context, NewVideoWorker::class.java))
         // The channel's uploads since the last check, less the blocked video and the short.
         assertEquals(listOf("mOrnPiano02"), AuthRepository(context).getList("new_videos_inbox").map { it.id })

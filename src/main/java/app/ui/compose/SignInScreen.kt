@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -10,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,21 +31,30 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions2.MultiCaseLambda
+import app.feed.AuthRepository
 import app.feed.DeferredTask
 import app.feed.SyncLock
 import app.feed.VideoRepository
 import app.ui3.AccountSubmitAction
+import app.ui3.AuthButtonContent
 import app.ui3.AuthButtonContent2
+import app.ui3.AuthFlowLambda
 import app.ui3.AuthMode
+import app.ui3.ParentCodeStep
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
 import i1.e_2
+import y0.x0_2
 
 /**
  * The sign-in gate: email and code (the account password) to sign in or, switched over, to create
  * an account ([AccountSubmitAction] checks and submits). A verified account is then linked to this
  * device's settings, which opens the gate; the first-run setup follows when it was never finished.
+ * "Continue with Google" runs the code's Google path: Play services' sign-in page, whose result
+ * ([AuthFlowLambda] kind 0) signs in to Firebase with the account's ID token and links it.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SignInScreen(
     auth: FirebaseAuth, settings: VideoRepository, isSignedIn: MutableState<Boolean>,
@@ -59,6 +71,21 @@ fun SignInScreen(
     val statusMessage = remember { mutableStateOf<String?>(null) }
     val showAccountDialog = remember { mutableStateOf(true) }
     val showCode = remember { mutableStateOf(false) }
+    val connectingGoogle = remember { mutableStateOf(false) }
+    val googleMessage = remember { mutableStateOf<String?>(null) }
+    // The Google path's parent-code step: with no code on this device it asks for one (SET_CODE); the linked account
+    // opens the gate all the same (HomeContent's auth listener), and the filter's PIN dialog sets the code.
+    val codeStep = remember { mutableStateOf(ParentCodeStep.VERIFY) }
+    val onGoogleSignedIn: (Boolean) -> Unit = { needsSetup ->
+        setupComplete.value = !needsSetup
+        showSetup.value = needsSetup
+    }
+    val googleLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        AuthFlowLambda(
+            fa.z_2.of(scope), context, auth, AuthRepository(context), onGoogleSignedIn, x0_2.of(connectingGoogle),
+            x0_2.of(googleMessage), x0_2.of(isSignedIn), x0_2.of(codeStep), 0
+        ).invoke(result)
+    }
     val submit = remember(auth, settings) {
         // The login generation when the gate opened: after a sign-out since then, a sign-in does not link the account.
         val generation = SyncLock.generation
@@ -68,10 +95,15 @@ fun SignInScreen(
                 val user = auth.currentUser
                 if (user != null && !user.isEmailVerified) {
                     statusMessage.value = context.getString(R.string.cr_verify_email_first)
-                } else if (user != null && DeferredTask(user, generation, settings, signedInEmail).invoke() == true) {
-                    setupComplete.value = settings.isSetupComplete
-                    showSetup.value = !settings.isSetupComplete
-                    isSignedIn.value = true
+                } else if (user != null && SyncLock.generation == generation) {
+                    // Another account's data on this device goes first (the first commit's account switch,
+                    // MultiCaseLambda kind 3, which may move the generation on); then this account is linked.
+                    MultiCaseLambda(3, settings, user.uid, signedInEmail).invoke()
+                    if (DeferredTask(user, SyncLock.generation, settings, signedInEmail).invoke() == true) {
+                        setupComplete.value = settings.isSetupComplete
+                        showSetup.value = !settings.isSetupComplete
+                        isSignedIn.value = true
+                    }
                 }
             },
             showAccountDialog
@@ -119,6 +151,15 @@ fun SignInScreen(
             // The first commit's button content: a progress ring while submitting, else the icon and label of the mode.
             content = w.t1_2.content(AuthButtonContent2(register, isSubmitting, 0)) as @Composable RowScope.() -> Unit
         )
+        OutlinedButton(
+            onClick = GoogleSignInAction(
+                context, googleLauncher, x0_2.of(connectingGoogle), x0_2.of(googleMessage), x0_2.of(connectingGoogle)
+            ),
+            enabled = !isSubmitting.value, modifier = Modifier.fillMaxWidth(),
+            // The first commit's Google button content: a progress ring while connecting, else the mark and its label.
+            content = w.t1_2.content(AuthButtonContent(connectingGoogle.value, 0)) as @Composable RowScope.() -> Unit
+        )
+        googleMessage.value?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.textSecondary, fontSize = 13.sp) }
         TextButton(onClick = {
             mode.value = if (register) AuthMode.LOGIN else AuthMode.REGISTER
             errorMessage.value = null

@@ -81,6 +81,8 @@ import app.feed.SubChannel
 import app.feed.SubscriptionToggleTask
 import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -709,7 +711,7 @@ class MainActivityTest {
         }
     }
 
-    /** The cloud backup dialog names the backup's account and backs the profile up to that account's store, then says so. */
+    /** The cloud row's account page opens the cloud backup dialog, which names the backup's account and backs the profile up to that account's store, then says so. */
     @Test
     fun cloudBackupStoresTheProfile() {
         signedInAndSetUp()
@@ -717,12 +719,29 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_settings))
             click(context.getString(R.string.settings_cloud))
+            click(context.getString(R.string.cloud_backup))
             compose.onNodeWithText(context.getString(R.string.cloud_connected_as, "kid@mail.example")).assertIsDisplayed()
             VideoRepository(context).prefs.edit().putString("user_name", "Noa").commit()
             compose.onNode(hasText(context.getString(R.string.settings_cloud)) and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
             val profile = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); profile.get().result.getString("name") == "Noa" }
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.cloud_backup_done)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The cloud row's account page names the account and signs out: the app shows its sign-in gate, and the account's data is gone from the device. */
+    @Test
+    fun accountPageSignsOutToTheGate() {
+        signedInAndSetUp()
+        AuthRepository(context).putList("local_history", listOf(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L)))
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_cloud))
+            compose.onNodeWithText(context.getString(R.string.account_signed_in_as, "kid@mail.example")).assertIsDisplayed()
+            click(context.getString(R.string.sign_out))
+            compose.onNode(hasText(context.getString(R.string.auth_signin_action)) and hasClickAction()).assertIsDisplayed()
+            assertNull(FirebaseAuth.getInstance().currentUser)
+            assertFalse(VideoRepository(context).prefs.contains("local_history"))
         }
     }
 
@@ -830,6 +849,51 @@ class MainActivityTest {
             compose.onNodeWithText(context.getString(R.string.blocked_empty_hint)).assertIsDisplayed()
             click(context.getString(R.string.close))
             assertEquals(0, compose.onAllNodesWithText(context.getString(R.string.blocked_empty_hint)).fetchSemanticsNodes().size)
+        }
+    }
+
+    /** A word blocked on the filter's page of blocked channels and words (behind the PIN), in any case and spacing, hides the videos whose title holds it from home and from the search. */
+    @Test
+    fun aBlockedWordHidesItsVideosFromHomeAndSearch() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        ActivityScenario.launch<Activity>(launch).use {
+            waitForHomeFeed()
+            openTheContentFilter()
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.blocked_keyword_hint))).performTextInput(" MORNING ")
+            click(context.getString(R.string.add))
+            click(context.getString(R.string.nav_home))
+            waitForHomeFeed()
+            compose.onNodeWithText("Morning Piano Practice").assertDoesNotExist()
+            click(context.getString(R.string.nav_search))
+            compose.onNode(hasSetTextAction()).performTextInput("piano")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            waitForHomeFeed() // the search's result
+            compose.onNodeWithText("Morning Piano Practice").assertDoesNotExist()
+        }
+    }
+
+    /** A channel blocked on the filter's page of blocked channels and words leaves home; let through again, its videos come back. */
+    @Test
+    fun aBlockedChannelLeavesHomeUntilItIsLetThrough() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        approveGreenCorner()
+        // Home's grid shows a few cards at a time: a video is looked for by scrolling to it.
+        val onHome = { title: String -> runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(title)) }.isSuccess }
+        val waitOnHome = { title: String -> compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); onHome(title) } }
+        ActivityScenario.launch<Activity>(launch).use {
+            waitOnHome("Morning Piano Practice")
+            openTheContentFilter()
+            val quietKeys = compose.onNode(isToggleable() and hasText("Quiet Keys"))
+            quietKeys.performSemanticsAction(SemanticsActions.OnClick)
+            click(context.getString(R.string.nav_home))
+            waitOnHome("Quick Herb Bread")
+            assertFalse(onHome("Morning Piano Practice"))
+            openTheContentFilter()
+            quietKeys.performSemanticsAction(SemanticsActions.OnClick)
+            click(context.getString(R.string.nav_home))
+            waitOnHome("Morning Piano Practice")
         }
     }
 
@@ -977,14 +1041,14 @@ class MainActivityTest {
         }
     }
 
-    /** The library's YouTube card offers to connect a Google account; with no web client id in the app, it says Google sign-in is not set up. */
+    /** The library's YouTube card offers to connect a Google account: it opens Play services' sign-in page. */
     @Test
-    fun libraryYoutubeCardConnectSaysGoogleIsNotConfigured() {
+    fun libraryYoutubeCardConnectOpensGoogleSignIn() {
         signedInAndSetUp()
-        ActivityScenario.launch<Activity>(launch).use {
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.connect))
-            compose.onNodeWithText(context.getString(R.string.auth_google_not_configured)).assertIsDisplayed()
+            scenario.onActivity { assertEquals(SignInHubActivity::class.java.name, shadowOf(it).nextStartedActivityForResult.intent.component?.className) }
         }
     }
 
@@ -1581,6 +1645,45 @@ class MainActivityTest {
         }
     }
 
+    /** Another account signing in at the gate does not get the data of the one before it (the gate's account switch wipes it), and starts with the setup. */
+    @Test
+    fun aSecondAccountDoesNotSeeTheFirstOnesHistory() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("mom@mail.example", "green-kite")
+        signedInAndSetUp()
+        // The first account's data, recorded as its own as its sign-in at the gate records it.
+        VideoRepository(context).prefs.edit().putString("account_data_owner_uid", auth.currentUser!!.uid).commit()
+        AuthRepository(context).putList("local_history", listOf(Video("pIaNoScal01", "Piano Scales for Beginners", "Quiet Keys", "UCquietKeys000000000000a", "", 0L)))
+        auth.signOut()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("mom@mail.example")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.auth_enter_parent_code))).performTextInput("green-kite")
+            click(context.getString(R.string.auth_signin_action))
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.onb_name))).assertIsDisplayed()
+            assertEquals(auth.currentUser!!.uid, VideoRepository(context).linkedUid)
+            assertFalse(VideoRepository(context).prefs.contains("local_history"))
+        }
+    }
+
+    /** The gate's Google button opens Play services' sign-in page; its result, the account with its ID token, signs in to Firebase as that account, which is linked and goes on to the setup. */
+    @Test
+    fun googleButtonSignsInWithTheGoogleAccount() {
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
+            click(context.getString(R.string.auth_continue_google))
+            scenario.onActivity { activity ->
+                val page = shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(SignInHubActivity::class.java.name, page.component?.className)
+                val claims = android.util.Base64.encodeToString("{\"email\":\"g@mail.example\"}".toByteArray(), android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP)
+                val account = GoogleSignInAccount.zab(JSONObject().put("tokenId", "e30.$claims.").put("email", "g@mail.example")
+                    .put("expirationTime", "4102444800").put("obfuscatedIdentifier", "g").put("grantedScopes", org.json.JSONArray()).toString())
+                shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+            }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasSetTextAction() and hasText(context.getString(R.string.onb_name))).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("g@mail.example", FirebaseAuth.getInstance().currentUser?.email)
+            assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, VideoRepository(context).linkedUid)
+        }
+    }
+
     /** A song's long press on the music screen opens its options, whose like row keeps it among the likes. */
     @Test
     fun musicSongOptionsLikeTheSong() {
@@ -2013,6 +2116,21 @@ class MainActivityTest {
         fields[0].performTextInput(pin)
         fields[1].performTextInput(pin)
         click(context.getString(R.string.pw_save_continue))
+    }
+
+    /** Settings → filter → blocked channels and words, with the PIN 2468 (set up on the way the first time). */
+    private fun openTheContentFilter() {
+        if (VideoRepository(context).needsConfirmation()) {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_filter))
+            compose.onNode(hasSetTextAction()).performTextInput("2468")
+            click(context.getString(R.string.ok))
+        } else {
+            openTheFilterBehindANewPin("2468")
+        }
+        val row = hasText(context.getString(R.string.content_filter)) and hasClickAction()
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        click(context.getString(R.string.content_filter))
     }
 
     /** Library → approved channels, once the backend's channels (Quiet Keys among them) are listed. */
