@@ -1786,9 +1786,10 @@ class MainActivityTest {
     fun musicSearchFindsAMusicChannelsSong() {
         signedInAndSetUp()
         approveQuietKeys()
-        VideoRepository(context).prefs.edit().putStringSet("blocked_keywords", setOf(" SCALES ")).commit()
         ActivityScenario.launch<Activity>(launch).use {
             openMusicHomeAfterTheFeed()
+            // Blocked once home's feed is in (home, too, leaves out what the keyword blocks).
+            VideoRepository(context).prefs.edit().putStringSet("blocked_keywords", setOf(" SCALES ")).commit()
             click(context.getString(R.string.nav_search))
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.mu_song_or_artist))).performTextInput("piano")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Morning Piano Practice").fetchSemanticsNodes().isNotEmpty() }
