@@ -202,7 +202,7 @@ class PlayerQueueRulesTest {
             pending.confirmationJob = CoroutineScope(Dispatchers.Main).launch { RecoveryConfirmation(player, "rc", pending, context, idle).confirm() }
             return pending
         }
-        idleUntil { player.isPlaying }
+        idleUntil { player.isPlaying && player.currentPosition >= 200 } // past the resume point: the check's 1.5 s run on the test's clock
         ChannelIdResolver.remember(fresh, "rc") // the recovery's fresh streams
         val played = confirm()
         idleUntil { !played.confirmationJob!!.isActive }
