@@ -308,7 +308,7 @@ public final class SiteServer {
                         .put("thumbnail", thumbnails("https://i.ytimg.com/vi/" + id + "/hqdefault.jpg", 480, 360));
                 return new JSONObject().put("playabilityStatus", new JSONObject().put("status", "OK")).put("videoDetails", details)
                         .put("streamingData", new JSONObject().put("dashManifestUrl", mediaBase() + "/manifest/" + id + ".mpd")
-                                .put("adaptiveFormats", new JSONArray().put(format)));
+                                .put("adaptiveFormats", new JSONArray().put(format)).put("formats", progressive(video)));
             }
             case "next": {
                 JSONObject video = video(request.optString("videoId"));
@@ -327,6 +327,19 @@ public final class SiteServer {
             default:
                 return new JSONObject();
         }
+    }
+
+    /** The streams that carry their own sound, one for each of the video's heights in the catalog (its tone at each). */
+    private JSONArray progressive(JSONObject video) throws JSONException {
+        JSONArray formats = new JSONArray();
+        JSONArray heights = video.optJSONArray("heights");
+        for (int i = 0; heights != null && i < heights.length(); i++) {
+            int height = heights.getInt(i);
+            formats.put(new JSONObject().put("itag", 100 + i).put("url", mediaBase() + "/media/" + video.getString("id") + ".wav?height=" + height)
+                    .put("mimeType", "video/mp4; codecs=\"avc1.42001E, mp4a.40.2\"").put("qualityLabel", height + "p").put("height", height)
+                    .put("width", height * 16 / 9).put("bitrate", height * 1000).put("approxDurationMs", 1000));
+        }
+        return formats;
     }
 
     private JSONObject page(List<JSONObject> list, String continuation) throws JSONException {

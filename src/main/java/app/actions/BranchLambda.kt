@@ -1,102 +1,30 @@
 package app.actions
 
-import android.content.ComponentName
-import android.content.Context
-import android.graphics.Typeface
-import android.os.Build
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.core.content.ContextCompat
-import androidx.core.content.res.ResourcesCompat
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
-import androidx.media3.session.SessionToken
-import app.actions2.ItemSource
-import app.actions2.TaskRunnable
-import androidx.core.math.MathUtils
-import app.collection.LruMap
-import app.collection.SmallArrayMap
-import i1.e_2 as ComposableLambda
-import app.dispatch.HandlerHolder
-import app.draw.ContentDrawer
-import app.drawing.PainterDraw
-import app.feed.ChannelWeights
-import app.feed.InnerTubeApi
-import app.feed.JsonNodeVisitor
-import app.feed.PipelineFunction
 import app.feed.Profile
 import app.feed.RecommendationEngine
-import app.feed.SeenVideos
-import app.font.AsyncFontLoader
-import app.font.DefaultFamily
-import app.font.FontCacheKey
-import app.font.FontCacheValue
-import app.font.FontListFamily
-import app.font.FontRequest
-import app.font.FontResolver
-import app.font.FontResult
-import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
-import app.font.ImmediateFontResult
-import app.font.NamedFamily
-import app.font.PendingFontResult
-import app.font.PlatformTypefaceFactory
-import app.font.ResourceFontEntry
-import app.font.TypefaceVariations
-import app.fontcache.FontStyleCache
-import app.geometry.OffsetValue
-import app.graphics.RecordingScope
-import app.home.IndexedListMapper
-import app.home.KeyedItemsLambda
-import app.home.NullKeyMapper
-import app.interaction.InteractionState
-import app.lazy.LazyItemsScope
-import app.measure.LayoutHolder
-import app.measure.PackedLayoutState
 import app.nav.NavCallbacks
 import androidx.navigation.NavController as Navigator
 import x4.navigate
-import app.pager.DrawItemsLambda
-import androidx.compose.ui.graphics.painter.Painter
 import app.playback.FloatPairTrack
-import app.runner.WorkRunner
-import app.runner.WorkRunnerHolder
-import app.saveable.MapSourceConfig
-import app.saveable.MapSourceFactory
 import app.support.MultiRoleHolder
-import app.text.FontSynthesizer
-import app.ui3.IndexedItemAction
-import app.ui3.IndexedMapLambda
-import app.ui3.ListItemContent
-import app.ui3.MenuActionLambda
-import app.ui3.NullInvokerFour
-import app.ui3.NullLambda
-import app.ui3.NullResultA
-import app.ui3.RowItemContent
 import app.ui3.ShortsSession
 import app.ui3.ShortsUiState.Success
-import app.ui3.SuccessResult
-import app.ui3.TextStyleHolder2
-import app.ui3.UiLambdaFunctions
-import app.ui3.VideoItemContent
-import app.ui3.VideoKeyMapper
-import app.ui3.VideoListContent
-import app.velocity.SampleBuffer
-import app.work.WorkResult
+import j2.c_2 as SampleBuffer
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
-import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import org.json.JSONObject
 
 /**
  * One function type serves many call sites, and branch selects the behaviour. receiver and
  * captured are cast to the types that branch expects, and a mismatch throws ClassCastException.
- * Unlisted branch values take the else path.
+ * Branches not built here (moved to BranchLambdaUnbuilt.kt) and unlisted ones are refused.
  */
 class BranchLambda(
     val receiver: Any?,
@@ -105,30 +33,6 @@ class BranchLambda(
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (branch) {
-            0 -> {
-                val node = receiver as PrefetchModifierNode
-                val element = captured as PrefetchElement
-                // Both fields are cleared after use, so a second call finds nulls and the safe
-                // calls do nothing.
-                node.rectEntry?.release()
-                node.rectEntry = null
-                element.scopeState?.complete(Unit)
-                element.scopeState = null
-                return Unit
-            }
-            1 -> {
-                val receiverVal = receiver as MapSource
-                val labelVal = captured
-                // The returned result carries the same source and label as this registration.
-                receiverVal.cache.register(labelVal)
-                return DisposableResult(receiverVal, labelVal, 0)
-            }
-            2 -> {
-                val factory = receiver as MapSourceFactory
-                val options = captured as MapSourceConfig
-                // arg must be a Map, or the cast throws.
-                return MapSource(factory, arg as Map<*, *>, options)
-            }
             3 -> {
                 val target = receiver as String
                 val navigator = captured as Navigator
@@ -138,117 +42,6 @@ class BranchLambda(
                     navigator.navigate(route, NavCallbacks(10))
                 }
                 return Unit
-            }
-            4 -> {
-                @Suppress("UNCHECKED_CAST")
-                val onClick = receiver as (Any?, Any?) -> Any?
-                val cache = captured as ScheduleCache
-                // The click gets the item's key and the cache's current value at the moment of the
-                // click.
-                onClick.invoke((arg as ScheduleKey).key, cache.current().value)
-                return Unit
-            }
-            5 -> {
-                @Suppress("UNCHECKED_CAST")
-                val paths = receiver as MutableState<Any?>
-                val fillPath = captured as ArrayList<*>
-                val scope = arg as RecordingScope
-                val drawer = DrawItemsLambda(0, fillPath)
-                // The flag is raised only for the drawer's calls, so only those draws are
-                // recorded.
-                scope.isRecording = true
-                drawer.invoke(scope)
-                scope.isRecording = false
-                // Read for its side effect only.
-                paths.value
-                return Unit
-            }
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                val dest = receiver as LinkedHashMap<String, Video>
-                @Suppress("UNCHECKED_CAST")
-                val seen = captured as HashSet<String>
-                val renderer = arg as JSONObject
-                // optString gives an empty string for a missing key, so ifBlank turns it into null
-                // and lets the fallbacks run. The order is videoId, then playlistItemData.videoId,
-                // then contentId, used only when contentType mentions VIDEO in any case.
-                var videoId: String? = renderer.optString("videoId").ifBlank { null }
-                if (videoId == null) {
-                    val itemData = renderer.optJSONObject("playlistItemData")
-                    videoId = itemData?.optString("videoId")?.ifBlank { null }
-                        ?: renderer.optString("contentId").takeIf {
-                            it.isNotBlank() && renderer.optString("contentType").contains("VIDEO", ignoreCase = true)
-                        }
-                }
-                // Ids already collected or already rejected are skipped, so the first occurrence
-                // wins.
-                if (videoId == null || dest.containsKey(videoId) || seen.contains(videoId)) {
-                    return Unit
-                }
-
-                // Renderers without a title are dropped but not marked as seen.
-                val title = InnerTubeApi.getTitle(renderer) ?: return Unit
-                // Any one of these signals marks a short. For each key in skippedKeys, the value
-                // is turned into text and searched for the markers.
-                val isShort = renderer.has("reelWatchEndpoint") ||
-                    renderer.optString("navigationEndpoint").contains("shorts", ignoreCase = true) ||
-                    renderer.optString("entityId").startsWith("shorts", ignoreCase = true) ||
-                    InnerTubeApi.skippedKeys.any { key ->
-                        renderer.opt(key as String)?.toString()?.let {
-                            it.contains("reelWatchEndpoint") || it.contains("/shorts/")
-                        } == true
-                    }
-                if (isShort) {
-                    // Shorts are recorded both locally and in SeenVideos, so later passes skip
-                    // them too.
-                    seen.add(videoId)
-                    SeenVideos.markSeen(videoId)
-                    return Unit
-                }
-
-                // Falls back through the three byline fields, then flex column 1, then an empty
-                // string, so the name is never null.
-                val channelName = InnerTubeApi.getSimpleOrRunsText(renderer.optJSONObject("ownerText"))
-                    ?: InnerTubeApi.getSimpleOrRunsText(renderer.optJSONObject("longBylineText"))
-                    ?: InnerTubeApi.getSimpleOrRunsText(renderer.optJSONObject("shortBylineText"))
-                    ?: InnerTubeApi.getFlexColumnText(renderer, 1)
-                    ?: ""
-
-                // Takes the first run whose browseEndpoint id starts with "UC", checking the three
-                // byline keys in order. Ids without that prefix are ignored. If none is found, the
-                // whole renderer is walked, and the last resort is an empty string.
-                val browseId = listOf("ownerText", "longBylineText", "shortBylineText")
-                    .firstNotNullOfOrNull { key ->
-                        renderer.optJSONObject(key)?.optJSONArray("runs")?.let { runs ->
-                            (0 until runs.length()).firstNotNullOfOrNull { index ->
-                                runs.optJSONObject(index)?.optJSONObject("navigationEndpoint")
-                                    ?.optJSONObject("browseEndpoint")?.optString("browseId")
-                                    ?.takeIf { it.isNotEmpty() && it.startsWith("UC") }
-                            }
-                        }
-                    }
-                    ?: run {
-                        val found = Ref.ObjectRef<Any?>()
-                        InnerTubeApi.walkJson(renderer, BrowseIdCollector(found, 1))
-                        found.element as String?
-                    }
-                    ?: ""
-
-                // The thumbnail address is built from the video id alone, not read from the
-                // renderer.
-                val thumbnail = "https://i.ytimg.com/vi/$videoId/hqdefault.jpg"
-                // The timestamp records when this renderer was parsed.
-                dest[videoId] = Video(videoId, title, channelName, browseId, thumbnail, System.currentTimeMillis())
-                return Unit
-            }
-            7 -> {
-                val profile = receiver as ChannelWeights
-                val channelIdOf = captured as JsonNodeVisitor
-                val video = arg as Video
-                // The channel id is mapped through channelIdOf before the lookup. A missing weight
-                // counts as 0.0, and the comparison is strict: 0.15 is rejected, 0.2 passes.
-                val weight = (profile.weights as Map<*, *>)[channelIdOf.invoke(video.channelId)] as Double?
-                return (weight ?: 0.0) > 0.15
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -261,7 +54,8 @@ class BranchLambda(
             }
             9 -> {
                 val profile = receiver as Profile
-                val channelIdMap = captured as Map<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val channelIdMap = captured as Map<String, String>
                 val video = arg as Video
                 // Each video is paired with its score, so callers can sort without losing the
                 // video.
@@ -281,228 +75,17 @@ class BranchLambda(
                 }
                 return Unit
             }
-            11 -> {
-                val resolver = receiver as FontResolver
-                val request = captured as FontRequest
-                @Suppress("UNCHECKED_CAST")
-                val onAsyncCompletion = arg as (Any?) -> Any?
-                val listAdapter = resolver.listAdapter
-                val fontLoader = resolver.fontLoader
-                val createDefault = resolver.createDefault
-                val family = request.fontFamily
-
-                // Picks the fonts whose weight is closest to the target, within an optional range.
-                fun List<Any?>.closestByWeight(
-                    target: FontWeightSpec,
-                    preferBelow: Boolean,
-                    minimum: FontWeightSpec?,
-                    maximum: FontWeightSpec?,
-                ): List<Any?> {
-                    var below: FontWeightSpec? = null
-                    var above: FontWeightSpec? = null
-                    for (font in this) {
-                        val candidate = (font as ResourceFontEntry).weight
-                        if (minimum != null && candidate.value < minimum.value) continue
-                        if (maximum != null && candidate.value > maximum.value) continue
-                        if (candidate.value < target.value) {
-                            if (below == null || candidate.value > below.value) {
-                                below = candidate
-                            }
-                        } else if (candidate.value > target.value) {
-                            if (above == null || candidate.value < above.value) {
-                                above = candidate
-                            }
-                        } else {
-                            below = candidate
-                            above = candidate
-                            break
-                        }
-                    }
-                    val closest = if (preferBelow) below ?: above else above ?: below
-                    return filter { (it as ResourceFontEntry).weight == closest }
-                }
-
-                var result: Any? = if (family !is FontListFamily) {
-                    null
-                } else {
-                    var fonts: List<Any?> = family.fonts
-                    val weight = request.fontWeight
-                    val style = request.fontStyle
-                    var matched: List<Any?> = fonts.filter { (it as ResourceFontEntry).weight == weight && style == 0 }
-                    if (matched.isEmpty()) {
-                        val styleMatch = fonts.filter { style == 0 }
-                        if (styleMatch.isNotEmpty()) {
-                            fonts = styleMatch
-                        }
-                        // The target weight decides the search direction. Below Normal, lighter
-                        // fonts are preferred. Above Medium, heavier ones are preferred. From
-                        // Normal to Medium, fonts up to Medium are searched first (heavier side
-                        // preferred), then fonts at or above Medium.
-                        matched = if (weight.compareTo(FontWeightSpec.Normal) < 0) {
-                            fonts.closestByWeight(weight, true, null, null)
-                        } else if (weight.compareTo(FontWeightSpec.Medium) > 0) {
-                            fonts.closestByWeight(weight, false, null, null)
-                        } else {
-                            fonts.closestByWeight(weight, false, null, FontWeightSpec.Medium)
-                                .ifEmpty { fonts.closestByWeight(weight, false, FontWeightSpec.Medium, null) }
-                        }
-                    }
-
-                    val cache = listAdapter.cache
-                    val loaded: Pair<List<Any?>?, Any?> = if (matched.size > 0) {
-                        val font = matched[0] as ResourceFontEntry
-                        // The LRU cache is checked before the permanent map, both under the same
-                        // lock. A hit holding a null typeface reuses the earlier outcome without
-                        // loading again and falls to the default at the resolve step.
-                        val cachedEntry = synchronized(cache.cacheLock) {
-                            val key = FontCacheKey(font)
-                            (cache.resultCache as LruMap).get(key) as FontCacheValue?
-                                ?: (cache.permanentCache as SmallArrayMap).get(key) as FontCacheValue?
-                        }
-                        val typeface: Any?
-                        if (cachedEntry != null) {
-                            typeface = cachedEntry.typeface
-                        } else {
-                            typeface = try {
-                                val context = fontLoader.context
-                                if (font is ResourceFontEntry) {
-                                    // When getFont returns null, the !! throws. The catch below
-                                    // then substitutes the default typeface, and that default is
-                                    // cached under this font's key.
-                                    var loadedTypeface: Typeface = ResourcesCompat.getFont(context, font.resId)!!
-                                    val settings = font.variationSettings
-                                    // Variation settings are applied only on API 26 and up. Older
-                                    // devices get the plain typeface.
-                                    if (Build.VERSION.SDK_INT >= 26) {
-                                        loadedTypeface = TypefaceVariations.withVariations(loadedTypeface, settings, context)
-                                    }
-                                    loadedTypeface
-                                } else {
-                                    null
-                                }
-                            } catch (e: Exception) {
-                                createDefault.invoke(request)
-                            }
-                            val key = FontCacheKey(font)
-                            // The lookup and the store take the lock separately, so two callers
-                            // missing at once may both load, and the later put wins. Null results
-                            // go to the permanent map; others go to the LRU map.
-                            synchronized(cache.cacheLock) {
-                                if (typeface == null) {
-                                    (cache.permanentCache as SmallArrayMap).put(key, FontCacheValue(null))
-                                } else {
-                                    (cache.resultCache as LruMap).put(key, FontCacheValue(typeface))
-                                }
-                            }
-                        }
-                        val resolved = typeface ?: createDefault.invoke(request)
-                        // Synthesis receives the requested weight and style together with the
-                        // chosen font, which may differ from them after closest-weight matching.
-                        val synthesized = FontSynthesizer.synthesize(
-                            request.fontSynthesis,
-                            resolved,
-                            font,
-                            request.fontWeight,
-                            request.fontStyle,
-                        )
-                        Pair(null, synthesized)
-                    } else {
-                        // With no matching font, the request resolves to the default typeface.
-                        Pair(null, createDefault.invoke(request))
-                    }
-
-                    val asyncFonts = loaded.first
-                    val initial = loaded.second
-                    if (asyncFonts == null) {
-                        ImmediateFontResult(initial, true)
-                    } else {
-                        val loader = AsyncFontLoader(asyncFonts, initial, request, listAdapter.cache, onAsyncCompletion, fontLoader)
-                        listAdapter.loadScope.launch(start = CoroutineStart.UNDISPATCHED) { loader.load() }
-                        PendingFontResult(loader)
-                    }
-                }
-
-                // A null family, DefaultFamily or NamedFamily is resolved by the platform factory.
-                // Any other non-list family throws.
-                if (result == null) {
-                    val platform = resolver.platformAdapter.typefaces as PlatformTypefaceFactory
-                    val platformFamily = request.fontFamily
-                    val style = request.fontStyle
-                    val weight = request.fontWeight
-                    val platformResult = if (platformFamily == null || platformFamily is DefaultFamily) {
-                        ImmediateFontResult(platform.createDefault(style, weight), true)
-                    } else if (platformFamily is NamedFamily) {
-                        ImmediateFontResult(platform.createNamed(platformFamily, weight, style), true)
-                    } else {
-                        null
-                    }
-                    result = platformResult ?: throw IllegalStateException("Could not load font")
-                }
-                return result
-            }
-            12 -> {
-                val cache = receiver as FontStyleCache
-                val query = captured as FontRequest
-                val typeface = arg as FontResult
-                synchronized(cache.lock) {
-                    // Only cacheable results are stored. Otherwise any entry for this query is
-                    // removed so the next request resolves again.
-                    if (typeface.isCacheable()) {
-                        (cache.map as LruMap).put(query, typeface)
-                    } else {
-                        (cache.map as LruMap).remove(query)
-                    }
-                }
-                return Unit
-            }
-            13 -> {
-                val job = receiver as CompletableJob
-                val runner = captured as WorkRunnerHolder
-                val result = arg as WorkResult
-                // The job is cancelled before the result is delivered, so its work stops first.
-                job.cancel(null)
-                (runner as WorkRunner).deliver(result)
-                return Unit
-            }
-            14 -> {
-                val results = receiver as List<*>
-                val scope = arg as LazyItemsScope
-                val key = PipelineFunction(26)
-                val contentTypeSource = NullInvokerFour
-                // The size is read once here, and the key, type and content lambdas all index this
-                // same list.
-                val size = results.size
-                val itemKey = ItemSource(key, results, 2)
-                val contentType = IndexedMapLambda(1, results, contentTypeSource)
-                val content = ListItemContent(results, captured, 0)
-                scope.items(size, itemKey, contentType, ComposableLambda(802480018, content, true))
-                return Unit
-            }
-            15 -> {
-                val results = receiver as SuccessResult
-                val scope = arg as LazyItemsScope
-                val videos = results.videos
-                val contentKey = UiLambdaFunctions(7)
-                val contentTypeSource = NullResultA
-                val size = videos.size
-                val itemKey = ItemSource(contentKey, videos, 10)
-                val contentType = IndexedMapLambda(11, videos, contentTypeSource)
-                val content = VideoItemContent(1, videos, captured)
-                scope.items(size, itemKey, contentType, ComposableLambda(802480018, content, true))
-                return Unit
-            }
             16 -> {
                 val variance = receiver as MultiRoleHolder
                 @Suppress("UNCHECKED_CAST")
                 val state = captured as MutableState<Any?>
                 (state.value as Job?)?.cancel(null)
                 val velocityVariance = variance.state as FloatPairTrack
+                // Each axis's tracker drops its samples (the real tracker's reset, which empties its sample buffer).
                 val dxVariance = velocityVariance.first as SampleBuffer
-                dxVariance.data.fill(null)
-                dxVariance.count = 0
+                dxVariance.real.resetTracking()
                 val dyVariance = velocityVariance.second as SampleBuffer
-                dyVariance.data.fill(null)
-                dyVariance.count = 0
+                dyVariance.real.resetTracking()
                 velocityVariance.lastTime = 0L
                 return Unit
             }
@@ -529,60 +112,6 @@ class BranchLambda(
                 controller.setPlaybackSpeed(speed)
                 return Unit
             }
-            19 -> {
-                val videos = receiver as List<*>
-                val scope = arg as LazyItemsScope
-                val contentKey = MenuActionLambda(1)
-                val size = videos.size
-                val itemKey = ItemSource(contentKey, videos, 19)
-                val contentType = IndexedItemAction(2, videos)
-                val content = ListItemContent(videos, captured, 2)
-                scope.items(size, itemKey, contentType, ComposableLambda(2039820996, content, true))
-                return Unit
-            }
-            20 -> {
-                val resolver = receiver as LayoutHolder
-                @Suppress("UNCHECKED_CAST")
-                val scrollbarAlphaListener = captured as (Any?) -> Any?
-                val position = arg as OffsetValue
-                val state = resolver as PackedLayoutState
-                // The high 32 bits of packedSize are an integer size. The high 32 bits of the
-                // position are the bits of a float offset. The size check avoids dividing by zero.
-                // For example, an offset of 150f over 300 gives 0.5, and 450f gives 1.5, clamped
-                // to 1.
-                if ((state.packedSize shr 32).toInt() > 0) {
-                    scrollbarAlphaListener.invoke(
-                        MathUtils.clamp(
-                            Float.fromBits((position.packedValue shr 32).toInt()) / (state.packedSize shr 32).toInt(),
-                            0f,
-                            1f,
-                        )
-                    )
-                }
-                return Unit
-            }
-            21 -> {
-                val context = receiver as Context
-                val controllerState = captured
-                // The controller is built asynchronously, and its listener runs on the main
-                // thread. The returned result keeps the future along with the state.
-                val token = SessionToken(context, ComponentName(context, PlaybackService::class.java))
-                val future = MediaController.Builder(context, token).buildAsync()
-                future.addListener(TaskRunnable(controllerState, arg, future), ContextCompat.getMainExecutor(context))
-                return DisposableResult(controllerState, future, 3)
-            }
-            22 -> {
-                val holder = receiver as TextStyleHolder2
-                val scope = arg as LazyItemsScope
-                val keys = TextStyleHolder2.options.toList()
-                val contentTypeSource = NullLambda
-                val size = keys.size
-                val contentType = IndexedMapLambda(22, keys, contentTypeSource)
-                val content = RowItemContent(keys, holder, captured, 2)
-                // A null key means items are identified by position.
-                scope.items(size, null, contentType, ComposableLambda(802480018, content, true))
-                return Unit
-            }
             23 -> {
                 val list = receiver as Success
                 @Suppress("UNCHECKED_CAST")
@@ -592,18 +121,6 @@ class BranchLambda(
                 ShortsSession.videos = list.videos
                 ShortsSession.startIndex = index
                 onNavigate.invoke()
-                return Unit
-            }
-            24 -> {
-                val videos = receiver as List<*>
-                val scope = arg as LazyItemsScope
-                val contentKey = VideoKeyMapper(16)
-                val contentTypeSource = NullKeyMapper
-                val size = videos.size
-                val itemKey = KeyedItemsLambda(contentKey, videos, 1)
-                val contentType = IndexedListMapper(3, videos, contentTypeSource)
-                val content = VideoListContent(videos, captured, videos, 1)
-                scope.items(size, itemKey, contentType, ComposableLambda(802480018, content, true))
                 return Unit
             }
             25 -> {
@@ -626,21 +143,6 @@ class BranchLambda(
                 }
                 return Unit
             }
-            26 -> {
-                val onMenuToggle = receiver as InteractionState
-                val trailingPainter = captured as Painter
-                val drawContent = arg as ContentDrawer
-                // Content is drawn first, so the painter sits on top, and only while hovered or
-                // pressed.
-                drawContent.drawContent()
-                if ((onMenuToggle.hovered.value as Boolean) || (onMenuToggle.pressed.value as Boolean)) {
-                    PainterDraw.draw(drawContent, trailingPainter, 0L, 0L, 0f, null, 126)
-                }
-                return Unit
-            }
-            27 -> {
-                return DisposableResult(receiver, captured, 5)
-            }
             28 -> {
                 val prevX = receiver as Ref.FloatRef
                 val prevY = captured as Ref.FloatRef
@@ -648,13 +150,8 @@ class BranchLambda(
                 prevY.element = 0f
                 return Unit
             }
-            else -> {
-                val handler = receiver as HandlerHolder
-                val callback = captured as TaskRunnable
-                // Removes this callback if it is still pending on the handler.
-                handler.handler.removeCallbacks(callback)
-                return Unit
-            }
+            // the other kinds: moved to BranchLambdaUnbuilt.kt, see excluded-sources.txt
+            else -> throw IllegalArgumentException("branch $branch")
         }
     }
 }

@@ -19,7 +19,10 @@ import kotlinx.coroutines.launch
  */
 object ChannelIdResolver {
     /** The resolvers by name; the remote config orders them. */
-    val sources: Map<String, VideoSource> = mapOf("NewPipe" to NewPipeSource())
+    val sources: Map<String, VideoSource> = mapOf(
+        "IOS" to InnerTubeSource("IOS", "IOS", "19.45.4"), "ANDROID_VR" to InnerTubeSource("ANDROID_VR", "ANDROID_VR", "1.60.19"),
+        "NewPipe" to NewPipeSource()
+    )
 
     /** The resolves in flight, by video id. */
     val pending = ConcurrentHashMap<String, Deferred<StreamData>>()

@@ -1,8 +1,10 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.session.MediaController;
 
 import app.feed.VideoRepository;
+import app.support.MultiRoleHolder;
 import app.core.channelsearchuiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,17 +14,17 @@ import kotlinx.coroutines.Job;
 @SuppressWarnings("unused")
 public final class MiniPlayerSwipeAction implements Function0 {
 
-    public final a4.l_2 captureOffsetX;
+    public final MultiRoleHolder captureOffsetX;
     public final float captureWidthPx;
     public final CoroutineScope capturedSwipeRightAction;
     public final MediaController capturedSwipeLeftAction;
     public final VideoRepository capturedSwipeUpAction;
     public final y0.d1_2 capturedSwipeDownAction;
     public final y0.d1_2 capturedGestureType;
-    public final y0.x0_2 swipeHintState;
-    public final y0.x0_2 resetJobState;
+    public final MutableState swipeHintState;
+    public final MutableState resetJobState;
 
-    public MiniPlayerSwipeAction(a4.l_2 captureOffsetX, float captureWidthPx, CoroutineScope capturedSwipeRightAction, MediaController capturedSwipeLeftAction, VideoRepository capturedSwipeUpAction, y0.d1_2 capturedSwipeDownAction, y0.d1_2 capturedGestureType, y0.x0_2 swipeHintState, y0.x0_2 resetJobState) {
+    public MiniPlayerSwipeAction(MultiRoleHolder captureOffsetX, float captureWidthPx, CoroutineScope capturedSwipeRightAction, MediaController capturedSwipeLeftAction, VideoRepository capturedSwipeUpAction, y0.d1_2 capturedSwipeDownAction, y0.d1_2 capturedGestureType, MutableState swipeHintState, MutableState resetJobState) {
         this.captureOffsetX = captureOffsetX;
         this.captureWidthPx = captureWidthPx;
         this.capturedSwipeRightAction = capturedSwipeRightAction;
@@ -42,7 +44,7 @@ public final class MiniPlayerSwipeAction implements Function0 {
         float h6 = capturedSwipeDownAction.h();
         y0.d1_2 offsetX = this.capturedGestureType;
         float h7 = offsetX.h();
-        a4.l_2 offsetX2 = this.captureOffsetX;
+        MultiRoleHolder offsetX2 = this.captureOffsetX;
         long j = fb.d_2.l(Float.MAX_VALUE, Float.MAX_VALUE);
         float fX = l3.q_2.c(offsetX2.g(j));
         float floatValue = 1400.0f;
@@ -53,7 +55,7 @@ public final class MiniPlayerSwipeAction implements Function0 {
         MediaController viewModelProvider = this.capturedSwipeLeftAction;
         // A long or fast drag that dominates the other axis runs the slide animation.
         if ((h7 >= 0.8f * this.captureWidthPx || fastSwipeRight) && h7 > Math.abs(h6)) {
-            SlideAnimationTask slideAnimationTask = new SlideAnimationTask(this.captureWidthPx, offsetX, viewModelProvider, capturedSwipeDownAction, null);
+            SlideAnimationTask slideAnimationTask = new SlideAnimationTask(this.captureWidthPx, offsetX, viewModelProvider, capturedSwipeDownAction);
             fa.c0_2.z(coroutineScope, null, null, slideAnimationTask, 3);
         } else {
             VideoRepository videoRepository = this.capturedSwipeUpAction;

@@ -23,7 +23,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,17 +36,24 @@ import androidx.compose.ui.unit.sp
 import androidx.media3.session.MediaController
 import app.controls.PipClick
 import app.ui.compose.AppColors
-import app.design.IconSlotLambda
 import app.feed.AuthRepository
 import app.feed.StreamData
 import app.feed.VideoRepository
+import app.ui.compose.ScreenBlockLambda
 import coil3.compose.AsyncImage
 import com.cymetia.app.R
+import com.cymetia.app.data.Video
+import i1.e_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills a ColumnScope with three parts: a 16:9 media box, a title row with two icon buttons, and a
  * row of labelled actions.
+ * Some parameters hold another role than their names tell: [showVideo] is the sound only mode (the
+ * artwork shows in the video's place), [loadingState] the player's settings being open, [downloader]
+ * the settings store, [queueState] whether the stream is sound only, [repository] the stream (null until
+ * it is resolved), [pipEnabledState] the chosen quality's index, [followState] the like, [sessionManager]
+ * the library and [downloadQueue] the download the player is asked for.
  */
 internal class PlayerScreenContent(
     private val showVideo: Boolean,
@@ -58,17 +64,17 @@ internal class PlayerScreenContent(
     private val controlsVisibleState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
     private val downloader: VideoRepository,
-    private val queueState: MutableState<Any>,
+    private val queueState: y0.x0_2,
     private val context: Context,
-    private val repository: StreamData,
-    private val pipEnabledState: MutableState<Boolean>,
+    private val repository: StreamData?,
+    private val pipEnabledState: y0.x0_2,
     private val onNavigate: () -> Unit,
     private val castState: MutableState<Boolean>,
     private val followState: MutableState<Boolean>,
     private val sessionManager: AuthRepository,
     private val coroutineScope: CoroutineScope,
     private val followingState: MutableState<Boolean>,
-    private val onMediaModeChange: (Boolean) -> Unit,
+    private val onRadio: (Video) -> Any?,
     private val downloadQueue: MutableState<Any?>,
 ) {
     @Composable
@@ -77,7 +83,7 @@ internal class PlayerScreenContent(
         // high.
         Box(modifier = Modifier.fillMaxWidth().aspectRatio((16f / 9f)).background(Color.Black)) {
             if (showVideo) {
-                val uri = viewModel.thumbnailUri
+                val uri = viewModel.getImageUri()
                 // With no uri, only the black background and the dimming layer show.
                 if (uri != null) {
                     AsyncImage(
@@ -94,8 +100,8 @@ internal class PlayerScreenContent(
             }
             // This box comes after the media content, so it sits above it and gets touches first.
             // The remembered toggle is kept across recompositions.
-            SwipeGestureBox(mediaController, activity, remember { ControlsToggle(controlsVisibleState, 7) }, onBack)
-            if (viewModel.isPlaying.value) {
+            SwipeGestureBox(mediaController, activity, remember { FlagToggleAction(controlsVisibleState, 7) }::invoke, onBack)
+            if (viewModel.loading.value as Boolean) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center), color = AppColors.accent)
             }
             // The thin bar only shows while the controls are hidden. For example, position 30000
@@ -103,8 +109,8 @@ internal class PlayerScreenContent(
             // keeps a position past the end at full width.
             if (!controlsVisibleState.value) {
                 // Thin playback progress bar shown while the controls are hidden
-                val progress = if (viewModel.duration > 0L) {
-                    (viewModel.position.toFloat() / viewModel.duration).coerceIn(0f, 1f)
+                val progress = if (viewModel.getDuration() > 0L) {
+                    (viewModel.getPosition().toFloat() / viewModel.getDuration()).coerceIn(0f, 1f)
                 } else {
                     // A zero or negative duration gives an empty bar instead of dividing by it.
                     0f
@@ -123,9 +129,7 @@ internal class PlayerScreenContent(
                 modifier = Modifier.fillMaxSize(),
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = rememberComposableLambda(
-                    40790159,
-                    true,
+                content = (
                     ControlsOverlay(
                         onBack,
                         loadingState,
@@ -139,7 +143,7 @@ internal class PlayerScreenContent(
                         showVideo,
                         onNavigate,
                         castState,
-                    ),
+                    )
                 ) as @Composable AnimatedVisibilityScope.() -> Unit,
             )
         }
@@ -151,7 +155,7 @@ internal class PlayerScreenContent(
             // their own size.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = viewModel.title,
+                    text = viewModel.getTitle(),
                     color = AppColors.textPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
@@ -161,7 +165,7 @@ internal class PlayerScreenContent(
                 )
                 Spacer(Modifier.height(3.dp))
                 Text(
-                    text = viewModel.author,
+                    text = viewModel.getSubtitle(),
                     color = AppColors.textSecondary,
                     fontSize = 12.5.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -170,14 +174,13 @@ internal class PlayerScreenContent(
             }
             IconButton(
                 onClick = remember(followState, sessionManager, viewModel, context, coroutineScope, downloader, repository) {
-                    HeaderActionClick(sessionManager, viewModel, context, coroutineScope, downloader, repository, followState)
+                    SettingsActions(sessionManager, viewModel, context, coroutineScope, downloader, repository, followState)
                 },
-                content = rememberComposableLambda(325218227, true, IconSlotLambda(followState, 11))
-                    as @Composable () -> Unit,
+                content = e_2.wrap(ScreenBlockLambda(y0.x0_2.of(followState), 11)) as @Composable () -> Unit,
             )
             IconButton(
-                onClick = remember { ControlsToggle(loadingState, 8) },
-                content = PlayerComposables.trailingIconContent,
+                onClick = remember { FlagToggleAction(loadingState, 8) }::invoke,
+                content = TypeScale.textStyle32 as @Composable () -> Unit,
             )
         }
         // The weighted buttons share whatever width is left after the 8dp gaps.
@@ -206,8 +209,8 @@ internal class PlayerScreenContent(
                 a.a_2.y(),
                 false,
                 Modifier.weight(1f),
-                remember(viewModel, repository, context, onMediaModeChange) {
-                    RowActionClick(repository, context, onMediaModeChange, viewModel, 1)
+                remember(viewModel, repository, context, onRadio) {
+                    RowActionClick(repository, context, onRadio, viewModel, 1)
                 },
             )
             LabeledIconButton(
@@ -216,7 +219,7 @@ internal class PlayerScreenContent(
                 showVideo,
                 Modifier.weight(1f),
                 remember(queueState, context, repository, viewModel, mediaController, pipEnabledState, showVideo) {
-                    MediaModeClick(context, showVideo, queueState, pipEnabledState, repository, viewModel, mediaController, 0)
+                    AudioOnlyAction(context, showVideo, queueState, pipEnabledState, repository, viewModel, mediaController, 0)
                 },
             )
             // The extra button only appears when showVideo is false. The row then holds five
@@ -227,7 +230,7 @@ internal class PlayerScreenContent(
                     w9.a_2.n0(),
                     false,
                     Modifier.weight(1f),
-                    remember(downloader, activity) { PipClick(downloader, activity, this@Row) },
+                    remember(downloader, activity) { PipClick(downloader, activity) },
                 )
             }
         }

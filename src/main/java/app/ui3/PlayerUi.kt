@@ -82,6 +82,7 @@ import app.feed.VideoRepository
 import app.home.PlayerModeToggleAction
 import app.pager.DeferredInvoker
 import app.playback.MediaItemFactory
+import app.playback.startDownload
 import app.ui.compose.AppColors
 import app.ui.compose.ScreenBlockLambda
 import coil3.compose.AsyncImage
@@ -458,43 +459,73 @@ fun ExpandedPlayer(controller: MediaController?, state: PlayerState, onClose: ()
 
 /**
  * The touch layer over the video: a tap runs [onTap] (show or hide the controls), a double tap on
- * either side seeks 10 s back or forward, a drag down of 120 dp runs [onSwipeDown] (close), and a
- * vertical drag on the left half sets the screen's brightness.
+ * either side seeks 10 s back or forward, and a vertical drag on the left half sets the screen's
+ * brightness. A drag down of 120 dp runs [onSwipeDown] (close) while `video_swipe_dismiss` is on, and
+ * one of 120 dp across changes the track (left the next, right the previous) while `video_swipe_track`
+ * is on (the gesture settings' switches).
  */
 @Composable
-fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: () -> Unit, onSwipeDown: () -> Unit) = Box(
-    Modifier.fillMaxSize()
-        .pointerInput(controller) {
-            detectTapGestures(onTap = { onTap() }, onDoubleTap = { offset ->
-                controller?.run { seekTo((currentPosition + if (offset.x < size.width / 2) -10_000L else 10_000L).coerceAtLeast(0L)) }
-            })
-        }
-        .pointerInput(activity) {
-            var down = 0f
-            var left = false
-            detectDragGestures(onDragStart = { down = 0f; left = it.x < size.width / 2 }, onDragEnd = {
-                if (down > 120.dp.toPx()) onSwipeDown()
-            }) { change, drag ->
-                down += drag.y
-                val window = activity?.window
-                if (left && window != null && abs(drag.y) > abs(drag.x)) {
-                    val attributes = window.attributes
-                    val current = if (attributes.screenBrightness < 0f) 0.5f else attributes.screenBrightness
-                    attributes.screenBrightness = (current - drag.y / size.height).coerceIn(0.05f, 1f)
-                    window.attributes = attributes
-                }
-                change.consume()
+fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: () -> Unit, onSwipeDown: () -> Unit) {
+    val prefs = VideoRepository(LocalContext.current).prefs
+    Box(
+        Modifier.fillMaxSize()
+            .pointerInput(controller) {
+                detectTapGestures(onTap = { onTap() }, onDoubleTap = { offset ->
+                    controller?.run { seekTo((currentPosition + if (offset.x < size.width / 2) -10_000L else 10_000L).coerceAtLeast(0L)) }
+                })
             }
-        }
-)
+            .pointerInput(activity, controller) {
+                var down = 0f
+                var across = 0f
+                var left = false
+                detectDragGestures(onDragStart = { down = 0f; across = 0f; left = it.x < size.width / 2 }, onDragEnd = {
+                    val reach = 120.dp.toPx()
+                    if (down > reach && down > abs(across)) {
+                        if (prefs.getBoolean("video_swipe_dismiss", true)) onSwipeDown()
+                    } else if (abs(across) > reach && prefs.getBoolean("video_swipe_track", true)) {
+                        controller?.run { if (across < 0f) seekToNextMediaItem() else seekToPreviousMediaItem() }
+                    }
+                }) { change, drag ->
+                    down += drag.y
+                    across += drag.x
+                    val window = activity?.window
+                    if (left && window != null && abs(drag.y) > abs(drag.x)) {
+                        val attributes = window.attributes
+                        val current = if (attributes.screenBrightness < 0f) 0.5f else attributes.screenBrightness
+                        attributes.screenBrightness = (current - drag.y / size.height).coerceIn(0.05f, 1f)
+                        window.attributes = attributes
+                    }
+                    change.consume()
+                }
+            }
+    )
+}
+
+/** The video of [controller]'s item (the first commit's player view, [UiLambdaFunctions] 23); black while there is no player. */
+@Composable
+fun PlayerUiFallback(controller: MediaController?) {
+    if (controller == null) return
+    // The player view counts as shown while it is composed: the crossfade ticker starts no crossfade of a video item meanwhile.
+    DisposableEffect(Unit) { UiLambdaFunctions(22).invoke(y0.a0_2(this)) as y0.z_2 }
+    AndroidView({ UiLambdaFunctions(23).invoke(it) as PlayerView }, Modifier.fillMaxSize(), update = { it.player = controller })
+}
+
+/** The thin progress bar's colour under the video while its controls are hidden. */
+val progressBarColor: Color get() = AppColors.accent
+
+/** [LabeledIconButton] with the code's icon and click forms (the video screen's action row). */
+@Composable
+fun LabeledIconButton(label: String, icon: b2.f_2, active: Boolean, modifier: Modifier, onClick: Function0<*>) =
+    LabeledIconButton(label, icon.real, active, modifier) { onClick() }
 
 /**
- * The video screen: the video (or the artwork while there is none) under the touch layer, with
- * the controls over it while they are shown (a tap shows them, and they hide 3.5 s into playing);
- * then the title and channel, the radio, which [onPlay] starts from the playing item, and the queue's next items,
- * each of which plays when tapped.
- * [onMinimize] returns to the mini player; a swipe down runs [onDismiss]. The screen stays on
- * while the video plays, and allows picture-in-picture while it is open.
+ * The video screen: the first commit's [PlayerScreenContent] (the video, or the artwork in sound only
+ * mode, under the touch layer and the controls, which a tap shows and which hide 3.5 s into playing; the
+ * title with the like and the settings button; the row of follow, download, radio, sound only and
+ * picture-in-picture), then the seek bar, repeat and shuffle, and the queue's next items, each of which
+ * plays when tapped; the player's settings take the queue's place while they are open.
+ * [onPlay] starts the radio from a video; [onMinimize] returns to the mini player; a swipe down runs
+ * [onDismiss]. The screen stays on while the video plays, and allows picture-in-picture while it is open.
  */
 @Composable
 fun PlayerScreen(
@@ -509,57 +540,42 @@ fun PlayerScreen(
     // While the screen shows an item that is not audio, leaving the app may enter picture-in-picture (MainActivity.onUserLeaveHint).
     val audio = state.expanded.value as Boolean
     DisposableEffect(audio) { PlaybackFlagEffect(audio).invoke(y0.a0_2(this)) as y0.z_2 }
-    Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
-        if (controller != null) {
-            // The player view counts as shown while it is composed: the crossfade ticker starts no crossfade of a video item meanwhile.
-            DisposableEffect(Unit) { UiLambdaFunctions(22).invoke(y0.a0_2(this)) as y0.z_2 }
-            AndroidView({ UiLambdaFunctions(23).invoke(it) as PlayerView }, Modifier.fillMaxSize(), update = { it.player = controller })
-        } else {
-            AsyncImage(state.getImageUri(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        }
-        SwipeGestureBox(controller, activity, { controlsVisible.value = !controlsVisible.value }, onDismiss)
-        if (controlsVisible.value) {
-            Box(Modifier.fillMaxSize().background(Color(0x66000000)), contentAlignment = Alignment.Center) {
-                PlaybackControls(controller)
-                IconButton(onMinimize, Modifier.align(Alignment.TopStart)) { Icon(Icons.Rounded.KeyboardArrowDown, null, tint = Color.White) }
-                IconButton({ settingsOpen.value = true }, Modifier.align(Alignment.TopEnd)) {
-                    Icon(Icons.Rounded.Tune, stringResource(R.string.player_settings), tint = Color.White)
-                }
-            }
-        }
-    }
-    PlayerSeekBar(state) { ms -> controller?.seekTo(ms) }
-    Text(
-        state.getTitle(), color = AppColors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 2,
-        overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(horizontal = 16.dp)
-    )
-    Text(state.getSubtitle(), color = AppColors.textSecondary, fontSize = 12.5.sp, maxLines = 1, modifier = Modifier.padding(horizontal = 16.dp))
-    // Repeat cycles off, all and one; shuffle flips. Each lights up while it is on.
-    val repeat = remember(controller) { y0.q_2.x(controller?.repeatMode ?: Player.REPEAT_MODE_OFF) }
-    val shuffle = remember(controller) { y0.q_2.x(controller?.shuffleModeEnabled == true) }
-    // The current item's stream, once it is resolved: the settings' qualities and a like's auto-download read it.
+    // The current item's stream, once it is resolved: the qualities, the sound only switch and a like's auto-download read it.
     val mediaId = controller?.currentMediaItem?.mediaId
     val stream by produceState<StreamData?>(null, mediaId) {
         value = mediaId?.let { runCatching { withContext(Dispatchers.IO) { StreamResolver.resolve(it, null) } }.getOrNull() }
     }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val liked = remember(mediaId) { mutableStateOf(AuthRepository(context).getList("likes").any { it.id == mediaId }) }
+    val settings = remember { VideoRepository(context) }
+    val library = remember { AuthRepository(context) }
+    val liked = remember(mediaId) { mutableStateOf(library.getList("likes").any { it.id == mediaId }) }
+    val following = remember(stream) { mutableStateOf(stream?.let { library.isSubscribed(it.channelId) } == true) }
+    // A stream without video tracks (or none known, as a file's) is sound only content, which cannot switch.
+    val soundOnly = remember(stream) { y0.q_2.x(stream?.tracks.isNullOrEmpty()) }
+    val quality = remember(stream) { y0.q_2.x(stream?.let { MediaItemFactory.selectQualityIndex(it, AppSettings(context).mediaSetting()) } ?: 0) }
+    val download = remember { mutableStateOf<Any?>(null) }
+    PlayerScreenContent(
+        audio, state, controller, checkNotNull(activity), onDismiss, controlsVisible, settingsOpen, settings, soundOnly, context, stream,
+        quality, onMinimize, remember { mutableStateOf(false) }, liked, library, scope, following, onPlay, download
+    )(this)
+    // The row's download: the playing video, or its sound alone in sound only mode.
+    LaunchedEffect(download.value) {
+        if (download.value == true) startDownload(context, currentVideoOf(state), !audio, { download.value = null }, mutableStateOf(true))
+    }
+    PlayerSeekBar(state) { ms -> controller?.seekTo(ms) }
+    // Repeat cycles off, all and one; shuffle flips. Each lights up while it is on (the first commit's ScreenBlockLambda blocks 18 and 20).
+    val repeat = remember(controller) { y0.q_2.x(controller?.repeatMode ?: Player.REPEAT_MODE_OFF) }
+    val shuffle = remember(controller) { y0.q_2.x(controller?.shuffleModeEnabled == true) }
     Row(Modifier.padding(horizontal = 4.dp)) {
-        // The like (SettingsActions' player form): kept among the library's likes and sent on to YouTube.
-        // The three icons are the first commit's (ScreenBlockLambda blocks 19, 18 and 20), each lit while it is on.
-        IconButton({ SettingsActions(AuthRepository(context), state, context, scope, VideoRepository(context), stream, liked).invoke() },
-            content = e_2.wrap(ScreenBlockLambda(y0.x0_2.of(liked), 19)) as @Composable () -> Unit)
         IconButton({ PlayerModeToggleAction(controller, repeat, 0).invoke() }, content = e_2.wrap(ScreenBlockLambda(repeat, 18)) as @Composable () -> Unit)
         IconButton({ PlayerModeToggleAction(controller, shuffle, 1).invoke() }, content = e_2.wrap(ScreenBlockLambda(shuffle, 20)) as @Composable () -> Unit)
-        IconButton({ controller?.currentMediaItem?.let { onPlay(queuedVideo(it)) } }) { Icon(a.a_2.y().real, stringResource(R.string.radio), tint = AppColors.textPrimary) }
     }
-    Spacer(Modifier.height(12.dp))
     // The controller's queue is not observable: the state's count, bumped at each of its events, recomposes the list.
     state.count.value
     // The player's settings take the queue's place until they are closed.
     if (settingsOpen.value) Column(Modifier.weight(1f).background(AppColors.surface)) {
-        with(playerSettings(controller, state, stream) { settingsOpen.value = false }) { Content() }
+        with(playerSettings(controller, state, stream, soundOnly, quality) { settingsOpen.value = false }) { Content() }
     }
     val next = if (settingsOpen.value) emptyList() else controller?.let { c -> (c.currentMediaItemIndex + 1 until c.mediaItemCount).map { it to c.getMediaItemAt(it) } }.orEmpty()
     next.forEach { (index, item) ->
@@ -584,17 +600,19 @@ private fun queuedVideo(item: MediaItem): Video = item.mediaMetadata.let { meta 
 
 /**
  * The player's settings ([PlayerSettingsSheet]) on the stored settings and [controller]: the speed goes to
- * the player, the sleep timer to the playback service's timer, and the quality and sound only switch to the
- * current video (through [AudioOnlyAction]) once its stream is known.
+ * the player, the sleep timer to the playback service's timer, and the sound only switch and the quality
+ * to the current video once its stream is known (the first commit's [AudioOnlyAction]: kind 0 switches
+ * the mode, kind 1 plays the [quality] chosen). A chosen quality is also kept as the preferred one
+ * ([SettingChangeAction] kind 1), which the next videos play at.
  */
 @Composable
-private fun playerSettings(controller: MediaController?, state: PlayerState, current: StreamData?, onClose: () -> Unit): PlayerSettingsSheet {
+private fun playerSettings(
+    controller: MediaController?, state: PlayerState, current: StreamData?, soundOnlyContent: y0.x0_2, quality: y0.x0_2, onClose: () -> Unit
+): PlayerSettingsSheet {
     val context = LocalContext.current
     val settings = remember { VideoRepository(context) }
     val prefs = settings.prefs
-    val quality = remember(current) { y0.q_2.x(current?.let { MediaItemFactory.selectQualityIndex(it, AppSettings(context).mediaSetting()) } ?: 0) }
-    // A stream without video tracks is sound only content, which cannot switch.
-    val soundOnlyContent = remember(current) { y0.q_2.x(current != null && current.tracks.isEmpty()) }
+    val preferred = remember { mutableStateOf(settings.videoQuality()) }
     val audioOnly = remember { mutableStateOf(state.expanded.value as Boolean) }
     val speed = remember { mutableStateOf(controller?.playbackParameters?.speed ?: 1f) }
     val sleepMinutes = remember { mutableStateOf(prefs.getInt("music_sleep_timer", 0)) }
@@ -614,7 +632,8 @@ private fun playerSettings(controller: MediaController?, state: PlayerState, cur
         { height ->
             if (current != null) {
                 quality.value = current.tracks.indexOfFirst { it.height == height }
-                PlayerUi.applyQualityChange(current, state, controller, audioOnly.value, quality.value as Int)
+                AudioOnlyAction(context, !audioOnly.value, soundOnlyContent, quality, current, state, controller, 1).invoke()
+                SettingChangeAction(height, settings, preferred, 1).invoke()
             }
         },
         backgroundPlay, sleepTimerChoices.indexOf(sleepMinutes.value),

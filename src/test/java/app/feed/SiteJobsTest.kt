@@ -110,7 +110,7 @@ class SiteJobsTest {
     @Test
     fun playerResolvesAPlayableStream() = runBlocking {
         val stream = StreamResolver.resolve("bReadQuik08", null)!!
-        assertEquals("NewPipe", stream.resolvedBy)
+        assertTrue(stream.resolvedBy in setOf("IOS", "ANDROID_VR")) // the site's own apps answer before the extractor
         assertEquals("Quick Herb Bread", stream.title)
         val manifest = HttpDownloader.getInstance().execute(Request("GET", stream.bestVideoUrl, emptyMap(), null))
         assertEquals(200, manifest.responseCode())
@@ -145,7 +145,7 @@ class SiteJobsTest {
         val short = Video("rAinyWaltz3", "Rainy Day Waltz", "Quiet Keys", "UCquietKeys000000000000a", "", 0L, isShort = true)
         val item = StreamMediaSourceFactory.resolve(short, hints, false)!!
         assertEquals("rAinyWaltz3", item.mediaId)
-        assertEquals("NewPipe", hints["rAinyWaltz3"])
+        assertTrue(hints["rAinyWaltz3"] in setOf("IOS", "ANDROID_VR"))
         assertTrue(item.localConfiguration!!.uri.toString().endsWith("/manifest/rAinyWaltz3.mpd"))
     }
 

@@ -41,6 +41,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -304,7 +305,7 @@ class MainActivityTest {
             approveGreenCorner()
             click("Piano Scales for Beginners")
             waitForPlaying("pIaNoScal01")
-            compose.onNodeWithContentDescription(context.getString(R.string.radio)).performSemanticsAction(SemanticsActions.OnClick)
+            click(context.getString(R.string.radio))
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player.let { it != null && it.mediaItemCount > 1 && it.currentMediaItem?.mediaId != "pIaNoScal01" } }
             val player = checkNotNull(PlaybackService.player)
             val next = player.getMediaItemAt(player.currentMediaItemIndex + 1)
@@ -1217,6 +1218,33 @@ class MainActivityTest {
         }
     }
 
+    /** A swipe down on the mini player does nothing while the gesture setting is off; once it is on, the mini player slides away and closes the player. */
+    @Test
+    fun miniPlayerSwipeDownClosesOnlyWhenTheSettingIsOn() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        val prefs = VideoRepository(context).prefs
+        prefs.edit().putBoolean("mini_player_swipe", false).commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            playPianoScalesFromHome()
+            Espresso.pressBack()
+            compose.waitForIdle()
+            val miniPlayer = { compose.onNode(hasClickAction() and hasAnyDescendant(hasContentDescription(context.getString(R.string.mini_stop_close)))) }
+            val swipeDown = { compose.onRoot().performTouchInput { miniPlayer().fetchSemanticsNode().boundsInRoot.center.let { swipe(it, it + Offset(0f, 1500f), 200) } } }
+            swipeDown()
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals(1, PlaybackService.player!!.mediaItemCount)
+            // The mini player reads the setting when it shows again, after the player is opened and left.
+            miniPlayer().performSemanticsAction(SemanticsActions.OnClick)
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            prefs.edit().putBoolean("mini_player_swipe", true).commit()
+            Espresso.pressBack()
+            compose.waitForIdle()
+            swipeDown()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PlaybackService.player!!.mediaItemCount == 0 }
+        }
+    }
+
     /** The home's link button (the fourth of its bar) asks for a video link, and the video it names opens in the player. */
     @Test
     fun homeLinkDialogOpensTheVideo() {
@@ -1972,7 +2000,7 @@ class MainActivityTest {
         try {
             ActivityScenario.launch<Activity>(launch).use {
                 playPianoScalesFromHome()
-                clickDescribed(context.getString(R.string.mp_like))
+                clickDescribed(context.getString(R.string.liked))
                 compose.waitUntil(30_000) {
                     ShadowLooper.idleMainLooper()
                     runBlocking { app.feed.InnerTubeApi.getPlaylistVideos(youtube.getPageKey()) }.any { it.id == "pIaNoScal01" }
@@ -2007,6 +2035,24 @@ class MainActivityTest {
             }
             clickDescribed(context.getString(R.string.close))
             assertTrue(compose.onAllNodesWithText("1.5x").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    /** The player's settings list the stream's qualities (the garden tour's 360p and 720p): one chosen plays the video at it and is kept as the preferred quality. */
+    @Test
+    fun videoPlayerQualityChoiceSwitchesTheStreamAndIsKept() {
+        signedInAndSetUp()
+        approveGreenCorner()
+        ActivityScenario.launch<Activity>(launch).use {
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Balcony Garden Tour in Spring").fetchSemanticsNodes().isNotEmpty() }
+            click("Balcony Garden Tour in Spring")
+            val playing = { PlaybackService.player?.currentMediaItem?.localConfiguration?.uri.toString() }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); playing().endsWith("gArdenTou07.wav?height=720") }
+            clickDescribed(context.getString(R.string.player_settings))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("360p").fetchSemanticsNodes().isNotEmpty() }
+            click("360p")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); playing().endsWith("gArdenTou07.wav?height=360") }
+            assertEquals(360, VideoRepository(context).videoQuality())
         }
     }
 
