@@ -21,7 +21,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.rounded.Radio
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -30,6 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -49,9 +53,11 @@ import app.theme.CollectionColors
 import app.ui.compose.AppColors
 import app.ui.compose.AppNavGraph
 import app.ui.compose.ButtonContentLambda
+import app.ui.compose.PlayRequest
 import app.ui.compose2.UiHelpers
 import coil.compose.AsyncImage
 import i1.e_2
+import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 import kotlinx.coroutines.CancellationException
@@ -158,6 +164,16 @@ fun LazyListScope.homeFeedItems(
     songSection(SettingsKeys.KEY_E, topics, currentId, onShuffle) { onPlay(it, topics) }
     if (suggested.isNotEmpty()) {
         item(content = SettingsKeys.KEY_F as @Composable LazyItemScope.() -> Unit)
+        // The personal radio of the favourite artists, where the music screen's play callback can start it (its PlayRequest).
+        (onPlay as? PlayRequest)?.let { request ->
+            item {
+                TextButton({ request.artistsRadio(saved) }, Modifier.padding(horizontal = MusicDimens.horizontalPadding)) {
+                    Icon(Icons.Rounded.Radio, null, tint = AppColors.accent)
+                    Spacer(Modifier.width(6.dp))
+                    Text(stringResource(R.string.radio), color = AppColors.accent)
+                }
+            }
+        }
         item {
             LazyRow(contentPadding = PaddingValues(horizontal = MusicDimens.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
                 items(suggested, key = { it.youtubeChannelId }) { channel ->

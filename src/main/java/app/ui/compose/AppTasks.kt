@@ -159,13 +159,13 @@ object AppTasks {
             // When two channels share an id, associate keeps the last category.
             ApprovedChannelsClient.loadChannels(context).associate { it.youtubeChannelId to it.category }
         }.getOrNull() ?: emptyMap()
-        val blockedChannelIds = runCatching { profile.loadBlockedChannels() }.getOrNull() ?: emptySet()
+        val favoriteArtistIds = runCatching { profile.selectedArtists() }.getOrNull() ?: emptySet()
         val tasteProfile = RecommendationEngine.rankVideos(
             liked,
             history,
             preferences,
             categoryByChannel,
-            blockedChannelIds
+            favoriteArtistIds
         )
 
         // The newest history entries are kept out of every part of the station.

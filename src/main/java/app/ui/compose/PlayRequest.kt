@@ -24,4 +24,9 @@ class PlayRequest(
         navController.navigate(if (kind == 0) "musicplayer" else "player") { launchSingleTop = true }
         scope.launch { playVideoJob(kind, context, video, videos, navController, controllerState) }
     }
+
+    /** The personal radio of the favourite [artists] ([AppTasks.artistsRadio]): its station plays in the player. */
+    fun artistsRadio(artists: Set<String>) {
+        scope.launch(block = AppTasks.artistsRadio(context, artists, navController, scope, controllerState))
+    }
 }

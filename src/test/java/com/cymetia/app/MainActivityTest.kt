@@ -63,6 +63,7 @@ import app.feed.ChannelRequestsLoader
 import app.feed.Client
 import app.feed.ContentRequest
 import app.feed.RequestItem
+import app.feed.FeedCache
 import app.feed.whileSiteIsOffline
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
@@ -2103,6 +2104,29 @@ class MainActivityTest {
             repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
             waitForPlaying("pIaNoScal01")
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The music home's radio (in the artists' section) plays the personal radio, whose queue starts with the favourite artist's songs. */
+    @Test
+    fun musicHomeRadioQueuesTheFavouriteArtistsSongs() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        approveGreenCorner()
+        AuthRepository(context).prefs.edit().putStringSet("favorite_artists", setOf("UCquietKeys000000000000a")).commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            // Home's feed (the radio's pool) holds both channels' uploads before the music screen opens.
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); FeedCache.feedVideos.orEmpty().map { it.channelId }.toSet().size == 2 }
+            openMusic()
+            click(context.getString(R.string.nav_home))
+            val radio = hasText(context.getString(R.string.radio)) and hasClickAction()
+            val home = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(home).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(home).performScrollToNode(radio)
+            compose.onNode(radio).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); (PlaybackService.player?.mediaItemCount ?: 0) >= 2 }
+            val player = PlaybackService.player!!
+            assertEquals(setOf("pIaNoScal01", "mOrnPiano02"), (0..1).map { player.getMediaItemAt(it).mediaId }.toSet())
         }
     }
 
