@@ -513,10 +513,15 @@ fun PlayerUiFallback(controller: MediaController?) {
 /** The thin progress bar's colour under the video while its controls are hidden. */
 val progressBarColor: Color get() = AppColors.accent
 
-/** [LabeledIconButton] with the code's icon and click forms (the video screen's action row). */
+/**
+ * [LabeledIconButton] with the code's icon and click forms (the video screen's action row). The click
+ * goes on as it is: one wrapped in a new lambda here kept the row's first click (before the stream was
+ * known) in the button.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LabeledIconButton(label: String, icon: b2.f_2, active: Boolean, modifier: Modifier, onClick: Function0<*>) =
-    LabeledIconButton(label, icon.real, active, modifier) { onClick() }
+    LabeledIconButton(label, icon.real, active, modifier, onClick as () -> Unit)
 
 /**
  * The video screen: the first commit's [PlayerScreenContent] (the video, or the artwork in sound only
@@ -559,9 +564,9 @@ fun PlayerScreen(
         audio, state, controller, checkNotNull(activity), onDismiss, controlsVisible, settingsOpen, settings, soundOnly, context, stream,
         quality, onMinimize, remember { mutableStateOf(false) }, liked, library, scope, following, onPlay, download
     )(this)
-    // The row's download: the playing video, or its sound alone in sound only mode.
+    // The row's download: the playing video, or its sound alone in sound only mode or when the stream is sound only.
     LaunchedEffect(download.value) {
-        if (download.value == true) startDownload(context, currentVideoOf(state), !audio, { download.value = null }, mutableStateOf(true))
+        if (download.value == true) startDownload(context, currentVideoOf(state), !audio && soundOnly.value != true, { download.value = null }, mutableStateOf(true))
     }
     PlayerSeekBar(state) { ms -> controller?.seekTo(ms) }
     // Repeat cycles off, all and one; shuffle flips. Each lights up while it is on (the first commit's ScreenBlockLambda blocks 18 and 20).

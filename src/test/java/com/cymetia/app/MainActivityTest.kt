@@ -2045,16 +2045,39 @@ class MainActivityTest {
         signedInAndSetUp()
         approveGreenCorner()
         ActivityScenario.launch<Activity>(launch).use {
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Balcony Garden Tour in Spring").fetchSemanticsNodes().isNotEmpty() }
-            click("Balcony Garden Tour in Spring")
-            val playing = { PlaybackService.player?.currentMediaItem?.localConfiguration?.uri.toString() }
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); playing().endsWith("gArdenTou07.wav?height=720") }
-            clickDescribed(context.getString(R.string.player_settings))
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("360p").fetchSemanticsNodes().isNotEmpty() }
+            openTheGardenTourAndItsSettings()
             click("360p")
-            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); playing().endsWith("gArdenTou07.wav?height=360") }
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); playingUri().endsWith("gArdenTou07.wav?height=360") }
             assertEquals(360, VideoRepository(context).videoQuality())
         }
+    }
+
+    /** The video player's row follows the video's channel and plays its sound alone; its controls share the video's watch link. */
+    @Test
+    fun videoPlayerRowFollowsPlaysTheSoundAndShares() {
+        signedInAndSetUp()
+        approveGreenCorner()
+        ActivityScenario.launch<Activity>(launch).use {
+            openTheGardenTourAndItsSettings()
+            click(context.getString(R.string.follow))
+            assertEquals(setOf("UCgreenCorner0000000000c"), AuthRepository(context).getSubscriptions())
+            click(context.getString(R.string.audio))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); playingUri().endsWith("gArdenTou07.wav") }
+            clickDescribed(context.getString(R.string.share_video))
+            val chooser = generateSequence { shadowOf(context as Application).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+            assertEquals("https://www.youtube.com/watch?v=gArdenTou07", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    private fun playingUri() = PlaybackService.player?.currentMediaItem?.localConfiguration?.uri.toString()
+
+    /** Home's garden tour (Green Corner's) plays at its tallest quality, and the player's settings list its qualities once its stream is known. */
+    private fun openTheGardenTourAndItsSettings() {
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Balcony Garden Tour in Spring").fetchSemanticsNodes().isNotEmpty() }
+        click("Balcony Garden Tour in Spring")
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); playingUri().endsWith("gArdenTou07.wav?height=720") }
+        clickDescribed(context.getString(R.string.player_settings))
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("360p").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A tap in the middle of the video player's seek bar seeks to half the video. */
