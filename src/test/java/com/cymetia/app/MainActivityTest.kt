@@ -2080,6 +2080,28 @@ class MainActivityTest {
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("360p").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** A swipe to the left on the video plays the next queued item only while the gesture setting is on. */
+    @Test
+    fun videoSwipeChangesTheTrackOnlyWhenTheSettingIsOn() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        val prefs = VideoRepository(context).prefs
+        prefs.edit().putBoolean("video_swipe_track", false).commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            playPianoScalesFromHome()
+            val player = PlaybackService.player!!
+            player.repeatMode = Player.REPEAT_MODE_ONE // the one-second stream plays on instead of ending into the next
+            player.addMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId("next").setUri(SiteServer.start().mediaBase() + "/media/mOrnPiano02.wav").build())
+            val swipeLeft = { compose.onRoot().performTouchInput { swipe(Offset(width * 0.8f, 60f), Offset(width * 0.1f, 60f), 200) } }
+            swipeLeft()
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals("pIaNoScal01", player.currentMediaItem?.mediaId)
+            prefs.edit().putBoolean("video_swipe_track", true).commit()
+            swipeLeft()
+            waitForPlaying("next")
+        }
+    }
+
     /** A tap in the middle of the video player's seek bar seeks to half the video. */
     @Test
     fun videoPlayerSeekBarSeeks() {
