@@ -50,6 +50,8 @@ public final class SiteServer {
             FunctionsBackend.HOSTS[0], FunctionsBackend.HOSTS[1], FunctionsBackend.HOSTS[2], AcrCloudServer.HOST, BillingBackend.HOST);
     private static final int PAGE = 3;
     private static SiteServer running;
+    /** While set, the site's own hosts answer 503, as a site out of reach fails its apps' calls (a test sets it). */
+    public static volatile boolean offline;
 
     private final FunctionsBackend functions = new FunctionsBackend();
     private final JSONArray channels;
@@ -202,6 +204,10 @@ public final class SiteServer {
             String path = exchange.getRequestURI().getPath();
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).split(":")[0];
             byte[] body = exchange.getRequestBody().readAllBytes();
+            if (offline && host.contains("youtube")) {
+                send(exchange, 503, "text/plain", new byte[0]);
+                return;
+            }
             if (host.equals(AcrCloudServer.HOST)) {
                 json(exchange, acrcloud.handle(exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Content-Type"), body));
                 return;

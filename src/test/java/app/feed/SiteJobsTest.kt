@@ -44,7 +44,7 @@ import org.schabi.newpipe.extractor.downloader.Response
 import org.schabi.newpipe.extractor.localization.Localization
 import standins.site.SiteServer
 
-/** Runs [block] with the video site out of reach: each request fails, after its address and body go into [asked]. */
+/** Runs [block] with the video site out of reach: each extractor request fails, after its address and body go into [asked], and the site's apps' calls fail too. */
 internal inline fun <T> whileSiteIsOffline(asked: MutableList<String> = mutableListOf(), block: () -> T): T {
     val site = NewPipe.getDownloader()
     val localization = NewPipe.getPreferredLocalization()
@@ -54,9 +54,11 @@ internal inline fun <T> whileSiteIsOffline(asked: MutableList<String> = mutableL
             throw IOException("offline")
         }
     }, localization)
+    SiteServer.offline = true
     try {
         return block()
     } finally {
+        SiteServer.offline = false
         NewPipe.init(site, localization)
     }
 }
@@ -119,16 +121,17 @@ class SiteJobsTest {
         assertEquals(200, audio.responseCode())
     }
 
-    /** The start's remote config comes from the config host: a stream's resolution follows its resolver order (NewPipe alone), so with every resolver of that order resting, NewPipe is asked all the same. */
+    /** The start's remote config comes from the config host: a stream's resolution follows its resolver order (ANDROID_VR, then NewPipe, without IOS), so with every resolver of that order resting, they are asked all the same. */
     @Test
     fun remoteConfigSetsTheResolverOrder() = runBlocking {
         try {
             com.cymetia.app.preloadPipedInstances()
-            repeat(3) { ResolveCache.markFailure("NewPipe", "test") }
+            for (name in listOf("ANDROID_VR", "NewPipe")) repeat(3) { ResolveCache.markFailure(name, "test") }
             assertEquals("Quick Herb Bread", ChannelIdResolver.resolve("bReadQuik08", "", false, false).title)
             assertTrue(AppLogger.buffer.any { "bReadQuik08: כל המנועים בצינון" in it })
         } finally {
             AdminCache.data = null
+            listOf("ANDROID_VR", "NewPipe").forEach(ResolveCache::markSuccess)
         }
     }
 
