@@ -1,7 +1,5 @@
 package app.ui3;
 
-import app.actions2.Images;
-
 public final class ActionBuilderAction implements u9.Function2 {
     public final int mode;
     public final u9.Function0 $action;
@@ -16,27 +14,12 @@ public final class ActionBuilderAction implements u9.Function2 {
     public final Object $callback;
     public final Object $config;
 
-    public ActionBuilderAction(String str, int i, boolean z, u9.Function0 function0, u9.Function0 function02, u9.Function0 function03, int i2) {
-        this.mode = 0;
-        this.$actionName = str;
-        this.$mask1 = i;
-        this.$active = z;
-        this.$action = function0;
-        this.$callback = function02;
-        this.$config = function03;
-    }
+    // the constructor of mode 0: moved to ActionBuilderActionUnbuilt.java, see excluded-sources.txt
 
     @Override // u9.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0:
-                u9.Function0 item = (u9.Function0) this.$callback;
-                u9.Function0 function0 = (u9.Function0) this.$config;
-                y0.g0_2 composer2 = (y0.g0_2) obj;
-                ((Integer) obj2).getClass();
-                int changed = y0.q_2.J(385);
-                Images.OptionItem(this.$actionName, this.$mask1, this.$active, this.$action, item, function0, composer2, changed);
-                return g9.Unit.INSTANCE;
+            // mode 0: moved to ActionBuilderActionUnbuilt.java, see excluded-sources.txt
             default:
                 b2.f_2 item2 = (b2.f_2) this.$callback;
                 o1.q_2 item3 = (o1.q_2) this.$config;

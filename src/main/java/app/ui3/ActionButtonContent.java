@@ -1,6 +1,5 @@
 package app.ui3;
 
-import android.support.v4.media.session.b_2;
 import app.ui.compose2.UiHelpers;
 import com.cymetia.app.data.Video;
 import kotlin.Unit;
@@ -44,15 +43,7 @@ public final class ActionButtonContent implements Function2 {
         this.typeValue = 1;
     }
 
-    public ActionButtonContent(String text, b2.f_2 icon, boolean enabled, Function0 onClick, int flags) {
-        this.text = text;
-        this.other = icon;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.flags = flags;
-
-        this.typeValue = 2;
-    }
+    // the constructor of type 2: moved to ActionButtonContentUnbuilt.java, see excluded-sources.txt
 
     @Override
     public final Object invoke(Object input1, Object input2) {
@@ -65,9 +56,9 @@ public final class ActionButtonContent implements Function2 {
             case 1:
                 UiHelpers.VideoCard((Video) text, enabled, onClick, (Function0) other, (y0.g0_2) input1, y0.q_2.J(flags | 1));
                 return Unit.INSTANCE;
+            // type 2: moved to ActionButtonContentUnbuilt.java, see excluded-sources.txt
             default:
-                b_2.f((String) text, (b2.f_2) other, enabled, onClick, (y0.g0_2) input1, y0.q_2.J(flags | 1));
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("type " + typeValue);
         }
     }
 }

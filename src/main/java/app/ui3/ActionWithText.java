@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.screens.UiScreensKt;
 import app.ui.screens.ComposeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +33,9 @@ public final class ActionWithText implements Function2 {
                 int changedFlags = y0.q_2.J(1);
                 ComposeHelpers.textInputRow(this.$text, this.$onSelect, this.$onAction, composer, changedFlags);
                 return Unit.INSTANCE;
+            // other kinds: moved to ActionWithTextUnbuilt.java, see excluded-sources.txt
             default:
-                int changedFlags2 = y0.q_2.J(1);
-                UiScreensKt.videoListScreen(this.$text, this.$onSelect, this.$onAction, composer, changedFlags2);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + i);
         }
     }
 }

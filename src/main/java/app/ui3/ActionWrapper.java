@@ -1,7 +1,5 @@
 package app.ui3;
 
-import app.actions2.Images;
-import app.ui.UiUtilsKt;
 import app.ui.screens.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +14,7 @@ public final class ActionWrapper implements Function2 {
     public final Function2 callback;
     public final Function0 action;
 
-    public ActionWrapper(Function0 function0, Function2 function2, int i, int typeValue) {
-
-
-        this.action = function0;
-        this.callback = function2;
-        this.typeValue = typeValue;
-    }
+    // the four-argument constructor (types 0 and 1): moved to ActionWrapperUnbuilt.java, see excluded-sources.txt
 
     public ActionWrapper(Function2 function2, Function0 function0, int i) {
 
@@ -37,13 +29,7 @@ public final class ActionWrapper implements Function2 {
 
 
         switch (typeValue) {
-            case 0:
-                // Every branch passes J(1) first, then action and callback, then the composer.
-                UiUtilsKt.ActionContent(y0.q_2.J(1), action, this.callback, (y0.g0_2) input1);
-                return Unit.INSTANCE;
-            case 1:
-                Images.ActionContent(y0.q_2.J(1), action, this.callback, (y0.g0_2) input1);
-                return Unit.INSTANCE;
+            // types 0, 1: moved to ActionWrapperUnbuilt.java, see excluded-sources.txt
             default:
                 ComposeHelpers.SubscriptionsScreen(y0.q_2.J(1), action, this.callback, (y0.g0_2) input1);
                 return Unit.INSTANCE;

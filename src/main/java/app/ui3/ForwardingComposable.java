@@ -1,7 +1,5 @@
 package app.ui3;
 
-import app.actions2.Images;
-
 public final class ForwardingComposable implements u9.e_2 {
     public final int id;
     public final boolean enabled;
@@ -20,13 +18,7 @@ public final class ForwardingComposable implements u9.e_2 {
         // Id 0 forwards to Images.showLabel, 1 to PlayerUi.ActionLabel, and any other value to
         // SettingsScreens.HeaderText. Each gets the same text, enabled flag and click callback.
         switch (this.id) {
-            case 0: {
-                y0.g0_2 composer = (y0.g0_2) obj;
-                ((Integer) obj2).intValue();
-                int changed = y0.q_2.J(1);
-                Images.showLabel(this.text, this.enabled, this.onClick, composer, changed);
-                return g9.a0_2.INSTANCE;
-            }
+            // id 0: moved to ForwardingComposableUnbuilt.java, see excluded-sources.txt
             case 1: {
                 y0.g0_2 composer = (y0.g0_2) obj;
                 ((Integer) obj2).intValue();
@@ -34,13 +26,9 @@ public final class ForwardingComposable implements u9.e_2 {
                 PlayerUi.ActionLabel(this.text, this.enabled, this.onClick, composer, changed);
                 return g9.a0_2.INSTANCE;
             }
-            default: {
-                y0.g0_2 composer = (y0.g0_2) obj;
-                ((Integer) obj2).intValue();
-                int changed = y0.q_2.J(1);
-                SettingsScreens.HeaderText(this.text, this.enabled, this.onClick, composer, changed);
-                return g9.a0_2.INSTANCE;
-            }
+            // other ids: moved to ForwardingComposableUnbuilt.java, see excluded-sources.txt
+            default:
+                throw new IllegalArgumentException("id " + this.id);
         }
     }
 }

@@ -18,25 +18,14 @@ public final class TextContent implements u9.e_2 {
         this.flags = flags;
     }
 
-    public TextContent(String text, int flags, o1.q_2 modifier, int defaults) {
-        this.variant = 0;
-        this.text = text;
-        this.flags = flags;
-        this.modifier = modifier;
-    }
+    // the constructor of variant 0: moved to TextContentUnbuilt.java, see excluded-sources.txt
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         y0.g0_2 composer = (y0.g0_2) composerArg;
         switch (variant) {
-            case 0: {
-                // A fixed 7 is used here because flags is forwarded to LabeledValue as its own
-                // argument.
-                int changed = y0.q_2.J(7);
-                PlayerScreen.LabeledValue(text, flags, this.modifier, composer, changed);
-                return g9.a0_2.INSTANCE;
-            }
+            // variant 0: moved to TextContentUnbuilt.java, see excluded-sources.txt
             default: {
                 // Setting bit 0 means even flags of 0 becomes 1 before y0.q_2.J.
                 int changed = y0.q_2.J(flags | 1);

@@ -25,11 +25,8 @@ public final class ActionButtonLambda implements u9.e_2 {
         ((Integer) o1).getClass();
         switch (index) {
             case 0:
-                {
-                    int flags = y0.q_2.J(1);
-                    ActionButtonsKt.ActionButton(label, this.onClick, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
+                // case 0: moved to ActionButtonLambdaUnbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("case " + index);
             // Any caseIndex other than 0 renders PlayerUi.TextActionButton.
             default:
                 {
