@@ -39,7 +39,8 @@ public final class ToggleLambda extends SuspendLambda implements Function2<Objec
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new ToggleLambda(0, (ScrollAreaState) this.target, this.state, continuation, this.enabled);
+                // kind 0: moved to ToggleLambdaUnbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("kind 0");
             case 1:
                 return new ToggleLambda(1, (Context) this.target, (x0_2) this.state, continuation, this.enabled);
             default:
@@ -70,17 +71,8 @@ public final class ToggleLambda extends SuspendLambda implements Function2<Objec
         boolean enabled = this.enabled;
         switch (i) {
             case 0:
-                ScrollAreaState scrollAreaState = (ScrollAreaState) target;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                android.support.v4.media.session.b_2.F(obj);
-                // enabled picks add or remove, so a launch with true followed by one with false
-                // undoes the registration.
-                if (enabled) {
-                    scrollAreaState.registered.add(state);
-                } else {
-                    scrollAreaState.registered.remove(state);
-                }
-                return Unit.INSTANCE;
+                // kind 0: moved to ToggleLambdaUnbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("kind 0");
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 android.support.v4.media.session.b_2.F(obj);

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.screens.UiScreensKt;
-import app.ui.sync.SyncUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,8 +14,7 @@ public final class ContentLambda implements Function2 {
     public final int changed;
 
     /**
-     * Use variant 0 or 1 with this constructor; both render StatusRow. Any other value falls to
-     * the default branch, whose Function2 cast then fails on the String.
+     * Use variant 0 or 1 with this constructor; both render StatusRow. Any other value is refused.
      */
     public ContentLambda(boolean enabled, String text, int changed, int variant) {
         this.variant = variant;
@@ -25,15 +23,7 @@ public final class ContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    /**
-     * Fixes variant 2, so content always holds the Function2 that BackHandler expects.
-     */
-    public ContentLambda(boolean enabled, Function2 content, int changed) {
-        this.variant = 2;
-        this.enabled = enabled;
-        this.content = content;
-        this.changed = changed;
-    }
+    // the constructor of variant 2: moved to ContentLambdaUnbuilt.java, see excluded-sources.txt
 
     @Override
     public Object invoke(Object o1, Object o2) {
@@ -50,11 +40,9 @@ public final class ContentLambda implements Function2 {
                 ((Integer) o2).intValue();
                 UiScreensKt.StatusRow((String) this.content, this.enabled, composer2, y0.q_2.J(this.changed | 1));
                 return Unit.INSTANCE;
+            // variant 2: moved to ContentLambdaUnbuilt.java, see excluded-sources.txt
             default:
-                y0.g0_2 composer3 = (y0.g0_2) o1;
-                ((Integer) o2).intValue();
-                SyncUiHelpers.BackHandler(this.enabled, (Function2) this.content, composer3, y0.q_2.J(this.changed | 1));
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("variant " + variant);
         }
     }
 }

@@ -1,11 +1,8 @@
 package app.ui3
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
-import app.screens.welcomeContent
 
 class DragGestureHandler private constructor(
     private val kind: Int,
@@ -15,17 +12,7 @@ class DragGestureHandler private constructor(
     private val trackX: Boolean,
     private val clampY: Boolean
 ) : Function2<Any?, Any?, Any?> {
-    /**
-     * Composable form (kind 0). The trailing Int is never read.
-     */
-    constructor(
-        offsetX: kotlin.jvm.functions.Function0<*>,
-        offsetY: kotlin.jvm.functions.Function0<*>,
-        onDrag: kotlin.jvm.functions.Function0<*>,
-        trackX: Boolean,
-        clampY: Boolean,
-        i: Int
-    ) : this(0, offsetX, offsetY, onDrag, trackX, clampY)
+    // the composable form (kind 0): moved to DragGestureHandlerUnbuilt.kt, see excluded-sources.txt
 
     constructor(
         offsetX: Ref.FloatRef,
@@ -38,17 +25,7 @@ class DragGestureHandler private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> {
-                val isDragging = offsetX as kotlin.jvm.functions.Function0<*>
-                val dragOffset = offsetY as kotlin.jvm.functions.Function0<*>
-                val onToggleMute = onDrag as kotlin.jvm.functions.Function0<*>
-                val composer = p1 as Composer
-
-                // Passes changed flags built from the constant 1, not from the caller.
-                val i = updateChangedFlags(1)
-                welcomeContent(isDragging, dragOffset, onToggleMute, trackX, clampY, composer, i)
-                return Unit
-            }
+            // kind 0: moved to DragGestureHandlerUnbuilt.kt, see excluded-sources.txt
             else -> {
                 val accumulatedX = offsetX as Ref.FloatRef
                 val accumulatedY = offsetY as Ref.FloatRef
