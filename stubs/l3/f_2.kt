@@ -5,6 +5,9 @@ package l3
 import androidx.compose.ui.unit.Dp
 
 data class f_2(@JvmField val a: Float) {
+    /** Dp.compareTo */
+    operator fun compareTo(other: f_2): Int = a(a, other.a)
+
     companion object {
         /** Dp.compareTo */
         @JvmStatic fun a(x: Float, y: Float): Int = Dp(x).compareTo(Dp(y))
