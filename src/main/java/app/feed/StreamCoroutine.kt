@@ -1,34 +1,18 @@
 package app.feed
 
-import android.content.SharedPreferences
 import android.os.SystemClock
 import android.speech.SpeechRecognizer
-import androidx.compose.foundation.MutatePriority
 import com.cymetia.app.R
-import com.cymetia.app.data.Channel
-import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 
-/**
- * Starts one async per channel in the caller's scope. awaitAll returns results in channel order
- * and fails as soon as any prefetch fails.
- */
-private suspend inline fun prefetchChannels(scope: CoroutineScope, channels: List<Channel>, repository: Any, prefs: SharedPreferences, startedAt: Long): List<*> {
-    val jobs = channels.map { channel ->
-        scope.async(block = PrefetchState(repository, channel, prefs, startedAt, null))
-    }
-    return jobs.awaitAll()
-}
+// prefetchChannels: moved to StreamCoroutineUnbuilt.kt, see excluded-sources.txt
 
 private suspend inline fun pollListening(scope: CoroutineScope, listening: Ref.BooleanRef, lastSpeechAt: Ref.LongRef, recognizer: SpeechRecognizer, startedAt: Long) {
     // Polls every 250 ms. The loop ends when the scope is cancelled or once listening has been
@@ -61,22 +45,4 @@ private suspend inline fun awaitStream(jobs: ArrayList<Job>, ref: AtomicReferenc
     }
 }
 
-private suspend inline fun playWithTimeout(scope: CoroutineScope, state: StreamState, input: Any, player: Any, startedAt: Long) {
-    val requests = state.bringIntoViewRequests
-    val job = scope.coroutineContext.job
-    var cancellation: CancellationException? = null
-    try {
-        state.isAnimationRunning = true
-        state.scrollingLogic.scroll(MutatePriority.Default, PlayerBlock(input, state, player, startedAt, job, null))
-        requests.resumeAndRemoveAll()
-    } catch (e: CancellationException) {
-        // Kept so pending view requests are cancelled with the same cause.
-        cancellation = e
-        throw e
-    } finally {
-        // Runs on success, failure and cancellation, so the state flags are always reset.
-        state.isAnimationRunning = false
-        requests.cancelAndRemoveAll(cancellation)
-        state.trackingFocusedChild = false
-    }
-}
+// playWithTimeout: moved to StreamCoroutineUnbuilt.kt, see excluded-sources.txt

@@ -1,9 +1,6 @@
 package app.ui3;
 
-import app.actions2.Images;
 import app.ui.screens.Navigation;
-import app.search.UiHelpers;
-import app.dordalio.TextSelectionInfo;
 import g9.Unit;
 import u9.Function0;
 import u9.Function1;
@@ -33,13 +30,7 @@ public final class ActionLambda2 implements Function2 {
         this.$value2 = value2;
     }
 
-    public ActionLambda2(boolean value3, k3.j_2 value, TextSelectionInfo value2, int flags) {
-        this.$mode = 3;
-        this.$value3 = value3;
-        this.$value = value;
-        this.$value2 = value2;
-        this.$flags = flags;
-    }
+    // the constructor of mode 3: moved to ActionLambda2Unbuilt.java, see excluded-sources.txt
 
     @Override // u9.Function2
     public final Object invoke(Object composer, Object changed) {
@@ -61,26 +52,11 @@ public final class ActionLambda2 implements Function2 {
                 ((Integer) changed).getClass();
                 // Mode 1 takes its flags from a constant, 3120 | 1 = 3121, independent of $flags.
                 int updateChangedFlags2 = q_2.J(3120 | 1);
-                OnboardingScreensKt.LevelStep(this.$flags, onLevel, this.$value3, onNext, composer22, updateChangedFlags2);
+                OnboardingScreensKt.LevelStep(this.$flags, (kotlin.jvm.functions.Function1) onLevel, this.$value3, (kotlin.jvm.functions.Function1) onNext, composer22, updateChangedFlags2);
                 break;
-            case 2:
-                o1.q_2 modifier = (o1.q_2) this.$value;
-                Function0 onImageClick = (Function0) this.$value2;
-                g0_2 composer23 = (g0_2) composer;
-                ((Integer) changed).getClass();
-                int updateChangedFlags3 = q_2.J(this.$flags | 1);
-                Images.ClickableImage(modifier, onImageClick, this.$value3, composer23, updateChangedFlags3);
-                break;
-            // Any mode other than 0, 1 or 2 is handled as the selection-handle case, which only
-            // the constructor that sets mode 3 builds.
+            // modes 2, 3 (and any other): moved to ActionLambda2Unbuilt.java, see excluded-sources.txt
             default:
-                k3.j_2 selectionHandle = (k3.j_2) this.$value;
-                TextSelectionInfo textSelectionInfo = (TextSelectionInfo) this.$value2;
-                g0_2 composer24 = (g0_2) composer;
-                ((Integer) changed).getClass();
-                int updateChangedFlags4 = q_2.J(this.$flags | 1);
-                UiHelpers.showSelectionHandle(this.$value3, selectionHandle, textSelectionInfo, composer24, updateChangedFlags4);
-                break;
+                throw new IllegalArgumentException("mode " + this.$mode);
         }
         return Unit.INSTANCE;
     }
@@ -93,11 +69,5 @@ public final class ActionLambda2 implements Function2 {
         this.$flags = flags;
     }
 
-    public ActionLambda2(o1.q_2 value, Function0 value2, boolean value3, int flags) {
-        this.$mode = 2;
-        this.$value = value;
-        this.$value2 = value2;
-        this.$value3 = value3;
-        this.$flags = flags;
-    }
+    // the constructor of mode 2: moved to ActionLambda2Unbuilt.java, see excluded-sources.txt
 }

@@ -1,17 +1,10 @@
 package app.ui3;
 
-import android.content.Context;
-
 import androidx.media3.session.MediaController;
 
-import app.ui.compose.RecordingState;
-import app.feed.PendingQueue;
 import app.feed.StreamData;
-import app.tasks.VideoTask;
-import com.cymetia.app.data.Video;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings("unused")
 public final class PlaybackActionLambda2 implements Function0 {
@@ -39,37 +32,14 @@ public final class PlaybackActionLambda2 implements Function0 {
         this.videoOrController = controller;
     }
 
-    public PlaybackActionLambda2(Context context, Function0 playLocalAction, CoroutineScope scope, y0.x0_2 videoIdFlow, Video video, boolean isLocalFilterEnabled) {
-        this.variant = 0;
-        this.contextOrIndex = context;
-        this.actionOrData = playLocalAction;
-        this.scopeOrPlayer = scope;
-        this.state = videoIdFlow;
-        this.videoOrController = video;
-        this.enabled = isLocalFilterEnabled;
-    }
+    // the constructor of variant 0: moved to PlaybackActionLambda2Unbuilt.java, see excluded-sources.txt
 
     @Override
     public Object invoke() {
         switch (variant) {
             case 0:
-                Context context = (Context) this.contextOrIndex;
-                Function0 playLocalAction = (Function0) this.actionOrData;
-                CoroutineScope scope = (CoroutineScope) this.scopeOrPlayer;
-                Video video = (Video) this.videoOrController;
-                // With the queue unavailable, the local action runs at once and recording is
-                // switched on. The state stays untouched and no task is launched.
-                if (!PendingQueue.isAvailable(context)) {
-                    playLocalAction.invoke();
-                    RecordingState.setRecording(true);
-                    return Unit.INSTANCE;
-                }
-                y0.x0_2 videoIdFlow = this.state;
-                // The flag is raised before the task is launched, and the task receives this same
-                // state object.
-                videoIdFlow.setValue(Boolean.TRUE);
-                fa.c0_2.z(scope, null, null, new VideoTask(context, video, this.enabled, playLocalAction, videoIdFlow, null), 3);
-                return Unit.INSTANCE;
+                // variant 0: moved to PlaybackActionLambda2Unbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("variant 0");
             default:
                 y0.x0_2 indexState = (y0.x0_2) this.contextOrIndex;
                 StreamData streamData = (StreamData) this.actionOrData;

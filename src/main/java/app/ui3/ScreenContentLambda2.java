@@ -1,9 +1,7 @@
 package app.ui3;
 
 import app.feed.VideoLoadState;
-import app.screens.ComposeUiKt;
 import app.ui.compose.ThemeColors;
-import app.ui4.ButtonSurface;
 import g9.a0_2;
 import u9.a_2;
 import u9.e_2;
@@ -18,10 +16,8 @@ public final class ScreenContentLambda2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                g0_2 composer2 = (g0_2) obj;
-                ((Integer) obj2).getClass();
-                ComposeUiKt.DownloadItemRow(this.$viewModel, composer2, q_2.J(1));
-                return a0_2.INSTANCE;
+                // kind 0: moved to ScreenContentLambda2Unbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("kind 0");
             default:
                 g0_2 composer22 = (g0_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -37,7 +33,7 @@ public final class ScreenContentLambda2 implements e_2 {
                         objRememberedValue = new TaskAction(videoLoadState, 3);
                         composer22.n0(objRememberedValue);
                     }
-                    ButtonSurface.draw((a_2) objRememberedValue, w.v1_2.f(w.v1_2.d(o1.n_2.a, 1.0f), 3), ThemeColors.getPrimaryColor(), ThemeColors.getTextSecondaryColor(), 0, 0.0f, null, composer22, 48);
+                    u0.r3_2.b((a_2) objRememberedValue, w.v1_2.f(w.v1_2.d(o1.n_2.a, 1.0f), 3), ThemeColors.getPrimaryColor(), ThemeColors.getTextSecondaryColor(), 0, 0.0f, null, composer22, 48);
                 } else {
                     composer22.X();
                 }
@@ -54,8 +50,5 @@ public final class ScreenContentLambda2 implements e_2 {
         this.$viewModel = videoLoadState;
     }
 
-    public ScreenContentLambda2(VideoLoadState videoLoadState, int variant) {
-        this.kind = 0;
-        this.$viewModel = videoLoadState;
-    }
+    // the two-argument constructor (kind 0): moved to ScreenContentLambda2Unbuilt.java, see excluded-sources.txt
 }
