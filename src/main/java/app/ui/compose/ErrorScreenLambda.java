@@ -1,11 +1,6 @@
 package app.ui.compose;
 
-import app.components.ComponentsKt;
-import app.home.MusicScreenKt;
-import app.screens.ScreenComponentsKt;
-import app.ui3.OnboardingScreensKt;
 import app.ui3.PlayerUi;
-import app.widgets.LabelsKt;
 
 import com.cymetia.app.R;
 
@@ -77,16 +72,6 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     }
                     return g9.a0_2.INSTANCE;
                 }
-            case 1:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    // changed is only unboxed here. A null o3 throws NullPointerException, and J
-                    // always receives 1 whatever changed holds.
-                    int flags = y0.q_2.J(1);
-                    ScreenComponentsKt.MessageText(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
             case 2:
                 {
                     y0.g0_2 composer = (y0.g0_2) o;
@@ -99,30 +84,6 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
-                }
-            case 3:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    LabelsKt.LabelText(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
-            case 4:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    w9.a_2.H(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
-            case 5:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    OnboardingScreensKt.SectionTitle(this.message, composer, flags);
                     return g9.a0_2.INSTANCE;
                 }
             case 6:
@@ -159,30 +120,9 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     }
                     return g9.a0_2.INSTANCE;
                 }
-            case 9:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    MusicScreenKt.TrackInfo(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
-            case 10:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    w9.a_2.J(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
+            // cases 1, 3, 4, 5, 9, 10 and any other: moved to ErrorScreenLambdaUnbuilt.java, see excluded-sources.txt
             default:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    ComponentsKt.CaptionText(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
+                throw new IllegalArgumentException("case " + this.caseIndex);
         }
     }
 
