@@ -1,7 +1,5 @@
 package app.ui3;
 
-import app.home.StateUpdateCallback;
-import app.search.UiHelpers;
 import app.ui.compose.ThemeColors;
 
 import b2.g_2;
@@ -117,38 +115,9 @@ public final class DownloadIconContent implements u9.e_2 {
                     }
                     return g9.a0_2.INSTANCE;
                 }
+            // the other variants: moved to DownloadIconContentUnbuilt.java, see excluded-sources.txt
             default:
-                {
-                    y0.g0_2 composer = (y0.g0_2) composerValue;
-                    int changed = (Integer) changedValue;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        // Each callback is stored once with no inputs compared. The first two wrap
-                        // isDownloading with modes 2 and 3, the third wraps isDownloaded with mode
-                        // 4.
-                        Object firstRemembered = composer.R();
-                        if (firstRemembered == empty) {
-                            firstRemembered = new StateUpdateCallback(isDownloading, 2);
-                            composer.n0(firstRemembered);
-                        }
-                        u9.c_2 firstCallback = (u9.c_2) firstRemembered;
-                        Object secondRemembered = composer.R();
-                        if (secondRemembered == empty) {
-                            secondRemembered = new StateUpdateCallback(isDownloading, 3);
-                            composer.n0(secondRemembered);
-                        }
-                        u9.c_2 secondCallback = (u9.c_2) secondRemembered;
-                        Object thirdRemembered = composer.R();
-                        if (thirdRemembered == empty) {
-                            thirdRemembered = new StateUpdateCallback(isDownloaded, 4);
-                            composer.n0(thirdRemembered);
-                        }
-                        UiHelpers.showSearchBar(firstCallback, secondCallback, (u9.c_2) thirdRemembered, composer,
-                                438);
-                    } else {
-                        composer.X();
-                    }
-                    return g9.a0_2.INSTANCE;
-                }
+                throw new IllegalArgumentException("variant " + variant);
         }
     }
 }

@@ -1,14 +1,10 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.feed.ChannelFilterTask
-import app.feed.ChannelSearchTask
 import app.feed.Resolved as ResolvedChannel
 import app.feed.SearchRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /**
  * Case 0 looks up a single channel and case 1 builds a suggestion list. queryState is set only by
@@ -24,16 +20,7 @@ class SearchSuspendLambda : suspend (CoroutineScope) -> Unit {
     private var loadingState: MutableState<Any?>
     private var resultsState: MutableState<Any?>
 
-    constructor(
-            textState: MutableState<Any?>,
-            loadingState: MutableState<Any?>,
-            resultsState: MutableState<Any?>
-    ) {
-        this.caseId = 1
-        this.textState = textState
-        this.loadingState = loadingState
-        this.resultsState = resultsState
-    }
+    // the three-state constructor (case 1): moved to SearchSuspendLambdaUnbuilt.kt, see excluded-sources.txt
 
     constructor(
             queryState: MutableState<String>,
@@ -57,7 +44,7 @@ class SearchSuspendLambda : suspend (CoroutineScope) -> Unit {
             if (nq.length < 3) {
                 textState.value = null
                 loadingState.value = false
-                setSearching(resultsState, false)
+                PlayerUi.writeBoolean(resultsState, false)
                 return
             }
 
@@ -70,7 +57,7 @@ class SearchSuspendLambda : suspend (CoroutineScope) -> Unit {
             // changed meanwhile.
             delay(700L)
 
-            setSearching(resultsState, true)
+            PlayerUi.writeBoolean(resultsState, true)
             loadingState.value = false
             try {
                 val sr = SearchRepository.findChannel(nq)
@@ -83,25 +70,11 @@ class SearchSuspendLambda : suspend (CoroutineScope) -> Unit {
             } catch (e: Throwable) {
                 loadingState.value = true
             } finally {
-                setSearching(resultsState, false)
+                PlayerUi.writeBoolean(resultsState, false)
             }
         } else {
-            val query = (textState.value as String).trim()
-            if (query.isEmpty()) {
-                loadingState.value = emptyList<Any?>()
-                return
-            }
-
-            val currentCh = resultsState.value as List<Any?>
-            // The local filter is published first so matches show before the slower search
-            // returns.
-            loadingState.value = fa.c0_2.I(Dispatchers.Default, ChannelFilterTask(query, currentCh, null, 0)) as List<Any?>
-
-            delay(220L)
-            val sr = withContext(Dispatchers.IO, ChannelSearchTask(query, null, 3)) as List<Any?>
-            // Search hits come first, duplicates are dropped, and at most 8 are kept. For example,
-            // 6 hits plus 5 local with 2 shared gives 9, so the first 8 are kept.
-            loadingState.value = (sr + (loadingState.value as List<Any?>)).distinct().take(8)
+            // case 1: moved to SearchSuspendLambdaUnbuilt.kt, see excluded-sources.txt
+            throw IllegalArgumentException("case $caseId")
         }
     }
 }
