@@ -1,10 +1,8 @@
 package app.actions;
 
-import app.actions2.Images;
 import i1.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui4.Dimens;
 import w.q0_2;
 import y0.g0_2;
 import y0.q_2;
@@ -30,18 +28,10 @@ public final class ContentLambda2 implements Function2 {
         e_2 composableLambda = this.content;
         switch (i) {
             case 0:
-                ((Integer) changed).getClass();
-                ComposeEmitter.emit(composableLambda, (g0_2) composer, q_2.J(7));
-                return Unit.INSTANCE;
             case 1:
-                ((Integer) changed).getClass();
-                Images.render(composableLambda, (g0_2) composer, q_2.J(7));
-                return Unit.INSTANCE;
             case 2:
-                float size = Dimens.defaultSize;
-                ((Integer) changed).getClass();
-                Dimens.container(composableLambda, (g0_2) composer, q_2.J(439));
-                return Unit.INSTANCE;
+                // variants 0, 1, 2: moved to ContentLambda2Unbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("variant " + i);
             default:
                 g0_2 composer2 = (g0_2) composer;
                 int intValue = ((Integer) changed).intValue();
@@ -64,11 +54,5 @@ public final class ContentLambda2 implements Function2 {
         this.content = composableLambda;
     }
 
-    public ContentLambda2(e_2 composableLambda, int ignored) {
-        this.variant = 2;
-        // Reading the field makes sure Dimens is initialized.
-        float size = Dimens.defaultSize;
-        float size2 = Dimens.defaultSize;
-        this.content = composableLambda;
-    }
+    // the two-argument constructor (variant 2): moved to ContentLambda2Unbuilt.java, see excluded-sources.txt
 }
