@@ -4,8 +4,6 @@ import android.os.Bundle
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.functions.Function1
 import org.json.JSONObject
-import app.compose.TraversalResult
-import app.compose.TraversalNode
 
 /**
  * Callbacks that record a found value in [holder]; [kind] selects which one.
@@ -16,21 +14,8 @@ class BrowseIdExtractor(
 ) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (this.kind) {
-            0 -> {
-                val g3 = p0 as TraversalNode
-                val prefetchItem = (g3 as PrefetchNode).item
-                // The list is created on the first match and appended to after that, so holder
-                // stays null if nothing matched.
-                var a = this.holder.element as MutableList<PrefetchItem>?
-                if (a == null) a = mutableListOf(prefetchItem)
-                else {
-                    a.add(prefetchItem)
-                }
-                this.holder.element = a
-                // Skipping the subtree keeps nodes nested under a match from being collected as
-                // well.
-                return TraversalResult.SkipSubtreeAndContinueTraversal
-            }
+            // kind 0: moved to BrowseIdExtractorUnbuilt.kt, see excluded-sources.txt
+            0 -> throw IllegalArgumentException("kind 0")
             1 -> {
                 val obj = p0 as JSONObject
                 // Only the first matching id is kept; later calls return at once.
