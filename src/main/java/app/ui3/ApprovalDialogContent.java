@@ -55,7 +55,9 @@ public final class ApprovalDialogContent implements Function2 {
             boolean changed5 = changed4 | composer.f(function0);
             Object remembered = composer.R();
             if (changed5 || remembered == y0.k.a) {
-                Function0 submitAction = new PasswordSubmitAction(enabled, context, scope, settings, function0, this.stateA, this.stateB, this.stateC, this.stateD);
+                // PasswordSubmitAction takes the PIN, confirmation, message and saved states before the settings,
+                // context, scope and the confirm callback.
+                Function0 submitAction = new PasswordSubmitAction(enabled, this.stateA, this.stateB, this.stateC, this.stateD, settings, context, scope, function0);
                 composer.n0(submitAction);
                 remembered = submitAction;
             }
