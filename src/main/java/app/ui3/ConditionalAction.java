@@ -2,7 +2,6 @@ package app.ui3;
 
 import androidx.media3.session.MediaController;
 
-import app.actions2.Images;
 import app.feed.StreamData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,16 +32,8 @@ public final class ConditionalAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Function0 function0 = (Function0) this.first;
-                SortOrder sortOrder = (SortOrder) this.second;
-                String str = (String) this.third;
-                String str2 = (String) this.fourth;
-                if (this.flag) {
-                    Images.select(sortOrder, str, str2);
-                } else {
-                    function0.invoke();
-                }
-                return Unit.INSTANCE;
+                // kind 0: moved to ConditionalActionUnbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("kind 0");
             default:
                 x0_2 mutableState = (x0_2) this.first;
                 // The state value is read when the action runs, not when it is built, so the
