@@ -1,15 +1,9 @@
 package app.ui3;
 
-import app.actions2.Images;
-import app.feed.DownloadItem;
 import app.ui.compose.ComposeUtils;
-import app.ui.compose2.DownloadMappers;
 import g9.Unit;
-import h9.n_2;
 import java.io.Serializable;
-import java.util.ArrayList;
 import u9.Function0;
-import u9.Function2;
 
 public final class FileSyncAction implements Function0 {
     public final int $mode;
@@ -28,12 +22,7 @@ public final class FileSyncAction implements Function0 {
         this.$result = query;
     }
 
-    public FileSyncAction(Function2 callback, ArrayList<DownloadItem> downloads, SearchSettings searchSettings) {
-        this.$mode = 1;
-        this.$videos = callback;
-        this.$value = downloads;
-        this.$result = searchSettings;
-    }
+    // the constructor of mode 1: moved to FileSyncActionUnbuilt.java, see excluded-sources.txt
 
     @Override // u9.Function0
     public final Object invoke() {
@@ -50,18 +39,9 @@ public final class FileSyncAction implements Function0 {
                 }
                 SearchSettings.setQuery(query);
                 return Unit.INSTANCE;
+            // mode 1: moved to FileSyncActionUnbuilt.java, see excluded-sources.txt
             default:
-                Function2 callback = (Function2) this.$videos;
-                // In this mode $result holds the SearchSettings and $value the download list. The
-                // mapped list keeps the filtered order and is passed to the callback with 0 as the
-                // second argument.
-                Iterable downloads = Images.filterDownloads((SearchSettings) this.$result, (ArrayList) this.$value);
-                ArrayList list = new ArrayList(n_2.L0(downloads, 10));
-                for (DownloadItem downloadItem : (Iterable<DownloadItem>) downloads) {
-                    list.add(DownloadMappers.toItem(downloadItem));
-                }
-                callback.invoke(list, 0);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("mode " + this.$mode);
         }
     }
 }

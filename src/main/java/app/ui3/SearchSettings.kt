@@ -29,10 +29,12 @@ object SearchSettings {
     fun getCurrentFolder(): String? = currentFolder.value
     fun getSortOrder(): AccountState = sortOrder.value
 
+    @JvmStatic
     fun setQuery(value: String) {
         query.value = value
     }
 
+    @JvmStatic
     fun setFilterText(value: String?) {
         filterText.value = value
     }
