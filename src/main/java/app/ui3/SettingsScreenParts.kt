@@ -235,7 +235,7 @@ fun CloudRestoreButton(email: String, context: Context, prefs: SettingsStore, on
             PlaybackServiceController.refresh(context.applicationContext, true)
             onDismiss()
         }
-    ) { Text(stringResource(R.string.disconnected_full_sync), color = AppColors.textSecondary) }
+    ) { Text(stringResource(R.string.cloud_restore), color = AppColors.textSecondary) }
 }
 
 /** The PIN dialog's title, set up or enter, as the first commit's [ActionSheetContent] password form draws it. */
