@@ -53,6 +53,12 @@ class AuthRepository(context: Context) {
     /** Videos the user blocked, which no list shows. */
     fun hiddenVideoIds(): Set<String> = getList("blocked_videos").mapTo(HashSet()) { it.id }
 
+    /** The liked videos' ids, the set the player's like button reads (VideoMarkStore.savedIds). */
+    fun likedIds(): Set<String> = getList("likes").mapTo(HashSet()) { it.id }
+
+    /** The content filter is off: never, unless the setting `filter_disabled` turns it off. */
+    fun isFilterDisabled(): Boolean = prefs.getBoolean("filter_disabled", false)
+
     // ── video lists ──
     /** The list stored under [key]: empty while no account is linked, or when it cannot be read ([SubscriptionToggleTask] kind 0). */
     @Suppress("UNCHECKED_CAST")

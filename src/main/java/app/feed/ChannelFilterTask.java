@@ -3,7 +3,7 @@ package app.feed;
 import java.util.List;
 
 /**
- * Kind 0 (kept out in ChannelFilterTaskUnbuilt.java) matches the normalized query and returns at most 5 results. Any other kind scores each
+ * Kind 0 matches the normalized query and returns at most 5 results. Any other kind scores each
  * item with SearchQuery, sorts the items and returns at most 40.
  */
 public final class ChannelFilterTask extends m9.i_2 implements u9.e_2 {
@@ -41,8 +41,17 @@ public final class ChannelFilterTask extends m9.i_2 implements u9.e_2 {
         String str = this.$query;
         switch (i) {
             case 0:
-                // kind 0: moved to ChannelFilterTaskUnbuilt.java, see excluded-sources.txt
-                throw new IllegalArgumentException("kind " + i);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = l9.a_2.COROUTINE_SUSPENDED;
+                android.support.v4.media.session.b_2.F(obj);
+                TitleMatcher.INSTANCE.getClass();
+                String normalize = TitleMatcher.normalize(str);
+                // Queries that normalize to fewer than 2 characters return h9.t_2.INSTANCE without
+                // scanning the list.
+                if (normalize.length() < 2) {
+                    return h9.t_2.INSTANCE;
+                }
+                // Results are cut to the first 5 after filtering.
+                return ba.o_2.U(ba.o_2.T(ba.o_2.P(ba.o_2.S(new ba.i_2(h9.m_2.U0(list), true, new Selector(normalize, 1)), new a5.c_2(26))), 5));
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = l9.a_2.COROUTINE_SUSPENDED;
                 android.support.v4.media.session.b_2.F(obj);

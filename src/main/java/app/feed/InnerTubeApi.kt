@@ -283,6 +283,13 @@ object InnerTubeApi {
         return channelMap.entries.map { it.key to it.value }
     }
 
+    /** The videos the site lists beside this one (the related videos of its resolved page). */
+    suspend fun loadRelated(videoId: String): List<Video> = ChannelIdResolver.resolve(videoId).related
+
+    /** The video's channel, id and name, from its resolved page; null when it cannot be resolved. */
+    suspend fun resolveChannel(video: Video): Pair<String, String>? =
+        StreamResolver.resolve(video)?.let { it.channelId to it.uploaderName }
+
   
     private suspend fun requestBrowse(
         cookie: String,

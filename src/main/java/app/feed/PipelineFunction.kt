@@ -1,6 +1,7 @@
 package app.feed
 
 import app.flow.ItemSource
+import app.ui.compose.ComposeUtils
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 
@@ -45,6 +46,8 @@ class PipelineFunction(
         }
 
         // kinds 20 to 23: moved to PipelineFunctionUnbuilt.kt, see excluded-sources.txt
+        20, 21, 22, 23 -> throw IllegalArgumentException("kind $kind")
+
         19 -> {
             (p as AdaptiveFormat).height.toString()
         }
@@ -159,13 +162,20 @@ class PipelineFunction(
             mime.startsWith("audio/", false) && mime.equals("audio/mp4") && !c.url.isBlank()
         }
 
-        // kind 1: moved to PipelineFunctionUnbuilt.kt, see excluded-sources.txt
+        // Keeps non-blank strings that ChannelIdResolver.find does not match.
+        1 -> {
+            val u = p as String;
+            !u.isBlank() && ChannelIdResolver.find(u) == null
+        }
+
         0 -> {
             p as String;
             !p.isBlank()
         }
 
-        // the last arm: moved to PipelineFunctionUnbuilt.kt, see excluded-sources.txt
-        else -> throw IllegalArgumentException("kind $kind")
+        else -> {
+            val e = p as g9.j_2
+            ComposeUtils.concat2(e.a as String, "dir|")
+        }
     }
 }

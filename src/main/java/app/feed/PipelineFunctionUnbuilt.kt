@@ -1,6 +1,7 @@
-// Kept out of the build: arms of PipelineFunction.invoke (kinds 1, 20 to 23 and the last arm) moved unchanged; nothing
-// on the start path constructs those kinds. They need StatusRowContent.find and app.compose.ComposeSetter (errorFor,
-// concat), which no file defines, and Room/sqlite internals (n5.c_2, d5.a_2, app.coroutine.state.Z).
+// Kept out of the build: arms of PipelineFunction.invoke (kinds 20 to 23) moved unchanged: libraries' own lambdas merged
+// into it. Kind 20 is Compose text's font-variation setting (its only caller, DisplayCompat, is kept out as library
+// code; it throws through app.compose.ComposeSetter.errorFor), kinds 21 to 23 Room's sqlite statement steps (n5.c_2,
+// d5.a_2, app.coroutine.state.Z), internal members that no public one stands for.
 package app.feed
 
 import app.compose.ComposeSetter
@@ -28,15 +29,5 @@ fun invokeUnbuilt(kind: Int, p: Any?): Any? {
                 throw NotImplementedError()
             }
             20 -> throw ComposeSetter.errorFor(p)
-            // Keeps non-blank strings that StatusRowContent.find does not match.
-            1 -> {
-                val u = p as String;
-                !u.isBlank() && StatusRowContent.find(u) == null
-            }
-
-            else -> {
-                val e = p as g9.j_2
-                ComposeSetter.concat(e.a, "dir|")
-            }
     }
 }

@@ -33,4 +33,21 @@ class ShareApkJob(private val context: Context) {
         }
         return true
     }
+
+    /** Channel/like sync: reads the stored sets and hands them on on the main thread. */
+    suspend fun syncLikes() {
+        val info = ChannelInfo2(context)
+        // Each read falls back to an empty set on its own, so one failing read does not stop the
+        // others.
+        val likedIds = runCatching { info.getList("likes").map { it.id }.toSet() }.getOrDefault(emptySet())
+        val savedIds = runCatching { info.hiddenVideoIds() }.getOrDefault(emptySet())
+        val email = runCatching { info.likedIds() }.getOrDefault(emptySet())
+        withContext(Dispatchers.Main) { ChannelSearchTask(likedIds, savedIds, email, null, 4).invoke(this) }
+    }
+
+    /** Reads the stored set and hands it on on the main thread. */
+    suspend fun syncMedia() {
+        val blockedEmails = runCatching { ChannelInfo2(context).likedIds() }.getOrDefault(emptySet())
+        fa.c0_2.I(Dispatchers.Main, MediaSyncRoutine(blockedEmails, null, 1))
+    }
 }

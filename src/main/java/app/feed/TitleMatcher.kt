@@ -42,6 +42,7 @@ object TitleMatcher {
     )
 
     /** Lower-cases, applies the replacement patterns, and unifies Hebrew final forms. Cached. */
+    @JvmStatic
     fun normalize(text: String): String {
         if (text.isEmpty()) return ""
         normalizedCache[text]?.let { return it }

@@ -26,7 +26,7 @@ internal suspend fun enrichVideos(videos: List<Video>, limit: Int, scope: Corout
             semaphore.withPermit {
                 // A failure is caught inside the limiter, logged and turned into an empty map, so
                 // awaitAll is not cancelled by one channel.
-                val result = RequestLimiter.execute { runCatching { NewPipeMetaFetcher.fetchChannel(channelId) } }
+                val result = RequestRunner.execute { runCatching { NewPipeMetaFetcher.fetchChannel(channelId) } }
                 result.exceptionOrNull()?.let { error ->
                     AppLogger.log("META: \u05d7\u05d9\u05dc\u05d5\u05e5 \u05e2\u05e8\u05d5\u05e5 $channelId \u05e0\u05db\u05e9\u05dc \u2014 ${error.message}")
                 }
@@ -56,7 +56,7 @@ internal suspend fun resolveChannel(
     if (!needsChannel(video)) return video
     // If the lookup returns null, the video comes back unchanged.
     val channel = semaphore.withPermit {
-        RequestLimiter.execute { InnerTubeApi.resolveChannel(video) }
+        RequestRunner.execute { InnerTubeApi.resolveChannel(video) }
     } ?: return video
     val channelId = channel.first
     val name = channel.second

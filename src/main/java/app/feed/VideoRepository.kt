@@ -55,6 +55,14 @@ class VideoRepository(context: Context) {
     /** Downloaded videos. */
     fun getVideos(): List<Video> = library.getList("downloads")
 
+    /** The downloaded video with this id, or null. */
+    fun loadVideo(id: String): Video? = library.findVideo(id)
+
+    /** Takes the video with this id off the downloads. */
+    fun removeVideo(id: String) {
+        if (saveVideos("downloads", getVideos().filter { it.id != id })) notifyChanged()
+    }
+
     fun readPlaylists(): List<Playlist> = library.getPlaylists()
 
     fun savePlaylists(playlists: List<Playlist>) = library.savePlaylists(playlists)
