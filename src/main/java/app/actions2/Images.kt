@@ -3,7 +3,9 @@ package app.actions2
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.SkipPrevious
+import app.feed.DownloadItem
 import app.feed.speechEvents
+import app.ui3.SearchSettings
 import app.ui3.SpeechStateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,6 +27,21 @@ object Images {
         session.value = scope.launch {
             speechEvents(context).collect(SpeechStateCollector(context, status, y0.q_2.x(0f), heard, session, busy))
         }
+    }
+
+    /**
+     * The device files that the files list shows ([SearchSettings]): those under its folder path (`query`; all when
+     * blank) whose title holds its filter text, hidden ones (a name that starts with a dot) only while they are shown,
+     * by title.
+     */
+    @JvmStatic
+    fun applySettings(settings: SearchSettings, items: List<DownloadItem>): List<DownloadItem> {
+        val folder = settings.query.value.trim('/')
+        val filter = settings.filterText.value.orEmpty()
+        return items.filter {
+            it.path.trim('/').startsWith(folder) && it.title.contains(filter, ignoreCase = true) &&
+                (settings.isShowHidden() || !it.title.startsWith("."))
+        }.sortedBy { it.title.lowercase() }
     }
 
     /** What PremiumUpdateAction's other modes start (nothing builds them): code not in the tree. */

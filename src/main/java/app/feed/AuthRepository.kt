@@ -153,6 +153,12 @@ class AuthRepository(context: Context) {
         return savePlaylists(updated).also { if (it) app.data.PlaylistStore.changed() }
     }
 
+    /** Makes an empty playlist of the typed [name] (trimmed) when none has that name (the new album dialog). */
+    fun saveName(name: String) {
+        val playlists = getPlaylists()
+        if (playlists.none { it.name == name.trim() } && savePlaylists(playlists + Playlist(name.trim()))) app.data.PlaylistStore.changed()
+    }
+
     // ── subscriptions ──
     /** Channel ids the user follows in the app. */
     fun getSubscriptions(): Set<String> = prefs.getStringSet("local_subscriptions", null)?.toSet() ?: emptySet()

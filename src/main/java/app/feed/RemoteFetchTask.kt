@@ -6,6 +6,8 @@ import app.playback.RecoveryTracker
 import okhttp3.Request.Builder as RequestBuilder
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import org.json.JSONObject
 
@@ -110,4 +112,14 @@ suspend fun loadArtwork(url: String) {
 /** מעביר את הערך ל-handler השמור, אם קיים. */
 suspend fun invokeBranch(arg: String) {
     RecoveryTracker.cachedSession?.invoke(arg)
+}
+
+/** A request of this file as a coroutine block; kind 2 reads the account's subscriptions with the access token ([fetchSubscriptions]). */
+@Suppress("UNUSED_PARAMETER")
+class RemoteFetchTask(private val arg: String, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        2 -> fetchSubscriptions(arg)
+        else -> throw IllegalArgumentException("kind $kind")
+    }
 }

@@ -39,8 +39,8 @@ public final class PlaylistLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit flags a resume; fillQueue is static, so owner goes first and the nulls are
+        // The sign bit flags a resume, so fillQueue reads its state from here and the nulls are
         // placeholders.
-        return RadioQueueManager.fillQueue(this.owner, null, null, null, this);
+        return this.owner.fillQueue(null, null, null, this);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.media3.session.MediaController
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
-import app.feed.ChannelSelection
 import app.feed.AppLogger
 import app.feed.FeedCache
 import app.feed.FilterGate
 import app.feed.InnerTubeApi
+import app.feed.ResultMapper
 import app.feed.SeenVideos
 import app.feed.StreamResolver
 import app.feed.VideoRepository
@@ -66,7 +66,7 @@ object RadioQueueManager {
                     ?: channelCategoryMap[video.channelId]
                     ?: FilterGate.getCategoryForChannel(context, cid, sd.uploaderName)
                 val pr       = ChannelEntityMapper.isRestricted(minS, category, minL)
-                val item     = ChannelEntityMapper.toMediaItem(sd, video.id, pr, freeOnly)
+                val item     = MediaItemFactory.create(sd, video.id, pr, freeOnly)
                 withContext(Dispatchers.Main) { controller.addMediaItem(item) }
                 added++
             }
@@ -94,7 +94,7 @@ object RadioQueueManager {
 
         val channels = ApprovedChannelsClient.getApprovedChannels(context)
         // Channels the current mode lets the radio draw from
-        val channelIds = ChannelSelection.select(minScore, repo.gender, channels)
+        val channelIds = ResultMapper.filterChannels(minScore, repo.gender, channels)
             .mapTo(HashSet()) { it.youtubeChannelId }
 
         // HashMap: O(1) lookup by channel ID
@@ -181,7 +181,7 @@ object RadioQueueManager {
                         streamData.uploaderName,
                     )
                 val pr       = ChannelEntityMapper.isRestricted(minScore, category, minLive)
-                val item     = ChannelEntityMapper.toMediaItem(streamData, video.id, pr, freeOnly)
+                val item     = MediaItemFactory.create(streamData, video.id, pr, freeOnly)
                 withContext(Dispatchers.Main) { controller.addMediaItem(item) }
             }
             val finalQueueSize = submitToController(controller)

@@ -1,9 +1,15 @@
 package app.ui3;
 
+import app.actions2.Images;
+import app.feed.DownloadItem;
 import app.ui.compose.ComposeUtils;
+import app.ui.compose2.UiHelpers;
 import g9.Unit;
+import h9.n_2;
 import java.io.Serializable;
+import java.util.ArrayList;
 import u9.Function0;
+import u9.Function2;
 
 public final class FileSyncAction implements Function0 {
     public final int $mode;
@@ -22,7 +28,12 @@ public final class FileSyncAction implements Function0 {
         this.$result = query;
     }
 
-    // the constructor of mode 1: moved to FileSyncActionUnbuilt.java, see excluded-sources.txt
+    public FileSyncAction(Function2 callback, ArrayList<DownloadItem> downloads, SearchSettings searchSettings) {
+        this.$mode = 1;
+        this.$videos = callback;
+        this.$value = downloads;
+        this.$result = searchSettings;
+    }
 
     @Override // u9.Function0
     public final Object invoke() {
@@ -39,9 +50,18 @@ public final class FileSyncAction implements Function0 {
                 }
                 SearchSettings.setQuery(query);
                 return Unit.INSTANCE;
-            // mode 1: moved to FileSyncActionUnbuilt.java, see excluded-sources.txt
             default:
-                throw new IllegalArgumentException("mode " + this.$mode);
+                Function2 callback = (Function2) this.$videos;
+                // In this mode $result holds the SearchSettings and $value the download list. The
+                // mapped list keeps the filtered order and is passed to the callback with 0 as the
+                // second argument.
+                Iterable downloads = Images.applySettings((SearchSettings) this.$result, (ArrayList) this.$value);
+                ArrayList list = new ArrayList(n_2.L0(downloads, 10));
+                for (DownloadItem downloadItem : (Iterable<DownloadItem>) downloads) {
+                    list.add(UiHelpers.toVideo(downloadItem));
+                }
+                callback.invoke(list, 0);
+                return Unit.INSTANCE;
         }
     }
 }

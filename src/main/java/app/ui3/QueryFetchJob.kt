@@ -2,7 +2,7 @@
 
 package app.ui3
 
-import app.feed.BrowseTarget
+import app.feed.Target as BrowseTarget
 import app.feed.ChannelSearchTask
 import app.feed.RemoteFetchTask
 

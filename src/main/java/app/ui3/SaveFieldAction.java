@@ -36,10 +36,10 @@ public final class SaveFieldAction implements Function0 {
                     String str = (String) mutableState.getValue();
                     AuthRepository authRepository = this.client;
                     authRepository.saveName(str);
-                    // saveName gets the raw value while addVideo gets the ca.j_2.F1 result, so the
-                    // two may differ.
+                    // saveName gets the raw value while addToPlaylist gets the ca.j_2.F1 result, so
+                    // the two may differ.
                     String trimmed = ca.j_2.F1((String) mutableState.getValue()).toString();
-                    authRepository.addVideo(this.video, trimmed);
+                    authRepository.addToPlaylist(this.video, trimmed);
                     this.next.invoke();
                 }
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class SaveFieldAction implements Function0 {
                     AuthRepository authRepository2 = this.client;
                     authRepository2.saveName(str2);
                     String trimmed2 = ca.j_2.F1((String) mutableState2.getValue()).toString();
-                    authRepository2.addVideo(this.video, trimmed2);
+                    authRepository2.addToPlaylist(this.video, trimmed2);
                 }
                 this.next.invoke();
                 return Unit.INSTANCE;

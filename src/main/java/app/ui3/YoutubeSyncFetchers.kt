@@ -25,4 +25,4 @@ internal suspend fun fetchLikedVideos(token: String, matcher: ChannelPatterns): 
 
 /** The watch history. */
 internal suspend fun fetchHistory(token: String): List<Video> =
-    browseWithToken(Target("היסטוריה", "https://www.youtube.com", "WEB", "2.20241125.01.00", "FEhistory"), token)
+    browseWithToken(Target.source, token)

@@ -64,6 +64,7 @@ import androidx.media3.session.MediaController
 import app.actions.ComposeLambda
 import app.feed.ApprovedChannel
 import app.feed.AuthRepository
+import app.feed.PlaybackServiceController
 import app.feed.StreamData
 import app.feed.VideoRepository
 import app.feed.speechEvents
@@ -153,6 +154,26 @@ object Navigation {
             allVideos.value = (final as? SearchState.Success)?.videos.orEmpty()
             if (final is SearchState.Error) status.value = final.message
             isLoading.value = false
+        }
+    }
+
+    /**
+     * Syncs the signed-in account's cloud copy now ([PlaybackServiceController.syncUserData], its profile too when
+     * [includeProfile], as [PlaybackServiceController.refresh] takes it): [loading] while it runs; then [synced] holds
+     * whether it went through and [error] the failure, else nothing.
+     */
+    @JvmStatic
+    fun refresh(
+        scope: CoroutineScope, loading: MutableState<*>, error: MutableState<*>, context: Context, settings: VideoRepository,
+        library: AuthRepository, synced: MutableState<*>, includeProfile: Boolean
+    ) {
+        (loading as MutableState<Boolean>).value = true
+        (error as MutableState<String?>).value = null
+        scope.launch {
+            val ok = PlaybackServiceController.syncUserData(context.applicationContext, settings, library.getUserId(), includeProfile)
+            (synced as MutableState<Boolean>).value = ok
+            if (!ok) error.value = context.getString(R.string.sync_error, "")
+            loading.value = false
         }
     }
 
