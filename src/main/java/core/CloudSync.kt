@@ -11,4 +11,14 @@ object CloudSync {
     @Suppress("UNUSED_PARAMETER")
     suspend fun restore(context: Context, repository: AuthRepository, uid: String): Boolean =
         PlaybackServiceController.syncUserData(context.applicationContext, VideoRepository(context), uid, false)
+
+    /** Sends the local settings and library to the cloud copy of [uid] (its profile too when [includeProfile]); false when it failed. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun upload(context: Context, repository: AuthRepository, uid: String, includeProfile: Boolean): Boolean =
+        PlaybackServiceController.syncUserData(context.applicationContext, VideoRepository(context), uid, includeProfile)
+
+    /** A failed upload is sent again once the network allows (the scheduled backup). */
+    fun setPendingUpload(context: Context, pending: Boolean) {
+        if (pending) PlaybackServiceController.update(context, true)
+    }
 }

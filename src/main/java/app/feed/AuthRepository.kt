@@ -187,6 +187,11 @@ class AuthRepository(context: Context) {
             AuthRepository(context).prefs.edit().apply { LIBRARY_KEYS.forEach(::remove) }.apply()
         }
 
+        /** Whether [code] is this device's parent code ([core.ParentCodeApi]), for the account that [settings] is linked to. */
+        @JvmStatic
+        fun verifyCode(settings: VideoRepository, code: String): core.ParentCodeApi.Result =
+            core.ParentCodeApi.verifyCode(settings.prefs.getString("cloud_email", "").orEmpty(), code, AuthRepository(settings.appContext))
+
         private val JSON = Json { ignoreUnknownKeys = true }
         private val VIDEOS = ListSerializer(Video.serializer())
         private val PLAYLISTS = ListSerializer(Playlist.serializer())

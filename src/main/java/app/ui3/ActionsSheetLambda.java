@@ -47,7 +47,7 @@ public final class ActionsSheetLambda implements u9.e_2 {
                 // Each branch opens its own group with a distinct key and closes it with q(false).
                 // This keeps the busy and idle layouts from reusing each other's slots.
                 composer.c0(201512886);
-                t2.b_2.f(this.onBusyClick, null, false, null, null, null, ChannelRepository.emptyContent, composer, 805306368, 510);
+                t2.b_2.f(this.onBusyClick, null, false, null, null, null, ComposableCache3.emptyContent, composer, 805306368, 510);
                 composer.q(false);
             } else {
                 composer.c0(201702048);

@@ -2,17 +2,20 @@ package app.ui3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.feed.AppStrings
 import app.feed.AuthRepository
-import app.feed.AuthRequest
+import app.feed.VideoRepository as AuthRequest
 import app.feed.Client
 import app.feed.ClientRepository
+import app.ui.compose.AdminDataLoader
+import app.ui.compose2.UiHelpers
 import app.feed.RequestResult
 import app.screens.restoreLinkedAccount
 import com.cymetia.app.R
 import com.google.firebase.auth.FirebaseAuth
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class ClientActionJob(
@@ -29,12 +32,12 @@ internal class ClientActionJob(
     suspend fun run() {
         // The busy flag is set before the request and cleared before the success branch, so the
         // dashboard load launched below runs with busy already off.
-        setBusy(busyState, true)
+        UiHelpers.writeBoolean(busyState, true)
         messageState.value = "\u05de\u05d1\u05e6\u05e2\u2026"
-        val result: RequestResult = ClientRepository.submitRequest(client.id, primaryText, secondaryText, count)
+        val result: RequestResult = ClientRepository.submitRequest(client.uid, primaryText, secondaryText, count)
         messageState.value = result.message
-        setBusy(busyState, false)
-        if (result.success) {
+        UiHelpers.writeBoolean(busyState, false)
+        if (result.ok) {
             doneState.value = true
             messageState.value = "\u05d8\u05d5\u05e2\u05df \u05d3\u05e9\u05d1\u05d5\u05e8\u05d3 \u05dc\u05e7\u05d5\u05d7\u05d5\u05ea..."
             // Launched in the outer scope rather than awaited, so run returns as soon as the
@@ -54,7 +57,10 @@ internal class AuthFlowJob(
     private val auth: FirebaseAuth,
     private val onSignedIn: (String) -> Unit,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val result = AuthRepository.verifyCode(request, codeState.value)
@@ -79,30 +85,15 @@ internal class AuthFlowJob(
     }
 }
 
-internal class MutateWithJob<T, R>(
-    private val priority: q.i1_2,
-    private val mutatorMutex: q.l1_2,
-    private val block: suspend T.() -> R,
-    private val receiver: T,
-) {
-    suspend fun run(scope: CoroutineScope): R {
-        // Requires a Job in the scope's context, and the !! throws if there is none.
-        val mutator = q.k1_2(priority, scope.coroutineContext[Job]!!)
-        q.l1_2.a(mutatorMutex, mutator)
-        val mutex = mutatorMutex.b
-        mutex.lock()
-        try {
-            try {
-                return receiver.block()
-            } finally {
-                // Clear the current mutator only if it is still this one
-                val current = mutatorMutex.a
-                while (!current.compareAndSet(mutator, null) && current.get() === mutator) {}
-            }
-        } finally {
-            // The mutator is cleared before the lock is released, so the next lock holder does not
-            // find this one still set.
-            mutex.unlock()
-        }
+/** Loads the clients of the admin dashboard into [clients]; [message] then holds the load's failure, else nothing. */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun loadDashboard(clients: MutableState<List<Client>>, message: MutableState<String>, done: MutableState<Boolean>) {
+    try {
+        clients.value = AdminDataLoader.loadAdminDashboard().clients.filterIsInstance<Client>()
+        message.value = ""
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        message.value = e.message ?: AppStrings.getLocalizedString(R.string.error)
     }
 }

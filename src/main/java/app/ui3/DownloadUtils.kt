@@ -54,6 +54,10 @@ import y0.x0_2
  * Premium requests and the pending channel requests of [loadChannelLists] to approve or reject, then one row per client).
  */
 object DownloadUtils {
+    /** A flag state (a save or a lookup under way) is set. */
+    @JvmStatic
+    fun isRunning(state: MutableState<*>): Boolean = state.value == true
+
     @JvmStatic fun DownloadScreen(onBack: Function0<*>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { AdminDashboard { onBack() } }
         g0_2.call(composer, changed, body)

@@ -22,7 +22,7 @@ class OnboardingSubmitAction(
     val attemptsState: MutableState<Int>,
     val cacheStore: SnapshotStateList<Any?>,
     val onComplete: () -> Unit,
-    val saveState: MutableState<Boolean>,
+    val saveState: MutableState<Int>,
     val readyState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

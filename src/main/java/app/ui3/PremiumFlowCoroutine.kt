@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.google.firebase.auth.FirebaseAuth
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.feed.ApprovedChannelsClient
 import app.feed.ChannelApi
@@ -41,6 +42,18 @@ class PremiumFlowCoroutine : suspend (CoroutineScope) -> Unit {
             sendRequest(context, nameState, emailState, channelState, reasonState, messageState, loading, sent)
         }
     }
+
+    /** The same flow as the channel request form's button builds it (LoadStateAction), with its continuation slot. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        context: Context, nameState: MutableState<*>, emailState: MutableState<*>, channelState: MutableState<*>,
+        reasonState: MutableState<*>, messageState: MutableState<*>, loading: MutableState<*>, sent: MutableState<*>,
+        completion: Continuation<*>?,
+    ) : this(
+        context, nameState as MutableState<String>, emailState as MutableState<String>, channelState as MutableState<String>,
+        reasonState as MutableState<String>, messageState as MutableState<String>, loading as MutableState<Boolean>,
+        sent as MutableState<Boolean>,
+    )
 
     constructor(
         name: String,

@@ -2,7 +2,6 @@ package app.ui3;
 
 import com.cymetia.app.R;
 
-import app.actions2.MultiCaseLambda;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.ThemeColors;
 import app.ui.compose2.UiHelpers;
@@ -41,33 +40,7 @@ public final class SetupScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
-            case 0:
-                Function2 function2 = (Function2) this.owner;
-                x0_2 mutableState = (x0_2) this.onDone;
-                x0_2 mutableState2 = (x0_2) this.onChange;
-                g0_2 composer22 = (g0_2) composer;
-                int intValue2 = ((Integer) changed).intValue();
-                // The body runs only when U allows it; otherwise X is called.
-                if (composer22.U(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // These are the keys for the remembered MultiCaseLambda, and a change to any
-                    // of the three rebuilds it.
-                    boolean changedInputs = composer22.f(function2) | composer22.f(mutableState) | composer22.f(mutableState2);
-                    Object remembered = composer22.R();
-                    if (changedInputs || remembered == y0.k.a) {
-                        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(7, function2, mutableState, mutableState2);
-                        composer22.n0(multiCaseLambda);
-                        remembered = multiCaseLambda;
-                    }
-                    // The button receives the inverse of enabled.
-                    t2.b_2.f((Function0) remembered, null, !this.enabled, null, null, null, ActionSheetDefaults.buttonContent, composer22, 805306368, 506);
-                } else {
-                    composer22.X();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                w.s1_2 rowScope = (w.s1_2) this.owner;
-                ComposeHelpers.ActionButton(rowScope, (String) this.onDone, this.enabled, (Function0) this.onChange, (g0_2) composer, q_2.J(3079));
-                return Unit.INSTANCE;
+            // variants 0 and 1: moved to SetupScreenContentUnbuilt.java, see excluded-sources.txt
             case 2:
                 UiHelpers.SectionRow((String) this.owner, this.enabled, (Function0) this.onDone, (u9.f_2) this.onChange, (g0_2) composer, q_2.J(385));
                 return Unit.INSTANCE;
@@ -147,28 +120,7 @@ public final class SetupScreenContent implements Function2 {
         }
     }
 
-    /**
-     * Variant 0: a remembered click action over content and two states, with the button tied to
-     * enabled.
-     */
-    public SetupScreenContent(Function2 content, x0_2 doneState, x0_2 changeState, boolean enabled) {
-        this.variant = 0;
-        this.owner = content;
-        this.onDone = doneState;
-        this.onChange = changeState;
-        this.enabled = enabled;
-    }
-
-    /**
-     * Variant 1: an action button in the given row scope.
-     */
-    public SetupScreenContent(w.s1_2 rowScope, String label, boolean enabled, Function0 onClick, int flags) {
-        this.variant = 1;
-        this.owner = rowScope;
-        this.onDone = label;
-        this.enabled = enabled;
-        this.onChange = onClick;
-    }
+    // the constructors of variants 0 and 1: moved to SetupScreenContentUnbuilt.java, see excluded-sources.txt
 
     /**
      * Variant 3: the password code form, where confirmState is only read in setup mode.

@@ -1,17 +1,19 @@
 package app.ui3
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.feed.AuthRepository
 import app.feed.SessionCleaner
 import app.feed.VideoRepository
-import app.ui.sync.SyncUiHelpers
-import app.ui2.ActivityLauncher
+import app.ui.sync.startYoutubeSync
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import com.cymetia.app.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import y0.x0_2
 
 /**
  * Click handler with two modes: kind 0 checks a parent code and starts the auth job, kind 1 syncs
@@ -60,7 +62,7 @@ class SignInClickAction : () -> Unit {
      * the state passed to startYoutubeSync as syncLauncher.
      */
     constructor(
-        navigator: ActivityLauncher,
+        navigator: ActivityLauncher<Intent>,
         context: Context,
         parentCode: MutableState<Any?>,
         scope: CoroutineScope,
@@ -107,13 +109,13 @@ class SignInClickAction : () -> Unit {
                         scope, null, null, AuthFlowJob(
                             nav,
                             context,
-                            parentCode,
-                            errorState,
-                            loadingState,
-                            signedInState,
+                            parentCode as MutableState<String>,
+                            errorState as MutableState<String>,
+                            loadingState as MutableState<Boolean>,
+                            signedInState as MutableState<String>,
                             firebaseAuth,
-                            resultCallback,
-                            busyState,
+                            resultCallback as (String) -> Unit,
+                            busyState as MutableState<Boolean>,
                             null,
                         ), 3,
                     )
@@ -121,14 +123,17 @@ class SignInClickAction : () -> Unit {
             }
 
             else -> {
-                val nav = navigator as ActivityLauncher
+                val nav = navigator as ActivityLauncher<Intent>
                 val account = auth as AuthRepository
                 val syncLauncher = onResult as MutableState<Any?>
                 // A non-null account goes straight to sync; otherwise only the Google sign-in
                 // intent is launched.
                 val currentAccount = parentCode.value as GoogleSignInAccount?
                 if (currentAccount != null) {
-                    SyncUiHelpers.startYoutubeSync(context, scope, parentCode, errorState, loadingState, account, busyState, signedInState, syncLauncher, currentAccount)
+                    startYoutubeSync(
+                        context, fa.z_2.of(scope), x0_2.of(parentCode), x0_2.of(errorState), x0_2.of(loadingState), account,
+                        x0_2.of(busyState), x0_2.of(signedInState), x0_2.of(syncLauncher), currentAccount,
+                    )
                 } else {
                     nav.launch(SessionCleaner.googleSignInClient(context).signInIntent)
                 }
