@@ -1,7 +1,14 @@
 package app.actions
 
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.mutableStateOf
 import app.feed.LocalSession
 import app.feed.VideoRepository
+import com.google.firebase.auth.FirebaseUser
+
+/** The media permission request's launcher (kind 8). */
+private typealias PermissionLauncher = ActivityResultLauncher<Array<String>>
 
 /** Runs one of several small actions on [target], chosen by [kind]. */
 class TaskDispatcher2(
@@ -56,6 +63,33 @@ class TaskDispatcher2(
                 editor.apply()
                 Unit
             }
+            // Returns target unchanged, including null.
+            5 -> target
+            8 ->
+                {
+                    val permissionHandler = target as PermissionLauncher
+                    // From API 33 the two media permissions are requested together; older versions
+                    // ask for READ_EXTERNAL_STORAGE instead.
+                    val supportedPermissions =
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            arrayOf(
+                                "android.permission.READ_MEDIA_AUDIO",
+                                "android.permission.READ_MEDIA_VIDEO",
+                            )
+                        } else {
+                            arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+                        }
+                    permissionHandler.launch(supportedPermissions)
+                    Unit
+                }
+
+            9 ->
+                {
+                    // A null user or a null email gives a state holding an empty string.
+                    val userEmail = (target as FirebaseUser?)?.email
+                    mutableStateOf(userEmail ?: "")
+                }
+
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

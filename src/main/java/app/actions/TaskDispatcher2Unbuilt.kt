@@ -1,6 +1,8 @@
-// Kept out of the build: the arms of TaskDispatcher2.invoke other than kind 4, moved unchanged with the imports they
-// use; nothing in the built code constructs those kinds. They need ~40 packages defined nowhere (app.display.SystemJobs,
-// app.nodes.NodeUtils, app.input.HostRef, app.collections.MapSupport, app.geometry.PackedPoint, ...).
+// Kept out of the build: the arms of TaskDispatcher2.invoke other than kinds 4, 5, 8 and 9, moved unchanged with the
+// imports they use; nothing in the built code constructs those kinds. They are library code: Compose UI's node, focus,
+// snapshot-observer, saveable, text-input and transition internals, WorkManager's job rescheduling, the lifecycle
+// library's saved state, sqlite's in-memory open, Coil's decode lambdas and kotlin's array iterator, under ~40
+// packages defined nowhere (app.display.SystemJobs, app.nodes.NodeUtils, app.input.HostRef, app.geometry.PackedPoint, ...).
 package app.actions
 
 import android.app.RemoteAction
@@ -32,7 +34,6 @@ import app.layout.InvalidatingNode
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import app.motion.MotionSource
 import app.nodes.NodeUtils
-import app.result.PermissionLauncher
 import app.saveable.SaveableHolder
 import app.saveable.SaveableRegistryHolder
 import app.saved.RegistryObserver
@@ -41,7 +42,6 @@ import app.session.Session
 import app.session.SessionDefaults
 import app.snapshot.ObservedScopeMap
 import app.snapshot.StateObserver
-import app.state.StateFactory
 import app.toggle.ToggleNode
 import app.tracking.PositionTracker
 import app.transition.ClockLookup
@@ -51,7 +51,6 @@ import app.work.WorkController
 import app.work.WorkRuntime
 import app.work.WorkScheduling
 import app.workutils.WorkTasks
-import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
 
 fun TaskDispatcher2.invokeUnbuilt(): Any? {
@@ -100,8 +99,6 @@ fun TaskDispatcher2.invokeUnbuilt(): Any? {
             }
 
             3 -> androidx.lifecycle.t0_2.e(target as androidx.lifecycle.f1_2)
-            // Returns target unchanged, including null.
-            5 -> target
             // Only checks the type: a non-Bounds target throws, otherwise it is returned as is.
             6 -> target as Bounds
             7 ->
@@ -111,31 +108,6 @@ fun TaskDispatcher2.invokeUnbuilt(): Any? {
                     // itself is not written here.
                     toggleAction.onValueChange.invoke(!toggleAction.value)
                     Unit
-                }
-
-            8 ->
-                {
-                    val permissionHandler = target as PermissionLauncher
-                    // From API 33 the two media permissions are requested together; older versions
-                    // ask for READ_EXTERNAL_STORAGE instead.
-                    val supportedPermissions =
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            arrayOf(
-                                "android.permission.READ_MEDIA_AUDIO",
-                                "android.permission.READ_MEDIA_VIDEO",
-                            )
-                        } else {
-                            arrayOf("android.permission.READ_EXTERNAL_STORAGE")
-                        }
-                    permissionHandler.launch(supportedPermissions)
-                    Unit
-                }
-
-            9 ->
-                {
-                    // A null user or a null email gives a state holding an empty string.
-                    val userEmail = (target as FirebaseUser?)?.email
-                    StateFactory.mutableState(userEmail ?: "")
                 }
 
             10 -> (target as ValueProvider).provide()

@@ -1,7 +1,5 @@
 package app.ui.compose
 
-import android.Manifest
-import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -28,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.TaskDispatcher2
 import app.feed.DeviceMediaLoader
 import app.feed.DownloadItem
 import app.feed.MediaSyncRoutine
@@ -64,10 +63,8 @@ fun DeviceMediaScreen(changed: Int, onBack: Function0<*>, onPlay: Function2<*, *
         val videos = items.value
         when {
             !granted.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Button({
-                    launcher.launch(if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
-                        else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
-                }, content = ComposableCache.cachedLambdaE as @Composable RowScope.() -> Unit)
+                // The first commit's media permission request (TaskDispatcher2 kind 8).
+                Button({ TaskDispatcher2(launcher, 8).invoke() }, content = ComposableCache.cachedLambdaE as @Composable RowScope.() -> Unit)
             }
             videos != null -> LazyColumn {
                 if (videos.isNotEmpty()) item { TextButton({ play(videos.first(), videos) }) { Text(stringResource(R.string.dm_play_all), color = AppColors.accent) } }

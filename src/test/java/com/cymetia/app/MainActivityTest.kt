@@ -1054,14 +1054,18 @@ class MainActivityTest {
         }
     }
 
-    /** The library's device tile opens the device media screen, which first asks for access to the device's media. */
+    /** The library's device tile opens the device media screen, which first asks for access to the device's media: its button requests both media permissions. */
     @Test
     fun libraryOpensTheDeviceMediaScreen() {
         signedInAndSetUp()
-        ActivityScenario.launch<Activity>(launch).use {
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
             click(context.getString(R.string.nav_library))
             click(context.getString(R.string.on_my_device))
-            compose.onNode(hasText(context.getString(R.string.dm_grant_access)) and hasClickAction()).assertIsDisplayed()
+            click(context.getString(R.string.dm_grant_access))
+            scenario.onActivity {
+                assertEquals(listOf(android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO),
+                    shadowOf(it).lastRequestedPermission.requestedPermissions.toList())
+            }
         }
     }
 
