@@ -1,6 +1,6 @@
 // Kept out of the build: kind 0 of ConditionalAction, moved unchanged; nothing in the tree constructs a ConditionalAction.
-// It is hollow: when the flag is set it calls Images.select(SortOrder, String, String), a function over a SortOrder type,
-// both defined nowhere, and what it selects nothing in the tree describes. The other kind, the quality switch, stays in
+// It is hollow: when the flag is set it calls Images.select(SortOrder, String, String), a function defined nowhere over
+// the files list's sort order (SortOrder is app.ui3.AccountState), and what it selects nothing in the tree describes. The other kind, the quality switch, stays in
 // ConditionalAction.java.
 // Lines as they stood in ConditionalAction.java; the class lines (named after this file) only hold them together.
 package app.ui3;

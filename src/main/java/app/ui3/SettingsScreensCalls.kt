@@ -49,6 +49,21 @@ object SettingsScreens {
         composer.u()?.d = ModelLambda(repo, onBack, onChanged, changed, 1)
     }
 
+    /**
+     * The settings screen ([app.ui3.SettingsScreen]) with the first commit's eleven arguments, as its restart lambda
+     * [ConfigCallbackAction] passes them: that screen had no premium callback and gave the premium card its fifth one.
+     */
+    @JvmStatic
+    fun SettingsScreen(
+        shortsEnabled: Boolean, onShortsToggle: Function1<Any?, *>, filterLevel: Int, onFilterLevelChange: Function1<Any?, *>,
+        onOpenAdmin: Function0<*>, onOpenModeration: Function0<*>, onOpenDownloads: Function0<*>, onSignIn: Function0<*>,
+        onOpenWatchHistory: Function0<*>, userGender: String, onUserGenderChange: Function1<Any?, *>, composer: Composer, changed: Int,
+    ) = g0_2.call(composer, changed, @Composable {
+        app.ui3.SettingsScreen(shortsEnabled, { onShortsToggle(it) }, filterLevel, { onFilterLevelChange(it) }, { onOpenAdmin() },
+            { onOpenModeration() }, { onOpenDownloads() }, { onSignIn() }, { onOpenWatchHistory() }, { onOpenWatchHistory() },
+            userGender, { onUserGenderChange(it) })
+    })
+
     @JvmStatic
     fun AboutScreen(onDismiss: Function0<*>, composer: Composer, changed: Int) =
         g0_2.call(composer, changed, @Composable { AboutDialog { onDismiss() } })

@@ -8,6 +8,7 @@ import app.ui.buttons.ButtonHost
 import app.ui3.ApprovalScreens
 import app.ui3.ComposableSingletons2
 import app.ui3.DownloadUtils
+import app.ui3.OnboardingScreenCalls as OnboardingScreensKt
 import app.ui3.Placeholders
 import app.ui3.SettingsScreens
 import app.ui3.ShortsUi
@@ -125,6 +126,11 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val obj11 = p1 as Composer
                 val intRef6 = updateChangedFlags(1)
                 ApprovalScreens.ReviewScreen(action, obj11, intRef6)
+            }
+            11 -> {
+                val obj12 = p1 as Composer
+                val intRef7 = updateChangedFlags(1)
+                OnboardingScreensKt.OnboardingScreen(action, obj12, intRef7)
             }
             12 -> {
                 val obj13 = p1 as Composer

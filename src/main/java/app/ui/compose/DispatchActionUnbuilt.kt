@@ -1,8 +1,9 @@
-// Kept out of the build: cases 3, 4, 6, 7, 11, 16, 18, 19, 21, 23 and the fallback arm of DispatchAction.invoke, moved
-// unchanged; nothing in the tree constructs those cases. They call CommonScreens.ActionScreen, MediaSessionUtils.MediaContent,
-// ComposeHelpers.SettingsScreen (defined nowhere), OnboardingScreensKt.OnboardingScreen (the tree's OnboardingScreen takes
-// no composer), and read ComposableSingletons2.lambda1/lambda3 and IconCache.ICON_O/Q/T/V/Y, which those holders do not
-// hold under these names. The other cases stay in DispatchAction.kt.
+// Kept out of the build: cases 3, 4, 6, 7, 16, 18, 19, 21, 23 and the fallback arm of DispatchAction.invoke, moved
+// unchanged; nothing in the tree constructs those cases. Cases 3, 4 and the fallback are restart lambdas of
+// CommonScreens.ActionScreen, MediaSessionUtils.MediaContent and ComposeHelpers.SettingsScreen, one-callback composables
+// whose bodies are nowhere in the tree; the others are text buttons whose contents, ComposableSingletons2.lambda1/lambda3
+// and IconCache.ICON_O/Q/T/V/Y, those holders do not hold under these names and nothing in the tree describes. Case 11
+// and the other cases stay in DispatchAction.kt.
 // Lines as they stood in DispatchAction.kt; the class lines (named after this file) only hold them together.
 package app.ui.compose
 
@@ -14,7 +15,6 @@ import app.ui.buttons.ButtonHost
 import app.ui.screens.ComposeHelpers
 import app.ui3.ComposableSingletons2
 import app.ui3.IconCache
-import app.ui3.OnboardingScreensKt
 
 class DispatchActionUnbuilt(val caseIndex: Int, val action: () -> Unit) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -66,11 +66,6 @@ class DispatchActionUnbuilt(val caseIndex: Int, val action: () -> Unit) : (Any?,
                 } else {
                     obj8.skipToGroupEnd()
                 }
-            }
-            11 -> {
-                val obj12 = p1 as Composer
-                val intRef7 = updateChangedFlags(1)
-                OnboardingScreensKt.OnboardingScreen(action, obj12, intRef7)
             }
             16 -> {
                 val obj17 = p1 as Composer
