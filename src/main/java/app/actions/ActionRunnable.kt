@@ -21,11 +21,13 @@ import app.feed.SessionCleaner
 import app.feed.SyncLock
 import app.feed.VideoLoadState
 import app.feed.VideoRepository
+import app.state.ComposerUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue as InputState
 import app.textactions.ClassificationIntentSender
 import app.ui3.GlassNavItem
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -167,7 +169,17 @@ class ActionRunnable : () -> Any? {
                 onComplete()
                 Unit
             }
-            // kinds 12, 13: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
+            // kind 12: moved to ActionRunnableUnbuilt.kt, see excluded-sources.txt
+            13 -> {
+                val firebaseUser = first as FirebaseUser?
+                val repository = second as VideoRepository
+                // The email comes from the signed-in user, then from the stored "user_email", then
+                // from an empty string, so a null user is allowed.
+                val email = firebaseUser?.email
+                    ?: repository.prefs.getString("user_email", "")
+                    ?: ""
+                ComposerUtils.normalizeEmail(email)
+            }
             14 -> {
                 (first as (Any?) -> Any?).invoke((second as GlassNavItem).route)
                 Unit

@@ -1,9 +1,8 @@
-// Kept out of the build (listed in excluded-sources.txt): kinds 0, 1, 6, 9, 12, 13, 15, 16,
-// 19, 20, 21, 24, 25, 27, 28 of ActionRunnable and the constructor that builds kind 15,
-// moved unchanged out of ActionRunnable.kt. Nothing on the start path (nor any file in the tree)
-// constructs those kinds, and they need names whose code is nowhere in the tree (library internals
-// of Compose pagers and layout, WorkManager's constraint controllers and cancel runnables, and own
-// classes whose bodies are missing).
+// Kept out of the build (listed in excluded-sources.txt): kinds 0, 1, 6, 9, 12, 15, 16, 19, 20, 21, 24, 25, 27, 28 of
+// ActionRunnable and the constructor that builds kind 15, moved unchanged out of ActionRunnable.kt. Nothing in the tree
+// constructs those kinds. Kinds 0, 1, 6, 19, 24, 25 and 27 are library code (Compose pagers and layout, WorkManager's
+// network constraint controller and schedulers, a flow hub's release); the others need own pieces that nothing in the
+// tree describes (a callback, a state, a launcher, an item type, a suspend lambda's body).
 @file:Suppress("UNCHECKED_CAST")
 
 package app.actions
@@ -60,7 +59,6 @@ import app.pager.PagerConfig
 import app.ranges.RangeItem
 import app.selection.SelectionHandler
 import app.selection.SelectionItem
-import app.state.ComposerUtils
 import androidx.compose.runtime.MutableState
 import app.state.StateHolder
 import app.text.TextChecks
@@ -131,16 +129,6 @@ fun invokeUnbuilt(kind: Int, first: Any?, second: Any?): Any? {
             SearchSettingsStore.current.value = settings
             visibleState.value = false
             Unit
-        }
-        13 -> {
-            val firebaseUser = first as FirebaseUser?
-            val repository = second as VideoRepository
-            // The email comes from the signed-in user, then from the stored "user_email", then
-            // from an empty string, so a null user is allowed.
-            val email = firebaseUser?.email
-                ?: repository.prefs.getString("user_email", "")
-                ?: ""
-            ComposerUtils.normalizeEmail(email)
         }
         15 -> RepositoryActions.launch(first as VideoRepository, second as Activity)
         16 -> {

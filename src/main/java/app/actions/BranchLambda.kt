@@ -1,9 +1,13 @@
 package app.actions
 
 import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
+import app.feed.PipelineFunction
 import app.feed.Profile
 import app.feed.RecommendationEngine
 import app.nav.NavCallbacks
@@ -11,8 +15,17 @@ import androidx.navigation.NavController as Navigator
 import x4.navigate
 import app.playback.FloatPairTrack
 import app.support.MultiRoleHolder
+import app.ui3.IndexedMapLambda
+import app.ui3.IndexedMapLambda as ItemSource
+import app.ui3.ListItemContent
+import app.ui3.NullInvokerFour
+import app.ui3.NullResultA
 import app.ui3.ShortsSession
 import app.ui3.ShortsUiState.Success
+import app.ui3.SuccessResult
+import app.ui3.UiLambdaFunctions
+import app.ui3.VideoItemContent
+import i1.e_2 as ComposableLambda
 import j2.c_2 as SampleBuffer
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
@@ -99,6 +112,33 @@ class BranchLambda(
                 // value.
                 expandedState.value = expanded
                 onToggle.invoke()
+                return Unit
+            }
+            14 -> {
+                val results = receiver as List<*>
+                val scope = arg as LazyItemsScope
+                val key = PipelineFunction(26)
+                val contentTypeSource = NullInvokerFour.INSTANCE
+                // The size is read once here, and the key, type and content lambdas all index this
+                // same list.
+                val size = results.size
+                val itemKey = ItemSource(key, results, 2)
+                val contentType = IndexedMapLambda(1, results, contentTypeSource)
+                val content = ListItemContent(results, captured, 0)
+                scope.items(size, itemKey as (Int) -> Any, contentType, ComposableLambda(802480018, content, true) as @Composable LazyItemScope.(Int) -> Unit)
+                return Unit
+            }
+            15 -> {
+                val results = receiver as SuccessResult
+                val scope = arg as LazyItemsScope
+                val videos = results.videos
+                val contentKey = UiLambdaFunctions(7)
+                val contentTypeSource = NullResultA.INSTANCE
+                val size = videos.size
+                val itemKey = ItemSource(contentKey, videos, 10)
+                val contentType = IndexedMapLambda(11, videos, contentTypeSource)
+                val content = VideoItemContent(1, videos, captured as Function1<*, *>)
+                scope.items(size, itemKey as (Int) -> Any, contentType, ComposableLambda(802480018, content, true) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             18 -> {

@@ -418,33 +418,6 @@ fun invokeUnbuilt(branch: Int, receiver: Any?, captured: Any?, arg: Any?): Any? 
                 (runner as WorkRunner).deliver(result)
                 return Unit
             }
-            14 -> {
-                val results = receiver as List<*>
-                val scope = arg as LazyItemsScope
-                val key = PipelineFunction(26)
-                val contentTypeSource = NullInvokerFour
-                // The size is read once here, and the key, type and content lambdas all index this
-                // same list.
-                val size = results.size
-                val itemKey = ItemSource(key, results, 2)
-                val contentType = IndexedMapLambda(1, results, contentTypeSource)
-                val content = ListItemContent(results, captured, 0)
-                scope.items(size, itemKey, contentType, ComposableLambda(802480018, content, true))
-                return Unit
-            }
-            15 -> {
-                val results = receiver as SuccessResult
-                val scope = arg as LazyItemsScope
-                val videos = results.videos
-                val contentKey = UiLambdaFunctions(7)
-                val contentTypeSource = NullResultA
-                val size = videos.size
-                val itemKey = ItemSource(contentKey, videos, 10)
-                val contentType = IndexedMapLambda(11, videos, contentTypeSource)
-                val content = VideoItemContent(1, videos, captured)
-                scope.items(size, itemKey, contentType, ComposableLambda(802480018, content, true))
-                return Unit
-            }
             19 -> {
                 val videos = receiver as List<*>
                 val scope = arg as LazyItemsScope

@@ -19,7 +19,7 @@ object BillingRepository {
 
     suspend fun submit(email: String): RequestResult = unpaid()
 
-    suspend fun activate(email: String, code: String, profile: Profile): RequestResult = unpaid()
+    suspend fun activate(email: String, code: String, repository: VideoRepository): RequestResult = unpaid()
 
     suspend fun refreshStatus(repository: VideoRepository?, uid: String?): RequestResult = unpaid()
 

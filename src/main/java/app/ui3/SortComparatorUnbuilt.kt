@@ -1,5 +1,5 @@
-// Kept out of the build: kinds 10, 11, 12 moved unchanged from SortComparator; nothing on the start path constructs
-// those kinds, and they need ScoredItem, WeightedItem and Entry, which no file defines.
+// Kept out of the build: kinds 10, 11, 12 moved unchanged from SortComparator; nothing in the tree constructs those
+// kinds, and they compare ScoredItem, WeightedItem and Entry, item types that no file defines and nothing builds.
 package app.ui3
 
 fun invokeUnbuilt(sortKey: Int, obj: Any?, obj2: Any?): Int? {

@@ -12,6 +12,7 @@ import app.feed.ApprovedChannelsClient
 import app.feed.AppLogger
 import app.feed.FeedCache
 import app.feed.AuthHelper as FirebaseHelpers
+import app.feed.BillingRepository
 import app.feed.RequestItem as PremiumRequest
 import app.feed.ChannelRequestsLoader
 import app.feed.ResolutionRequestSender
@@ -305,5 +306,22 @@ object AppTasks {
         )
         // The version is bumped only after the IO load has finished.
         version.value = version.value + 1
+    }
+
+    fun activate(
+        profile: Profile,
+        onSuccess: () -> Unit,
+        email: MutableState<String>,
+        code: MutableState<String>,
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>
+    ): suspend CoroutineScope.() -> Unit = {
+        val result = BillingRepository.activate(email.value, code.value, profile)
+        loading.value = false
+        if (result.ok) {
+            onSuccess()
+        } else {
+            error.value = result.message
+        }
     }
 }

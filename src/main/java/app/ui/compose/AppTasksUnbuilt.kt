@@ -46,7 +46,11 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
-// Members of object AppTasks (AppTasks.kt), moved here unchanged: none has a caller.
+// Members of object AppTasks (AppTasks.kt), moved here unchanged: none has a caller. initialSync and collectCategories
+// are hollow: they run ChannelFetcher.refresh(profile) (the billing refresh) and ChannelPrefetcher.prefetch(context, ids),
+// functions whose bodies are nowhere in the tree, and read VideoRepository.profileName()/profileLevel(), whose stored
+// values nothing in the tree names; the others are library code (WorkManager's ConstraintTrackingWorker loop,
+// animation-core's animate-value loop, foundation's MutatorMutex and tap-gesture detection).
     fun initialSync(
         auth: FirebaseAuth,
         profile: Profile,
@@ -105,23 +109,6 @@ import java.util.concurrent.atomic.AtomicInteger
         runCatching {
             // Each channel is prefetched once, and prefetch failures are ignored.
             ChannelPrefetcher.prefetch(context, videos.map { it.channelId }.distinct())
-        }
-    }
-
-    fun activate(
-        profile: Profile,
-        onSuccess: () -> Unit,
-        email: MutableState<String>,
-        code: MutableState<String>,
-        loading: MutableState<Boolean>,
-        error: MutableState<String?>
-    ): suspend CoroutineScope.() -> Unit = {
-        val result = BillingRepository.activate(email.value, code.value, profile)
-        loading.value = false
-        if (result.ok) {
-            onSuccess()
-        } else {
-            error.value = result.message
         }
     }
 
