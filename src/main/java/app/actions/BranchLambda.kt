@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
+import app.feed.InnerTubeApi
 import app.feed.PipelineFunction
 import app.feed.Profile
 import app.feed.RecommendationEngine
+import app.feed.SeenVideos
 import app.nav.NavCallbacks
 import androidx.navigation.NavController as Navigator
 import x4.navigate
@@ -33,6 +35,7 @@ import com.cymetia.app.data.Video
 import com.cymetia.app.playback.PlaybackService
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
+import org.json.JSONObject
 
 /**
  * One function type serves many call sites, and branch selects the behaviour. receiver and
@@ -54,6 +57,84 @@ class BranchLambda(
                 if (target != route) {
                     navigator.navigate(route, NavCallbacks(10))
                 }
+                return Unit
+            }
+            6 -> {
+                @Suppress("UNCHECKED_CAST")
+                val dest = receiver as LinkedHashMap<String, Video>
+                @Suppress("UNCHECKED_CAST")
+                val seen = captured as HashSet<String>
+                val renderer = arg as JSONObject
+                // optString gives an empty string for a missing key, so ifBlank turns it into null
+                // and lets the fallbacks run. The order is videoId, then playlistItemData.videoId,
+                // then contentId, used only when contentType mentions VIDEO in any case.
+                var videoId: String? = renderer.optString("videoId").ifBlank { null }
+                if (videoId == null) {
+                    val itemData = renderer.optJSONObject("playlistItemData")
+                    videoId = itemData?.optString("videoId")?.ifBlank { null }
+                        ?: renderer.optString("contentId").takeIf {
+                            it.isNotBlank() && renderer.optString("contentType").contains("VIDEO", ignoreCase = true)
+                        }
+                }
+                // Ids already collected or already rejected are skipped, so the first occurrence
+                // wins.
+                if (videoId == null || dest.containsKey(videoId) || seen.contains(videoId)) {
+                    return Unit
+                }
+
+                // Renderers without a title are dropped but not marked as seen.
+                val title = InnerTubeApi.run { renderer.getTitle() } ?: return Unit
+                // Any one of these signals marks a short. For each key in skippedKeys, the value
+                // is turned into text and searched for the markers.
+                val isShort = renderer.has("reelWatchEndpoint") ||
+                    renderer.optString("navigationEndpoint").contains("shorts", ignoreCase = true) ||
+                    renderer.optString("entityId").startsWith("shorts", ignoreCase = true) ||
+                    InnerTubeApi.unwantedTapEndpoints.any { key ->
+                        renderer.opt(key as String)?.toString()?.let {
+                            it.contains("reelWatchEndpoint") || it.contains("/shorts/")
+                        } == true
+                    }
+                if (isShort) {
+                    // Shorts are recorded both locally and in SeenVideos, so later passes skip
+                    // them too.
+                    seen.add(videoId)
+                    SeenVideos.markSeen(videoId)
+                    return Unit
+                }
+
+                // Falls back through the three byline fields, then flex column 1, then an empty
+                // string, so the name is never null.
+                val channelName = InnerTubeApi.run { renderer.optJSONObject("ownerText").getSimpleOrRunsText() }
+                    ?: InnerTubeApi.run { renderer.optJSONObject("longBylineText").getSimpleOrRunsText() }
+                    ?: InnerTubeApi.run { renderer.optJSONObject("shortBylineText").getSimpleOrRunsText() }
+                    ?: InnerTubeApi.run { renderer.getFlexColumnText(1) }
+                    ?: ""
+
+                // Takes the first run whose browseEndpoint id starts with "UC", checking the three
+                // byline keys in order. Ids without that prefix are ignored. If none is found, the
+                // whole renderer is walked, and the last resort is an empty string.
+                val browseId = listOf("ownerText", "longBylineText", "shortBylineText")
+                    .firstNotNullOfOrNull { key ->
+                        renderer.optJSONObject(key)?.optJSONArray("runs")?.let { runs ->
+                            (0 until runs.length()).firstNotNullOfOrNull { index ->
+                                runs.optJSONObject(index)?.optJSONObject("navigationEndpoint")
+                                    ?.optJSONObject("browseEndpoint")?.optString("browseId")
+                                    ?.takeIf { it.isNotEmpty() && it.startsWith("UC") }
+                            }
+                        }
+                    }
+                    ?: run {
+                        val found = Ref.ObjectRef<Any?>()
+                        InnerTubeApi.walkJson(renderer) { BrowseIdExtractor(1, found).invoke(it) }
+                        found.element as String?
+                    }
+                    ?: ""
+
+                // The thumbnail address is built from the video id alone, not read from the
+                // renderer.
+                val thumbnail = "https://i.ytimg.com/vi/$videoId/hqdefault.jpg"
+                // The timestamp records when this renderer was parsed.
+                dest[videoId] = Video(videoId, title, channelName, browseId, thumbnail, System.currentTimeMillis())
                 return Unit
             }
             8 -> {

@@ -1,6 +1,9 @@
-// Kept out of the build (listed in excluded-sources.txt): the arms of BranchLambda.invoke for branches 0, 1, 2, 4, 5, 6, 7, 11, 12, 13, 14, 15, 19, 20, 21, 22, 24, 26, 27 and its
-// last arm, moved unchanged out of BranchLambda.kt. Nothing in the build constructs those branches, and they need names whose code
-// is nowhere in the tree (font resolver and cache internals, Room/WorkManager runners, lazy-list scopes, draw scopes, handlers).
+// Kept out of the build (listed in excluded-sources.txt): the arms of BranchLambda.invoke for branches 0, 1, 2, 4, 5, 7, 11,
+// 12, 13, 19, 20, 21, 22, 24, 26, 27 and its last arm, moved unchanged out of BranchLambda.kt; nothing in the tree
+// constructs those branches. Branches 0, 1, 2, 4, 5, 11, 12, 13, 20, 26 and the last arm are library code (Compose UI's
+// prefetch node, saveable registries, draw recording, scroll and indication drawing; the font resolver and its caches;
+// WorkManager's runner; a handler's callback removal); branches 7, 19, 21, 22, 24 and 27 need own pieces that no file
+// defines and nothing in the tree describes (a weights type, key and content lambdas, an effect's dispose result).
 @file:Suppress("UNCHECKED_CAST")
 
 package app.actions
@@ -146,84 +149,6 @@ fun invokeUnbuilt(branch: Int, receiver: Any?, captured: Any?, arg: Any?): Any? 
                 scope.isRecording = false
                 // Read for its side effect only.
                 paths.value
-                return Unit
-            }
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                val dest = receiver as LinkedHashMap<String, Video>
-                @Suppress("UNCHECKED_CAST")
-                val seen = captured as HashSet<String>
-                val renderer = arg as JSONObject
-                // optString gives an empty string for a missing key, so ifBlank turns it into null
-                // and lets the fallbacks run. The order is videoId, then playlistItemData.videoId,
-                // then contentId, used only when contentType mentions VIDEO in any case.
-                var videoId: String? = renderer.optString("videoId").ifBlank { null }
-                if (videoId == null) {
-                    val itemData = renderer.optJSONObject("playlistItemData")
-                    videoId = itemData?.optString("videoId")?.ifBlank { null }
-                        ?: renderer.optString("contentId").takeIf {
-                            it.isNotBlank() && renderer.optString("contentType").contains("VIDEO", ignoreCase = true)
-                        }
-                }
-                // Ids already collected or already rejected are skipped, so the first occurrence
-                // wins.
-                if (videoId == null || dest.containsKey(videoId) || seen.contains(videoId)) {
-                    return Unit
-                }
-
-                // Renderers without a title are dropped but not marked as seen.
-                val title = InnerTubeApi.getTitle(renderer) ?: return Unit
-                // Any one of these signals marks a short. For each key in skippedKeys, the value
-                // is turned into text and searched for the markers.
-                val isShort = renderer.has("reelWatchEndpoint") ||
-                    renderer.optString("navigationEndpoint").contains("shorts", ignoreCase = true) ||
-                    renderer.optString("entityId").startsWith("shorts", ignoreCase = true) ||
-                    InnerTubeApi.skippedKeys.any { key ->
-                        renderer.opt(key as String)?.toString()?.let {
-                            it.contains("reelWatchEndpoint") || it.contains("/shorts/")
-                        } == true
-                    }
-                if (isShort) {
-                    // Shorts are recorded both locally and in SeenVideos, so later passes skip
-                    // them too.
-                    seen.add(videoId)
-                    SeenVideos.markSeen(videoId)
-                    return Unit
-                }
-
-                // Falls back through the three byline fields, then flex column 1, then an empty
-                // string, so the name is never null.
-                val channelName = InnerTubeApi.getSimpleOrRunsText(renderer.optJSONObject("ownerText"))
-                    ?: InnerTubeApi.getSimpleOrRunsText(renderer.optJSONObject("longBylineText"))
-                    ?: InnerTubeApi.getSimpleOrRunsText(renderer.optJSONObject("shortBylineText"))
-                    ?: InnerTubeApi.getFlexColumnText(renderer, 1)
-                    ?: ""
-
-                // Takes the first run whose browseEndpoint id starts with "UC", checking the three
-                // byline keys in order. Ids without that prefix are ignored. If none is found, the
-                // whole renderer is walked, and the last resort is an empty string.
-                val browseId = listOf("ownerText", "longBylineText", "shortBylineText")
-                    .firstNotNullOfOrNull { key ->
-                        renderer.optJSONObject(key)?.optJSONArray("runs")?.let { runs ->
-                            (0 until runs.length()).firstNotNullOfOrNull { index ->
-                                runs.optJSONObject(index)?.optJSONObject("navigationEndpoint")
-                                    ?.optJSONObject("browseEndpoint")?.optString("browseId")
-                                    ?.takeIf { it.isNotEmpty() && it.startsWith("UC") }
-                            }
-                        }
-                    }
-                    ?: run {
-                        val found = Ref.ObjectRef<Any?>()
-                        InnerTubeApi.walkJson(renderer, BrowseIdCollector(found, 1))
-                        found.element as String?
-                    }
-                    ?: ""
-
-                // The thumbnail address is built from the video id alone, not read from the
-                // renderer.
-                val thumbnail = "https://i.ytimg.com/vi/$videoId/hqdefault.jpg"
-                // The timestamp records when this renderer was parsed.
-                dest[videoId] = Video(videoId, title, channelName, browseId, thumbnail, System.currentTimeMillis())
                 return Unit
             }
             7 -> {

@@ -80,7 +80,7 @@ object InnerTubeApi {
         return videoMap.values.filterTo(ArrayList()) { it.id !in skippedIds }
     }
 
-    private fun JSONObject.getFlexColumnText(index: Int): String? {
+    internal fun JSONObject.getFlexColumnText(index: Int): String? {
         val cols = optJSONArray("flexColumns") ?: return null
         return cols.optJSONObject(index)
             ?.optJSONObject("musicResponsiveListItemFlexColumnRenderer")
@@ -127,7 +127,7 @@ object InnerTubeApi {
             ?: getFlexColumnText(0)
 
   
-    private fun walkJson(node: Any?, visit: (Any?) -> Unit) {
+    internal fun walkJson(node: Any?, visit: (Any?) -> Unit) {
         when (node) {
             is JSONObject -> {
                 // Visits parents before their children, depth first. Arrays and scalars are only
