@@ -19,6 +19,8 @@ object AppColors {
     val textSecondary: Color get() = color(ThemeColors.getDividerColor())
     /** [textSecondary] packed, as the code's Text calls take it. */
     fun secondaryText(): Long = ThemeColors.getDividerColor()
+    /** The card fill (app.ui3.ThemeColors.CardBackground) as a packed colour, for the code's background calls. */
+    fun cardBackground(): Long = ThemeColors.getOnSurfaceColor()
     val textMuted: Color get() = color(ThemeColors.getAccentColor())
     val border: Color get() = color(ThemeColors.getTextSecondaryColor())
 

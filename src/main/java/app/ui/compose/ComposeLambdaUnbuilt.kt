@@ -1,8 +1,11 @@
-// Kept out of the build: cases 0 to 8, 10 to 13 and the last arm of ComposeLambda.invoke, and its constructor of
-// case 1, moved unchanged; nothing in the tree constructs those cases. They need ListScreens, VideoScreens,
-// PlaybackState, DialogAction, StateAction, StateSetter, IconButtons, OptionPickers, MainViewModel, VideoViewModel,
-// LinkAction, NavControllerAction, ComposableSingletons' button contents and ComposeOutlines.updateKeyHash (defined
-// nowhere), and library internals (o.o1_2, s.n2_2, s.p2_2, t5.c0_2). Case 9 stays in ComposeLambda.kt.
+// Kept out of the build: cases 0, 1, 3, 4, 5, 7, 8, 10 to 13, the last arm of ComposeLambda.invoke and its constructor
+// of case 1, moved unchanged; nothing in the tree constructs those cases. Cases 0 and 1 are an update dialog's buttons
+// (their LinkAction is ActionCallback, but StateAction, DialogAction, MainViewModel and ComposableSingletons' button
+// contents are defined nowhere and nothing in the tree describes them); cases 3, 4, 5, 7 and 8 are restart lambdas of
+// IconButtons.labeledIconButton, OptionPickers.optionRow, VideoScreens.videoSheet and ListScreens.selectionList/textEntry,
+// composables whose bodies are nowhere in the tree; case 11 is a box whose placement callback StateSetter no file
+// defines; cases 10, 12, 13 and the last arm are library code (foundation's selection container, scrolling logic,
+// navigation-compose's entry owners provider and predictive back: o.o1_2, s.n2_2, s.p2_2, t5.c0_2). Cases 2, 6 and 9 stay in ComposeLambda.kt.
 // Lines as they stood in ComposeLambda.kt; the class lines (named after this file) only hold them together.
 package app.ui.compose
 
@@ -133,27 +136,6 @@ class ComposeLambdaUnbuilt(
                     composer.X()
                 }
             }
-            2 -> {
-                val playbackState = captureB as PlaybackState?
-                val navController = captureD as x4.q_2?
-                val controllerState: o2_2 = captureC as y0.x0_2
-                val composer = theObj as y0.g0_2
-                val changed = register as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val controller = controllerState.value as MediaController?
-                    val navChanged = composer.h(navController)
-                    var onNavigate: Any? = composer.R()
-                    // This is rebuilt only when h reports navController changed or the read value
-                    // equals y0.k.a.
-                    if (navChanged || onNavigate === y0.k.a) {
-                        onNavigate = NavControllerAction(navController, 4)
-                        composer.n0(onNavigate)
-                    }
-                    android.support.v4.media.session.b_2.c(controller, playbackState, onNavigate as Function0<*>, composer, 0)
-                } else {
-                    composer.X()
-                }
-            }
             3 -> {
                 val icon = captureB as b2.f_2?
                 val label = captureD as String?
@@ -176,72 +158,6 @@ class ComposeLambdaUnbuilt(
                 val onDismiss = captureC as Function0<*>?
                 val composer = theObj as y0.g0_2
                 VideoScreens.videoSheet(y0.q_2.J(385), viewModel, video, onDismiss, composer)
-            }
-            6 -> {
-                val title = captureB as String?
-                val onBack = captureD as Function0<*>?
-                val content = captureC as i1.e_2
-                val composer = theObj as y0.g0_2
-                val changed = register as Int
-                // This is the same bit test as in the other cases, split into two values.
-                val shouldRender = (changed and 3) != 2
-                val renderFlag = changed and 1
-                val applier = composer.a_3
-                if (composer.U(renderFlag, shouldRender)) {
-                    val fillSize = v1_2.c
-                    val backgroundModifier = q.m_2.d(fillSize, AppColors.cardBackground(), v1.j0_2.b)
-                    val arrangement = w.i_2.c
-                    val horizontalAlignment = o1.b_2.u
-                    val columnPolicy = w.v_2.a(arrangement, horizontalAlignment, composer, 0)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
-                    val modifier = w9.a_2.x0(backgroundModifier, composer)
-                    val factory = o2.m_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(factory)
-                    } else {
-                        composer.q0()
-                    }
-                    val policySetter = o2.m_2.f
-                    y0.q_2.G(columnPolicy, policySetter, composer)
-                    val localsSetter = o2.m_2.e
-                    y0.q_2.G(locals, localsSetter, composer)
-                    val keyHashSetter = o2.m_2.g
-                    y0.q_2.G(keyHash, keyHashSetter, composer)
-                    val keyHashApplier = o2.m_2.h
-                    y0.q_2.B(composer, keyHashApplier)
-                    val modifierSetter = o2.m_2.d
-                    y0.q_2.G(modifier, modifierSetter, composer)
-                    val columnScope = w.y_2
-                    w9.a_2.F(title, onBack, null, composer, 0, 4)
-                    // fillSize is reused here, so the inner column starts from the same base as
-                    // the outer one, with padding arguments 16 and 12.
-                    val paddedModifier = w.k.x(fillSize, 16, 12)
-                    val innerPolicy = w.v_2.a(arrangement, horizontalAlignment, composer, 0)
-                    val innerKeyHash = composer.T.hashCode()
-                    val innerLocals = composer.l()
-                    val innerModifier = w9.a_2.x0(paddedModifier, composer)
-                    // The second g0 opens a column nested in the first. The two q(true) calls
-                    // after content close the inner one and then the outer one, so content sits
-                    // inside the padded column.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(factory)
-                    } else {
-                        composer.q0()
-                    }
-                    y0.q_2.G(innerPolicy, policySetter, composer)
-                    y0.q_2.G(innerLocals, localsSetter, composer)
-                    // This takes the place of the G and B pair used for the outer column.
-                    ComposeOutlines.updateKeyHash(innerKeyHash, composer, keyHashSetter, composer, keyHashApplier)
-                    y0.q_2.G(innerModifier, modifierSetter, composer)
-                    content.a(columnScope, composer, 6)
-                    composer.q(true)
-                    composer.q(true)
-                } else {
-                    composer.X()
-                }
             }
             7 -> {
                 val items = captureB as List<*>?

@@ -80,7 +80,7 @@ class MediaRouteContent(
                     play,
                     lastAction as Function0<Unit>,
                     panel.getDetail().orEmpty(),
-                    i1.k.d(1003034410, PanelContent(2, panel, navController, controllerState), p3),
+                    i1.k.d(1003034410, ComposeLambda(2, panel, navController, y0.x0_2.of(controllerState)), p3),
                     p3,
                     24576,
                 )

@@ -30,6 +30,11 @@ object b_2 {
     fun a(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui3.DiagnosticsRoute(onBack, composer, changed)
 
+    /** OWN: the music screen's mini player (app.ui3.MiniPlayer), with the composer passed explicitly ([app.ui.compose.ComposeLambda] case 2). */
+    @JvmStatic
+    fun c(controller: androidx.media3.session.MediaController?, playerState: app.ui3.PlayerState?, onExpand: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        y0.g0_2.call(composer, changed, @androidx.compose.runtime.Composable { app.ui3.MiniPlayer(controller, playerState as app.ui3.PlayerState) { onExpand() } })
+
     /** OWN: the music screen's videos/music switch (app.home.ModeSwitch); [onSelect] gets the side tapped. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @androidx.compose.runtime.Composable
