@@ -5,14 +5,15 @@ import com.cymetia.app.data.Video;
 
 import java.util.List;
 
-import app.feed.AuthRepository;
 import app.ui.UiUtilsKt;
 import app.ui.screens.Navigation;
+import app.work.StateAction;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import repository.ApprovedChannelStore;
 import y.b_2;
 import y0.c_2;
 import y0.g0_2;
@@ -20,8 +21,8 @@ import y0.k;
 import y0.x0_2;
 
 /**
- * Lazy list row content. Variant 0 expects Channel items, an AuthRepository owner and a Function2
- * callback. Any other variant expects Video items, a Function0 owner and a Function1 callback, or
+ * Lazy list row content. Variant 0 (the approved channels' rows) expects Channel items, an
+ * ApprovedChannelStore owner and a Function2 callback. Any other variant expects Video items, a Function0 owner and a Function1 callback, or
  * the casts throw.
  */
 public final class ItemRowContent implements u9.g_2 {
@@ -43,8 +44,52 @@ public final class ItemRowContent implements u9.g_2 {
     public final Object d(Object scope, Object index, Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                // variant 0: moved to ItemRowContentUnbuilt.java, see excluded-sources.txt
-                throw new IllegalArgumentException("variant 0");
+                b_2 lazyItemScope = (b_2) scope;
+                int intValue = ((Number) index).intValue();
+                g0_2 composer2 = (g0_2) composer;
+                int intValue2 = ((Number) changed).intValue();
+                Function2 function2 = (Function2) this.callback;
+                // Bits in mask 6 are filled only when the caller left them zero: 4 if composer2.f
+                // reports the scope changed, else 2.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.f(lazyItemScope) ? 4 : 2;
+                }
+                int flags = intValue2;
+                if ((intValue2 & 48) == 0) {
+                    flags |= composer2.d(intValue) ? 32 : 16;
+                }
+                // With an unchanged scope (2), an unchanged index (16) and bit 128 set, flags is
+                // 146, so U gets false as its second argument. When U returns false the row is
+                // skipped and X is called.
+                if (composer2.U(flags & 1, (flags & 147) != 146)) {
+                    // The index must be below items.size(), or List.get throws.
+                    Channel channel = (Channel) this.items.get(intValue);
+                    composer2.c0(40668086);
+                    ApprovedChannelStore authRepository = (ApprovedChannelStore) this.owner;
+                    x0_2 mutableState = this.countState;
+                    int count = ((Number) mutableState.getValue()).intValue();
+                    // The non-short-circuit | makes every f call run, even after one returns true.
+                    boolean changedInputs = composer2.f(function2) | composer2.f(channel);
+                    Object remembered = composer2.R();
+                    c_2 empty = k.a;
+                    if (changedInputs || remembered == empty) {
+                        remembered = new ChannelActionLambda(function2, channel, 0);
+                        composer2.n0(remembered);
+                    }
+                    Function0 onChannelAction = (Function0) remembered;
+                    // Remembered with no keys, so the StateAction stays bound to the first
+                    // countState it saw.
+                    Object rememberedState = composer2.R();
+                    if (rememberedState == empty) {
+                        rememberedState = new StateAction(mutableState, 1);
+                        composer2.n0(rememberedState);
+                    }
+                    UiUtilsKt.ChannelRow(channel, authRepository, count, onChannelAction, (Function0) rememberedState, composer2, 24576);
+                    composer2.q(false);
+                } else {
+                    composer2.X();
+                }
+                return Unit.INSTANCE;
             default:
                 b_2 lazyItemScope2 = (b_2) scope;
                 int intValue3 = ((Number) index).intValue();
