@@ -4,7 +4,8 @@ import com.cymetia.app.data.Video;
 
 /**
  * All four kinds do the same thing: they pair a video with TitleMatcher.match of the held query
- * against its title and channel name.
+ * against its title and channel name. Kinds 1 and 2 (the suggestions) give a kotlin.Pair, which
+ * their Kotlin filters and comparators read; the others give g9.j_2.
  */
 public final class VideoScoreMapper implements u9.c_2 {
     public final SearchQuery $q;
@@ -29,14 +30,14 @@ public final class VideoScoreMapper implements u9.c_2 {
                 String title2 = video.getTitle();
                 String channelName2 = video.getChannelName();
                 titleMatcher2.getClass();
-                return new g9.j_2(video, titleMatcher2.match(searchQuery2, title2, channelName2));
+                return new kotlin.Pair(video, titleMatcher2.match(searchQuery2, title2, channelName2));
             case 2:
                 TitleMatcher titleMatcher3 = TitleMatcher.INSTANCE;
                 SearchQuery searchQuery3 = this.$q;
                 String title3 = video.getTitle();
                 String channelName3 = video.getChannelName();
                 titleMatcher3.getClass();
-                return new g9.j_2(video, titleMatcher3.match(searchQuery3, title3, channelName3));
+                return new kotlin.Pair(video, titleMatcher3.match(searchQuery3, title3, channelName3));
             default:
                 TitleMatcher titleMatcher4 = TitleMatcher.INSTANCE;
                 SearchQuery searchQuery4 = this.$q;

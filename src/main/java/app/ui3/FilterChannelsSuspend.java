@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-import app.feed.QueryMatchLambda;
+import app.feed.VideoScoreMapper;
 import app.feed.SearchQuery;
 
 /**
@@ -44,14 +44,13 @@ public final class FilterChannelsSuspend extends m9.i_2 implements u9.e_2 {
                     if (!searchQuery.usable) {
                         list = h9.t_2.INSTANCE;
                     } else {
-                        // Match, filter, de-duplicate, map and keep the first 8 results.
-                        ba.c_2 matches = ba.o_2.S(h9.m_2.U0((List) this.itemsState.getValue()), new QueryMatchLambda(searchQuery, 1));
-                        SearchLambdas predicate = new SearchLambdas(5);
+                        // Match, filter, sort by score, map and keep the first 8 results.
+                        ba.c_2 matches = ba.o_2.S(h9.m_2.U0((List) this.itemsState.getValue()), new VideoScoreMapper(searchQuery, 1));
+                        UiLambdaFunctions predicate = new UiLambdaFunctions(5);
                         ba.i_2 filtered = new ba.i_2(matches, true, predicate);
-                        SearchKeyLambdas keySelector = new SearchKeyLambdas(1);
-                        // The cap of 8 applies after de-duplication and mapping, so duplicates
-                        // never take up result slots.
-                        list = ba.o_2.U(ba.o_2.T(ba.o_2.S(new ba.l_2(filtered, keySelector), new SearchLambdas(6)), 8));
+                        SortComparator keySelector = new SortComparator(1);
+                        // The cap of 8 applies after sorting, so the best scores take the slots.
+                        list = ba.o_2.U(ba.o_2.T(ba.o_2.S(new ba.l_2(filtered, keySelector), new UiLambdaFunctions(6)), 8));
                     }
                     return list;
                 }
@@ -62,15 +61,15 @@ public final class FilterChannelsSuspend extends m9.i_2 implements u9.e_2 {
                     if (!searchQuery2.usable) {
                         list = h9.t_2.INSTANCE;
                     } else {
-                        // Filter, match, filter again, de-duplicate, map and keep the first 6 results.
+                        // Filter, match, filter again, sort by score, map and keep the first 6 results.
                         ba.p_2 items = h9.m_2.U0((List) this.itemsState.getValue());
-                        SearchLambdas predicate = new SearchLambdas(29);
-                        ba.c_2 matches = ba.o_2.S(new ba.i_2(items, true, predicate), new QueryMatchLambda(searchQuery2, 2));
-                        SearchResultLambdas resultPredicate = new SearchResultLambdas(0);
+                        UiLambdaFunctions predicate = new UiLambdaFunctions(29);
+                        ba.c_2 matches = ba.o_2.S(new ba.i_2(items, true, predicate), new VideoScoreMapper(searchQuery2, 2));
+                        VideoKeyMapper resultPredicate = new VideoKeyMapper(0);
                         ba.i_2 filtered = new ba.i_2(matches, true, resultPredicate);
-                        SearchKeyLambdas keySelector = new SearchKeyLambdas(4);
-                        ba.c_2 mapped = ba.o_2.S(new ba.l_2(filtered, keySelector), new SearchResultLambdas(1));
-                        SearchResultLambdas resultStep = new SearchResultLambdas(2);
+                        SortComparator keySelector = new SortComparator(4);
+                        ba.c_2 mapped = ba.o_2.S(new ba.l_2(filtered, keySelector), new VideoKeyMapper(1));
+                        VideoKeyMapper resultStep = new VideoKeyMapper(2);
                         // The cap of 6 applies after the final step, so only items that survive
                         // every stage are counted.
                         list = ba.o_2.U(ba.o_2.T(new ba.c_2(mapped, resultStep, 0), 6));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Coroutine bodies selected by [kind]: dashboard load (0), request submit (1); the channel search (other) is kept out in SearchStatusTaskUnbuilt.kt.
+// Coroutine bodies selected by [kind]: dashboard load (0), request submit (1), the channel search (other).
 class SearchStatusTask private constructor(
     private val kind: Int,
     private val inputState: MutableState<Any?>?,
@@ -68,8 +68,20 @@ class SearchStatusTask private constructor(
                     loadingState.value = false
                 }
             }
-            // the last arm (channel search): moved to SearchStatusTaskUnbuilt.kt, see excluded-sources.txt
-            else -> throw IllegalArgumentException("SearchStatusTask kind $kind")
+            else -> {
+                // In this mode resultState holds the query, messageState the channel list, and
+                // loadingState receives the matches. For example, " a " trims to "a" (length 1)
+                // and yields an empty list without searching.
+                val q = (resultState.value as String).trim()
+                if (q.length < 2 || (messageState.value as List<*>).isEmpty()) {
+                    loadingState.value = emptyList<Any?>()
+                    return
+                }
+                // Filtering runs on the Default dispatcher, off the caller's thread.
+                val dispatcher = Dispatchers.Default
+                val search = FilterChannelsSuspend(q, messageState, null, 1)
+                loadingState.value = fa.c0_2.I(dispatcher, search) as List<*>
+            }
         }
     }
 }
