@@ -1,6 +1,9 @@
 package app.nav
 
 import android.content.Context
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaController
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.cymetia.app.R
@@ -14,6 +17,8 @@ import app.ui3.NullMapperAlpha as VideoNullType
 import app.ui3.IndexedMapLambda as VideoTypeMapper
 import androidx.compose.runtime.MutableState as StateBox
 import androidx.compose.runtime.State as ValueSource
+import l3.l_2 as PackedSize
+import u1.b_2 as PackedOffset
 
 /**
  * One function object serves many unrelated callbacks. kind picks the branch, and captured0 to
@@ -62,6 +67,52 @@ class PlayerActionLambda(
                 val typeMapper = VideoTypeMapper(10, videos, contentType)
                 val content = VideoItemContent(videos, onOpen, onAction, menuState, 1)
                 scope.items(size, keyMapper as (Int) -> Any, typeMapper, TrackedComposable(802480018, content, true) as @Composable LazyItemScope.(Int) -> Unit)
+                Unit
+            }
+            4 -> {
+                val controller = captured0 as MediaController
+                val context = captured1 as Context
+                val viewSizeState: ValueSource<Any?> = captured2 as StateBox<Any?>
+                val seekLabelState = captured3 as StateBox<Any?>
+                val tap = p1 as PackedOffset
+                // The width is packed into the high 32 bits
+                val width = ((viewSizeState.value as PackedSize).a shr 32).toInt()
+                // A zero width is floored at 1 so the midpoint stays positive. Example: a width of
+                // 1080 gives a midpoint of 540, so a tap at x = 300 seeks back.
+                val safeWidth = if (width >= 1) width else 1
+                // The tap's x is a Float stored as raw bits in the high 32 bits of the packed
+                // offset.
+                if (Float.fromBits((tap.a shr 32).toInt()) < safeWidth / 2.0f) {
+                    // Positions are in milliseconds. This seeks back 10 seconds, floored at 0,
+                    // while seeking forward has no cap here.
+                    val target = controller.currentPosition - 10000
+                    controller.seekTo(if (target >= 0L) target else 0L)
+                    seekLabelState.value = context.getString(R.string.seek_back_10)
+                } else {
+                    controller.seekTo(controller.currentPosition + 10000)
+                    seekLabelState.value = context.getString(R.string.seek_fwd_10)
+                }
+                Unit
+            }
+            6 -> {
+                val player: Player = captured0 as ExoPlayer
+                val context = captured1 as Context
+                val widthState: ValueSource<Any?> = captured2 as StateBox<Any?>
+                val seekLabelState = captured3 as StateBox<Any?>
+                // This uses the same left/right split as the 10-second handler, but with 5
+                // seconds. The width here is a plain number with no floor, so at width 0 the
+                // midpoint is 0.
+                if (Float.fromBits(((p1 as PackedOffset).a shr 32).toInt())
+                    < (widthState.value as Number).toInt() / 2.0f
+                ) {
+                    // Seeks back 5000 ms, floored at 0.
+                    val target = player.currentPosition - 5000
+                    player.seekTo(if (target >= 0L) target else 0L)
+                    seekLabelState.value = context.getString(R.string.sh_rewind_5)
+                } else {
+                    player.seekTo(player.currentPosition + 5000)
+                    seekLabelState.value = context.getString(R.string.sh_forward_5)
+                }
                 Unit
             }
             else -> throw IllegalArgumentException("kind $kind")

@@ -1,8 +1,8 @@
-// Kept out of the build: kinds 0 and 3 to 12 and the last arm (kind 13) of PlayerActionLambda.invoke, and its
-// constructors of kinds 13 and 10, moved unchanged; the hum search builds only kinds 1 and 2, which stay in
-// PlayerActionLambda.kt. They need BackStackController, PagerLayout, AnimatedValue, AnimationStateHolder,
+// Kept out of the build: kinds 0, 3, 5 and 7 to 12 and the last arm (kind 13) of PlayerActionLambda.invoke, and its
+// constructors of kinds 13 and 10, moved unchanged; the hum search builds kinds 1 and 2 and the players' double
+// taps kinds 4 and 6, which stay in PlayerActionLambda.kt. They need BackStackController, PagerLayout, AnimatedValue, AnimationStateHolder,
 // AnimationFrame, AnimationSteps, LoopingAnimation, LoopingTransition, ControllerTimerTask, TaskScope, TaskBuilders,
-// VideoStore, StoreTasks, PackedSize, ListScrollState, PlayerScreenState, QueueItemContent, StateLambdas,
+// VideoStore, StoreTasks, ListScrollState, PlayerScreenState, QueueItemContent, StateLambdas,
 // RowItemContent, RowKeyMapper, RowNullType, RowTypeMapper, ScreenKeyLambdas, DisposeHandles, ScrollDispatcher,
 // ScrollMath, ScrollSession, EditorState, EditOptions, EditSession, EditValue, KeyboardInputService, InputCallbacks and
 // LazyItemsBuilder.keyedItems, which no file defines.
@@ -11,8 +11,6 @@ package app.nav
 
 import android.content.Context
 import android.os.Bundle
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
 import animation.AnimatedValue
 import animation.AnimationFrame
@@ -26,7 +24,6 @@ import common.ControllerTimerTask
 import androidx.compose.foundation.pager.MeasuredPage
 import composables.TrackedComposable
 import counters.StateHelpers
-import androidx.compose.ui.geometry.Offset as PackedOffset
 import keys.IndexedKeyMapper
 import kotlin.jvm.internal.Ref
 import lazyitems.LazyItemsBuilder
@@ -64,7 +61,6 @@ import textinput.EditOptions
 import textinput.EditSession
 import textinput.EditValue
 import textinput.KeyboardInputService
-import unitsize.PackedSize
 
 @Suppress("UNCHECKED_CAST")
 class PlayerActionLambdaUnbuilt(
@@ -130,31 +126,6 @@ class PlayerActionLambdaUnbuilt(
                 }
                 Unit
             }
-            4 -> {
-                val controller = captured0 as MediaController
-                val context = captured1 as Context
-                val viewSizeState: ValueSource<Any?> = captured2 as StateBox<Any?>
-                val seekLabelState = captured3 as StateBox<Any?>
-                val tap = p1 as PackedOffset
-                // The width is packed into the high 32 bits
-                val width = ((viewSizeState.value as PackedSize).packedValue shr 32).toInt()
-                // A zero width is floored at 1 so the midpoint stays positive. Example: a width of
-                // 1080 gives a midpoint of 540, so a tap at x = 300 seeks back.
-                val safeWidth = if (width >= 1) width else 1
-                // The tap's x is a Float stored as raw bits in the high 32 bits of the packed
-                // offset.
-                if (Float.fromBits((tap.packedValue shr 32).toInt()) < safeWidth / 2.0f) {
-                    // Positions are in milliseconds. This seeks back 10 seconds, floored at 0,
-                    // while seeking forward has no cap here.
-                    val target = controller.currentPosition - 10000
-                    controller.seekTo(if (target >= 0L) target else 0L)
-                    seekLabelState.value = context.getString(R.string.seek_back_10)
-                } else {
-                    controller.seekTo(controller.currentPosition + 10000)
-                    seekLabelState.value = context.getString(R.string.seek_fwd_10)
-                }
-                Unit
-            }
             5 -> {
                 val store = captured0 as VideoStore
                 val scope = captured1 as TaskScope
@@ -178,27 +149,6 @@ class PlayerActionLambdaUnbuilt(
                 // matches what is stored even if nothing changed or the write failed.
                 blockedState.value = store.readVideos("blocked_videos")
                 TaskBuilders.launch(scope, null, null, StoreTasks(context, null, 2), 3)
-                Unit
-            }
-            6 -> {
-                val player: Player = captured0 as ExoPlayer
-                val context = captured1 as Context
-                val widthState: ValueSource<Any?> = captured2 as StateBox<Any?>
-                val seekLabelState = captured3 as StateBox<Any?>
-                // This uses the same left/right split as the 10-second handler, but with 5
-                // seconds. The width here is a plain number with no floor, so at width 0 the
-                // midpoint is 0.
-                if (Float.fromBits(((p1 as PackedOffset).packedValue shr 32).toInt())
-                    < (widthState.value as Number).toInt() / 2.0f
-                ) {
-                    // Seeks back 5000 ms, floored at 0.
-                    val target = player.currentPosition - 5000
-                    player.seekTo(if (target >= 0L) target else 0L)
-                    seekLabelState.value = context.getString(R.string.sh_rewind_5)
-                } else {
-                    player.seekTo(player.currentPosition + 5000)
-                    seekLabelState.value = context.getString(R.string.sh_forward_5)
-                }
                 Unit
             }
             7 -> {
