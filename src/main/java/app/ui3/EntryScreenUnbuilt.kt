@@ -1,6 +1,7 @@
-// Kept out of the build: allowedChannelsContent and sendRequestButton moved unchanged from EntryScreen.kt; nothing
-// calls them. They need AllowedChannelsSlots, ContinueButtonLabel, channelItems, saveSelection, skipSelection,
-// submitRequest and app.ui.compose.SendButtonLabel, which no file defines.
+// Kept out of the build: allowedChannelsContent and sendRequestButton moved from EntryScreen.kt; nothing calls them.
+// Their slots are the tree's own (AllowedChannelsSlots is ButtonLambdas, ContinueButtonLabel PlaylistContent's kind 0,
+// SendButtonLabel ButtonContentLambda's kind 7); they still need channelItems, saveSelection, skipSelection and
+// submitRequest, which no file defines and nothing in the tree describes.
 package app.ui3
 
 import android.content.Context
@@ -21,7 +22,10 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.feed.VideoRepository
-import app.ui.compose.SendButtonLabel
+import app.ui.compose.ButtonContentLambda
+import app.feed.VideoLoadState
+import androidx.compose.foundation.layout.RowScope
+import i1.e_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -77,8 +81,8 @@ fun <T> allowedChannelsContent(channels: List<T>, queryState: MutableState<Strin
             value = queryState.value,
             onValueChange = { queryState.value = it },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
-            placeholder = AllowedChannelsSlots.placeholder,
-            leadingIcon = AllowedChannelsSlots.leadingIcon,
+            placeholder = ButtonLambdas.lambda1 as @Composable () -> Unit,
+            leadingIcon = ButtonLambdas.lambda2 as @Composable () -> Unit,
             singleLine = true,
             shape = RoundedCornerShape(14.dp),
             colors = OutlinedTextFieldDefaults.colors(
@@ -114,11 +118,11 @@ fun <T> allowedChannelsContent(channels: List<T>, queryState: MutableState<Strin
                     disabledContainerColor = ThemeColors.SurfaceVariant,
                     disabledContentColor = ThemeColors.TextSecondary,
                 ),
-            ) { ContinueButtonLabel(selected) }
+            ) { PlaylistContent(selected as SnapshotStateList<VideoLoadState>, 0)(this) }
             // Skipping goes through the repository rather than calling onSkip directly, so the
             // skip is recorded before leaving.
             TextButton(onClick = { skipSelection(repository, onSkip) }, modifier = Modifier.fillMaxWidth(),
-                content = AllowedChannelsSlots.skipLabel)
+                content = ButtonLambdas.lambda3 as @Composable RowScope.() -> Unit)
         }
     }
 }
@@ -133,5 +137,5 @@ fun sendRequestButton(scope: CoroutineScope, context: Context, repository: Video
     TextButton(
         onClick = { submitRequest(scope, loadingState, errorState, resultState, context, repository) },
         enabled = !loadingState.value && query.isNotBlank(),
-    ) { SendButtonLabel(loadingState) }
+    ) { (e_2.wrap(ButtonContentLambda(loadingState as MutableState<Any?>, 7)) as @Composable RowScope.() -> Unit)(this) }
 }

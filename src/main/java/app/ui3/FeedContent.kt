@@ -2,8 +2,7 @@ package app.ui3
 
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaController
-import app.actions2.Images
-import app.ui.compose.LayoutHelpers
+import app.ui.compose.ComposeUtils
 import app.ui.compose.ThemeColors
 import app.ui.compose2.UiHelpers
 import com.cymetia.app.data.Channel
@@ -17,85 +16,15 @@ class FeedContent(
     val kind: Int
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
-     * kind picks both the item type read from items and how callback and state are cast. 0 expects
-     * Pair<String, List>, 1 Pair<Number, MediaItem>, 2 FilterOption, 3 String and 4 Video. Every
+     * kind picks both the item type read from items and how callback and state are cast. 0 (kept
+     * out) expects Pair<String, List>, 1 Pair<Number, MediaItem>, 2 TextStyleHolder2, 3 String and 4 Video. Every
      * other value falls through to the Channel branch. A kind that does not match the data fails
      * with ClassCastException on the casts.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
-            0 -> {
-                val scope = p1 as y.b_2
-                val index = (p2 as Number).toInt()
-                val composer = p3 as y0.g0_2
-                val changed = (p4 as Number).toInt()
-                val groupCallback = callback as u9.e_2
-                val handler = state as GroupListHandler
-                // Compose change flags for the scope and index parameters
-                var dirty = if ((changed and 6) == 0) {
-                    (if (composer.f(scope)) 4 else 2) or changed
-                } else {
-                    changed
-                }
-                // Bits 0x30 carry the index's flag: 32 when composer.d reports a change and 16
-                // when it does not. If the caller already set either bit, the value is kept as
-                // given.
-                if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.d(index)) 32 else 16)
-                }
-                // The second argument is false only when dirty masked with 0x93 equals 146 (2 | 16
-                // | 128). That means scope and index are both flagged unchanged and bit 128 is
-                // set. For example, 0x92 gives false, while 0x94 or 0x93 gives true.
-                if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-                    // items[index] throws IndexOutOfBoundsException when index is outside items.
-                    val group = items[index] as Pair<*, *>
-                    composer.c0(281765760)
-                    val name = group.first as String
-                    val entries = group.second as List<*>
-                    // An empty group passes 0 to ImageGrid.
-                    val size = entries.size
-                    val nameChanged = composer.h(handler) or composer.f(name)
-                    // nameAction is rebuilt only when handler or name changed, or when
-                    // composer.R() returns the y0.k.a marker. Otherwise the earlier instance is
-                    // passed on. entries is not one of its inputs.
-                    var nameAction = composer.R()
-                    val empty = y0.k.a
-                    if (nameChanged || nameAction === empty) {
-                        nameAction = GroupNameAction(handler, name, 1)
-                        composer.n0(nameAction)
-                    }
-                    // Same reuse rule, keyed on groupCallback, handler and entries. listAction
-                    // below leaves handler out of its inputs.
-                    val itemsChanged = composer.f(groupCallback) or composer.h(handler) or composer.h(entries)
-                    var itemsAction = composer.R()
-                    if (itemsChanged || itemsAction === empty) {
-                        itemsAction = GroupItemsAction(groupCallback, entries, handler, 1)
-                        composer.n0(itemsAction)
-                    }
-                    val listChanged = composer.f(groupCallback) or composer.h(entries)
-                    var listAction = composer.R()
-                    if (listChanged || listAction === empty) {
-                        listAction = GroupListAction(groupCallback, entries, 1)
-                        composer.n0(listAction)
-                    }
-                    Images.ImageGrid(
-                        name,
-                        size,
-                        true,
-                        nameAction as () -> Unit,
-                        itemsAction as () -> Unit,
-                        listAction as () -> Unit,
-                        composer,
-                        384
-                    )
-                    // Pairs with the composer.c0 call above. Kinds 2, 3 and the Channel branch end
-                    // their c0 the same way.
-                    composer.q(false)
-                } else {
-                    composer.X()
-                }
-                return Unit
-            }
+            // kind 0: moved to FeedContentUnbuilt.kt, see excluded-sources.txt
+            0 -> throw IllegalArgumentException("kind $kind")
             1 -> {
                 val scope = p1 as y.b_2
                 val index = (p2 as Number).toInt()
@@ -126,7 +55,7 @@ class FeedContent(
                     val clickChanged = composer.h(controller) or composer.d(position) or composer.f(onItemClick)
                     var click = composer.R()
                     if (clickChanged || click === y0.k.a) {
-                        click = QueueItemClick(controller, position, onItemClick)
+                        click = ControllerActionRunnable(controller, position, u9.a_2 { onItemClick() })
                         composer.n0(click)
                     }
                     val rowModifier = w.k.x(q.m_2.j(fillWidth, false, null, click as () -> Unit, 15), 16f, 8f)
@@ -170,7 +99,7 @@ class FeedContent(
                     }
                     y0.q_2.G(boxPolicy, setMeasurePolicy, composer)
                     y0.q_2.G(boxLocals, setLocals, composer)
-                    LayoutHelpers.applyCompositeKeyHash(boxHash, composer, setKeyHash, composer, setKeyHashIfNeeded)
+                    ComposeUtils.applySetterPair(boxHash, composer, setKeyHash, composer, setKeyHashIfNeeded)
                     y0.q_2.G(boxMaterialized, setModifier, composer)
                     // Without an artwork URI only the card-colored background is drawn. Each
                     // branch passes its own number to composer.c0, and both are followed by the
@@ -200,7 +129,7 @@ class FeedContent(
                     }
                     y0.q_2.G(columnPolicy, setMeasurePolicy, composer)
                     y0.q_2.G(columnLocals, setLocals, composer)
-                    LayoutHelpers.applyCompositeKeyHash(columnHash, composer, setKeyHash, composer, setKeyHashIfNeeded)
+                    ComposeUtils.applySetterPair(columnHash, composer, setKeyHash, composer, setKeyHashIfNeeded)
                     y0.q_2.G(columnMaterialized, setModifier, composer)
                     // A null title or artist is shown as an empty string rather than the text
                     // "null".
@@ -235,20 +164,20 @@ class FeedContent(
                     dirty = dirty or (if (composer.d(index)) 32 else 16)
                 }
                 if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-                    val option = items[index] as FilterOption
+                    val option = items[index] as TextStyleHolder2
                     composer.c0(-1882895007)
                     // Selection is decided by == against state, so state must hold a FilterOption.
                     // A null state throws on the cast.
-                    val selected = option == state as FilterOption
+                    val selected = option == state as TextStyleHolder2
                     // Keyed on option.ordinal rather than the option itself. selected is not an
                     // input because ValueCallback only receives onSelect and option.
                     val selectChanged = composer.f(onSelect) or composer.d(option.ordinal)
                     var select = composer.R()
                     if (selectChanged || select === y0.k.a) {
-                        select = ValueCallback(onSelect, option, 3)
+                        select = ChannelActionLambda(u9.c_2 { onSelect(it) }, option, 3)
                         composer.n0(select)
                     }
-                    val label = i1.k.d(-70784135, FilterOptionLabel(option, 1), composer)
+                    val label = i1.k.d(-70784135, LambdaDispatcher(option, 1), composer)
                     val surface = ThemeColors.getSurfaceColor()
                     val muted = ThemeColors.getAccentColor()
                     val primary = ThemeColors.getPrimaryColor()
@@ -299,7 +228,7 @@ class FeedContent(
                     var select = composer.R()
                     val empty = y0.k.a
                     if (selectChanged || select === empty) {
-                        select = StringCallback(onSelect, text, 1)
+                        select = StringCallbackInvoker(onSelect, text, 1)
                         composer.n0(select)
                     }
                     val clickable = q.m_2.j(fillWidth, false, null, select as () -> Unit, 15)
@@ -341,7 +270,7 @@ class FeedContent(
                     val removeChanged = composer.f(onRemove) or composer.f(text)
                     var remove = composer.R()
                     if (removeChanged || remove === empty) {
-                        remove = StringCallback(onRemove, text, 2)
+                        remove = StringCallbackInvoker(onRemove, text, 2)
                         composer.n0(remove)
                     }
                     val buttonModifier = w.v1_2.k(modifier, 32f)
@@ -351,7 +280,7 @@ class FeedContent(
                         false,
                         null,
                         null,
-                        FeedComposables.removeButtonIcon,
+                        SettingsComposables.`lambda$353588288`,
                         composer,
                         1572912,
                         60
@@ -397,7 +326,7 @@ class FeedContent(
                     val openChanged = composer.f(onOpen) or composer.d(position)
                     var open = composer.R()
                     if (openChanged || open === y0.k.a) {
-                        open = IndexCallback(onOpen, position, 1)
+                        open = SeekOrInvokeAction(u9.c_2 { onOpen(it) }, position, 1)
                         composer.n0(open)
                     }
                     val cardModifier = q.m_2.j(cardBackground, false, null, open as () -> Unit, 15)
@@ -443,7 +372,7 @@ class FeedContent(
                     }
                     y0.q_2.G(overlayPolicy, setMeasurePolicy, composer)
                     y0.q_2.G(overlayLocals, setLocals, composer)
-                    LayoutHelpers.applyCompositeKeyHash(overlayHash, composer, setKeyHash, composer, setKeyHashIfNeeded)
+                    ComposeUtils.applySetterPair(overlayHash, composer, setKeyHash, composer, setKeyHashIfNeeded)
                     y0.q_2.G(overlayMaterialized, setModifier, composer)
                     u0.e6_2.b(
                         video.channelName, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(10),
@@ -483,7 +412,7 @@ class FeedContent(
                     val toggleChanged = composer.f(onToggle) or composer.f(channel)
                     var toggle = composer.R()
                     if (toggleChanged || toggle === y0.k.a) {
-                        toggle = ValueCallback(onToggle, channel, 5)
+                        toggle = ChannelActionLambda(u9.c_2 { onToggle(it) }, channel, 5)
                         composer.n0(toggle)
                     }
                     UiHelpers.ChannelRow(
