@@ -29,7 +29,7 @@ import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.rounded.PlaylistPlay
 import androidx.compose.material.icons.rounded.ExpandLess
 import androidx.compose.material.icons.rounded.ExpandMore
-import androidx.compose.material.icons.rounded.History
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -85,6 +85,7 @@ import app.ui3.PlayerState
 import app.ui3.SearchResultCollector
 import app.ui3.HomeLoadBlock
 import app.ui3.HomeState
+import app.ui3.FeedContent
 import app.ui3.HumSearchSheet
 import app.ui3.SearchState
 import app.ui3.SearchSubmitAction
@@ -387,13 +388,9 @@ fun SearchScreen(onOpen: (Video) -> Unit, onOpenChannel: (String, String) -> Uni
                         TextButton(SettingsAction(settings, history, 1), Modifier.padding(horizontal = 8.dp),
                             content = SettingsComposables.`lambda$199070709` as @Composable RowScope.() -> Unit)
                     }
-                    items(history.value) { past ->
-                        Row(Modifier.fillMaxWidth().clickable { search(past) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Icon(Icons.Rounded.History, null, tint = AppColors.textPrimary)
-                            Text(past, Modifier.weight(1f).padding(horizontal = 12.dp), color = AppColors.textPrimary, fontSize = 15.sp)
-                            IconButton({ SettingToggleListener(settings, history, 7)(past) }, content = SettingsComposables.`lambda$353588288` as @Composable () -> Unit)
-                        }
-                    }
+                    // Each past search is the first commit's row (FeedContent kind 3): a tap searches it again, its button removes it.
+                    items(history.value.size, itemContent = e_2.wrap(FeedContent(history.value, search, SettingToggleListener(settings, history, 7), 3))
+                        as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
             is SearchState.Success -> LazyColumn(Modifier.fillMaxSize()) {
