@@ -19,8 +19,8 @@ class ListContentBuilder(
 ) : Function1<Any, Unit> {
     /**
      * Kinds 0, 2 and any value above 4 fill a lazy list through q with keys and content types.
-     * Kinds 1 and 3 fill a grid with only an index lambda. Kind 4 (a grid filled through p with keys
-     * and content types) is kept out.
+     * Kinds 1 and 3 fill a grid with only an index lambda. Kind 4 fills a grid through p with keys
+     * and content types.
      */
     override fun invoke(target: Any) {
         when (kind) {
@@ -62,8 +62,16 @@ class ListContentBuilder(
                 val content = VideoItemsContent(1, items as List<Video>, itemContent as (Video) -> Unit)
                 z.i_2.q(grid, size, indexLambda, i1.e_2(-2020466690, content, true))
             }
-            // kind 4: moved to ListContentBuilderUnbuilt.kt, see excluded-sources.txt
-            4 -> throw IllegalArgumentException("kind $kind")
+            4 -> {
+                val grid = target as z.i_2
+                val keySelector = ItemKeyLambda(4)
+                val contentType = NullMapperAlpha.INSTANCE
+                val size = items.size
+                val key = IndexedKey(keySelector, items, 24)
+                val type = ContentTypeByIndex(25, items, contentType)
+                val content = FeedContent(items, items, itemContent, 4)
+                grid.p(size, key, type, i1.e_2(-1117249557, content, true))
+            }
             else -> {
                 val lazy = target as g_2
                 val keySelector = ItemKeyLambda(15)
