@@ -1,4 +1,4 @@
-// Kept out of the build: arms of ScreenContentLambda.a (kinds 0 to 4, 6 to 9 and the last arm) moved unchanged; nothing
+// Kept out of the build: arms of ScreenContentLambda.a (kinds 0 to 3, 6 to 9 and the last arm) moved unchanged; nothing
 // in the tree constructs those kinds. They are copies of foundation's pager snapping and indicator code over PagerState
 // internals and need about thirty obfuscated names that no public member stands for (app.actions.g2_2, y1_2, z0_2,
 // app.ui.compose.g1_2, app.ui3.c2_2, j3_2, n2_2, sc, z4, o.t1_2, s.q1_2, t.c_2, t.l_2, r.c_2, r.d_2, ...). Kind 5, the
@@ -245,82 +245,6 @@ fun screenContentLambdaUnbuilt(first: Any?, second: Any?, kind: Int, arg1: Any?,
                         0,
                         262136
                     )
-                } else {
-                    composer.X()
-                }
-
-                Unit
-            }
-
-            4 -> {
-                val onAllResultsClick = first as u9.a_2
-                val query = second as String
-                val itemScope = arg1 as y.b_2
-                val composer = arg2 as y0.g0_2
-                val changed = arg3 as Int
-
-                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
-                    // The whole row is clickable at full width and calls onAllResultsClick.
-                    val clickable = q.m_2.j(v1_2.d(modifier, 1.0f), false, null, onAllResultsClick, 15)
-                    val horizontalPadding = 18f
-                    val padded = w.k.x(clickable, horizontalPadding, 14)
-                    val verticalAlignment: o1.h_2 = o1.b_2.s
-                    val rowMeasurePolicy: r1_2 = w.q1_2.a(w.i_2.a, verticalAlignment, composer, 48)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap: l1_2 = composer.l()
-                    val materialized = w9.a_2.x0(padded, composer)
-                    val nodeFactory: o2.g0_2 = o2.m_2.b
-
-                    // Emit the row's layout node
-                    composer.g0()
-                    // A new node is created only while S is set; otherwise the existing node is
-                    // reused through q0. The node stays open until q(true), so the icon, spacer
-                    // and label become its children.
-                    if (composer.S) {
-                        composer.k(nodeFactory)
-                    } else {
-                        composer.q0()
-                    }
-                    y0.q_2.G(rowMeasurePolicy, o2.m_2.f, composer)
-                    y0.q_2.G(localMap, o2.m_2.e, composer)
-                    y0.q_2.G(compositeKeyHash, o2.m_2.g, composer)
-                    y0.q_2.B(composer, o2.m_2.h)
-                    y0.q_2.G(materialized, o2.m_2.d, composer)
-
-                    val searchIcon = i8.c0_2.K()
-                    val iconTint = g1_2.a()
-                    h1_2.b(searchIcon, null, v1_2.k(modifier, horizontalPadding), iconTint, composer, 432, 0)
-
-                    w.k.g(v1_2.o(modifier, 10f), composer)
-                    // The label is the sr_search_all string, with query as its only format
-                    // argument.
-                    val label = t3.k.l(R.string.sr_search_all, arrayOf<Any>(query), composer)
-                    val labelColor = g1_2.a()
-
-                    e6_2.b(
-                        label,
-                        null,
-                        labelColor,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        o1_2.b(composer).i,
-                        composer,
-                        0,
-                        0,
-                        131066
-                    )
-
-                    // Closes the layout node opened before the icon. It must stay paired with the
-                    // g0 call.
-                    composer.q(true)
-                    t3.k.a(null, 0.0f, g1_2.h(), composer, 0, 3)
                 } else {
                     composer.X()
                 }

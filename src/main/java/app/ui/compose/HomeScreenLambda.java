@@ -1,17 +1,9 @@
 package app.ui.compose;
 
-import android.content.Context;
-
 import app.feed.AuthRepository;
 import app.feed.Playlist;
-import app.feed.VideoRepository;
-import app.home.MusicScreenKt;
-import app.home.StateUpdateCallback;
-import app.screens.RepositoryActionLambda;
 import app.ui3.AddToPlaylistAction;
-import app.ui3.ConfirmDialogSingletons;
-import app.ui3.OnboardingScreensKt;
-import app.ui3.PlaylistDialogSingletons;
+import app.ui3.ComposeCacheHolderC;
 import app.ui3.StateSetterLambda;
 
 import com.cymetia.app.data.Video;
@@ -19,11 +11,11 @@ import com.cymetia.app.data.Video;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import u0.e6_2;
 import u0.f3_2;
 
-import w.q1_2;
-import w.r1_2;
 import w.v1_2;
 
 import y0.l1_2;
@@ -31,12 +23,14 @@ import y0.o2_2;
 
 /**
  * Composable lambdas of several screens; {@link #caseIndex} selects which one runs
- * and how the captured values are read.
+ * and how the captured values are read. Only case 2 (the add-to-playlist dialog's text: a row per
+ * playlist, then the new playlist's name field) is built here; cases 0, 1 and 3 to 6 are in
+ * HomeScreenLambdaUnbuilt.java, and any other case is refused.
  */
 public final class HomeScreenLambda implements u9.e_2 {
     /**
-     * The constructor used fixes caseIndex. The five-argument ones set 0 to 5 and the painter
-     * constructor sets 6, so default only ever sees 6.
+     * The constructor used fixes caseIndex. The one built here sets 2 (the others, in
+     * HomeScreenLambdaUnbuilt.java, set 0, 1 and 3 to 6).
      */
     public final int caseIndex;
     /**
@@ -50,107 +44,11 @@ public final class HomeScreenLambda implements u9.e_2 {
     public final Object fourth;
     public final Object fifth;
 
-    /**
-     * The trailing int is never read.
-     */
-    public HomeScreenLambda(a2.b_2 painter, String description, o1.q_2 modifier, o1.d_2 alignment,
-            m2.j_2 contentScale, int unused) {
-        caseIndex = 6;
-        first = painter;
-        this.second = description;
-        this.third = modifier;
-        fourth = alignment;
-        this.fifth = contentScale;
-    }
-
     @Override
     public final Object invoke(Object o, Object o3) {
         // Every branch casts o to y0.g0_2 and unboxes o3 as Integer, so a null o3 throws
         // NullPointerException.
         switch (this.caseIndex) {
-            case 0:
-                {
-                    fa.z_2 scope = (fa.z_2) first;
-                    String text = (String) this.second;
-                    Context context = (Context) this.third;
-                    u9.a_2 onDone = (u9.a_2) fourth;
-                    y0.x0_2 busyState = (y0.x0_2) this.fifth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    int changed = (Integer) o3;
-                    // The second argument is false only when the low two bits of changed equal 2.
-                    // For example, 6 & 3 = 2 gives false and 7 & 3 = 3 gives true. When U returns
-                    // false, the else branch only calls X.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        w.i_2.INSTANCE.getClass();
-                        r1_2 rowPolicy = q1_2.a(w.i_2.a, o1.b_2.r, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        l1_2 locals = composer.l();
-                        o1.q_2 modifier = w9.a_2.x0(o1.n_2.a, composer);
-                        o2.n_2.h.getClass();
-                        o2.g0_2 factory = o2.m_2.b;
-                        // This g0 is matched by the q(true) that ends the branch, and the same
-                        // sequence repeats in cases 2, 3 and 5.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
-                        } else {
-                            composer.q0();
-                        }
-                        y0.q_2.G(rowPolicy, o2.m_2.f, composer);
-                        y0.q_2.G(locals, o2.m_2.e, composer);
-                        y0.q_2.G(hash, o2.m_2.g, composer);
-                        y0.q_2.B(composer, o2.m_2.h);
-                        y0.q_2.G(modifier, o2.m_2.d, composer);
-                        // The first button is enabled only while busyState holds false at this
-                        // read.
-                        boolean enabled = !(Boolean) busyState.getValue();
-                        // The checks use | rather than ||, so every h and f check runs on each
-                        // pass even after an earlier one reports a change.
-                        boolean inputsChanged = composer.h(scope) | composer.f(text) | composer.h(context)
-                                | composer.f(onDone);
-                        Object cached = composer.R();
-                        y0.c_2 empty = y0.k.a;
-                        // A new action is built only when a captured input differs or R returned
-                        // the y0.k.a value. Otherwise the same instance reaches the button.
-                        if (inputsChanged || cached == empty) {
-                            ActionLambda action = new ActionLambda(scope, busyState, text, context, onDone, 1);
-                            composer.n0(action);
-                            cached = action;
-                        }
-                        t2.b_2.f((u9.a_2) cached, null, enabled, null, null, null,
-                                i1.k.d(-50437035, new ButtonContentLambda(busyState, 0), composer), composer,
-                                805306368, 506);
-                        // This action depends only on context and text, so a change to scope or
-                        // onDone alone keeps the earlier ContextTextAction.
-                        boolean secondChanged = composer.h(context) | composer.f(text);
-                        Object secondCached = composer.R();
-                        if (secondChanged || secondCached == empty) {
-                            secondCached = new ContextTextAction(context, text, 0);
-                            composer.n0(secondCached);
-                        }
-                        u9.a_2 secondAction = (u9.a_2) secondCached;
-                        HomeScreenSingletons.INSTANCE.getClass();
-                        t2.b_2.f(secondAction, null, false, null, null, null,
-                                HomeScreenSingletons.secondButtonContent, composer, 805306368, 510);
-                        composer.q(true);
-                    } else {
-                        composer.X();
-                    }
-                    return g9.a0_2.INSTANCE;
-                }
-            case 1:
-                {
-                    String value = (String) this.second;
-                    u9.c_2 onValueChange = (u9.c_2) first;
-                    String label = (String) this.third;
-                    String placeholder = (String) fourth;
-                    u9.c_2 onSubmit = (u9.c_2) this.fifth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    OnboardingScreensKt.EditableField(value, onValueChange, label, placeholder, onSubmit, composer,
-                            y0.q_2.J(24625));
-                    return g9.a0_2.INSTANCE;
-                }
             case 2:
                 {
                     o2_2 playlistsState = (y0.x0_2) this.fifth;
@@ -194,7 +92,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                                 break;
                             }
                             Playlist playlist = (Playlist) iterator.next();
-                            String name = playlist.name;
+                            String name = playlist.getName();
                             ThemeColors.INSTANCE.getClass();
                             long color = ThemeColors.getErrorColor();
                             o1.q_2 rowModifier = v1_2.d(base, 1.0F);
@@ -230,9 +128,9 @@ public final class HomeScreenLambda implements u9.e_2 {
                             cached = new StateSetterLambda(nameState, 16);
                             composer.n0(cached);
                         }
-                        u9.c_2 onValueChange = (u9.c_2) cached;
-                        PlaylistDialogSingletons.INSTANCE.getClass();
-                        f3_2.a(value, onValueChange, fieldModifier, false, null, PlaylistDialogSingletons.nameFieldLabel,
+                        Function1 onValueChange = (Function1) cached;
+                        ComposeCacheHolderC.INSTANCE.getClass();
+                        f3_2.a(value, onValueChange, fieldModifier, false, null, ComposeCacheHolderC.cachedLambdaO,
                                 null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296,
                                 12582912, 8257464);
                         composer.q(true);
@@ -241,192 +139,9 @@ public final class HomeScreenLambda implements u9.e_2 {
                     }
                     return g9.a0_2.INSTANCE;
                 }
-            case 3:
-                {
-                    String text = (String) this.second;
-                    Context context = (Context) this.third;
-                    VideoRepository repository = (VideoRepository) first;
-                    u9.a_2 onDismiss = (u9.a_2) fourth;
-                    o2_2 busyState = (y0.x0_2) this.fifth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    int changed = (Integer) o3;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        w.i_2.INSTANCE.getClass();
-                        r1_2 rowPolicy = q1_2.a(w.i_2.a, o1.b_2.r, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        l1_2 locals = composer.l();
-                        o1.q_2 modifier = w9.a_2.x0(o1.n_2.a, composer);
-                        o2.n_2.h.getClass();
-                        o2.g0_2 factory = o2.m_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
-                        } else {
-                            composer.q0();
-                        }
-                        y0.q_2.G(rowPolicy, o2.m_2.f, composer);
-                        y0.q_2.G(locals, o2.m_2.e, composer);
-                        y0.q_2.G(hash, o2.m_2.g, composer);
-                        y0.q_2.B(composer, o2.m_2.h);
-                        y0.q_2.G(modifier, o2.m_2.d, composer);
-                        // The confirm button is only shown when there is text to act on.
-                        if (!ca.j_2.l1(text)) {
-                            // Each branch makes exactly one c0 call with its own key, matched by
-                            // the single q(false) after the if.
-                            composer.c0(1885350097);
-                            boolean enabled = !(Boolean) busyState.getValue();
-                            // onDismiss is captured here and is also the dismiss button's own
-                            // action.
-                            boolean inputsChanged = composer.h(context) | composer.h(repository) | composer.f(onDismiss);
-                            Object cached = composer.R();
-                            if (inputsChanged || cached == y0.k.a) {
-                                cached = new RepositoryActionLambda(18, context, repository, onDismiss);
-                                composer.n0(cached);
-                            }
-                            u9.a_2 onConfirm = (u9.a_2) cached;
-                            ConfirmDialogSingletons.INSTANCE.getClass();
-                            t2.b_2.f(onConfirm, null, enabled, null, null, null,
-                                    ConfirmDialogSingletons.confirmButtonContent, composer, 805306368, 506);
-                        } else {
-                            composer.c0(1860172641);
-                        }
-                        composer.q(false);
-                        // busyState is read again, so both buttons share the same enabled value
-                        // within one pass.
-                        boolean enabled = !(Boolean) busyState.getValue();
-                        ConfirmDialogSingletons.INSTANCE.getClass();
-                        t2.b_2.f(onDismiss, null, enabled, null, null, null,
-                                ConfirmDialogSingletons.dismissButtonContent, composer, 805306368, 506);
-                        composer.q(true);
-                    } else {
-                        composer.X();
-                    }
-                    return g9.a0_2.INSTANCE;
-                }
-            case 4:
-                {
-                    u9.a_2 onPrevious = (u9.a_2) fourth;
-                    u9.e_2 onToggle = (u9.e_2) first;
-                    u9.a_2 onNext = (u9.a_2) this.third;
-                    String title = (String) this.second;
-                    u9.e_2 onSeek = (u9.e_2) this.fifth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    MusicScreenKt.PlayerControls(onPrevious, onToggle, onNext, title, onSeek, composer,
-                            y0.q_2.J(24577));
-                    return g9.a0_2.INSTANCE;
-                }
-            case 5:
-                {
-                    o1.q_2 baseModifier = (o1.q_2) first;
-                    y0.x0_2 sizeState = (y0.x0_2) this.fifth;
-                    i1.e_2 content = (i1.e_2) this.second;
-                    m0.c_2 overlay = (m0.c_2) this.third;
-                    u9.a_2 onAction = (u9.a_2) fourth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    int changed = (Integer) o3;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        // The StateUpdateCallback is built once and reused. Only baseModifier is
-                        // taken fresh on each pass.
-                        Object cached = composer.R();
-                        if (cached == y0.k.a) {
-                            cached = new StateUpdateCallback(sizeState, 11);
-                            composer.n0(cached);
-                        }
-                        o1.q_2 modifier = m2.a0_2.m(baseModifier, (u9.c_2) cached);
-                        m2.s0 boxPolicy = w.p_2.d(o1.b_2.a, true);
-                        int hash = Long.hashCode(composer.T);
-                        l1_2 locals = composer.l();
-                        o1.q_2 materialized = w9.a_2.x0(modifier, composer);
-                        o2.n_2.h.getClass();
-                        o2.g0_2 factory = o2.m_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
-                        } else {
-                            composer.q0();
-                        }
-                        y0.q_2.G(boxPolicy, o2.m_2.f, composer);
-                        y0.q_2.G(locals, o2.m_2.e, composer);
-                        y0.q_2.G(hash, o2.m_2.g, composer);
-                        y0.q_2.B(composer, o2.m_2.h);
-                        y0.q_2.G(materialized, o2.m_2.d, composer);
-                        // content runs before overlay.b, so the overlay's output comes after the
-                        // content's.
-                        content.invoke(composer, 0);
-                        overlay.b(onAction, composer, 6);
-                        composer.q(true);
-                    } else {
-                        composer.X();
-                    }
-                    return g9.a0_2.INSTANCE;
-                }
-            // The default branch handles caseIndex 6, which only the painter constructor sets.
             default:
-                {
-                    a2.b_2 painter = (a2.b_2) first;
-                    String description = (String) this.second;
-                    o1.q_2 modifier = (o1.q_2) this.third;
-                    o1.d_2 alignment = (o1.d_2) fourth;
-                    m2.j_2 contentScale = (m2.j_2) this.fifth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    q.m_2.b(painter, description, modifier, alignment, contentScale, composer, y0.q_2.J(393));
-                    return g9.a0_2.INSTANCE;
-                }
+                throw new IllegalArgumentException("case " + this.caseIndex);
         }
-    }
-
-    public HomeScreenLambda(fa.z_2 scope, String text, Context context, u9.a_2 onDone, y0.x0_2 busyState) {
-        caseIndex = 0;
-        first = scope;
-        this.second = text;
-        this.third = context;
-        fourth = onDone;
-        this.fifth = busyState;
-    }
-
-    /**
-     * Case 3: text decides whether the confirm button is added ahead of the dismiss button.
-     */
-    public HomeScreenLambda(String text, Context context, VideoRepository repository, u9.a_2 onDismiss,
-            y0.x0_2 busyState) {
-        caseIndex = 3;
-        this.second = text;
-        this.third = context;
-        first = repository;
-        fourth = onDismiss;
-        this.fifth = busyState;
-    }
-
-    public HomeScreenLambda(String value, u9.c_2 onValueChange, String label, String placeholder, u9.c_2 onSubmit,
-            int unused) {
-        caseIndex = 1;
-        this.second = value;
-        first = onValueChange;
-        this.third = label;
-        fourth = placeholder;
-        this.fifth = onSubmit;
-    }
-
-    public HomeScreenLambda(o1.q_2 baseModifier, y0.x0_2 sizeState, i1.e_2 content, m0.c_2 overlay,
-            u9.a_2 onAction) {
-        caseIndex = 5;
-        first = baseModifier;
-        this.fifth = sizeState;
-        this.second = content;
-        this.third = overlay;
-        fourth = onAction;
-    }
-
-    public HomeScreenLambda(u9.a_2 onPrevious, u9.e_2 onToggle, u9.a_2 onNext, String title, u9.e_2 onSeek,
-            int unused) {
-        caseIndex = 4;
-        fourth = onPrevious;
-        first = onToggle;
-        this.third = onNext;
-        this.second = title;
-        this.fifth = onSeek;
     }
 
     /**

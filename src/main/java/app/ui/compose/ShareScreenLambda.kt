@@ -1,34 +1,22 @@
 package app.ui.compose
 
-import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import app.actions2.Images
-import app.actions2.ItemSource
-import app.common.PermissionHelper
-import app.common.UserSession
-import app.effects.DisposeObserverResult
-import app.input.InputActions
-import app.lists.FooterContent
+import app.pager.ScreenContentLambda as FooterContent
 import app.ui3.IndexedMapLambda
+import app.ui3.IndexedMapLambda as ItemSource
 import app.ui3.NullInvokerFive
 import app.ui3.NullInvokerThree
 import app.ui3.SettingsComposables
 import app.ui3.UiLambdaFunctions
 import app.ui3.VideoItemContent
 import java.io.Serializable
-import kotlin.jvm.internal.Ref
 
 /**
- * Kind selects the branch of invoke: 0 lifecycle effect, 1 permission result, 2 keyboard action, 3
- * lazy list content, anything else box placement.
+ * Kind selects the branch of invoke. Only kind 3 is built here: the search list, the matches from the library (with the
+ * row that searches everywhere) and the suggestions. Kinds 0 (lifecycle effect), 1 (permission result), 2 (keyboard
+ * action) and the box placement are in ShareScreenLambdaUnbuilt.kt, and any other kind is refused.
  */
 class ShareScreenLambda private constructor(
     val kind: Int,
@@ -39,43 +27,6 @@ class ShareScreenLambda private constructor(
     val source: Any?,
     val target: Any?,
 ) : Function1<Any?, Any?> {
-
-    /**
-     * Kind 1. The granted flag is stored in state and the scope in data.
-     */
-    constructor(
-        context: Context,
-        scope: fa.z_2,
-        granted: MutableState<*>,
-        first: MutableState<*>,
-        second: MutableState<*>,
-        third: MutableState<*>,
-    ) : this(1, context, granted, scope, first, second, third)
-
-    /**
-     * Kind 2 stores the states out of order: fourth in data, second in value, third in source,
-     * fifth in target. invoke reads them back in their original first-to-fifth order.
-     */
-    constructor(
-        context: Context,
-        first: MutableState<*>,
-        second: MutableState<*>,
-        third: MutableState<*>,
-        fourth: MutableState<*>,
-        fifth: MutableState<*>,
-    ) : this(2, context, first, fourth, second, third, fifth)
-
-    /**
-     * Kind 0. The activity may be null, and then no observer is registered.
-     */
-    constructor(
-        activity: c.q_2?,
-        scope: fa.z_2,
-        context: Context,
-        first: MutableState<*>,
-        session: UserSession,
-        second: MutableState<*>,
-    ) : this(0, context, first, scope, second, activity, session)
 
     /**
      * Shared by kind 3 and box placement. For kind 3 the first list goes in source and the second
@@ -94,47 +45,6 @@ class ShareScreenLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            0 -> {
-                val activity = source as c.q_2?
-                val scope = data as fa.z_2
-                val context = owner as Context
-                val first = state as MutableState<*>
-                val session = target as UserSession
-                val second = value as MutableState<*>
-                // The result is built even without an activity, so the effect always gets a
-                // disposal handle.
-                val effectScope = arg as DisposableEffectScope
-                val observer = ScreenLifecycleObserver(scope, context, effectScope, first, session, second)
-                activity?.lifecycle?.addObserver(observer)
-                return DisposeObserverResult(activity, observer, 2)
-            }
-            1 -> {
-                val context = owner as Context
-                val granted = state as MutableState<Boolean>
-                val scope = data as fa.z_2
-                val first = value as MutableState<*>
-                val second = source as MutableState<*>
-                val third = target as MutableState<*>
-                val result = arg as Map<*, *>
-                // Granted if any requested permission was accepted or it is already held
-                granted.value = result.values.any { it as Boolean } || PermissionHelper.isGranted(context)
-                // Loading starts only when the flag is true. A refusal just stores false.
-                if (granted.value) {
-                    Images.startLoading(scope, first, second, context, third)
-                }
-                return Unit
-            }
-            2 -> {
-                val context = owner as Context
-                val first = state as MutableState<*>
-                val second = value as MutableState<*>
-                val third = source as MutableState<*>
-                val fourth = data as MutableState<*>
-                val fifth = target as MutableState<*>
-                arg as KeyboardActionScope
-                InputActions.submit(context, first, second, third, fourth, fifth)
-                return Unit
-            }
             3 -> {
                 val firstItems = source as List<*>
                 val secondItems = data as List<*>
@@ -146,59 +56,31 @@ class ShareScreenLambda private constructor(
                 // An empty first list drops its header and also the footer, which belongs to the
                 // first section only.
                 if (firstItems.isNotEmpty()) {
-                    scope.item(content = SettingsComposables.firstSectionHeader)
+                    scope.item(content = SettingsComposables.`lambda$210242186` as @Composable LazyItemScope.() -> Unit)
                     val keySelector = UiLambdaFunctions(27)
                     // Both sections share one lazy list, so keys from selectors 27 and 28 must not
                     // repeat across the two sections. Lazy lists reject duplicate keys.
                     scope.items(
                         firstItems.size,
-                        ItemSource(keySelector, firstItems, 21),
-                        IndexedMapLambda(20, firstItems, NullInvokerThree),
+                        ItemSource(keySelector, firstItems, 21) as (Int) -> Any,
+                        IndexedMapLambda(20, firstItems, NullInvokerThree.INSTANCE),
                         i1.e_2(802480018, VideoItemContent(5, firstItems, onFirstItem), true) as @Composable LazyItemScope.(Int) -> Unit,
                     )
                     scope.item(content = i1.e_2(1936814849, FooterContent(onFooterClick, footerLabel, 4), true) as @Composable LazyItemScope.() -> Unit)
                 }
                 if (secondItems.isNotEmpty()) {
-                    scope.item(content = SettingsComposables.secondSectionHeader)
+                    scope.item(content = SettingsComposables.`lambda$1745150209` as @Composable LazyItemScope.() -> Unit)
                     val keySelector = UiLambdaFunctions(28)
                     scope.items(
                         secondItems.size,
-                        ItemSource(keySelector, secondItems, 22),
-                        IndexedMapLambda(21, secondItems, NullInvokerFive),
+                        ItemSource(keySelector, secondItems, 22) as (Int) -> Any,
+                        IndexedMapLambda(21, secondItems, NullInvokerFive.INSTANCE),
                         i1.e_2(802480018, VideoItemContent(6, secondItems, onSecondItem), true) as @Composable LazyItemScope.(Int) -> Unit,
                     )
                 }
                 return Unit
             }
-            else -> {
-                // Places every child of a box according to the box alignment
-                val placeables = source as Array<Placeable?>
-                val measurables = data as List<Measurable>
-                val measureScope = owner as MeasureScope
-                val boxWidth = state as Ref.IntRef
-                val boxHeight = value as Ref.IntRef
-                val policy = target as w.r_2
-                val placementScope = arg as Placeable.PlacementScope
-                var index = 0
-                // Placeables and measurables are walked in parallel, so both must have the same
-                // length. Every placeable slot must be filled before placement, because a null
-                // element fails the non-null cast.
-                for (placeable in placeables) {
-                    // Width and height are read from the refs at placement time, so values written
-                    // after this lambda was built are used.
-                    w.p_2.b(
-                        placementScope,
-                        placeable as Placeable,
-                        measurables[index],
-                        measureScope.layoutDirection,
-                        boxWidth.element,
-                        boxHeight.element,
-                        policy.a,
-                    )
-                    index++
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
