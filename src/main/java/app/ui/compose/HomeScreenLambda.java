@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import android.content.Context;
+
 import app.feed.AuthRepository;
 import app.feed.Playlist;
 import app.ui3.AddToPlaylistAction;
@@ -11,11 +13,14 @@ import com.cymetia.app.data.Video;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import u0.e6_2;
 import u0.f3_2;
 
+import w.q1_2;
+import w.r1_2;
 import w.v1_2;
 
 import y0.l1_2;
@@ -23,14 +28,14 @@ import y0.o2_2;
 
 /**
  * Composable lambdas of several screens; {@link #caseIndex} selects which one runs
- * and how the captured values are read. Only case 2 (the add-to-playlist dialog's text: a row per
- * playlist, then the new playlist's name field) is built here; cases 0, 1 and 3 to 6 are in
- * HomeScreenLambdaUnbuilt.java, and any other case is refused.
+ * and how the captured values are read. Only cases 0 (a crash report's send and copy buttons) and 2
+ * (the add-to-playlist dialog's text: a row per playlist, then the new playlist's name field) are
+ * built here; cases 1 and 3 to 6 are in HomeScreenLambdaUnbuilt.java, and any other case is refused.
  */
 public final class HomeScreenLambda implements u9.e_2 {
     /**
-     * The constructor used fixes caseIndex. The one built here sets 2 (the others, in
-     * HomeScreenLambdaUnbuilt.java, set 0, 1 and 3 to 6).
+     * The constructor used fixes caseIndex. The ones built here set 0 and 2 (the others, in
+     * HomeScreenLambdaUnbuilt.java, set 1 and 3 to 6).
      */
     public final int caseIndex;
     /**
@@ -49,6 +54,76 @@ public final class HomeScreenLambda implements u9.e_2 {
         // Every branch casts o to y0.g0_2 and unboxes o3 as Integer, so a null o3 throws
         // NullPointerException.
         switch (this.caseIndex) {
+            case 0:
+                {
+                    fa.z_2 scope = (fa.z_2) first;
+                    String text = (String) this.second;
+                    Context context = (Context) this.third;
+                    u9.a_2 onDone = (u9.a_2) fourth;
+                    y0.x0_2 busyState = (y0.x0_2) this.fifth;
+                    y0.g0_2 composer = (y0.g0_2) o;
+                    int changed = (Integer) o3;
+                    // The second argument is false only when the low two bits of changed equal 2.
+                    // For example, 6 & 3 = 2 gives false and 7 & 3 = 3 gives true. When U returns
+                    // false, the else branch only calls X.
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        w.i_2.INSTANCE.getClass();
+                        r1_2 rowPolicy = q1_2.a(w.i_2.a, o1.b_2.r, composer, 0);
+                        int hash = Long.hashCode(composer.T);
+                        l1_2 locals = composer.l();
+                        o1.q_2 modifier = w9.a_2.x0(o1.n_2.a, composer);
+                        o2.n_2.h.getClass();
+                        o2.g0_2 factory = o2.m_2.b;
+                        // This g0 is matched by the q(true) that ends the branch, and the same
+                        // sequence repeats in cases 2, 3 and 5.
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.q0();
+                        }
+                        y0.q_2.G(rowPolicy, o2.m_2.f, composer);
+                        y0.q_2.G(locals, o2.m_2.e, composer);
+                        y0.q_2.G(hash, o2.m_2.g, composer);
+                        y0.q_2.B(composer, o2.m_2.h);
+                        y0.q_2.G(modifier, o2.m_2.d, composer);
+                        // The first button is enabled only while busyState holds false at this
+                        // read.
+                        boolean enabled = !(Boolean) busyState.getValue();
+                        // The checks use | rather than ||, so every h and f check runs on each
+                        // pass even after an earlier one reports a change.
+                        boolean inputsChanged = composer.h(scope) | composer.f(text) | composer.h(context)
+                                | composer.f(onDone);
+                        Object cached = composer.R();
+                        y0.c_2 empty = y0.k.a;
+                        // A new action is built only when a captured input differs or R returned
+                        // the y0.k.a value. Otherwise the same instance reaches the button.
+                        if (inputsChanged || cached == empty) {
+                            ActionLambda action = new ActionLambda(scope, busyState, text, context, onDone, 1);
+                            composer.n0(action);
+                            cached = action;
+                        }
+                        t2.b_2.f((Function0) cached, null, enabled, null, null, null,
+                                i1.k.d(-50437035, new ButtonContentLambda(busyState, 0), composer), composer,
+                                805306368, 506);
+                        // This action depends only on context and text, so a change to scope or
+                        // onDone alone keeps the earlier ContextTextAction.
+                        boolean secondChanged = composer.h(context) | composer.f(text);
+                        Object secondCached = composer.R();
+                        if (secondChanged || secondCached == empty) {
+                            secondCached = new ClipboardCopyAction(context, text, 0);
+                            composer.n0(secondCached);
+                        }
+                        Function0 secondAction = (Function0) secondCached;
+                        AnimationSpecs.INSTANCE.getClass();
+                        t2.b_2.f(secondAction, null, false, null, null, null,
+                                AnimationSpecs.dampedSpring, composer, 805306368, 510);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return g9.a0_2.INSTANCE;
+                }
             case 2:
                 {
                     o2_2 playlistsState = (y0.x0_2) this.fifth;
@@ -142,6 +217,15 @@ public final class HomeScreenLambda implements u9.e_2 {
             default:
                 throw new IllegalArgumentException("case " + this.caseIndex);
         }
+    }
+
+    public HomeScreenLambda(fa.z_2 scope, String text, Context context, u9.a_2 onDone, y0.x0_2 busyState) {
+        caseIndex = 0;
+        first = scope;
+        this.second = text;
+        this.third = context;
+        fourth = onDone;
+        this.fifth = busyState;
     }
 
     /**

@@ -1,11 +1,11 @@
-// Kept out of the build: cases 0, 1, 3, 4, 5 and 6 of HomeScreenLambda.invoke and their constructors, moved from
-// HomeScreenLambda.java; nothing in the tree constructs them. Case 0 (a report's send and second buttons) needs
-// ContextTextAction and HomeScreenSingletons.secondButtonContent, case 3 (a confirm and a dismiss button) RepositoryActionLambda
-// kind 18 and ConfirmDialogSingletons' two button contents, classes and content lambdas defined nowhere; cases 1 and 4 are the
-// restart lambdas of OnboardingScreensKt.EditableField and MusicScreenKt.PlayerControls, composables whose bodies are
-// nowhere in the tree; case 5 is foundation's text context-menu area (m0.c_2, its dropdown provider, over
-// StateUpdateCallback, its position callback) and case 6 the restart lambda of foundation's Image. Lines as they stood in
-// HomeScreenLambda.java; the class lines (named after this file) only hold them together.
+// Kept out of the build: cases 1, 3, 4, 5 and 6 of HomeScreenLambda.invoke and their constructors, moved from
+// HomeScreenLambda.java; nothing in the tree constructs them. Case 3 (a sign-out's confirm and dismiss buttons; its
+// RepositoryActionLambda kind 18 is MultiCaseLambda kind 18) needs ConfirmDialogSingletons' two button contents, content
+// lambdas defined nowhere; cases 1 and 4 are the restart lambdas of OnboardingScreensKt.EditableField and
+// MusicScreenKt.PlayerControls, composables whose bodies are nowhere in the tree; case 5 is foundation's text context-menu
+// area (m0.c_2, its dropdown provider, over StateUpdateCallback, its position callback) and case 6 the restart lambda of
+// foundation's Image. Lines as they stood in HomeScreenLambda.java; the class lines (named after this file) only hold
+// them together.
 package app.ui.compose;
 
 import android.content.Context;
@@ -61,76 +61,6 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
         // Every branch casts o to y0.g0_2 and unboxes o3 as Integer, so a null o3 throws
         // NullPointerException.
         switch (this.caseIndex) {
-            case 0:
-                {
-                    fa.z_2 scope = (fa.z_2) first;
-                    String text = (String) this.second;
-                    Context context = (Context) this.third;
-                    u9.a_2 onDone = (u9.a_2) fourth;
-                    y0.x0_2 busyState = (y0.x0_2) this.fifth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    int changed = (Integer) o3;
-                    // The second argument is false only when the low two bits of changed equal 2.
-                    // For example, 6 & 3 = 2 gives false and 7 & 3 = 3 gives true. When U returns
-                    // false, the else branch only calls X.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        w.i_2.INSTANCE.getClass();
-                        r1_2 rowPolicy = q1_2.a(w.i_2.a, o1.b_2.r, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        l1_2 locals = composer.l();
-                        o1.q_2 modifier = w9.a_2.x0(o1.n_2.a, composer);
-                        o2.n_2.h.getClass();
-                        o2.g0_2 factory = o2.m_2.b;
-                        // This g0 is matched by the q(true) that ends the branch, and the same
-                        // sequence repeats in cases 2, 3 and 5.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
-                        } else {
-                            composer.q0();
-                        }
-                        y0.q_2.G(rowPolicy, o2.m_2.f, composer);
-                        y0.q_2.G(locals, o2.m_2.e, composer);
-                        y0.q_2.G(hash, o2.m_2.g, composer);
-                        y0.q_2.B(composer, o2.m_2.h);
-                        y0.q_2.G(modifier, o2.m_2.d, composer);
-                        // The first button is enabled only while busyState holds false at this
-                        // read.
-                        boolean enabled = !(Boolean) busyState.getValue();
-                        // The checks use | rather than ||, so every h and f check runs on each
-                        // pass even after an earlier one reports a change.
-                        boolean inputsChanged = composer.h(scope) | composer.f(text) | composer.h(context)
-                                | composer.f(onDone);
-                        Object cached = composer.R();
-                        y0.c_2 empty = y0.k.a;
-                        // A new action is built only when a captured input differs or R returned
-                        // the y0.k.a value. Otherwise the same instance reaches the button.
-                        if (inputsChanged || cached == empty) {
-                            ActionLambda action = new ActionLambda(scope, busyState, text, context, onDone, 1);
-                            composer.n0(action);
-                            cached = action;
-                        }
-                        t2.b_2.f((u9.a_2) cached, null, enabled, null, null, null,
-                                i1.k.d(-50437035, new ButtonContentLambda(busyState, 0), composer), composer,
-                                805306368, 506);
-                        // This action depends only on context and text, so a change to scope or
-                        // onDone alone keeps the earlier ContextTextAction.
-                        boolean secondChanged = composer.h(context) | composer.f(text);
-                        Object secondCached = composer.R();
-                        if (secondChanged || secondCached == empty) {
-                            secondCached = new ContextTextAction(context, text, 0);
-                            composer.n0(secondCached);
-                        }
-                        u9.a_2 secondAction = (u9.a_2) secondCached;
-                        HomeScreenSingletons.INSTANCE.getClass();
-                        t2.b_2.f(secondAction, null, false, null, null, null,
-                                HomeScreenSingletons.secondButtonContent, composer, 805306368, 510);
-                        composer.q(true);
-                    } else {
-                        composer.X();
-                    }
-                    return g9.a0_2.INSTANCE;
-                }
             case 1:
                 {
                     String value = (String) this.second;
@@ -278,15 +208,6 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
                     return g9.a0_2.INSTANCE;
                 }
         }
-    }
-
-    public HomeScreenLambdaUnbuilt(fa.z_2 scope, String text, Context context, u9.a_2 onDone, y0.x0_2 busyState) {
-        caseIndex = 0;
-        first = scope;
-        this.second = text;
-        this.third = context;
-        fourth = onDone;
-        this.fifth = busyState;
     }
 
     /**
