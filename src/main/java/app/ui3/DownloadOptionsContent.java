@@ -5,7 +5,6 @@ import android.content.Context;
 import app.feed.StreamData;
 import app.feed.StreamTrack;
 import app.ui.screens.Navigation;
-import app.ui.compose.DownloadTrackAction;
 import app.ui.compose.ThemeColors;
 import app.ui.screens.ComposeHelpers;
 import com.cymetia.app.R;
@@ -86,7 +85,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                                 0, null, composer, 1597440, 0, 262058);
                         // The best-audio entry appears only when a URL is present. Otherwise a
                         // not-available line takes its place.
-                        String bestAudioUrl = streamData.bestAudioUrl;
+                        String bestAudioUrl = streamData.getBestAudioUrl();
                         y0.c_2 empty = y0.k.a;
                         if (bestAudioUrl != null) {
                             composer.c0(71470821);
@@ -99,7 +98,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                                     | composer.f(onDownload);
                             Object remembered = composer.R();
                             if (changedInputs || remembered == empty) {
-                                ActionLambda action = new ActionLambda(streamData, context, video, onDownload, 3);
+                                DownloadOptionsAction action = new DownloadOptionsAction(streamData, context, video, onDownload, 3);
                                 composer.n0(action);
                                 remembered = action;
                             }
@@ -153,8 +152,8 @@ public final class DownloadOptionsContent implements u9.e_2 {
                                     // audioUrl has its label wrapped in the dl_merged format. Both
                                     // keyed branches close before the remember check, so the key
                                     // choice never wraps the row.
-                                    boolean withoutAudio = track.audioUrl == null;
-                                    String label = track.label;
+                                    boolean withoutAudio = track.getAudioUrl() == null;
+                                    String label = track.getLabel();
                                     if (withoutAudio) {
                                         composer.c0(22794389);
                                     } else {
@@ -172,7 +171,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                                     if (!trackInputsChanged && rememberedAction != empty) {
                                         action = rememberedAction;
                                     } else {
-                                        action = new DownloadTrackAction(track, context, video, streamData, onDownload,
+                                        action = new app.ui.compose.ActionLambda(track, context, video, streamData, onDownload,
                                                 6);
                                         composer.n0(action);
                                     }
@@ -210,7 +209,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                         boolean callbackChanged = composer.f(callback);
                         Object remembered = composer.R();
                         if (callbackChanged || remembered == y0.k.a) {
-                            ActionLambda action = new ActionLambda(callback, firstState, secondState, thirdState, 5);
+                            DownloadOptionsAction action = new DownloadOptionsAction(callback, firstState, secondState, thirdState, 5);
                             composer.n0(action);
                             remembered = action;
                         }
@@ -228,17 +227,8 @@ public final class DownloadOptionsContent implements u9.e_2 {
                     return g9.a0_2.INSTANCE;
                 }
             default:
-                {
-                    u9.a_2 onDownload = (u9.a_2) this.fourthValue;
-                    u9.a_2 onDismiss = (u9.a_2) this.source;
-                    o1.q_2 modifier = (o1.q_2) this.secondValue;
-                    i1.e_2 content = (i1.e_2) this.thirdValue;
-                    y0.g0_2 composer = (y0.g0_2) composerValue;
-                    int flags = y0.q_2.J(221185);
-                    Navigation.DownloadOptionsSheet(this.hasVideo, onDownload, isAudioMode, onDismiss, modifier,
-                            content, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
+                // variant 2: moved to DownloadOptionsContentUnbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("variant 2");
         }
     }
 
@@ -255,20 +245,5 @@ public final class DownloadOptionsContent implements u9.e_2 {
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
         this.fourthValue = fourthValue;
-    }
-
-    /**
-     * Variant 2: source is the dismiss action, fourthValue the download action, secondValue the
-     * modifier, and thirdValue the content. changedFlags is not stored.
-     */
-    public DownloadOptionsContent(boolean hasVideo, u9.a_2 fourthValue, boolean isAudioMode, u9.a_2 source,
-            o1.q_2 secondValue, i1.e_2 thirdValue, int changedFlags) {
-        variant = 2;
-        this.hasVideo = hasVideo;
-        this.fourthValue = fourthValue;
-        this.isAudioMode = isAudioMode;
-        this.source = source;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
     }
 }

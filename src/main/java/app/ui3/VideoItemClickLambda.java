@@ -41,7 +41,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     u9.a_2 toggleEditMode = (u9.a_2) rememberedValue;
-                    t2.b_2.f(toggleEditMode, null, false, null, null, null, ComposeCacheHolderC.buttonContent, composer, 805306368, 510);
+                    t2.b_2.f(toggleEditMode, null, false, null, null, null, ComposeCacheHolderC.cachedLambdaL, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     u9.a_2 toggleEditMode = (u9.a_2) rememberedValue;
-                    t2.b_2.f(toggleEditMode, null, false, null, null, null, TypeScale.buttonContent, composer, 805306368, 510);
+                    t2.b_2.f(toggleEditMode, null, false, null, null, null, TypeScale.textStyle22, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

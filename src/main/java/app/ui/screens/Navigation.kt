@@ -66,6 +66,7 @@ import app.feed.ApprovedChannel
 import app.feed.AuthRepository
 import app.feed.PlaybackServiceController
 import app.feed.StreamData
+import app.feed.StreamTrack
 import app.feed.VideoRepository
 import app.feed.speechEvents
 import app.home.searchResultsContent
@@ -114,6 +115,10 @@ object Navigation {
 
     /** The track to play under the height cap [maxHeight] (see [MediaItemFactory.selectQualityIndex]). */
     fun chooseTrackIndex(data: StreamData, maxHeight: Int): Int = MediaItemFactory.selectQualityIndex(data, maxHeight)
+
+    /** The tracks that download as a video with sound, tallest first: each carries its own sound or names the audio joined to it (audioUrl). */
+    @JvmStatic
+    fun audioTracks(data: StreamData): List<StreamTrack> = data.tracks.sortedByDescending { it.height }
 
     @JvmStatic
     fun playlistIcon(): b2.f_2 = b2.f_2(Icons.AutoMirrored.Rounded.PlaylistPlay)
