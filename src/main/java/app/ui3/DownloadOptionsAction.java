@@ -37,7 +37,7 @@ public final class DownloadOptionsAction implements u9.a_2 {
             Toast.makeText(context, context.getString(R.string.added_to_downloads), Toast.LENGTH_SHORT).show();
             ((u9.a_2) this.fourth).invoke();
         } else {
-            ((u9.f_2) this.first).a(((y0.x0_2) this.second).getValue(), ((y0.x0_2) this.third).getValue(), ((y0.x0_2) this.fourth).getValue());
+            ((kotlin.jvm.functions.Function3) this.first).invoke(((y0.x0_2) this.second).getValue(), ((y0.x0_2) this.third).getValue(), ((y0.x0_2) this.fourth).getValue());
         }
         return kotlin.Unit.INSTANCE;
     }

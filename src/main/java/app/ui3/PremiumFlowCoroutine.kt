@@ -70,6 +70,16 @@ class PremiumFlowCoroutine : suspend (CoroutineScope) -> Unit {
         }
     }
 
+    /** The same flow as the premium form's send (ComposeContentLambda variant 4) launches it, with its continuation slot. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        name: String, email: String, message: String, context: Context, plan: MutableState<*>, resultState: MutableState<*>,
+        sending: MutableState<*>, busyState: MutableState<*>, completion: Continuation<*>?,
+    ) : this(
+        name, email, message, context, plan as MutableState<String>, resultState as MutableState<String?>,
+        sending as MutableState<Boolean>, busyState as MutableState<Boolean>,
+    )
+
     constructor(
         ids: List<String>,
         channels: List<Channel>,

@@ -42,6 +42,9 @@ import u0.e6_2 as Texts
 import app.feed.VideoRepository as AppViewModel
 import app.feed.ChannelNames as ChannelSearch
 import app.feed.UpdateInfo
+import app.ui3.IconCache
+import app.ui3.PremiumFlowCoroutine
+import app.ui3.SettingsScreens
 import app.ui.screens.ComposeHelpers
 import androidx.navigation.NavController as Navigator
 import app.ui.compose.NavigationAction as NavLambda
@@ -75,5 +78,468 @@ class PlayerScreen(
         val onBack: () -> Unit = remember(navState) { { navState.popBackStack() } }
         val onAutoPlayerClose: () -> Unit = remember(navState) { { navState.popBackStack() } }
         Navigation.PlayerContent(controller, viewModel, onBack, onAutoPlayerClose)
+    }
+}
+
+/**
+ * Composable bodies shared by several screens; [variant] selects which body runs.
+ */
+class ComposeContentLambda : TriFunction {
+    /**
+     * Values 0 to 4 pick an explicit branch in invoke and any other value runs the last branch.
+     * The constructors here assign 0, 4 and 5 (those of 1 to 3 are in PlayerScreenUnbuilt.kt), so
+     * 5 is the value that reaches that last branch.
+     */
+    val variant: Int
+    val first: Any?
+    val firstState: WritableState
+    val second: Any?
+    val secondState: WritableState
+    val third: Any?
+    val fourth: Any?
+
+    constructor(
+        context: Context,
+        scope: Scope,
+        submittingState: WritableState,
+        secondState: WritableState,
+        thirdState: WritableState,
+        fourthState: WritableState
+    ) {
+        // Contact-form variant. The receiver and the other two arguments are read as name, phone
+        // and email, and submittingState becomes firstState.
+        variant = 4
+        first = scope
+        firstState = submittingState
+        second = context
+        this.secondState = secondState
+        third = thirdState
+        fourth = fourthState
+    }
+
+    /**
+     * The three arguments change meaning per variant. Variants 1 and 4 take them as plain strings
+     * and an int. Every other variant takes a scope or receiver, the composer, and an int flag
+     * word.
+     */
+    override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any {
+        when (variant) {
+            0 -> {
+                val viewModel = first as AppViewModel
+                val context = second as Context
+                val navigator = fourth as Navigator
+                val textState = third as WritableState
+                val composer = composerArg as Composer
+                val flags = flagsArg as Int
+                // When shouldExecute returns false, skipToGroupEnd keeps the content emitted on
+                // the previous pass instead of rebuilding the panel.
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val toggleState = firstState
+                    val enabled = toggleState.value as Boolean
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    // The toggle callback is cached across passes and rebuilt only when the view
+                    // model instance changes. The toggle state itself is captured once and never
+                    // compared.
+                    var onToggle = composer.rememberedValue()
+                    val empty = Slots.EMPTY
+                    if (viewModelChanged || onToggle === empty) {
+                        onToggle = StateLambda(viewModel, toggleState, 0)
+                        composer.updateRememberedValue(onToggle)
+                    }
+                    val toggleCallback = onToggle as (Any?) -> Any?
+                    val countState = secondState
+                    // The count state must hold a Number, and toInt truncates, so a stored 3.9
+                    // becomes 3.
+                    val count = (countState.value as Number).toInt()
+                    // This uses `or` rather than `||`, so both changedInstance calls are made on
+                    // every pass. Short-circuiting would skip the context check whenever the view
+                    // model had changed.
+                    val countChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
+                    var onCountChange = composer.rememberedValue()
+                    if (countChanged || onCountChange === empty) {
+                        onCountChange = FilterPrefListener(viewModel, context, countState, 0)
+                        composer.updateRememberedValue(onCountChange)
+                    }
+                    val countCallback = onCountChange as (Any?) -> Any?
+                    // The five navigation callbacks differ only in the code passed to NavLambda (6
+                    // to 10). Each one gets its own cached entry and is rebuilt when the navigator
+                    // instance changes.
+                    val firstNavChanged = composer.changedInstance(navigator)
+                    var firstNav = composer.rememberedValue()
+                    if (firstNavChanged || firstNav === empty) {
+                        firstNav = NavLambda(navigator, 6)
+                        composer.updateRememberedValue(firstNav)
+                    }
+                    val firstNavCallback = firstNav as () -> Any?
+                    val secondNavChanged = composer.changedInstance(navigator)
+                    var secondNav = composer.rememberedValue()
+                    if (secondNavChanged || secondNav === empty) {
+                        secondNav = NavLambda(navigator, 7)
+                        composer.updateRememberedValue(secondNav)
+                    }
+                    val secondNavCallback = secondNav as () -> Any?
+                    val thirdNavChanged = composer.changedInstance(navigator)
+                    var thirdNav = composer.rememberedValue()
+                    if (thirdNavChanged || thirdNav === empty) {
+                        thirdNav = NavLambda(navigator, 8)
+                        composer.updateRememberedValue(thirdNav)
+                    }
+                    val thirdNavCallback = thirdNav as () -> Any?
+                    val fourthNavChanged = composer.changedInstance(navigator)
+                    var fourthNav = composer.rememberedValue()
+                    if (fourthNavChanged || fourthNav === empty) {
+                        fourthNav = NavLambda(navigator, 9)
+                        composer.updateRememberedValue(fourthNav)
+                    }
+                    val fourthNavCallback = fourthNav as () -> Any?
+                    val fifthNavChanged = composer.changedInstance(navigator)
+                    var fifthNav = composer.rememberedValue()
+                    if (fifthNavChanged || fifthNav === empty) {
+                        fifthNav = NavLambda(navigator, 10)
+                        composer.updateRememberedValue(fifthNav)
+                    }
+                    val fifthNavCallback = fifthNav as () -> Any?
+                    // The text may be null, which the screen gets as an empty text.
+                    val text = textState.value as String?
+                    val textChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
+                    var onTextChange = composer.rememberedValue()
+                    if (textChanged || onTextChange === empty) {
+                        onTextChange = FilterPrefListener(viewModel, context, textState, 1)
+                        composer.updateRememberedValue(onTextChange)
+                    }
+                    SettingsScreens.SettingsScreen(
+                        enabled, toggleCallback, count, countCallback, firstNavCallback, secondNavCallback,
+                        thirdNavCallback, fourthNavCallback, fifthNavCallback, text.orEmpty(), onTextChange as (Any?) -> Any?,
+                        composer, 0
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return UnitResult.INSTANCE
+            }
+            1, 2, 3 -> {
+                // variants 1, 2 and 3: moved to PlayerScreenUnbuilt.kt, see excluded-sources.txt
+                throw IllegalArgumentException("variant $variant")
+            }
+            4 -> {
+                val scope = first as Scope
+                val context = second as Context
+                val thirdState = third as WritableState
+                val fourthState = fourth as WritableState
+                // Variant 4 is a plain callback. The three arguments must be non-null strings for
+                // name, phone and email, or the casts throw.
+                val name = receiver as String
+                val phone = composerArg as String
+                val email = flagsArg as String
+                val submitting = firstState
+                // The submitting flag is set before the launch, so it is already true when the
+                // coroutine starts. The same state is also handed to PremiumFlowCoroutine.
+                submitting.value = java.lang.Boolean.TRUE
+                Launcher.launch(
+                    scope, null, null,
+                    PremiumFlowCoroutine(name, phone, email, context, secondState, thirdState, submitting, fourthState, null),
+                    3
+                )
+                return UnitResult.INSTANCE
+            }
+            else -> {
+                // This branch serves every variant not matched above. In practice that is 5, set
+                // by the update-sheet constructor.
+                val context = second as Context
+                val onDismiss = fourth as NoArgFunction
+                val viewModel = first as AppViewModel
+                val testChannelState = third as WritableState
+                val composer = composerArg as Composer
+                val flags = flagsArg as Int
+                val start = Alignments.START
+                val shouldRun = (flags and 0x11) != 16
+                val skipFlag = flags and 1
+                val root = composer.real
+                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                    val emptyModifier = Modifiers.EMPTY
+                    // The column scrolls vertically, so a long change list does not push the
+                    // switch and button off screen.
+                    val scrollModifier = Scrolls.verticalScroll(
+                        Sizes.fillMaxWidth(emptyModifier, 1.0f), Scrolls.rememberScrollState(composer), true
+                    )
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
+                    val columnModifier = ComposeSupport.x0(scrollModifier, composer)
+                    val constructor = NodeSetters.constructor
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updaters.update(columnPolicy, NodeSetters.setMeasurePolicy, composer)
+                    Updaters.update(locals, NodeSetters.setLocals, composer)
+                    Updaters.update(keyHash, NodeSetters.setKeyHash, composer)
+                    Updaters.applyReuse(composer, NodeSetters.setReuse)
+                    Updaters.update(columnModifier, NodeSetters.setModifier, composer)
+                    val updateState: ReadableState = firstState
+                    // The update state may be null. A null value shows the status text instead of
+                    // the update details.
+                    val update = updateState.value as UpdateInfo?
+                    if (update != null) {
+                        val changes = update.changes
+                        composer.startReplaceGroup(-342798978)
+                        // The test-channel badge appears only for updates flagged as test-channel
+                        // builds. The other branch opens an empty group, so end(false) stays
+                        // balanced.
+                        if (update.isTestBuild) {
+                            composer.startReplaceGroup(-342801675)
+                            val badge = Widgets.stringResource(R.string.update_test_channel_badge, composer)
+                            Texts.text(
+                                badge, null, ThemeColors.getPrimaryColor(), b_2.z(11), Weights.STRONG, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
+                            )
+                            Layouts.spacer(Sizes.height(emptyModifier, 4f), composer)
+                        } else {
+                            composer.startReplaceGroup(-412034626)
+                        }
+                        composer.endReplaceGroup()
+                        val newVersion = Widgets.formattedStringResource(
+                            R.string.update_new_version, arrayOf<Any?>(update.versionName), composer
+                        )
+                        val textColor = ThemeColors.getErrorColor()
+                        val fontSize = b_2.z(14)
+                        val strong = Weights.STRONG
+                        Texts.text(newVersion, null, textColor, fontSize, strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
+                        Layouts.spacer(Sizes.height(emptyModifier, 4f), composer)
+                        // The installed version shown is a fixed string literal, so it changes
+                        // only when this line is edited.
+                        Texts.text(
+                            Widgets.formattedStringResource(R.string.update_your_version, arrayOf<Any?>("2.0.10"), composer),
+                            null, ThemeColors.getAccentColor(), b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 24576, 0, 262122
+                        )
+                        Texts.text(
+                            ComposeHelpers.spacerAndString(emptyModifier, 10f, composer, R.string.whats_new, composer),
+                            null, ThemeColors.getPrimaryColor(), b_2.z(13), strong, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 1597440, 0, 262058
+                        )
+                        Layouts.spacer(Sizes.height(emptyModifier, 6f), composer)
+                        // An empty change list shows one generic line instead of bullets.
+                        if (changes.isEmpty()) {
+                            composer.startReplaceGroup(-341894832)
+                            Texts.text(
+                                Widgets.stringResource(R.string.update_generic, composer), null, ThemeColors.getDividerColor(),
+                                b_2.y(12.5), null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 24576, 0, 262122
+                            )
+                            composer.endReplaceGroup()
+                        } else {
+                            composer.startReplaceGroup(-341736670)
+                            @Suppress("UNCHECKED_CAST")
+                            for (change in changes as List<String>) {
+                                val itemModifier = Layouts.padding(Sizes.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 5f, 7)
+                                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.TOP, composer, 0)
+                                val rowKeyHash = composer.compoundKeyHash.hashCode()
+                                val rowLocals = composer.currentCompositionLocalMap
+                                val rowModifier = ComposeSupport.x0(itemModifier, composer)
+                                val rowConstructor = NodeSetters.constructor
+                                // Each change gets its own top-aligned row holding a bullet and
+                                // the change text. end(true) closes the row after each entry.
+                                composer.startNode()
+                                if (composer.inserting) {
+                                    composer.createNode(rowConstructor)
+                                } else {
+                                    composer.useNode()
+                                }
+                                Updaters.update(rowPolicy, NodeSetters.setMeasurePolicy, composer)
+                                Updaters.update(rowLocals, NodeSetters.setLocals, composer)
+                                Updaters.update(rowKeyHash, NodeSetters.setKeyHash, composer)
+                                Updaters.applyReuse(composer, NodeSetters.setReuse)
+                                Updaters.update(rowModifier, NodeSetters.setModifier, composer)
+                                Texts.text(
+                                    "\u2022", null, ThemeColors.getPrimaryColor(), b_2.y(12.5), null,
+                                    0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122
+                                )
+                                val bodyColor = ThemeColors.getDividerColor()
+                                val bodySize = b_2.y(12.5)
+                                val lineHeight = b_2.z(17)
+                                Texts.text(
+                                    change, Layouts.padding(emptyModifier, 8f, 0.0f, 0.0f, 0.0f, 14), bodyColor, bodySize, null, 0L, null,
+                                    lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072
+                                )
+                                composer.endNode()
+                            }
+                            // This closes the group opened for the bullet list. The end(false)
+                            // after it closes the group opened when an update is present.
+                            composer.endReplaceGroup()
+                        }
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-341221729)
+                        // The status may be null, which shows as an empty text.
+                        val status = secondState.value as String?
+                        Texts.text(
+                            status.orEmpty(), null, ThemeColors.getErrorColor(), b_2.z(14), null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
+                        )
+                        composer.endReplaceGroup()
+                    }
+                    Layouts.spacer(Sizes.height(emptyModifier, 16f), composer)
+                    Widgets.divider(null, 0.0f, ThemeColors.getTextSecondaryColor(), composer, 0, 3)
+                    Layouts.spacer(Sizes.height(emptyModifier, 12f), composer)
+                    val centerVertical = Alignments.CENTER_VERTICAL
+                    // The switch row centers its children vertically. It holds a label column
+                    // followed by the switch.
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48)
+                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowModifier = ComposeSupport.x0(emptyModifier, composer)
+                    val rowConstructor = NodeSetters.constructor
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setPolicy = NodeSetters.setMeasurePolicy
+                    Updaters.update(rowPolicy, setPolicy, composer)
+                    val setLocals = NodeSetters.setLocals
+                    Updaters.update(rowLocals, setLocals, composer)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    Updaters.update(rowKeyHash, setKeyHash, composer)
+                    val setReuse = NodeSetters.setReuse
+                    Updaters.applyReuse(composer, setReuse)
+                    val setModifier = NodeSetters.setModifier
+                    Updaters.update(rowModifier, setModifier, composer)
+                    // Weight 1 with fill lets the label column take all width the switch leaves
+                    // over, which keeps the switch at the end of the row.
+                    val labelModifier = RowScope.INSTANCE.a(1.0f, true)
+                    val labelPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0)
+                    val labelKeyHash = composer.compoundKeyHash.hashCode()
+                    val labelLocals = composer.currentCompositionLocalMap
+                    val labelColumnModifier = ComposeSupport.x0(labelModifier, composer)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updaters.update(labelPolicy, setPolicy, composer)
+                    Updaters.update(labelLocals, setLocals, composer)
+                    ComposeHelpers.applyKeyHash(labelKeyHash, composer, setKeyHash, composer, setReuse)
+                    Updaters.update(labelColumnModifier, setModifier, composer)
+                    Texts.text(
+                        Widgets.stringResource(R.string.update_test_channel, composer), null, ThemeColors.getErrorColor(),
+                        b_2.z(14), Weights.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 1597440, 0, 262058
+                    )
+                    Texts.text(
+                        Widgets.stringResource(R.string.update_test_channel_sub, composer), null, ThemeColors.getAccentColor(),
+                        b_2.z(11), null, 0L, null,
+                        b_2.z(15), 0, false, 0, 0, null, composer, 24576, 48,
+                        260074
+                    )
+                    // This closes the label column. The end(true) after the switch closes the row.
+                    composer.endNode()
+                    // The test-channel state must hold a non-null Boolean.
+                    val testChannel = testChannelState.value as Boolean
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onToggle = composer.rememberedValue()
+                    val emptySlot = Slots.EMPTY
+                    // The switch callback is rebuilt only when the view model instance changes.
+                    if (viewModelChanged || onToggle === emptySlot) {
+                        onToggle = StateLambda(viewModel, testChannelState, 9)
+                        composer.updateRememberedValue(onToggle)
+                    }
+                    val toggleCallback = onToggle as (Any?) -> Any?
+                    val thumbColor = Colors.CLEAR
+                    val checkedTrackColor = ThemeColors.getPrimaryColor()
+                    val uncheckedThumbColor = ThemeColors.getAccentColor()
+                    val uncheckedTrackColor = ColorFactory.fromArgb(4281545523L)
+                    Switches.toggle(
+                        testChannel, toggleCallback, null, false,
+                        SwitchColorsFactory.colors(thumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor, 0L, composer, 65484),
+                        composer, 0
+                    )
+                    composer.endNode()
+                    // The update state is read again here, so the button follows the current value
+                    // rather than the one read at the top.
+                    val currentUpdate = updateState.value as UpdateInfo?
+                    val link: String?
+                    if (currentUpdate != null) {
+                        link = currentUpdate.apkUrl
+                    } else {
+                        link = null
+                    }
+                    // The update button appears only when there is an update and it carries a
+                    // link. A missing update and a null link both skip it.
+                    if (link != null) {
+                        composer.startReplaceGroup(-339725669)
+                        Layouts.spacer(Sizes.height(emptyModifier, 20f), composer)
+                        // The click handler is rebuilt when the context, link or dismiss callback
+                        // changes.
+                        val clickChanged = composer.changedInstance(context) or composer.changed(link) or composer.changed(onDismiss)
+                        var onClick = composer.rememberedValue()
+                        if (clickChanged || onClick === emptySlot) {
+                            onClick = ClickLambda(19, context, link, onDismiss)
+                            composer.updateRememberedValue(onClick)
+                        }
+                        val clickCallback = onClick as () -> Any?
+                        val buttonModifier = Sizes.fillMaxWidth(emptyModifier, 1.0f)
+                        val buttonColors = ButtonColorsFactory.colors(ThemeColors.getPrimaryColor(), 0L, 0L, 0L, composer, 14)
+                        Buttons.a(
+                            clickCallback, buttonModifier, false, null, buttonColors, null, null, null,
+                            IconCache.CONTENT_19, composer, 805306416, 492
+                        )
+                    } else {
+                        composer.startReplaceGroup(-412034626)
+                    }
+                    composer.endReplaceGroup()
+                    // This closes the scrolling column node opened at the start of this branch.
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return UnitResult.INSTANCE
+            }
+        }
+    }
+
+    /**
+     * Update-sheet variant: firstState holds the UpdateInfo, secondState the status text, and
+     * third the test-channel flag.
+     */
+    constructor(
+        context: Context,
+        onDismiss: NoArgFunction,
+        updateState: WritableState,
+        statusState: WritableState,
+        viewModel: AppViewModel,
+        testChannelState: WritableState
+    ) {
+        variant = 5
+        second = context
+        fourth = onDismiss
+        firstState = updateState
+        secondState = statusState
+        first = viewModel
+        third = testChannelState
+    }
+
+    /**
+     * Settings variant: firstState is the toggle, secondState the count, and third the text state.
+     */
+    constructor(
+        viewModel: AppViewModel,
+        context: Context,
+        navigator: Navigator,
+        toggleState: WritableState,
+        countState: WritableState,
+        textState: WritableState
+    ) {
+        variant = 0
+        first = viewModel
+        second = context
+        fourth = navigator
+        firstState = toggleState
+        secondState = countState
+        third = textState
     }
 }
