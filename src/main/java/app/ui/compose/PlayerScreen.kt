@@ -42,10 +42,12 @@ import u0.e6_2 as Texts
 import app.feed.VideoRepository as AppViewModel
 import app.feed.ChannelNames as ChannelSearch
 import app.feed.UpdateInfo
+import app.ui3.ChannelFlowContent
 import app.ui3.IconCache
 import app.ui3.PremiumFlowCoroutine
 import app.ui3.SettingsScreens
 import app.ui.screens.ComposeHelpers
+import screens.ArtistRowContent
 import androidx.navigation.NavController as Navigator
 import app.ui.compose.NavigationAction as NavLambda
 import app.ui.compose.SettingToggleListener as StateLambda
@@ -87,7 +89,7 @@ class PlayerScreen(
 class ComposeContentLambda : TriFunction {
     /**
      * Values 0 to 4 pick an explicit branch in invoke and any other value runs the last branch.
-     * The constructors here assign 0, 4 and 5 (those of 1 to 3 are in PlayerScreenUnbuilt.kt), so
+     * The constructors here assign 0, 2, 4 and 5 (those of 1 and 3 are in PlayerScreenUnbuilt.kt), so
      * 5 is the value that reaches that last branch.
      */
     val variant: Int
@@ -217,9 +219,167 @@ class ComposeContentLambda : TriFunction {
                 }
                 return UnitResult.INSTANCE
             }
-            1, 2, 3 -> {
-                // variants 1, 2 and 3: moved to PlayerScreenUnbuilt.kt, see excluded-sources.txt
+            1, 3 -> {
+                // variants 1 and 3: moved to PlayerScreenUnbuilt.kt, see excluded-sources.txt
                 throw IllegalArgumentException("variant $variant")
+            }
+            2 -> {
+                val similar = first as List<*>
+                val recent = second as List<*>
+                val selection = fourth as List<*>
+                val channels = third as List<*>
+                val scope = receiver as ConstraintsScope
+                val composer = composerArg as Composer
+                var flags = flagsArg as Int
+                var columns = 4
+                // Bits 0x2 and 0x4 record whether the scope is known unchanged or changed. They
+                // are filled in here only when the caller left both clear, so the skip test below
+                // always sees one of them.
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.changed(scope)) 4 else 2
+                }
+                val shouldRun = (flags and 0x13) != 18
+                val skipFlag = flags and 1
+                val root = composer.real
+                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                    // More columns on wide screens, fewer on narrow ones
+                    if (Dimensions.compare(scope.b(), 840f) >= 0) {
+                        columns = 6
+                    } else if (Dimensions.compare(scope.b(), 600f) < 0) {
+                        columns = 3
+                    }
+                    val gap = 10f
+                    // Column width leaves room for the gaps between columns. For example, width
+                    // 700 gives 4 columns and (700 - 3 * 10) / 4 = 167.5. Width 900 gives 6
+                    // columns and (900 - 50) / 6 ≈ 141.7.
+                    val columnWidth = (scope.b() - (columns - 1) * gap) / columns
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.START, composer, 0)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
+                    val emptyModifier = Modifiers.EMPTY
+                    val columnModifier = ComposeSupport.x0(emptyModifier, composer)
+                    val constructor = NodeSetters.constructor
+                    // A new node is created only while inserting. Otherwise the existing node is
+                    // reused, and the updates below refresh its policy, locals, key hash and
+                    // modifier.
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setPolicy = NodeSetters.setMeasurePolicy
+                    Updaters.update(columnPolicy, setPolicy, composer)
+                    val setLocals = NodeSetters.setLocals
+                    Updaters.update(locals, setLocals, composer)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    Updaters.update(keyHash, setKeyHash, composer)
+                    val setReuse = NodeSetters.setReuse
+                    Updaters.applyReuse(composer, setReuse)
+                    val setModifier = NodeSetters.setModifier
+                    Updaters.update(columnModifier, setModifier, composer)
+                    val query: ReadableState = firstState
+                    // The query state must hold a non-null String, or the cast throws. The
+                    // similar-artists header appears only when the query is blank.
+                    if (StringChecks.l1(query.value as String)) {
+                        val empty = similar.isEmpty()
+                        val loading: ReadableState = secondState
+                        // This reads as `!empty || (loading && recent not empty)`. Any similar
+                        // artists show the header. With none, it shows only while loading and only
+                        // if recent is non-empty.
+                        if (!empty || loading.value as Boolean && !recent.isEmpty()) {
+                            composer.startReplaceGroup(-218863052)
+                            val centerVertical = Alignments.CENTER_VERTICAL
+                            val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48)
+                            val rowKeyHash = composer.compoundKeyHash.hashCode()
+                            val rowLocals = composer.currentCompositionLocalMap
+                            val rowModifier = ComposeSupport.x0(emptyModifier, composer)
+                            composer.startNode()
+                            if (composer.inserting) {
+                                composer.createNode(constructor)
+                            } else {
+                                composer.useNode()
+                            }
+                            Updaters.update(rowPolicy, setPolicy, composer)
+                            Updaters.update(rowLocals, setLocals, composer)
+                            ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, setReuse)
+                            Updaters.update(rowModifier, setModifier, composer)
+                            val rowScope = RowScope.INSTANCE
+                            val title = Widgets.stringResource(R.string.onb_similar_title, composer)
+                            val textColor = ThemeColors.getErrorColor()
+                            val fontSize = b_2.z(16)
+                            val strong = Weights.STRONG
+                            Texts.text(
+                                title, rowScope.a(1.0f, true), textColor, fontSize, strong, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 1597440, 0, 262056
+                            )
+                            // Both branches open a replace group so that the single end(false)
+                            // below always has a group to close. The spinner appears only while
+                            // loading.
+                            if (loading.value as Boolean) {
+                                composer.startReplaceGroup(857183798)
+                                val accent = ThemeColors.getPrimaryColor()
+                                ProgressIndicators.circular(
+                                    Sizes.size(emptyModifier, 16f), accent, 2f, 0L, 0, 0.0f, composer, 390, 56
+                                )
+                            } else {
+                                composer.startReplaceGroup(837089846)
+                            }
+                            composer.endReplaceGroup()
+                            // This closes the header row node opened above.
+                            composer.endNode()
+                            Layouts.spacer(Sizes.height(emptyModifier, gap), composer)
+                            val spacing = Arrangements.spacedBy(gap)
+                            val contentChanged = composer.changedInstance(similar) or composer.changedInstance(selection) or
+                                composer.changed(columnWidth)
+                            var rowContent = composer.rememberedValue()
+                            // The row content is rebuilt when the similar list, the selection or
+                            // the computed column width changes.
+                            if (contentChanged || rowContent === Slots.EMPTY) {
+                                rowContent = ArtistRowContent(similar, selection, columnWidth, 0)
+                                composer.updateRememberedValue(rowContent)
+                            }
+                            LazyLists.d(
+                                null, null, null, spacing, null, null, false, null, rowContent as OneArgFunction, composer,
+                                24576, 495
+                            )
+                            Texts.text(
+                                ComposeHelpers.spacerAndString(emptyModifier, 20f, composer, R.string.onb_all_artists, composer),
+                                null, ThemeColors.getErrorColor(), b_2.z(16), strong, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 1597440, 0, 262058
+                            )
+                            Layouts.spacer(Sizes.height(emptyModifier, gap), composer)
+                        } else {
+                            // Both no-header paths open a group with the same key, so the
+                            // end(false) that follows is balanced either way.
+                            composer.startReplaceGroup(-238599977)
+                        }
+                    } else {
+                        composer.startReplaceGroup(-238599977)
+                    }
+                    composer.endReplaceGroup()
+                    // The filtered list is rebuilt on every pass and is not cached. The query is
+                    // read again for each channel, and an empty channel list yields an empty grid.
+                    val filtered = ArrayList<Any?>()
+                    for (item in channels) {
+                        val channel = item as Channel
+                        if (ChannelSearch.matchesQuery(channel, query.value as String)) {
+                            filtered.add(item)
+                        }
+                    }
+                    // The grid uses the same column count and gap that columnWidth was derived
+                    // from, so the cells fill the available width.
+                    Layouts.flowGrid(
+                        null, Arrangements.spacedBy(gap), Arrangements.spacedBy(gap), null, columns, 0,
+                        ComposableLambdas.create(1120268070, ChannelFlowContent(filtered as ArrayList<Channel>, selection as List<String>, columnWidth), composer),
+                        composer, 1573296, 41
+                    )
+                    // This closes the outer column node opened before the header.
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return UnitResult.INSTANCE
             }
             4 -> {
                 val scope = first as Scope
@@ -541,5 +701,26 @@ class ComposeContentLambda : TriFunction {
         firstState = toggleState
         secondState = countState
         third = textState
+    }
+
+    /**
+     * Grid variant. Selection is stored in fourth and channels in third, the reverse of their
+     * parameter order. firstState is the query and secondState the loading flag.
+     */
+    constructor(
+        similar: List<*>,
+        recent: List<*>,
+        selection: List<*>,
+        channels: List<*>,
+        queryState: WritableState,
+        loadingState: WritableState
+    ) {
+        variant = 2
+        first = similar
+        second = recent
+        fourth = selection
+        third = channels
+        firstState = queryState
+        secondState = loadingState
     }
 }
