@@ -1164,3 +1164,15 @@ fun getNotificationsIcon(): b2.f_2 {
     cachedNotificationsIcon = icon
     return icon
 }
+
+/**
+ * Does nothing when PlaybackService.likeRefresher is null. Any Throwable from the callback is caught and
+ * handed to b_2.s.
+ */
+fun invokeServiceCallback() {
+    try {
+        com.cymetia.app.playback.PlaybackService.likeRefresher?.invoke()
+    } catch (th: Throwable) {
+        android.support.v4.media.session.b_2.s(th)
+    }
+}

@@ -268,18 +268,6 @@ fun rememberViewMenuController(onClose: u9.a_2, composer: g0_2, changed: Int): k
 }
 
 /**
- * Does nothing when PlaybackService.s is null. Any Throwable from the callback is caught and
- * handed to b_2.s.
- */
-fun invokeServiceCallback() {
-    try {
-        PlaybackService.s?.invoke()
-    } catch (th: Throwable) {
-        android.support.v4.media.session.b_2.s(th)
-    }
-}
-
-/**
  * Fills EditorInfo with at most 2048 characters around the initial selection. From API 30 the
  * a4.e_2.j call handles it; below that the compat extras are filled here.
  */
