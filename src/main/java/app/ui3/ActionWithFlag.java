@@ -1,10 +1,8 @@
 package app.ui3;
 
-import app.screens.UiScreensKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.screens.Navigation;
 
 public final class ActionWithFlag implements Function2 {
     public final int kind;
@@ -26,24 +24,11 @@ public final class ActionWithFlag implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Kinds 0 and 1 both render authScreen; kind 2 renders Navigation.callbackContent.
             case 0:
-                // obj2 must be a non-null Integer, or the cast or getClass() throws. Its value is
-                // not used beyond this check.
-                y0.g0_2 composer = (y0.g0_2) obj;
-                ((Integer) obj2).getClass();
-                UiScreensKt.authScreen(this.action, composer, y0.q_2.J(1));
-                return Unit.INSTANCE;
             case 1:
-                y0.g0_2 composer2 = (y0.g0_2) obj;
-                ((Integer) obj2).getClass();
-                UiScreensKt.authScreen(this.action, composer2, y0.q_2.J(1));
-                return Unit.INSTANCE;
             case 2:
-                y0.g0_2 composer3 = (y0.g0_2) obj;
-                ((Integer) obj2).getClass();
-                Navigation.callbackContent(this.action, composer3, y0.q_2.J(1));
-                return Unit.INSTANCE;
+                // kinds 0 to 2: moved to ActionWithFlagUnbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("kind " + this.kind);
             default:
                 this.action.invoke(obj);
                 return Unit.INSTANCE;

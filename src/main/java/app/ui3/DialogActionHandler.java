@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.actions2.Images;
 import app.ui.compose.LibraryScreens;
 
 /**
@@ -14,22 +13,12 @@ public final class DialogActionHandler implements u9.Function2 {
     public final String $text;
     public final String $title;
 
-    public DialogActionHandler(String str, String str2, u9.Function0 function0, u9.Function1 function1, int i) {
-        this.mode = 0;
-        this.$title = str;
-        this.$text = str2;
-        this.$onConfirm = function0;
-        this.$onDismiss = function1;
-    }
-
     @Override // u9.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                y0.g0_2 composer2 = (y0.g0_2) obj;
-                ((Integer) obj2).getClass();
-                Images.TextDialog(y0.q_2.J(1), this.$title, this.$text, this.$onConfirm, this.$onDismiss, composer2);
-                return g9.Unit.INSTANCE;
+                // mode 0: moved to DialogActionHandlerUnbuilt.java, see excluded-sources.txt
+                throw new IllegalArgumentException("mode " + this.mode);
             default:
                 y0.g0_2 composer22 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
@@ -39,7 +28,7 @@ public final class DialogActionHandler implements u9.Function2 {
     }
 
     /**
-     * Takes the two callbacks in the reverse order from the first constructor. Which constructor
+     * Takes the two callbacks in the reverse order from mode 0's constructor. Which constructor
      * is called fixes the mode, not the int argument.
      */
     public DialogActionHandler(String str, String str2, u9.Function1 function1, u9.Function0 function0, int i) {

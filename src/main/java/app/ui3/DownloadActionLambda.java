@@ -3,8 +3,9 @@ package app.ui3;
 import app.ui.UiUtilsKt;
 
 /**
- * Three composable rows in one class, picked by variant: 0 is a download action item, 1 a level
- * row, and any other value a level item.
+ * Three restart lambdas in one class, picked by variant: 0 is the add-channel dialog
+ * (UiUtilsKt.AddChannelDialog), 1 a filter level row (FilterLevelRow), and any other value an
+ * option row (OptionRow).
  */
 public final class DownloadActionLambda implements u9.e_2 {
     public final int variant;
@@ -34,7 +35,7 @@ public final class DownloadActionLambda implements u9.e_2 {
                     // example 6 becomes 7 before J. Variants 1 and 2 use it as the row's first
                     // argument instead.
                     int flags = y0.q_2.J(primaryValue | 1);
-                    UiUtilsKt.DownloadActionItem(onClick, this.title, subtitle, composer, flags, secondaryValue);
+                    UiUtilsKt.AddChannelDialog((kotlin.jvm.functions.Function0) onClick, this.title, subtitle, composer, flags, secondaryValue);
                     return g9.a0_2.INSTANCE;
                 }
             case 1:
@@ -42,7 +43,7 @@ public final class DownloadActionLambda implements u9.e_2 {
                     y0.g0_2 composer = (y0.g0_2) composerValue;
                     // Variants 1 and 2 pass a fixed 7 rather than any caller value.
                     int flags = y0.q_2.J(7);
-                    SettingsScreensKt.LevelRow(primaryValue, this.title, subtitle, secondaryValue, onClick, composer,
+                    SettingsScreensKt.FilterLevelRow(primaryValue, this.title, subtitle, secondaryValue, (kotlin.jvm.functions.Function0) onClick, composer,
                             flags);
                     return g9.a0_2.INSTANCE;
                 }
@@ -50,7 +51,7 @@ public final class DownloadActionLambda implements u9.e_2 {
                 {
                     y0.g0_2 composer = (y0.g0_2) composerValue;
                     int flags = y0.q_2.J(7);
-                    SettingsScreensKt.LevelItem(primaryValue, this.title, subtitle, secondaryValue, onClick, composer,
+                    SettingsScreensKt.OptionRow(primaryValue, this.title, subtitle, secondaryValue, (kotlin.jvm.functions.Function0) onClick, composer,
                             flags);
                     return g9.a0_2.INSTANCE;
                 }

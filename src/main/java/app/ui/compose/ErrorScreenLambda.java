@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import app.home.MusicScreenKt;
+import app.ui3.OnboardingScreensKt;
 import app.ui3.PlayerUi;
 
 import com.cymetia.app.R;
@@ -86,6 +88,14 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     }
                     return g9.a0_2.INSTANCE;
                 }
+            case 5:
+                {
+                    y0.g0_2 composer = (y0.g0_2) o;
+                    ((Integer) o3).getClass();
+                    int flags = y0.q_2.J(1);
+                    OnboardingScreensKt.ReadyStep(this.message, composer, flags);
+                    return g9.a0_2.INSTANCE;
+                }
             case 6:
                 {
                     y0.g0_2 composer = (y0.g0_2) o;
@@ -120,7 +130,15 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     }
                     return g9.a0_2.INSTANCE;
                 }
-            // cases 1, 3, 4, 5, 9, 10 and any other: moved to ErrorScreenLambdaUnbuilt.java, see excluded-sources.txt
+            case 9:
+                {
+                    y0.g0_2 composer = (y0.g0_2) o;
+                    ((Integer) o3).getClass();
+                    int flags = y0.q_2.J(1);
+                    MusicScreenKt.EmptyMessage(this.message, composer, flags);
+                    return g9.a0_2.INSTANCE;
+                }
+            // cases 1, 3, 4, 10 and any other: moved to ErrorScreenLambdaUnbuilt.java, see excluded-sources.txt
             default:
                 throw new IllegalArgumentException("case " + this.caseIndex);
         }

@@ -1,15 +1,12 @@
-// Kept out of the build: cases 1, 3, 4, 5, 9, 10 and the last arm of ErrorScreenLambda.invoke, moved unchanged; nothing
-// in the tree constructs an ErrorScreenLambda. They are restart lambdas of ScreenComponentsKt.MessageText,
-// LabelsKt.LabelText, w9.a_2.H, OnboardingScreensKt.SectionTitle(String), MusicScreenKt.TrackInfo, w9.a_2.J and
-// ComponentsKt.CaptionText, single-string composables whose bodies are nowhere in the tree (hollow). Cases 0, 2, 6, 7 and
-// 8 stay in ErrorScreenLambda.java.
+// Kept out of the build: cases 1, 3, 4, 10 and the last arm of ErrorScreenLambda.invoke, moved unchanged; nothing in the
+// tree constructs an ErrorScreenLambda. They are restart lambdas of ScreenComponentsKt.MessageText, LabelsKt.LabelText,
+// w9.a_2.H, w9.a_2.J and ComponentsKt.CaptionText, single-string composables whose bodies are nowhere in the tree
+// (hollow). Cases 0, 2, 5 to 9 stay in ErrorScreenLambda.java.
 // Lines as they stood in ErrorScreenLambda.java; the class lines (named after this file) only hold them together.
 package app.ui.compose;
 
 import app.components.ComponentsKt;
-import app.home.MusicScreenKt;
 import app.screens.ScreenComponentsKt;
-import app.ui3.OnboardingScreensKt;
 import app.widgets.LabelsKt;
 
 final class ErrorScreenLambdaUnbuilt {
@@ -39,22 +36,6 @@ final class ErrorScreenLambdaUnbuilt {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     w9.a_2.H(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
-            case 5:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    OnboardingScreensKt.SectionTitle(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
-                }
-            case 9:
-                {
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    int flags = y0.q_2.J(1);
-                    MusicScreenKt.TrackInfo(this.message, composer, flags);
                     return g9.a0_2.INSTANCE;
                 }
             case 10:

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.feed.AuthRepository;
 import app.feed.Playlist;
 import app.ui3.AddToPlaylistAction;
+import app.ui3.OnboardingScreensKt;
 import app.ui3.ComposeCacheHolderC;
 import app.ui3.StateSetterLambda;
 
@@ -28,14 +29,15 @@ import y0.o2_2;
 
 /**
  * Composable lambdas of several screens; {@link #caseIndex} selects which one runs
- * and how the captured values are read. Only cases 0 (a crash report's send and copy buttons) and 2
- * (the add-to-playlist dialog's text: a row per playlist, then the new playlist's name field) are
- * built here; cases 1 and 3 to 6 are in HomeScreenLambdaUnbuilt.java, and any other case is refused.
+ * and how the captured values are read. Only cases 0 (a crash report's send and copy buttons), 1 (the
+ * restart of the onboarding's WelcomeStep) and 2 (the add-to-playlist dialog's text: a row per
+ * playlist, then the new playlist's name field) are built here; cases 3 to 6 are in
+ * HomeScreenLambdaUnbuilt.java, and any other case is refused.
  */
 public final class HomeScreenLambda implements u9.e_2 {
     /**
-     * The constructor used fixes caseIndex. The ones built here set 0 and 2 (the others, in
-     * HomeScreenLambdaUnbuilt.java, set 1 and 3 to 6).
+     * The constructor used fixes caseIndex. The ones built here set 0 to 2 (the others, in
+     * HomeScreenLambdaUnbuilt.java, set 3 to 6).
      */
     public final int caseIndex;
     /**
@@ -122,6 +124,19 @@ public final class HomeScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
+                    return g9.a0_2.INSTANCE;
+                }
+            case 1:
+                {
+                    String value = (String) this.second;
+                    u9.c_2 onValueChange = (u9.c_2) first;
+                    String label = (String) this.third;
+                    String placeholder = (String) fourth;
+                    u9.c_2 onSubmit = (u9.c_2) this.fifth;
+                    y0.g0_2 composer = (y0.g0_2) o;
+                    ((Integer) o3).getClass();
+                    OnboardingScreensKt.WelcomeStep(value, (kotlin.jvm.functions.Function1) onValueChange, label, placeholder,
+                            (kotlin.jvm.functions.Function1) onSubmit, composer, y0.q_2.J(24625));
                     return g9.a0_2.INSTANCE;
                 }
             case 2:
@@ -240,5 +255,15 @@ public final class HomeScreenLambda implements u9.e_2 {
         this.second = video;
         fourth = onDone;
         this.third = nameState;
+    }
+
+    public HomeScreenLambda(String value, u9.c_2 onValueChange, String label, String placeholder, u9.c_2 onSubmit,
+            int unused) {
+        caseIndex = 1;
+        this.second = value;
+        first = onValueChange;
+        this.third = label;
+        fourth = placeholder;
+        this.fifth = onSubmit;
     }
 }

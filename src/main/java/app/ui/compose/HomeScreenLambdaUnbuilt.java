@@ -1,8 +1,8 @@
-// Kept out of the build: cases 1, 3, 4, 5 and 6 of HomeScreenLambda.invoke and their constructors, moved from
+// Kept out of the build: cases 3, 4, 5 and 6 of HomeScreenLambda.invoke and their constructors, moved from
 // HomeScreenLambda.java; nothing in the tree constructs them. Case 3 (a sign-out's confirm and dismiss buttons; its
 // RepositoryActionLambda kind 18 is MultiCaseLambda kind 18) needs ConfirmDialogSingletons' two button contents, content
-// lambdas defined nowhere; cases 1 and 4 are the restart lambdas of OnboardingScreensKt.EditableField and
-// MusicScreenKt.PlayerControls, composables whose bodies are nowhere in the tree; case 5 is foundation's text context-menu
+// lambdas defined nowhere; case 4 is the restart lambda of MusicScreenKt.PlayerControls, a composable whose body is
+// nowhere in the tree; case 5 is foundation's text context-menu
 // area (m0.c_2, its dropdown provider, over StateUpdateCallback, its position callback) and case 6 the restart lambda of
 // foundation's Image. Lines as they stood in HomeScreenLambda.java; the class lines (named after this file) only hold
 // them together.
@@ -16,7 +16,6 @@ import app.home.MusicScreenKt;
 import app.home.StateUpdateCallback;
 import app.screens.RepositoryActionLambda;
 import app.ui3.ConfirmDialogSingletons;
-import app.ui3.OnboardingScreensKt;
 
 import com.cymetia.app.data.Video;
 
@@ -61,19 +60,6 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
         // Every branch casts o to y0.g0_2 and unboxes o3 as Integer, so a null o3 throws
         // NullPointerException.
         switch (this.caseIndex) {
-            case 1:
-                {
-                    String value = (String) this.second;
-                    u9.c_2 onValueChange = (u9.c_2) first;
-                    String label = (String) this.third;
-                    String placeholder = (String) fourth;
-                    u9.c_2 onSubmit = (u9.c_2) this.fifth;
-                    y0.g0_2 composer = (y0.g0_2) o;
-                    ((Integer) o3).getClass();
-                    OnboardingScreensKt.EditableField(value, onValueChange, label, placeholder, onSubmit, composer,
-                            y0.q_2.J(24625));
-                    return g9.a0_2.INSTANCE;
-                }
             case 3:
                 {
                     String text = (String) this.second;
@@ -221,16 +207,6 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
         first = repository;
         fourth = onDismiss;
         this.fifth = busyState;
-    }
-
-    public HomeScreenLambdaUnbuilt(String value, u9.c_2 onValueChange, String label, String placeholder, u9.c_2 onSubmit,
-            int unused) {
-        caseIndex = 1;
-        this.second = value;
-        first = onValueChange;
-        this.third = label;
-        fourth = placeholder;
-        this.fifth = onSubmit;
     }
 
     public HomeScreenLambdaUnbuilt(o1.q_2 baseModifier, y0.x0_2 sizeState, i1.e_2 content, m0.c_2 overlay,
