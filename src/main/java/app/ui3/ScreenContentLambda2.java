@@ -7,6 +7,7 @@ import u9.a_2;
 import u9.e_2;
 import y0.g0_2;
 import y0.q_2;
+import screens.FeedEntryRowKt;
 
 public final class ScreenContentLambda2 implements e_2 {
     public final VideoLoadState $viewModel;
@@ -16,8 +17,10 @@ public final class ScreenContentLambda2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // kind 0: moved to ScreenContentLambda2Unbuilt.java, see excluded-sources.txt
-                throw new IllegalArgumentException("kind 0");
+                g0_2 composer2 = (g0_2) obj;
+                ((Integer) obj2).getClass();
+                FeedEntryRowKt.FeedEntryRow(this.$viewModel, composer2, q_2.J(1));
+                return a0_2.INSTANCE;
             default:
                 g0_2 composer22 = (g0_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -50,5 +53,8 @@ public final class ScreenContentLambda2 implements e_2 {
         this.$viewModel = videoLoadState;
     }
 
-    // the two-argument constructor (kind 0): moved to ScreenContentLambda2Unbuilt.java, see excluded-sources.txt
+    public ScreenContentLambda2(VideoLoadState videoLoadState, int variant) {
+        this.kind = 0;
+        this.$viewModel = videoLoadState;
+    }
 }

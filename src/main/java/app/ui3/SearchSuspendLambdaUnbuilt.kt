@@ -1,7 +1,7 @@
 // Kept out of the build: case 1 of SearchSuspendLambda (the suggestion list: its three-state constructor and its branch of
 // invoke), moved unchanged; nothing in the tree constructs it. It is hollow: it runs ChannelSearchTask(query, null, 3), a
 // three-argument suspend lambda form whose body is nowhere in the tree (the tree's ChannelSearchTask takes four or five
-// and its tag 3 is a browse request), after ChannelFilterTask kind 0, itself kept out (ChannelFilterTaskUnbuilt.java).
+// and its tag 3 is a browse request); ChannelFilterTask kind 0, which it runs first, builds.
 // Case 0, the channel lookup, stays in SearchSuspendLambda.kt.
 // Lines as they stood in SearchSuspendLambda.kt; the class lines (named after this file) only hold them together.
 package app.ui3
