@@ -1,6 +1,6 @@
 // Kept out of the build: kind 0 of VideoListContent (the download rows), moved unchanged; nothing in the tree constructs
 // a VideoListContent. It is hollow: its row is Images.DownloadItemRow(item, position, onClick), a composable whose body is
-// nowhere in the tree, and its click IndexCallbackAction is defined nowhere either. The other kind, the video summaries,
+// nowhere in the tree (its click IndexCallbackAction is ControllerActionRunnable's list form). The other kind, the video summaries,
 // stays in VideoListContent.java.
 // Lines as they stood in VideoListContent.java; the class lines (named after this file) only hold them together.
 package app.ui3;

@@ -79,6 +79,11 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val intRef2 = updateChangedFlags(1)
                 DownloadUtils.DownloadScreen(action, obj3, intRef2)
             }
+            4 -> {
+                val obj5 = p1 as Composer
+                val intRef4 = updateChangedFlags(1)
+                android.support.v4.media.session.b_2.a(action, obj5, intRef4)
+            }
             5 -> {
                 val obj6 = p1 as Composer
                 val intRef5 = updateChangedFlags(1)
@@ -217,7 +222,14 @@ class DispatchAction : (Any?, Any?) -> Unit {
                 val intRef14 = updateChangedFlags(1)
                 ShortsUi.ShortsPlayerScreen(action, obj27, intRef14)
             }
-            else -> throw IllegalArgumentException("case $caseIndex")
+            // cases 3, 6, 7, 16, 18, 19, 21 and 23: moved to DispatchActionUnbuilt.kt, see excluded-sources.txt
+            3, 6, 7, 16, 18, 19, 21, 23 -> throw IllegalArgumentException("case $caseIndex")
+            else -> {
+                // This branch is the fallback for every other index, not only 27.
+                val obj28 = p1 as Composer
+                val intRef15 = updateChangedFlags(1)
+                app.ui3.MusicSettingsScreen(action, obj28, intRef15)
+            }
         }
     }
 }

@@ -1,18 +1,16 @@
-// Kept out of the build: cases 3, 4, 6, 7, 16, 18, 19, 21, 23 and the fallback arm of DispatchAction.invoke, moved
-// unchanged; nothing in the tree constructs those cases. Cases 3, 4 and the fallback are restart lambdas of
-// CommonScreens.ActionScreen, MediaSessionUtils.MediaContent and ComposeHelpers.SettingsScreen, one-callback composables
-// whose bodies are nowhere in the tree; the others are text buttons whose contents, ComposableSingletons2.lambda1/lambda3
-// and IconCache.ICON_O/Q/T/V/Y, those holders do not hold under these names and nothing in the tree describes. Case 11
-// and the other cases stay in DispatchAction.kt.
+// Kept out of the build: cases 3, 6, 7, 16, 18, 19, 21 and 23 of DispatchAction.invoke, moved unchanged; nothing in the
+// tree constructs those cases. Case 3 is the restart lambda of CommonScreens.ActionScreen, a one-callback composable
+// whose body is nowhere in the tree (the two one-callback route screens that had no restart lambda, b_2.a and the
+// settings screen, are case 4's and the fallback's); the others are text buttons whose contents,
+// ComposableSingletons2.lambda1/lambda3 and IconCache.ICON_O/Q/T/V/Y, those holders do not hold under these names and
+// nothing in the tree describes. Case 11 and the other cases stay in DispatchAction.kt.
 // Lines as they stood in DispatchAction.kt; the class lines (named after this file) only hold them together.
 package app.ui.compose
 
-import android.support.v4.media.session.MediaSessionUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.common.CommonScreens
 import app.ui.buttons.ButtonHost
-import app.ui.screens.ComposeHelpers
 import app.ui3.ComposableSingletons2
 import app.ui3.IconCache
 
@@ -23,11 +21,6 @@ class DispatchActionUnbuilt(val caseIndex: Int, val action: () -> Unit) : (Any?,
                 val obj4 = p1 as Composer
                 val intRef3 = updateChangedFlags(1)
                 CommonScreens.ActionScreen(action, obj4, intRef3)
-            }
-            4 -> {
-                val obj5 = p1 as Composer
-                val intRef4 = updateChangedFlags(1)
-                MediaSessionUtils.MediaContent(action, obj5, intRef4)
             }
             6 -> {
                 val obj7 = p1 as Composer
@@ -139,12 +132,6 @@ class DispatchActionUnbuilt(val caseIndex: Int, val action: () -> Unit) : (Any?,
                 } else {
                     obj24.skipToGroupEnd()
                 }
-            }
-            else -> {
-                // This branch is the fallback for every other index, not only 27.
-                val obj28 = p1 as Composer
-                val intRef15 = updateChangedFlags(1)
-                ComposeHelpers.SettingsScreen(action, obj28, intRef15)
             }
         }
     }
