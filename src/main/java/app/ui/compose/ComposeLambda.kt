@@ -19,7 +19,7 @@ class ComposeLambda(
 ) : (Any?, Any?) -> Any? {
 
     /**
-     * The result is always Unit. Cases 2 (the music screen's mini player), 6 (a titled page) and 9 (the cloud dialog's
+     * The result is always Unit. Cases 2 (the music screen's mini player), 3 (an icon and label button), 6 (a titled page) and 9 (the cloud dialog's
      * text) are the ones built; the other cases and the constructor of case 1 are kept out in ComposeLambdaUnbuilt.kt, and any
      * other id is refused. Each cast
      * throws if its capture has another type, and the non-null casts also throw on null.
@@ -46,6 +46,16 @@ class ComposeLambda(
                 } else {
                     composer.X()
                 }
+            }
+            3 -> {
+                val icon = captureB as b2.f_2?
+                val label = captureD as String?
+                val onClick = captureC as Function0<*>?
+                val composer = theObj as y0.g0_2
+                // This case and the other delegating cases ignore register and pass a fixed J
+                // argument instead. Where that argument sits differs per callee. labeledIconButton is
+                // ComposeHelpers.IconLabelButton, which takes its arguments in this order.
+                app.ui.screens.ComposeHelpers.IconLabelButton(y0.q_2.J(1), icon!!, label!!, onClick!!, composer)
             }
             6 -> {
                 val title = captureB as String

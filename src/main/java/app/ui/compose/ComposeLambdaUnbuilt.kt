@@ -1,11 +1,11 @@
-// Kept out of the build: cases 0, 1, 3, 4, 5, 7, 8, 10 to 13, the last arm of ComposeLambda.invoke and its constructor
+// Kept out of the build: cases 0, 1, 4, 5, 7, 8, 10 to 13, the last arm of ComposeLambda.invoke and its constructor
 // of case 1, moved unchanged; nothing in the tree constructs those cases. Cases 0 and 1 are an update dialog's buttons
 // (their LinkAction is ActionCallback, but StateAction, DialogAction, MainViewModel and ComposableSingletons' button
-// contents are defined nowhere and nothing in the tree describes them); cases 3, 4, 5, 7 and 8 are restart lambdas of
-// IconButtons.labeledIconButton, OptionPickers.optionRow, VideoScreens.videoSheet and ListScreens.selectionList/textEntry,
-// composables whose bodies are nowhere in the tree; case 11 is a box whose placement callback StateSetter no file
-// defines; cases 10, 12, 13 and the last arm are library code (foundation's selection container, scrolling logic,
-// navigation-compose's entry owners provider and predictive back: o.o1_2, s.n2_2, s.p2_2, t5.c0_2). Cases 2, 6 and 9 stay in ComposeLambda.kt.
+// contents are defined nowhere and nothing in the tree describes them); cases 4, 5, 7 and 8 are restart lambdas of
+// OptionPickers.optionRow, VideoScreens.videoSheet and ListScreens.selectionList/textEntry, composables whose bodies are
+// nowhere in the tree; case 11 is a box whose placement callback StateSetter no file defines; cases 10, 12, 13 and the
+// last arm are library code (foundation's selection container, scrolling logic, navigation-compose's entry owners
+// provider and predictive back: o.o1_2, s.n2_2, s.p2_2, t5.c0_2). Cases 2, 3, 6 and 9 stay in ComposeLambda.kt.
 // Lines as they stood in ComposeLambda.kt; the class lines (named after this file) only hold them together.
 package app.ui.compose
 
@@ -15,7 +15,6 @@ import app.state.MainViewModel
 import app.feed.UpdateInfo
 import app.state.VideoViewModel
 import app.ui.actions.DialogAction
-import app.ui.actions.IconButtons
 import app.ui.callbacks.StateSetter
 import app.ui.handlers.StateAction
 import app.ui.screens.ListScreens
@@ -135,15 +134,6 @@ class ComposeLambdaUnbuilt(
                 } else {
                     composer.X()
                 }
-            }
-            3 -> {
-                val icon = captureB as b2.f_2?
-                val label = captureD as String?
-                val onClick = captureC as Function0<*>?
-                val composer = theObj as y0.g0_2
-                // This case and the other delegating cases ignore register and pass a fixed J
-                // argument instead. Where that argument sits differs per callee.
-                IconButtons.labeledIconButton(y0.q_2.J(1), icon, label, onClick, composer)
             }
             4 -> {
                 val options = captureB as List<*>?
