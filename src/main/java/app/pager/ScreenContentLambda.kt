@@ -1,5 +1,6 @@
 package app.pager
 
+import app.feed.CategoryNames
 import app.ui.compose.ThemeColors
 import com.cymetia.app.R
 
@@ -8,12 +9,13 @@ import u0.e6_2
 import u0.h1_2
 import u0.o1_2
 import w.r1_2
+import w.s1_2
 import w.v1_2
 import y0.l1_2
 
 /**
  * One function object serves several screens: kind selects the body, first and second hold
- * captured values, and the three call arguments are cast to the types that body expects. Only kinds 4
+ * captured values, and the three call arguments are cast to the types that body expects. Kinds 1, 3, 4
  * and 5 are built here (the others are in ScreenContentLambdaUnbuilt.kt), and any other kind is refused.
  */
 class ScreenContentLambda(
@@ -31,7 +33,98 @@ class ScreenContentLambda(
         val emptySlot = y0.k.a
 
         return when (kind) {
-            // kinds 0 to 3, 6 to 9 and the last arm: moved to ScreenContentLambdaUnbuilt.kt, see excluded-sources.txt
+            // kinds 0, 2, 6 to 9 and the last arm: moved to ScreenContentLambdaUnbuilt.kt, see excluded-sources.txt
+            // A category's section header: its label and item count.
+            1 -> {
+                val categoryName = first as String
+                val items = second as List<*>
+                val itemScope = arg1 as y.b_2
+                val composer = arg2 as y0.g0_2
+                val changed = arg3 as Int
+
+                // The body runs only when U allows it; otherwise X() is called and nothing new is
+                // emitted. The other composable kinds use the same test.
+                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
+                    // Three items give a title that ends in " (3)".
+                    val title = CategoryNames.normalizeCategory(categoryName) + " (" + items.size + ")"
+                    val color = ThemeColors.getPrimaryColor()
+                    val fontSize = android.support.v4.media.session.b_2.z(13)
+                    val fontWeight = d3.s_2.p
+                    // The same 16 fills three of the padding arguments; the last one is 4.
+                    val padding = 16f
+                    e6_2.b(
+                        title,
+                        w.k.z(modifier, padding, padding, padding, 4),
+                        color,
+                        fontSize,
+                        fontWeight,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        1597440,
+                        0,
+                        262056
+                    )
+                } else {
+                    composer.X()
+                }
+
+                Unit
+            }
+
+            // A row of an icon and a label that takes the rest of the width.
+            3 -> {
+                val icon = first as b2.f_2
+                val label = second as String
+                val rowScope = arg1 as s1_2
+                val composer = arg2 as y0.g0_2
+                var changed = arg3 as Int
+
+                // When bits 1 and 2 of changed are both clear, nothing is known yet about
+                // rowScope, so it is compared here: 4 if f reports a change, 2 otherwise. The test
+                // below then uses mask 0x13, so these bits take part.
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.f(rowScope)) 4 else 2)
+                }
+
+                if (composer.U(changed and 1, (changed and 0x13) != 18)) {
+                    h1_2.b(icon, null, null, ThemeColors.getPrimaryColor(), composer, 48, 4)
+                    w.k.g(v1_2.o(modifier, 12f), composer)
+                    // The label gets weight 1 with fill on, so it takes the row width left after
+                    // the icon and the 12 spacer.
+                    val textColor = ThemeColors.getErrorColor()
+                    e6_2.b(
+                        label,
+                        rowScope.a(1.0f, true),
+                        textColor,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262136
+                    )
+                } else {
+                    composer.X()
+                }
+
+                Unit
+            }
+
             // The search list's last row of its first section (ShareScreenLambda kind 3's footer): search everywhere.
             4 -> {
                 val onAllResultsClick = first as u9.a_2

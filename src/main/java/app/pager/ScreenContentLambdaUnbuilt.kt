@@ -1,8 +1,10 @@
-// Kept out of the build: arms of ScreenContentLambda.a (kinds 0 to 3, 6 to 9 and the last arm) moved unchanged; nothing
-// in the tree constructs those kinds. They are copies of foundation's pager snapping and indicator code over PagerState
-// internals and need about thirty obfuscated names that no public member stands for (app.actions.g2_2, y1_2, z0_2,
-// app.ui.compose.g1_2, app.ui3.c2_2, j3_2, n2_2, sc, z4, o.t1_2, s.q1_2, t.c_2, t.l_2, r.c_2, r.d_2, ...). Kind 5, the
-// settings' admin group, stays in ScreenContentLambda.kt.
+// Kept out of the build: arms of ScreenContentLambda.a (kinds 0, 2, 6 to 9 and the last arm) moved unchanged; nothing
+// in the tree constructs those kinds. Kinds 0, 7, 8, 9 and the last arm are library code: foundation's pager snapping,
+// a drag interaction, a span's font resolution, an animated offset and a menu builder over internals that no public
+// member stands for (app.actions.g2_2, f0.z0_2, o.t1_2, q0.n0_2, r.c_2, r.d_2, a0.e_2, a0.e0_2, t.l_2, ...). Kinds 2
+// and 6 are the app's own but hollow: an options menu over app.ui3.j3_2 (its state), sc (its options), n2_2, c2_2 and
+// app.actions.z0_2, and a categories row whose items are app.ui3.z4 kind 5; none of them is in the tree or described by
+// a caller. Kinds 1, 3, 4 and 5 stay in ScreenContentLambda.kt.
 package app.pager
 
 import app.actions.g2_2
@@ -101,49 +103,6 @@ fun screenContentLambdaUnbuilt(first: Any?, second: Any?, kind: Int, arg1: Any?,
                 lowerBound
             }
 
-            1 -> {
-                val categoryName = first as String
-                val items = second as List<*>
-                val itemScope = arg1 as y.b_2
-                val composer = arg2 as y0.g0_2
-                val changed = arg3 as Int
-
-                // The body runs only when U allows it; otherwise X() is called and nothing new is
-                // emitted. The other composable kinds use the same test.
-                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
-                    // Three items give a title that ends in " (3)".
-                    val title = b7.k0_2.a(categoryName) + " (" + items.size + ")"
-                    val color = g1_2.a()
-                    val fontSize = android.support.v4.media.session.b_2.z(13)
-                    val fontWeight = d3.s_2.p
-                    // The same 16 fills three of the padding arguments; the last one is 4.
-                    val padding = 16f
-                    e6_2.b(
-                        title,
-                        w.k.z(modifier, padding, padding, padding, 4),
-                        color,
-                        fontSize,
-                        fontWeight,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        1597440,
-                        0,
-                        262056
-                    )
-                } else {
-                    composer.X()
-                }
-
-                Unit
-            }
-
             2 -> {
                 val state = first as j3_2
                 val expandedState = second as x0_2
@@ -199,52 +158,6 @@ fun screenContentLambdaUnbuilt(first: Any?, second: Any?, kind: Int, arg1: Any?,
                     }
 
                     u0.o_2.b(resetText, onReset as u9.a_2, null, null, null, false, null, null, composer, 6, 508)
-                } else {
-                    composer.X()
-                }
-
-                Unit
-            }
-
-            3 -> {
-                val icon = first as b2.f_2
-                val label = second as String
-                val rowScope = arg1 as s1_2
-                val composer = arg2 as y0.g0_2
-                var changed = arg3 as Int
-
-                // When bits 1 and 2 of changed are both clear, nothing is known yet about
-                // rowScope, so it is compared here: 4 if f reports a change, 2 otherwise. The test
-                // below then uses mask 0x13, so these bits take part.
-                if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(rowScope)) 4 else 2)
-                }
-
-                if (composer.U(changed and 1, (changed and 0x13) != 18)) {
-                    h1_2.b(icon, null, null, g1_2.a(), composer, 48, 4)
-                    w.k.g(v1_2.o(modifier, 12f), composer)
-                    // The label gets weight 1 with fill on, so it takes the row width left after
-                    // the icon and the 12 spacer.
-                    val textColor = g1_2.l()
-                    e6_2.b(
-                        label,
-                        rowScope.a(1.0f, true),
-                        textColor,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        262136
-                    )
                 } else {
                     composer.X()
                 }
