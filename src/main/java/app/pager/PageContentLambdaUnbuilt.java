@@ -1,8 +1,8 @@
 // Kept out of the build: kinds 0, 3 and the last arm of PageContentLambda.invoke, moved unchanged; nothing in the tree
 // builds those kinds. They are library code: foundation's lazy list, grid and pager item content lambdas (an item
 // provider's interval list: DelayedTransitionTask, ItemList/ItemEntry, ItemsHolder, PageItemContent, PagerCarrier,
-// PagerEmptyScope, PagerEntryContent, PageKeyEntry, defined nowhere). Kinds 1 (a quality's label) and 2 (the playback
-// controls) stay in PageContentLambda.java.
+// PagerEmptyScope, PagerEntryContent, defined nowhere; PageKeyEntry, the interval of PageItemProvider, is in the tree).
+// Kinds 1 (a quality's label) and 2 (the playback controls) stay in PageContentLambda.java.
 // Lines as they stood in PageContentLambda.java; the class lines (named after this file) only hold them together.
 package app.pager;
 
