@@ -3,8 +3,7 @@
 // path constructs those kinds (kind 24 is built only by ActionRunnable's kind 24, itself kept out),
 // and they need names whose code is nowhere in the tree: library internals (media3 listener lambdas
 // under R8 names, WorkManager's Processor and cancel runnables, Guava's future internals,
-// androidx.activity back dispatch, Compose content capture, datatransport's JobInfoSchedulerService)
-// and own classes whose bodies are missing.
+// androidx.activity back dispatch, Compose content capture, datatransport's JobInfoSchedulerService).
 package app.actions2
 
 import android.app.Activity
