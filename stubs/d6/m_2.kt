@@ -1,9 +1,8 @@
 // Stands for an R8-merged class of FlowCollectors: kind 0 is WorkConstraintsTracker.listen's collector and kind 4
-// SelectionMagnifier's position collector (the real library collectors, built from the same captures); kind 1 stores
-// each scroll position of a list under its key in the app's ScrollPositions.
+// SelectionMagnifier's position collector (the real library collectors, built from the same captures). It is the app's
+// app.work.DispatchingCollector under its obfuscated name, whose own case 1 (a list's scroll positions) builds there.
 package d6
 
-import app.ui3.ScrollPositions
 import kotlinx.coroutines.flow.FlowCollector
 
 class m_2(private val first: Any?, private val second: Any?, private val kind: Int) : FlowCollector<Any?> {
@@ -17,8 +16,5 @@ class m_2(private val first: Any?, private val second: Any?, private val kind: I
         else -> null
     }
 
-    override suspend fun emit(value: Any?) {
-        if (kind == 1) (first as ScrollPositions).positions[second as String] = value
-        else real!!.emit(value)
-    }
+    override suspend fun emit(value: Any?) = real!!.emit(value)
 }

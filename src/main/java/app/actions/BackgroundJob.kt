@@ -44,7 +44,7 @@ import app.feed.VideoRepository
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 import app.ui3.ListStateReader
-import app.ui3.ScrollPositions
+import app.ui3.SearchSettings as ScrollPositions
 import app.ui3.ShortsUi as VideoStateSync
 import app.home.PlaylistLoader
 import kotlin.jvm.internal.Ref
@@ -468,7 +468,7 @@ class BackgroundJob private constructor(
             }
             12 -> {
                 snapshotFlow(ListStateReader(target as y.r_2, 0))
-                    .collect(d6.m_2(input as ScrollPositions, extra as String, 1))
+                    .collect(app.work.DispatchingCollector(input as ScrollPositions, extra as String, 1))
                 Unit
             }
             13 -> {

@@ -1,12 +1,7 @@
 package app.ui3
 
 
-/** The last scroll position of each list, by the list's key, as [ListStateReader] reads it; BackgroundJob kind 12 records it. */
-class ScrollPositions {
-    val positions = HashMap<String, Any?>()
-}
-
-/** Kind 0: the list's first visible item and its scroll offset. */
+/** Kind 0: the list's first visible item and its scroll offset, the pair that BackgroundJob kind 12 keeps in SearchSettings.cache. */
 class ListStateReader(private val state: y.r_2, @Suppress("unused") private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = state.real.firstVisibleItemIndex to state.real.firstVisibleItemScrollOffset
+    override fun invoke(): Any? = g9.j_2(state.real.firstVisibleItemIndex, state.real.firstVisibleItemScrollOffset)
 }
