@@ -50,7 +50,7 @@ class FeedLabelFormatter(private val kind: Int) : (Any?) -> CharSequence {
     }
 }
 
-/** Kind 1: schedules the cloud backup of the library after a local change. */
+/** Kinds 1 and 2 (after a block, and after an unblock: StoreTasks in PlayerActionLambda kind 5): schedules the cloud backup of the library after a local change. */
 class LibrarySyncTask(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

@@ -7,6 +7,10 @@ import androidx.media3.session.MediaController
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.cymetia.app.R
+import com.cymetia.app.data.Video
+import app.feed.AuthRepository as VideoStore
+import app.feed.LibrarySyncTask as StoreTasks
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import i1.e_2 as TrackedComposable
 import counters.StateHelpers
 import app.ui3.IndexedMapLambda as IndexedKeyMapper
@@ -92,6 +96,31 @@ class PlayerActionLambda(
                     controller.seekTo(controller.currentPosition + 10000)
                     seekLabelState.value = context.getString(R.string.seek_fwd_10)
                 }
+                Unit
+            }
+            5 -> {
+                val store = captured0 as VideoStore
+                val scope = captured1 as TaskScope
+                val blockedState = captured2 as StateBox<Any?>
+                val context = captured3 as Context
+                val id = p1 as String
+                // Every entry whose id matches is dropped, so duplicates are removed too.
+                val blocked = store.getList("blocked_videos")
+                val remaining = ArrayList<Any?>()
+                for (item in blocked) {
+                    if ((item as Video).id != id) {
+                        remaining.add(item)
+                    }
+                }
+                // The list is written only when something was removed, and listeners are notified
+                // only when the write succeeded.
+                if (remaining.size != blocked.size && store.putList("blocked_videos", remaining as List<Video>)) {
+                    store.notifyChanged()
+                }
+                // The state is re-read from the store rather than taken from remaining. It then
+                // matches what is stored even if nothing changed or the write failed.
+                blockedState.value = store.getList("blocked_videos")
+                fa.c0_2.z(scope, null, null, StoreTasks(context, null, 2), 3)
                 Unit
             }
             6 -> {

@@ -1,8 +1,8 @@
-// Kept out of the build: kinds 0, 3, 5 and 7 to 12 and the last arm (kind 13) of PlayerActionLambda.invoke, and its
-// constructors of kinds 13 and 10, moved unchanged; the hum search builds kinds 1 and 2 and the players' double
-// taps kinds 4 and 6, which stay in PlayerActionLambda.kt. They need BackStackController, PagerLayout, AnimatedValue, AnimationStateHolder,
+// Kept out of the build: kinds 0, 3 and 7 to 12 and the last arm (kind 13) of PlayerActionLambda.invoke, and its
+// constructors of kinds 13 and 10, moved unchanged; the hum search builds kinds 1 and 2, the players' double
+// taps kinds 4 and 6 and the filter's unblock kind 5, which stay in PlayerActionLambda.kt. They need BackStackController, PagerLayout, AnimatedValue, AnimationStateHolder,
 // AnimationFrame, AnimationSteps, LoopingAnimation, LoopingTransition, ControllerTimerTask, TaskScope, TaskBuilders,
-// VideoStore, StoreTasks, ListScrollState, PlayerScreenState, QueueItemContent, StateLambdas,
+// ListScrollState, PlayerScreenState, QueueItemContent, StateLambdas,
 // RowItemContent, RowKeyMapper, RowNullType, RowTypeMapper, ScreenKeyLambdas, DisposeHandles, ScrollDispatcher,
 // ScrollMath, ScrollSession, EditorState, EditOptions, EditSession, EditValue, KeyboardInputService, InputCallbacks and
 // LazyItemsBuilder.keyedItems, which no file defines.
@@ -19,7 +19,6 @@ import animation.AnimationSteps
 import animation.LoopingAnimation
 import animation.LoopingTransition
 import com.cymetia.app.R
-import com.cymetia.app.data.Video
 import common.ControllerTimerTask
 import androidx.compose.foundation.pager.MeasuredPage
 import composables.TrackedComposable
@@ -50,8 +49,6 @@ import scrolling.ScrollMath
 import scrolling.ScrollSession
 import androidx.compose.runtime.MutableState as StateBox
 import androidx.compose.runtime.State as ValueSource
-import storage.StoreTasks
-import storage.VideoStore
 import kotlinx.coroutines.Job as Task
 import tasks.TaskBuilders
 import tasks.TaskScope
@@ -124,31 +121,6 @@ class PlayerActionLambdaUnbuilt(
                         scope, null, null, ControllerTimerTask(timerValue, controller, null), 3
                     )
                 }
-                Unit
-            }
-            5 -> {
-                val store = captured0 as VideoStore
-                val scope = captured1 as TaskScope
-                val blockedState = captured2 as StateBox<Any?>
-                val context = captured3 as Context
-                val id = p1 as String
-                // Every entry whose id matches is dropped, so duplicates are removed too.
-                val blocked = store.readVideos("blocked_videos")
-                val remaining = ArrayList<Any?>()
-                for (item in blocked) {
-                    if ((item as Video).id != id) {
-                        remaining.add(item)
-                    }
-                }
-                // The list is written only when something was removed, and listeners are notified
-                // only when the write succeeded.
-                if (remaining.size != blocked.size && store.writeVideos("blocked_videos", remaining)) {
-                    store.notifyChanged()
-                }
-                // The state is re-read from the store rather than taken from remaining. It then
-                // matches what is stored even if nothing changed or the write failed.
-                blockedState.value = store.readVideos("blocked_videos")
-                TaskBuilders.launch(scope, null, null, StoreTasks(context, null, 2), 3)
                 Unit
             }
             7 -> {

@@ -51,6 +51,7 @@ import app.feed.ActionHandler
 import app.feed.AuthRepository
 import app.feed.PageKeyProvider
 import app.feed.PlaybackServiceController
+import app.nav.PlayerActionLambda
 import app.feed.UpdateChecker
 import app.feed.UpdateInfo
 import app.feed.VideoRepository
@@ -151,16 +152,12 @@ fun BlockedVideosList(videos: List<*>, onRemove: (Any?) -> Unit) =
     (e_2.wrap(VideoListContent2(videos, u9.Function1 { onRemove(it) })) as @Composable () -> Unit)()
 
 /**
- * Unblocks [video] (a Video or its id): every stored entry with that id is dropped, listeners are
- * told when the list was written, the state is read back from the store and the change is synced.
+ * Unblocks [video] (a Video or its id): the first commit's [PlayerActionLambda] kind 5 drops every stored entry
+ * with that id, tells listeners when the list was written, reads the state back from the store and syncs the change.
  */
 fun removeBlockedVideo(store: AuthRepository, scope: CoroutineScope, blockedVideos: MutableState<List<Video>>, context: Context, video: Any?) {
     val id = (video as? Video)?.id ?: video as? String ?: return
-    val blocked = store.getList("blocked_videos")
-    val remaining = blocked.filter { it.id != id }
-    if (remaining.size != blocked.size && store.putList("blocked_videos", remaining)) store.notifyChanged()
-    blockedVideos.value = store.getList("blocked_videos")
-    scope.launch { PlaybackServiceController.refresh(context.applicationContext, false) }
+    PlayerActionLambda(store, scope, blockedVideos, context, 5).invoke(id)
 }
 
 @Composable
