@@ -6,15 +6,13 @@ import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 // The suspend blocks and helpers that BackgroundJob's app kinds start; each keeps the constructor its caller uses.
 
-/** Kind 0: the Hebrew-name lookups of [channels], at most as many at once as [semaphore] lets run. */
+/** Kind 0: the Hebrew-name lookups of [channels] (the first commit's [prefetchChannels]), at most as many at once as [semaphore] lets run. */
 class ChannelNameLookup(
     private val channels: List<Channel>,
     private val semaphore: Semaphore,
@@ -24,10 +22,20 @@ class ChannelNameLookup(
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        for (channel in channels) {
-            scope.launch(Dispatchers.IO) { semaphore.withPermit { resolveHebrewChannelName(Mutex(), channel, prefs, now) } }
-        }
+        prefetchChannels(scope, channels, semaphore, prefs, now)
     }
+}
+
+/** One channel's Hebrew-name lookup of [prefetchChannels], under the lookups' semaphore ([semaphore]). */
+class PrefetchState(
+    private val semaphore: Any,
+    private val channel: Channel,
+    private val prefs: SharedPreferences,
+    private val now: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        (semaphore as Semaphore).withPermit { resolveHebrewChannelName(Mutex(), channel, prefs, now) }
 }
 
 /** The feed (kind 0) or the Shorts (any other kind) of [channel], under [semaphore]. */

@@ -1,18 +1,31 @@
 package app.feed
 
+import android.content.SharedPreferences
 import android.os.SystemClock
 import android.speech.SpeechRecognizer
 import com.cymetia.app.R
+import com.cymetia.app.data.Channel
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 
-// prefetchChannels: moved to StreamCoroutineUnbuilt.kt, see excluded-sources.txt
+/**
+ * Starts one async per channel in the caller's scope. awaitAll returns results in channel order
+ * and fails as soon as any prefetch fails.
+ */
+internal suspend inline fun prefetchChannels(scope: CoroutineScope, channels: List<Channel>, repository: Any, prefs: SharedPreferences, startedAt: Long): List<*> {
+    val jobs = channels.map { channel ->
+        scope.async(block = PrefetchState(repository, channel, prefs, startedAt, null))
+    }
+    return jobs.awaitAll()
+}
 
 private suspend inline fun pollListening(scope: CoroutineScope, listening: Ref.BooleanRef, lastSpeechAt: Ref.LongRef, recognizer: SpeechRecognizer, startedAt: Long) {
     // Polls every 250 ms. The loop ends when the scope is cancelled or once listening has been

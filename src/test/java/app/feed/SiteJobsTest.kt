@@ -100,6 +100,17 @@ class SiteJobsTest {
         assertTrue(feed.all { it.channelId == makerBench.youtubeChannelId && it.publishedAt > 0 })
     }
 
+    /** A channel without a Hebrew name gets the music site's Hebrew title, kept in memory and in prefs; one the site lacks is kept as a miss. */
+    @Test
+    fun hebrewNameLookupKeepsTheMusicSitesTitle() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = context.getSharedPreferences("ft_channel_names", 0).apply { edit().clear().commit() }
+        app.actions.BackgroundJob(context, listOf(quietKeys, Channel("UCnowhere000000000000000", "Nowhere")), 3).invoke(this)
+        assertEquals("מקשים שקטים", ChannelNames.overrideNames[quietKeys.youtubeChannelId])
+        assertEquals("מקשים שקטים", prefs.getString("he|" + quietKeys.youtubeChannelId, null))
+        assertTrue(prefs.contains("miss|UCnowhere000000000000000"))
+    }
+
     @Test
     fun searchFindsAnApprovedChannelsVideoByATitleWord() = runBlocking {
         val partial = mutableListOf<Int>()
