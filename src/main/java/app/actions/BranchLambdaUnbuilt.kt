@@ -2,8 +2,9 @@
 // 12, 13, 19, 20, 21, 22, 24, 26, 27 and its last arm, moved unchanged out of BranchLambda.kt; nothing in the tree
 // constructs those branches. Branches 0, 1, 2, 4, 5, 11, 12, 13, 20, 26 and the last arm are library code (Compose UI's
 // prefetch node, saveable registries, draw recording, scroll and indication drawing; the font resolver and its caches;
-// WorkManager's runner; a handler's callback removal); branches 7, 19, 21, 22, 24 and 27 need own pieces that no file
-// defines and nothing in the tree describes (a weights type, key and content lambdas, an effect's dispose result).
+// WorkManager's runner; a handler's callback removal); branches 7, 19, 22, 24 and 27 need own pieces that no file
+// defines and nothing in the tree describes (a weights type, key and content lambdas, an effect's dispose result);
+// branch 21 repeats the player controller's connection effect that ScreenPlaceholder.kt builds.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.actions

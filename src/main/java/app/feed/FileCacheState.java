@@ -1,10 +1,9 @@
 package app.feed;
 
 import java.io.File;
-import java.io.IOException;
 
 public final class FileCacheState extends m9.c_2 {
-    public DownloadSpec index;
+    public DownloadRequest index;
     public File source;
     public VideoLoadState target;
     public File writer;
@@ -18,11 +17,11 @@ public final class FileCacheState extends m9.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the sign bit of label, then re-enters PendingQueue.flush with null arguments. The
+        // Sets the sign bit of label, then re-enters PendingQueue.download with null arguments. The
         // file fields keep the state.
-        return PendingQueue.flush(this.this$0, null, null, this);
+        return this.this$0.download(null, null, this);
     }
 }
