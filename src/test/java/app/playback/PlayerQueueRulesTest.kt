@@ -193,7 +193,8 @@ class PlayerQueueRulesTest {
     /** A recovery is confirmed, its attempts forgotten, once its item plays on; if the player moves to another item first, it fails and its attempts are kept. */
     @Test
     fun aRecoveryIsConfirmedOnlyWhileItsItemPlaysOn() {
-        val player = ExoPlayer.Builder(context).build().apply { setMediaItems(listOf(item("rc"), item("next"))); prepare(); play() }
+        // Item rc repeats, so a loaded host whose clock outruns the player's thread still finds it playing; a seek to the next item leaves it.
+        val player = ExoPlayer.Builder(context).build().apply { setMediaItems(listOf(item("rc"), item("next"))); repeatMode = Player.REPEAT_MODE_ONE; prepare(); play() }
         val idle = CoroutineScope(Job().apply { cancel() }) // the retry that a failure launches does not run
         fun confirm(): PendingRecovery {
             val pending = PendingRecovery("rc", 1L, 0L, 0L)
