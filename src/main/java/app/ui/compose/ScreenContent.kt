@@ -3,6 +3,7 @@ package app.ui.compose
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -10,14 +11,15 @@ import androidx.navigation.NavController
 import app.feed.VideoRepository
 import app.ui3.SettingsScreen
 import y0.g0_2
+import y0.x0_2
 
 /**
- * The settings route's content (HomeRoute builds it): [SettingsScreen] over the app's settings. The
- * Shorts switch is saved through SettingToggleListener, the filter level and the gender through FilterPrefListener
- * (saved, then the profile goes to the cloud); its links open the admin, diagnostics,
- * downloads, YouTube login and premium routes (NavigationAction kinds 6 to 10) and the watch
- * history. The blocked channels and keywords come with the route; the screen keeps the filter in
- * its own store.
+ * The settings route's content (HomeRoute builds it): the first commit's settings content, [ComposeContentLambda]
+ * variant 0, over the app's settings: [SettingsScreen] with the Shorts switch saved through SettingToggleListener, the
+ * filter level and the gender through FilterPrefListener (saved, then the profile goes to the cloud), and its links to
+ * the admin, diagnostics, downloads, YouTube login and premium routes (NavigationAction kinds 6 to 10). The route hands
+ * on the blocked channels and keywords, not the level and the gender that variant reads: those are held here. The
+ * screen keeps the filter in its own store.
  */
 class ScreenContent(
     private val repository: VideoRepository,
@@ -34,25 +36,13 @@ class ScreenContent(
         return Unit
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content() {
-        val prefs = repository.prefs
         val filterLevel = remember { mutableStateOf<Any?>(repository.filterLevel()) }
-        val gender = remember { mutableStateOf<Any?>(prefs.getString("user_gender", "").orEmpty()) }
-        SettingsScreen(
-            shortsEnabled = shortsEnabled.value as Boolean,
-            onShortsToggle = remember { SettingToggleListener(repository, shortsEnabled, 0) },
-            filterLevel = filterLevel.value as Int,
-            onFilterLevelChange = remember { FilterPrefListener(repository, context, filterLevel, 0) },
-            onOpenAdmin = remember { NavigationAction(navController, 6) }::invoke,
-            onOpenModeration = remember { NavigationAction(navController, 7) }::invoke,
-            onOpenDownloads = remember { NavigationAction(navController, 8) }::invoke,
-            onSignIn = remember { NavigationAction(navController, 9) }::invoke,
-            onOpenWatchHistory = { navController.navigate("collection/history") },
-            onOpenPremium = remember { NavigationAction(navController, 10) }::invoke,
-            userGender = gender.value as String,
-            onUserGenderChange = remember { FilterPrefListener(repository, context, gender, 1) }
-        )
+        val gender = remember { mutableStateOf<Any?>(repository.prefs.getString("user_gender", "").orEmpty()) }
+        val content = remember {
+            ComposeContentLambda(repository, context, navController, x0_2.of(shortsEnabled), x0_2.of(filterLevel), x0_2.of(gender))
+        }
+        content(null, g0_2.of(currentComposer), 0)
     }
 }
