@@ -35,7 +35,7 @@ import app.ui3.ComposableLambdas
 import app.ui3.FlagToggleAction
 import app.ui3.LoadDataCoroutine
 import app.ui3.LoadingAction
-import app.ui3.PremiumFlowCoroutine
+import app.ui.compose.ComposeContentLambda
 import app.ui3.SettingsContentLambda
 import com.cymetia.app.R
 import components.ScreenHeader
@@ -107,13 +107,9 @@ fun PremiumContent(onBack: () -> Unit) {
                     Text(stringResource(label), color = AppColors.textPrimary)
                 }
             }
-            // The button's label is the first commit's (AuthButtonContent kind 2).
-            Button({
-                sending.value = true
-                scope.launch {
-                    PremiumFlowCoroutine(fields[0].value, fields[1].value, fields[2].value, context, plan, result, sending, sending).invoke(this)
-                }
-            }, Modifier.fillMaxWidth(), enabled = !sending.value, content = w.t1_2.content(AuthButtonContent(sending.value, 2)) as @Composable RowScope.() -> Unit)
+            // The button's click and label are the first commit's (ComposeContentLambda variant 4, AuthButtonContent kind 2).
+            val send = remember { ComposeContentLambda(context, scope, x0_2.of(sending), x0_2.of(plan), x0_2.of(result), x0_2.of(sending)) }
+            Button({ send(fields[0].value, fields[1].value, fields[2].value) }, Modifier.fillMaxWidth(), enabled = !sending.value, content = w.t1_2.content(AuthButtonContent(sending.value, 2)) as @Composable RowScope.() -> Unit)
             result.value?.let { Text(it, color = AppColors.textPrimary) }
         }
     }
