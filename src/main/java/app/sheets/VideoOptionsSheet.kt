@@ -19,9 +19,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,11 +37,14 @@ import app.actions2.MultiCaseLambda
 import app.feed.AuthRepository
 import app.playback.startDownload
 import app.ui.compose.ActionCallback
-import app.ui.compose.ActionLambda
 import app.ui.compose.AppColors
+import app.ui3.UpNextContent
+import app.ui3.VideoItemClickLambda
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
+import i1.e_2
 import kotlinx.coroutines.launch
+import y0.x0_2
 
 /**
  * A song's or video's options: like, add to one of the user's playlists (or a new one), download
@@ -85,30 +86,20 @@ fun VideoOptionsSheet(video: Video, onDismiss: () -> Unit, fromMusic: Boolean) {
                     Option(Icons.Filled.Share, stringResource(R.string.share_video)) { MultiCaseLambda(12, context, onDismiss, video)() }
                 }
             } else {
-                for (playlist in store.getPlaylists()) {
-                    Option(Icons.AutoMirrored.Filled.PlaylistAdd, playlist.name) { ActionLambda(store, playlist, video, onDismiss, context, 5).invoke() }
+                // The first commit's playlist picker (UpNextContent variant 2: the new playlist's name field, then a button a
+                // playlist, ActionLambda kind 5) and its create button (VideoItemClickLambda kind 0: a name typed is made a
+                // playlist holding the video, SaveFieldAction kind 0).
+                val picker = remember {
+                    UpNextContent(x0_2.of(newName), x0_2.of(mutableStateOf(store.getPlaylists())), store, video, u9.a_2 { onDismiss() }, context)
                 }
-                Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(
-                        newName.value, { newName.value = it }, Modifier.weight(1f), singleLine = true,
-                        placeholder = { Text(stringResource(R.string.new_album)) }
-                    )
-                    TextButton(
-                        onClick = {
-                            addToPlaylist(context, store, newName.value.trim(), video)
-                            onDismiss()
-                        },
-                        enabled = newName.value.isNotBlank()
-                    ) { Text(stringResource(R.string.create_and_add), color = AppColors.accent) }
+                (e_2.wrap(picker) as @Composable () -> Unit)()
+                val create = remember {
+                    VideoItemClickLambda(store, video, u9.a_2 { toast(context, R.string.added_to_playlist); onDismiss() }, x0_2.of(newName), 0)
                 }
+                (e_2.wrap(create) as @Composable () -> Unit)()
             }
         }
     }
-}
-
-/** Adds [video] to the playlist [name] (made when missing, the video kept once) and reports the change. */
-private fun addToPlaylist(context: Context, store: AuthRepository, name: String, video: Video) {
-    if (store.addToPlaylist(video, name)) toast(context, R.string.added_to_playlist)
 }
 
 private fun toast(context: Context, resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()

@@ -11,7 +11,7 @@ import y0.x0_2;
  * Saves the input through AuthRepository. Kind 0 calls next only after a save, while any other
  * kind calls next even when nothing was saved.
  */
-public final class SaveFieldAction implements Function0 {
+public final class SaveFieldAction implements u9.a_2 {
     public final AuthRepository client;
     public final x0_2 input;
     public final int kind;
