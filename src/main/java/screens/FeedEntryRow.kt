@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,15 +16,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feed.DownloadStatus
 import app.feed.VideoLoadState
+import i1.e_2
 import app.ui.compose.AppColors
 import app.ui3.ComposeCacheHolder
+import app.ui3.ScreenContentLambda2
 import app.ui3.TaskAction
 
 /**
  * A download's row in the download manager: the video's title, its status (the percentage and a
  * progress bar while it downloads), retry for a failed download and cancel for one still waiting or
- * under way. The buttons and the bar are the first commit's TaskAction, their icons
- * ComposeCacheHolder's retry and cancel icons.
+ * under way. The buttons are the first commit's TaskAction, their icons ComposeCacheHolder's retry
+ * and cancel icons; the bar is its ScreenContentLambda2 kind 1.
  */
 fun FeedEntryRow(entry: VideoLoadState, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = {
@@ -44,7 +45,7 @@ fun FeedEntryRow(entry: VideoLoadState, composer: Composer, changed: Int) {
                 }
             }
             if (status == DownloadStatus.DOWNLOADING) {
-                LinearProgressIndicator(progress = { TaskAction(entry, 2)() as Float }, modifier = Modifier.fillMaxWidth(), color = AppColors.accent)
+                (e_2.wrap(ScreenContentLambda2(entry)) as @Composable () -> Unit)()
             }
         }
     }
