@@ -38,13 +38,14 @@ import app.feed.VideoRepository
 import app.ui.compose.AppColors
 import app.ui3.HomeLoadBlock
 import app.ui3.HomeState
+import app.ui3.ListContentBuilder
 import app.ui3.VideoItemsContent
 import com.cymetia.app.data.Video
 import y0.g0_2
 
 /**
  * The home route's screen, as MediaRouteContent calls it with its composer: the approved channels'
- * latest videos ([HomeLoadBlock]) as [VideoItemsContent]'s cards under a bar with the home's links
+ * latest videos ([HomeLoadBlock]) as [VideoItemsContent]'s cards ([ListContentBuilder] kind 1 fills the grid) under a bar with the home's links
  * (search, new videos, live, link, downloads, music).
  */
 object MusicContent {
@@ -86,7 +87,7 @@ object MusicContent {
                         GridCells.Adaptive(160.dp), contentPadding = PaddingValues(12.dp),
                         horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(14.dp)
                     ) {
-                        z.i_2.q(this, videos.size, { null }, VideoItemsContent(0, videos, onVideoClick as (Video) -> Unit))
+                        ListContentBuilder(1, videos, onVideoClick as (Any) -> Any)(z.i_2(this))
                     }
                 }
                 is HomeState.Error -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,8 +25,8 @@ import app.feed.AuthRepository
 import app.feed.ChannelFeedFetcher
 import app.feed.SubscriptionToggleTask
 import app.feed.VideoRepository
-import app.ui.compose2.UiHelpers
 import app.ui3.IncrementCounterAction
+import app.ui3.ListContentBuilder
 import app.ui3.Placeholders
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
@@ -89,7 +88,7 @@ object LibraryScreens {
         VideoGrid(name, remember(name) { repository.readPlaylists().firstOrNull { it.name == name }?.videos.orEmpty() }, onVideoClick, onBack)
     }
 
-    /** [videos] as a grid of cards under a header; null while they load. */
+    /** [videos] as a grid of cards (the first commit's [ListContentBuilder] kind 1) under a header; null while they load. */
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun VideoGrid(title: String, videos: List<Video>?, onVideoClick: Function1<*, *>, onBack: Function0<*>, actions: @Composable RowScope.() -> Unit = {}) =
@@ -100,7 +99,7 @@ object LibraryScreens {
                 GridCells.Adaptive(160.dp), contentPadding = PaddingValues(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(14.dp)
             ) {
-                items(videos) { video -> UiHelpers.VideoCard(video, false, { (onVideoClick as (Video) -> Any?)(video) }, {}) }
+                ListContentBuilder(1, videos, onVideoClick as (Any) -> Any)(z.i_2(this))
             }
         }
 
