@@ -4,15 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Block
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,6 +31,7 @@ import app.feed.ApprovedChannelsClient
 import app.feed.VideoRepository as SettingsStore
 import app.ui.compose.AppColors
 import com.cymetia.app.R
+import com.cymetia.app.data.Channel
 import com.google.firebase.auth.FirebaseAuth
 import components.SettingsRow
 import i1.e_2
@@ -106,37 +106,37 @@ fun ContentFilterPage(prefs: SettingsStore, onBack: () -> Unit, onChanged: () ->
         state.value = value
         onChanged()
     }
-    SettingsSubScreen(stringResource(R.string.content_filter), onBack) {
-        Text(stringResource(R.string.blocked_channels), color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
-        val names = approved.value.associate { it.youtubeChannelId to it.name } + channels.value.associateWith { it }.filterKeys { id -> approved.value.none { it.youtubeChannelId == id } }
-        for ((id, name) in names) {
-            val blocked = id in channels.value
-            Row(
-                Modifier.fillMaxWidth().toggleable(blocked) { save("blocked_channels", channels, if (it) channels.value + id else channels.value - id) }
-                    .padding(vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(name, Modifier.weight(1f), color = AppColors.textPrimary)
-                Switch(blocked, null)
+    // The channels are the first commit's rows (FeedContent's channel arm): a switch that is on while the channel is blocked.
+    val blockable = approved.value.map { Channel(it.youtubeChannelId, it.name) } +
+        channels.value.filter { id -> approved.value.none { it.youtubeChannelId == id } }.map { Channel(it, it) }
+    val toggle = { channel: Any? ->
+        val id = (channel as Channel).youtubeChannelId
+        save("blocked_channels", channels, if (id in channels.value) channels.value - id else channels.value + id)
+    }
+    SettingsSubScreen(stringResource(R.string.content_filter), onBack, false) {
+        LazyColumn {
+            item { Text(stringResource(R.string.blocked_channels), color = AppColors.textPrimary, fontWeight = FontWeight.Bold) }
+            items(blockable.size, itemContent = e_2.wrap(FeedContent(blockable, channels.value, toggle, 5)) as @Composable LazyItemScope.(Int) -> Unit)
+            item {
+                Spacer(Modifier.height(16.dp))
+                Text(stringResource(R.string.blocked_keywords), color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        keyword.value, { keyword.value = it }, Modifier.weight(1f), singleLine = true,
+                        label = { Text(stringResource(R.string.blocked_keyword_hint)) }
+                    )
+                    TextButton({
+                        val word = keyword.value.trim()
+                        if (word.isNotEmpty()) save("blocked_keywords", keywords, keywords.value + word)
+                        keyword.value = ""
+                    }) { Text(stringResource(R.string.add)) }
+                }
             }
-        }
-        Spacer(Modifier.height(16.dp))
-        Text(stringResource(R.string.blocked_keywords), color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                keyword.value, { keyword.value = it }, Modifier.weight(1f), singleLine = true,
-                label = { Text(stringResource(R.string.blocked_keyword_hint)) }
-            )
-            TextButton({
-                val word = keyword.value.trim()
-                if (word.isNotEmpty()) save("blocked_keywords", keywords, keywords.value + word)
-                keyword.value = ""
-            }) { Text(stringResource(R.string.add)) }
-        }
-        for (word in keywords.value.sorted()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(word, Modifier.weight(1f), color = AppColors.textPrimary)
-                TextButton({ save("blocked_keywords", keywords, keywords.value - word) }) { Text(stringResource(R.string.remove)) }
+            for (word in keywords.value.sorted()) item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(word, Modifier.weight(1f), color = AppColors.textPrimary)
+                    TextButton({ save("blocked_keywords", keywords, keywords.value - word) }) { Text(stringResource(R.string.remove)) }
+                }
             }
         }
     }

@@ -887,7 +887,7 @@ class MainActivityTest {
         ActivityScenario.launch<Activity>(launch).use {
             waitOnHome("Morning Piano Practice")
             openTheContentFilter()
-            val quietKeys = compose.onNode(isToggleable() and hasText("Quiet Keys"))
+            val quietKeys = compose.onNode(hasClickAction() and hasText("Quiet Keys") and hasText("UCquietKeys000000000000a"))
             quietKeys.performSemanticsAction(SemanticsActions.OnClick)
             click(context.getString(R.string.nav_home))
             waitOnHome("Quick Herb Bread")
