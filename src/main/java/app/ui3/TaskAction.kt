@@ -7,7 +7,7 @@ import app.feed.VideoLoadState
 class TaskAction(
     private val task: VideoLoadState,
     private val action: Int,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : u9.a_2 {
     override fun invoke(): Any? {
         when (action) {
             0 -> {

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -1419,6 +1420,24 @@ class MainActivityTest {
             // Fetched as parallel byte ranges, the saved file is the site's whole file.
             assertEquals(URL(SiteServer.start().mediaBase() + "/media/pIaNoScal01.wav").readBytes().toList(), saved.toByteArray().toList())
         }
+    }
+
+    /** A download under way shows its percentage and its progress bar (ScreenContentLambda2 kind 1) in the download manager's row. */
+    @Test
+    fun downloadManagerShowsARunningDownloadsProgress() {
+        signedInAndSetUp()
+        val task = VideoLoadState(Video("dOwNloAd001", "A Running Lullaby", "Quiet Keys", "UCquietKeys000000000000a", "", 0L))
+        task.state.value = DownloadStatus.DOWNLOADING
+        task.progress.value = 40
+        PendingQueue.downloads.add(task)
+        ActivityScenario.launch<Activity>(launch).use {
+            click(context.getString(R.string.nav_settings))
+            click(context.getString(R.string.settings_downloads))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("A Running Lullaby"))
+            compose.onNodeWithText("40%").assertIsDisplayed()
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo(0.4f, 0f..1f))).assertIsDisplayed()
+        }
+        PendingQueue.downloads.remove(task)
     }
 
     /** A download still waiting in the download manager's list is cancelled from its row. */
