@@ -43,7 +43,7 @@ import u0.m4_2
  * Runs one of several unrelated actions picked by caseId; what captured1..captured3 hold depends
  * on the case, and each branch casts them to the types it expects.
  */
-class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?, val captured3: Any?) : () -> Any? {
+class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?, val captured3: Any?) : u9.a_2 {
     /**
      * Maps to case 20, and the order matters: onChange goes into captured1 and value into
      * captured2, which is how case 20 reads them.

@@ -6,6 +6,8 @@ import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.speech.SpeechRecognizer
@@ -108,6 +110,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -1861,6 +1864,24 @@ class MainActivityTest {
             click(context.getString(R.string.mu_liked_songs))
             click(context.getString(R.string.mu_play_all))
             waitForPlaying("pIaNoScal01")
+        }
+    }
+
+    /** The music library's "Download liked" card queues each liked song for download. */
+    @Test
+    fun musicLibraryDownloadsTheLikedSongs() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        AuthRepository(context).putList("likes", listOf(piano))
+        val network = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            click(context.getString(R.string.nav_library))
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(context.getString(R.string.mu_download_liked)))
+            click(context.getString(R.string.mu_download_liked))
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); PendingQueue.downloads.any { it.video.id == "pIaNoScal01" } }
         }
     }
 
