@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Calls onSelect with the list and the video's position in it. Every classId value does exactly
  * the same.
  */
-public final class SelectVideoAction implements Function0 {
+public final class SelectVideoAction implements u9.a_2 {
     public final int classId;
     public final Function2 onSelect;
     public final List videos;

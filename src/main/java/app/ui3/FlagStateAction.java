@@ -8,7 +8,7 @@ import y0.x0_2;
  * Two-state action keyed by kind, where kinds 0, 1 and 4 do the same thing. Only the default kind
  * returns something other than Unit.
  */
-public final class FlagStateAction implements Function0 {
+public final class FlagStateAction implements u9.a_2 {
     public final x0_2 first;
     public final x0_2 second;
     public final int kind;

@@ -38,7 +38,7 @@ import com.google.firebase.auth.FirebaseUser;
  * One Function0 whose body is chosen by kind. Each case casts arg0 to arg4 to the types its
  * constructor stored, so pairing a constructor with the wrong kind fails with ClassCastException.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements u9.a_2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
