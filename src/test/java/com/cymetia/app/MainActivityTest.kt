@@ -1181,6 +1181,17 @@ class MainActivityTest {
         }
     }
 
+    /** The music screen's videos/music switch (either side) goes back to the videos' home, with its Shorts tab. */
+    @Test
+    fun musicModeSwitchGoesBackToTheVideos() {
+        signedInAndSetUp()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusic()
+            tapPlayerControl(0) // the switch's videos side, the top bar's first control
+            compose.onNode(hasText("Shorts") and hasClickAction()).assertIsDisplayed()
+        }
+    }
+
     /** The music home builds its new songs from the home feed's cache, so home's feed is loaded first; then the music screen's home tab, until its sections have loaded. */
     private fun openMusicHomeAfterTheFeed() {
         waitForHomeFeed()

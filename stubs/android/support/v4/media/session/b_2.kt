@@ -36,10 +36,9 @@ object b_2 {
         y0.g0_2.call(composer, changed, @androidx.compose.runtime.Composable { app.ui3.MiniPlayer(controller, playerState as app.ui3.PlayerState) { onExpand() } })
 
     /** OWN: the music screen's videos/music switch (app.home.ModeSwitch); [onSelect] gets the side tapped. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic @androidx.compose.runtime.Composable
-    fun e(music: Boolean, modifier: androidx.compose.ui.Modifier?, onSelect: Function1<*, *>) =
-        app.home.ModeSwitch(music, modifier) { (onSelect as (Boolean) -> Any?)(it) }
+    fun e(music: Boolean, modifier: androidx.compose.ui.Modifier?, onSelect: Function1<Boolean, *>) =
+        app.home.ModeSwitch(music, modifier) { onSelect(it) }
 
     /** OWN: the step after a failed send of the diagnostics log (ShareFeedbackCoroutine mode 0); its code is not in the tree, so it does nothing. */
     @JvmStatic fun b(context: android.content.Context) {}
