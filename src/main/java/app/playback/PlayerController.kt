@@ -70,12 +70,18 @@ object PlayerController {
         }
     }
 
-    /** The media item of a video: its downloaded copy when that can be played, else its resolved stream. */
+    /**
+     * The media item of a video: its downloaded copy when that can be played, else its resolved stream.
+     * A song's item says so in its extras (`cymetia_from_music`), which the player's gestures read.
+     */
     suspend fun loadMedia(context: Context, video: Video): MediaItem {
-        if (isPlayable(context, video.localUri)) return withContext(Dispatchers.IO) { MediaItemBuilder(context, video).build() }
-        val stream = withContext(Dispatchers.IO) { StreamResolver.resolve(video) } ?: throw IOException("No stream for ${video.id}")
-        val audioOnly = VideoRepository(context).prefs.getBoolean("audio_only_mode", false)
-        return MediaItemFactory.create(stream, video.id, audioOnly, AppSettings(context).mediaSetting())
+        val item = if (isPlayable(context, video.localUri)) withContext(Dispatchers.IO) { MediaItemBuilder(context, video).build() } else {
+            val stream = withContext(Dispatchers.IO) { StreamResolver.resolve(video) } ?: throw IOException("No stream for ${video.id}")
+            val audioOnly = VideoRepository(context).prefs.getBoolean("audio_only_mode", false)
+            MediaItemFactory.create(stream, video.id, audioOnly, AppSettings(context).mediaSetting())
+        }
+        item.requestMetadata.extras?.putBoolean("cymetia_from_music", video.fromMusic)
+        return item
     }
 
     /** A new item started: it goes first in the local history (once, at most 200 entries). */

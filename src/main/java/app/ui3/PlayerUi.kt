@@ -462,7 +462,8 @@ fun ExpandedPlayer(controller: MediaController?, state: PlayerState, onClose: ()
  * either side seeks 10 s back or forward, and a vertical drag on the left half sets the screen's
  * brightness. A drag down of 120 dp runs [onSwipeDown] (close) while `video_swipe_dismiss` is on, and
  * one of 120 dp across changes the track (left the next, right the previous) while `video_swipe_track`
- * is on (the gesture settings' switches).
+ * is on (the gesture settings' switches); for a song (its item's `cymetia_from_music`) the music ones,
+ * `music_swipe_dismiss` and `music_swipe_track`.
  */
 @Composable
 fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: () -> Unit, onSwipeDown: () -> Unit) {
@@ -480,9 +481,10 @@ fun SwipeGestureBox(controller: MediaController?, activity: Activity?, onTap: ()
                 var left = false
                 detectDragGestures(onDragStart = { down = 0f; across = 0f; left = it.x < size.width / 2 }, onDragEnd = {
                     val reach = 120.dp.toPx()
+                    val kind = if (controller?.currentMediaItem?.requestMetadata?.extras?.getBoolean("cymetia_from_music") == true) "music" else "video"
                     if (down > reach && down > abs(across)) {
-                        if (prefs.getBoolean("video_swipe_dismiss", true)) onSwipeDown()
-                    } else if (abs(across) > reach && prefs.getBoolean("video_swipe_track", true)) {
+                        if (prefs.getBoolean("${kind}_swipe_dismiss", true)) onSwipeDown()
+                    } else if (abs(across) > reach && prefs.getBoolean("${kind}_swipe_track", true)) {
                         controller?.run { if (across < 0f) seekToNextMediaItem() else seekToPreviousMediaItem() }
                     }
                 }) { change, drag ->

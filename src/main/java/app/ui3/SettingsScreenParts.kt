@@ -229,7 +229,8 @@ fun CloudRestoreButton(email: String, context: Context, prefs: SettingsStore, on
     TextButton(
         enabled = !busy.value && email.isNotBlank(),
         onClick = {
-            PlaybackServiceController.refresh(context.applicationContext, true)
+            // A restore takes the profile from the cloud: the local one is not uploaded first.
+            PlaybackServiceController.refresh(context.applicationContext, false)
             onDismiss()
         }
     ) { Text(stringResource(R.string.cloud_restore), color = AppColors.textSecondary) }

@@ -57,15 +57,8 @@ class AccountRulesTest {
         return FirebaseAuth.getInstance().currentUser!!.uid
     }
 
-    /** The job as WorkManager would start it for [uid], with executors that run in place. */
-    private fun syncWorker(uid: String) = CloudSyncWorker(context, WorkerParameters(
-        UUID.randomUUID(), Data.Builder().putString("firebase_uid", uid).build(), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-        Executor { it.run() }, EmptyCoroutineContext, WorkManagerTaskExecutor(Executor { it.run() }),
-        object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
-        },
-        ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") }
-    ))
+    /** The job as WorkManager would start it for [uid]. */
+    private fun syncWorker(uid: String) = cloudSyncWorker(context, Data.Builder().putString("firebase_uid", uid).build())
 
     /** A parental code needs four characters and an equal confirmation, at the settings' code dialog and at the gate (where only registering has a confirmation). */
     @Test
@@ -185,3 +178,13 @@ class AccountRulesTest {
         assertTrue(report.startsWith("Thread: " + Thread.currentThread().name) && "IllegalStateException: boom" in report)
     }
 }
+
+/** The cloud sync job as WorkManager would start it with [input], with executors that run in place. */
+internal fun cloudSyncWorker(context: Context, input: Data) = CloudSyncWorker(context, WorkerParameters(
+    UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+    Executor { it.run() }, EmptyCoroutineContext, WorkManagerTaskExecutor(Executor { it.run() }),
+    object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+    },
+    ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") }
+))

@@ -56,12 +56,15 @@ class LibraryRulesTest {
         assertEquals(listOf("UCa"), library.getYoutubeSubscriptions().map { it.channelId })
     }
 
-    /** No task starts while dl_concurrent downloads run; a notification's cancel drops the task from the queue, its retry queues it again from 0. */
+    /** No task starts while dl_concurrent downloads run; a notification's cancel drops the task from the queue, its retry queues it again from 0; both act on the video's newest task, not on an earlier finished download of it. */
     @Test
     fun queueKeepsItsSlotsAndTheNotificationActionsCancelAndRetry() {
         VideoRepository(context).prefs.edit().putInt("dl_concurrent", 2).commit()
         PendingQueue.activeCount = 2
         try {
+            val old = PendingQueue.enqueue(context, video("qa"), "http://127.0.0.1:9/old", true, "old", null)
+            old.state.value = DownloadStatus.DONE
+            PendingQueue.queue.clear()
             val a = PendingQueue.enqueue(context, video("qa"), "http://127.0.0.1:9/a", true, "a", null)
             val b = PendingQueue.enqueue(context, video("qb"), "http://127.0.0.1:9/b", true, "b", null)
             assertEquals(listOf(a, b), PendingQueue.queue.map { it.second })
@@ -73,6 +76,7 @@ class LibraryRulesTest {
             DownloadActionReceiver().onReceive(context, Intent("com.cymetia.app.DL_RETRY").putExtra("video_id", "qa"))
             assertEquals(DownloadStatus.WAITING to 0, a.status to a.getProgress())
             assertEquals(listOf(b, a), PendingQueue.queue.map { it.second })
+            assertEquals(DownloadStatus.DONE, old.status)
         } finally {
             PendingQueue.queue.clear()
             PendingQueue.downloads.clear()

@@ -22,7 +22,9 @@ class PlayRequest(
 ) : (Video, List<Video>) -> Unit {
     override fun invoke(video: Video, videos: List<Video>) {
         navController.navigate(if (kind == 0) "musicplayer" else "player") { launchSingleTop = true }
-        scope.launch { playVideoJob(kind, context, video, videos, navController, controllerState) }
+        // The music screen's items are songs ([Video.fromMusic]): the player reads the music gestures' settings for them.
+        val song = { item: Video -> if (kind == 0) item.copy(fromMusic = true) else item }
+        scope.launch { playVideoJob(kind, context, song(video), videos.map(song), navController, controllerState) }
     }
 
     /** The personal radio of the favourite [artists] ([AppTasks.artistsRadio]): its station plays in the player. */

@@ -382,8 +382,10 @@ fun SearchScreen(onOpen: (Video) -> Unit, onOpenChannel: (String, String) -> Uni
                 ShareLinkAction(query, keyboard?.let(p2.d4_2::of), scope, videos, holders[0], loading, holders[1], results, settings, context, holders[2], holders[3], 0).invoke()
             })
         )
-        // The approved channels whose name holds the query (kept by openLink); with them, a search that found no video lists them.
-        val channels = (holders[2].value as List<ApprovedChannel>?).orEmpty()
+        // The approved channels whose name holds the query (kept by openLink), less those the user blocked; with them, a
+        // search that found no video lists them.
+        val blocked = settings.loadBlockedChannels()
+        val channels = (holders[2].value as List<ApprovedChannel>?).orEmpty().filter { it.youtubeChannelId !in blocked }
         when (val state = results.value.let { if (it == SearchState.Empty && channels.isNotEmpty()) SearchState.Success(emptyList()) else it }) {
             null -> if (loading.value) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) }

@@ -57,7 +57,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.feed.ApprovedChannelsClient
 import app.feed.AuthRepository
 import app.feed.AvatarCache
@@ -67,6 +69,7 @@ import app.feed.Client
 import app.feed.ContentRequest
 import app.feed.RequestItem
 import app.feed.FeedCache
+import app.feed.cloudSyncWorker
 import app.feed.whileSiteIsOffline
 import app.feed.DownloadStatus
 import app.feed.PendingQueue
@@ -90,6 +93,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -515,14 +519,19 @@ class MainActivityTest {
         }
     }
 
-    /** The search lists an approved channel whose name holds the query above the videos; tapping it opens the channel's page. */
+    /** The search lists an approved channel whose name holds the query above the videos, unless the user blocked it; tapping it opens the channel's page. */
     @Test
     fun searchListsAMatchingChannelThatOpensItsPage() {
         signedInAndSetUp()
         approveQuietKeys()
+        val prefs = VideoRepository(context).prefs
+        prefs.edit().putStringSet("blocked_channels", setOf("UCquietKeys000000000000a")).commit()
         ActivityScenario.launch<Activity>(launch).use {
             click(context.getString(R.string.nav_search))
             compose.onNode(hasSetTextAction()).performTextInput("quiet")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.mu_no_results, "quiet")).fetchSemanticsNodes().isNotEmpty() }
+            prefs.edit().remove("blocked_channels").commit()
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Quiet Keys") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("Quiet Keys") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
@@ -717,7 +726,7 @@ class MainActivityTest {
         }
     }
 
-    /** The cloud row's account page opens the cloud backup dialog, which names the backup's account and backs the profile up to that account's store, then says so. */
+    /** The cloud row's account page opens the cloud backup dialog, which names the backup's account and backs the profile up to that account's store, then says so; its restore brings the backed-up name back to the device and leaves the backup as it was. */
     @Test
     fun cloudBackupStoresTheProfile() {
         signedInAndSetUp()
@@ -732,6 +741,14 @@ class MainActivityTest {
             val profile = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); profile.get().result.getString("name") == "Noa" }
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(context.getString(R.string.cloud_backup_done)).fetchSemanticsNodes().isNotEmpty() }
+            VideoRepository(context).prefs.edit().putString("user_name", "").commit()
+            click(context.getString(R.string.cloud_restore))
+            // WorkManager starts the scheduled sync once a connection is up; the host's WorkManager outlives each test's app, so it runs here.
+            val work = WorkManager.getInstance(context) as WorkManagerImpl
+            val restore = work.getWorkInfosForUniqueWork("ft_cloud_sync").get().first { it.state == WorkInfo.State.ENQUEUED }
+            runBlocking(Dispatchers.IO) { cloudSyncWorker(context, work.workDatabase.workSpecDao().getWorkSpec(restore.id.toString())!!.input).doWork() }
+            assertEquals("Noa", VideoRepository(context).prefs.getString("user_name", null))
+            assertEquals("Noa", profile.get().result.getString("name"))
         }
     }
 
@@ -2135,13 +2152,13 @@ class MainActivityTest {
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("360p").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** A swipe to the left on the video plays the next queued item only while the gesture setting is on. */
+    /** A swipe to the left on the video plays the next queued item only while the video gesture setting is on, whatever the music one says. */
     @Test
     fun videoSwipeChangesTheTrackOnlyWhenTheSettingIsOn() {
         signedInAndSetUp()
         approveQuietKeys()
         val prefs = VideoRepository(context).prefs
-        prefs.edit().putBoolean("video_swipe_track", false).commit()
+        prefs.edit().putBoolean("video_swipe_track", false).putBoolean("music_swipe_track", false).commit()
         ActivityScenario.launch<Activity>(launch).use {
             playPianoScalesFromHome()
             val player = PlaybackService.player!!
@@ -2154,6 +2171,35 @@ class MainActivityTest {
             prefs.edit().putBoolean("video_swipe_track", true).commit()
             swipeLeft()
             waitForPlaying("next")
+        }
+    }
+
+    /** A song's swipes follow the music gesture settings: while they are off, a swipe across or down does nothing; on, the swipe across plays the next song and the swipe down closes the player. */
+    @Test
+    fun songSwipesFollowTheMusicSettings() {
+        signedInAndSetUp()
+        approveQuietKeys()
+        val prefs = VideoRepository(context).prefs
+        prefs.edit().putBoolean("music_swipe_track", false).putBoolean("music_swipe_dismiss", false).commit()
+        ActivityScenario.launch<Activity>(launch).use {
+            openMusicHomeAfterTheFeed()
+            click("Piano Scales for Beginners")
+            waitForPlaying("pIaNoScal01")
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("Morning Piano Practice") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            PlaybackService.player!!.repeatMode = Player.REPEAT_MODE_ONE // the one-second stream plays on instead of ending into the next
+            val swipeLeft = { compose.onRoot().performTouchInput { swipe(Offset(width * 0.8f, 60f), Offset(width * 0.1f, 60f), 200) } }
+            val swipeDown = { compose.onRoot().performTouchInput { swipe(Offset(centerX, 20f), Offset(centerX, 20f + 200.dp.toPx()), 200) } }
+            swipeLeft()
+            swipeDown()
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            assertEquals("pIaNoScal01", PlaybackService.player!!.currentMediaItem?.mediaId)
+            compose.onNodeWithContentDescription(context.getString(R.string.player_settings)).assertExists()
+            prefs.edit().putBoolean("music_swipe_track", true).putBoolean("music_swipe_dismiss", true).commit()
+            swipeLeft()
+            waitForPlaying("mOrnPiano02")
+            swipeDown()
+            repeat(5) { ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+            compose.onNodeWithContentDescription(context.getString(R.string.player_settings)).assertDoesNotExist()
         }
     }
 

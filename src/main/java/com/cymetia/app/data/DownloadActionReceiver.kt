@@ -9,9 +9,10 @@ import app.feed.DownloadStatus
 
 class DownloadActionReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        // Broadcasts without a video id, or for a download no longer listed, are ignored.
+        // Broadcasts without a video id, or for a download no longer listed, are ignored. The notice
+        // is about the newest task of that video, the last one listed.
         val videoId = intent.getStringExtra("video_id") ?: return
-        val item = DownloadManager2.downloads.firstOrNull { it.video.id == videoId } ?: return
+        val item = DownloadManager2.downloads.lastOrNull { it.video.id == videoId } ?: return
         when (intent.action) {
             "com.cymetia.app.DL_RETRY" -> {
                 // Cancelling the notification is best effort, so a failure here cannot stop the
