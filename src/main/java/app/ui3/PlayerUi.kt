@@ -184,7 +184,10 @@ object PlayerUi {
         val item = player.currentMediaItem ?: return
         val position = player.currentPosition
         val height = stream.tracks.getOrNull(index)?.height ?: 0
-        player.replaceMediaItem(player.currentMediaItemIndex, MediaItemFactory.create(stream, item.mediaId, audioOnly, height))
+        val rebuilt = MediaItemFactory.create(stream, item.mediaId, audioOnly, height)
+        // A song stays one (the gestures read its mark).
+        rebuilt.requestMetadata.extras?.putBoolean("cymetia_from_music", item.requestMetadata.extras?.getBoolean("cymetia_from_music") == true)
+        player.replaceMediaItem(player.currentMediaItemIndex, rebuilt)
         player.seekTo(position)
         player.prepare()
     }
