@@ -349,8 +349,8 @@ class BackgroundJob private constructor(
                                             val cause = CancellationException(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
-                                            for (i in requests.c - 1..index) {
-                                                (requests.a[index] as s.f_2).b.cancel(cause)
+                                            for (i in requests.c - 1 downTo index) {
+                                                (requests.a[i] as s.f_2).b.cancel(cause)
                                             }
                                         }
                                     }
