@@ -39,7 +39,8 @@ object Images {
         val folder = settings.query.value.trim('/')
         val filter = settings.filterText.value.orEmpty()
         return items.filter {
-            it.path.trim('/').startsWith(folder) && it.title.contains(filter, ignoreCase = true) &&
+            it.path.trim('/').let { p -> folder.isEmpty() || p == folder || p.startsWith("$folder/") } &&
+                it.title.contains(filter, ignoreCase = true) &&
                 (settings.isShowHidden() || !it.title.startsWith("."))
         }.sortedBy { it.title.lowercase() }
     }
