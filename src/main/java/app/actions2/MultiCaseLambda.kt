@@ -159,7 +159,7 @@ class MultiCaseLambda(val caseId: Int, val captured1: Any?, val captured2: Any?,
                 val ownerChanged = !owner.isBlank() && owner != uid
                 // With no owner recorded, a stored cloud uid with a different email is treated as
                 // another account.
-                val otherAccount = owner.isBlank() && !cloudUid.isBlank() && storedEmail != email
+                val otherAccount = owner.isBlank() && !cloudUid.isBlank() && storedEmail != (email ?: "").trim().lowercase(Locale.ROOT)
                 // The sync lock is invalidated whenever the recorded owner is not uid, including
                 // when none is recorded.
                 if (owner != uid) {
