@@ -20,6 +20,7 @@ import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
 import app.ui3.StateSetterLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.search.stopRecording
 
@@ -160,6 +161,8 @@ suspend fun loadChannels(
             else -> emptyList()
         }
         videos.value = LiveVideoFilter.filterLive(context, live)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On any exception videos keeps its old value, and resultText gets the exception's message
         // or a fallback string.
