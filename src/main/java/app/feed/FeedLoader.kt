@@ -3,6 +3,7 @@ package app.feed
 import android.util.Log
 import com.cymetia.app.data.Channel
 import com.cymetia.app.data.Video
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -20,6 +21,8 @@ internal suspend fun fetchChannelFeedSafe(
             // The feed load runs on the IO dispatcher while the permit is held, so the semaphore
             // limits concurrent loads.
             withContext(Dispatchers.IO) { ChannelListLoader.loadFeed(channel) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("YouTubeRepository", "Feed failed for ${channel.name}: ${e.message}")
             emptyList()
