@@ -5,7 +5,7 @@ import com.cymetia.app.data.Video
 
 /**
  * שער הסינון: מכריע האם סרטון מאושר להצגה לפי הרשימה הלבנה.
- * המסנן נשמר בקאש לפי המקור, האזור ומספר הערוצים.
+ * המסנן נשמר בקאש לפי המקור, האזור, מספר הערוצים ותוכנם.
  */
 object FilterGate {
     /**
@@ -20,12 +20,13 @@ object FilterGate {
         val repository = VideoRepository(app)
         // If loading channels fails, this is treated as zero channels rather than thrown.
         val channels = runCatching { ApprovedChannelsClient.loadCached(app) }.getOrElse { emptyList() }
-        // The cache key is source, region and channel count joined by '|', for example "A|B|3".
-        // Channel edits that keep the same count reuse the cached patterns.
+        // The cache key is source, region, channel count and the channels joined by '|', for example "A|B|3|x,y,z".
+        // Any change to the channel list builds new patterns.
         val key = buildString {
             append(repository.filterLevel()); append('|')
             append(repository.gender); append('|')
-            append(channels.size)
+            append(channels.size); append('|')
+            append(channels.joinToString(","))
         }
         cache?.let { if ((it.b as String) == key) return it.c as ChannelPatterns }
         val patterns = ChannelPatterns(

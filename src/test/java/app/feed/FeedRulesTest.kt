@@ -25,7 +25,7 @@ class FeedRulesTest {
     private fun video(id: String, channel: Channel? = quiet, title: String = "t$id", short: Boolean = false) =
         Video(id, title, channel?.name ?: "Stranger", channel?.youtubeChannelId ?: "UCother", "", 0L, isShort = short)
 
-    /** The gate lets through local videos and approved channels (by id, or by name without an id), leaves an unmatched video without a channel id unknown, and denies other channels. */
+    /** The gate lets through local videos and approved channels (by id, or by name without an id), leaves an unmatched video without a channel id unknown, and denies other channels, by the approved list of the moment. */
     @Test
     fun gateJudgesVideosByTheApprovedChannels() {
         context.getSharedPreferences("approved_channels", 0).edit()
@@ -38,6 +38,11 @@ class FeedRulesTest {
         assertTrue(FilterGate.isDenied(context, video("e", bench), null))
         assertFalse(FilterGate.isDenied(context, video("f", null).copy(channelId = ""), null))
         assertEquals("music", FilterGate.getCategoryForChannel(context, null, "QUIET KEYS"))
+        // One channel swapped for another, the count kept: the new list is the one judged.
+        context.getSharedPreferences("approved_channels", 0).edit()
+            .putString("list", """[{"youtube_channel_id":"UCbench","name":"Maker Bench","category":"home"}]""").commit()
+        assertTrue(FilterGate.isDenied(context, video("g"), null))
+        assertFalse(FilterGate.isDenied(context, video("h", bench), null))
     }
 
     /** The filter level admits "dati_light" channels only at level 3, and a channel meant for one gender is kept only for that gender. */
