@@ -206,8 +206,13 @@ object Mp4Tagger {
      */
     private fun extractAudioTrack(input: File, output: File) {
         val extractor = MediaExtractor()
-        extractor.setDataSource(input.absolutePath)
-        val muxer = MediaMuxer(output.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        val muxer = try {
+            extractor.setDataSource(input.absolutePath)
+            MediaMuxer(output.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        } catch (e: Throwable) {
+            runCatching { extractor.release() }
+            throw e
+        }
         try {
             var audioIndex = -1
             for (i in 0 until extractor.trackCount) {
