@@ -47,14 +47,15 @@ internal object YoutubeApiParser {
                     ?: it.optJSONObject("default")
                 t?.optString("url")
             } ?: "https://i.ytimg.com/vi/$videoId/hqdefault.jpg"
-            // addedAt is the parse time, not the video's publish time.
+            // publishedAt is the snippet's publish time, or the parse time when it is missing or unreadable.
             out.add(Video(
                 id = videoId,
                 title = s.optString("title"),
                 channelName = s.optString("channelTitle"),
                 channelId = s.optString("channelId"),
                 thumbnailUrl = thumb,
-                publishedAt = System.currentTimeMillis(),
+                publishedAt = runCatching { java.time.Instant.parse(s.optString("publishedAt")).toEpochMilli() }
+                    .getOrElse { System.currentTimeMillis() },
             ))
         }
         return out

@@ -41,7 +41,7 @@ class LibraryRulesTest {
         assertEquals(revision + 3, PlaylistStore.revision)
     }
 
-    /** The Google sync's likes, history and subscriptions land in the youtube_* lists its screen reads, and leave the user's own likes alone. */
+    /** The Google sync's likes, history and subscriptions land in the youtube_* lists its screen reads, and leave the user's own likes alone; a liked video keeps its publish date. */
     @Test
     fun googleSyncListsGoWhereTheirScreenReadsThem() {
         val library = AuthRepository(context)
@@ -54,6 +54,9 @@ class LibraryRulesTest {
         assertEquals(listOf("mine"), ids(library.getList("likes")))
         assertEquals(setOf("seen"), library.watchedIds())
         assertEquals(listOf("UCa"), library.getYoutubeSubscriptions().map { it.channelId })
+        // A liked video read from the Data API keeps its publish time.
+        val liked = YoutubeApiParser.parseVideos("""{"items":[{"id":"v1","snippet":{"title":"T","publishedAt":"2024-03-01T10:00:00Z"}}]}""")
+        assertEquals(1709287200000L, liked.single().publishedAt)
     }
 
     /** No task starts while dl_concurrent downloads run; a notification's cancel drops the task from the queue, its retry queues it again from 0; both act on the video's newest task, not on an earlier finished download of it. */
