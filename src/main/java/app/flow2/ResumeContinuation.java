@@ -23,6 +23,11 @@ public final class ResumeContinuation implements Continuation, CoroutineStackFra
     }
 
     @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
     public final CoroutineContext getContext() {
         return this.context;
     }
