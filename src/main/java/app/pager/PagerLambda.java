@@ -140,6 +140,6 @@ public final class PagerLambda implements Function2 {
     this.onScroll = onScroll;
     this.onFling = onFling;
     this.onSettle = onSettle;
-    this.modifier = modifier;
+    this.modifier = (FunctionType) modifier;
   }
 }
