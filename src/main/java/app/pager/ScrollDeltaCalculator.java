@@ -36,7 +36,7 @@ public final class ScrollDeltaCalculator implements ScrollDecay {
       reachedBound = velocity + distance > leftBound;
     } else {
       Object defaults = Defaults.delta;
-      reachedBound = velocity + distance <= 1;
+      reachedBound = velocity + distance < -leftBound;
     }
     boolean noScroll = Math.abs(decayed) == 0.0f;
     LayoutDirection layoutDir = this.layoutDirection;
