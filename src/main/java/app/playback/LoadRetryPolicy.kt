@@ -9,10 +9,11 @@ import app.feed.AppLogger
 import app.feed.NetworkChecker
 
 /**
- * One shared instance; the minimum loadable retry count passed to the default policy is 1.
+ * One shared instance; the minimum loadable retry count passed to the default policy is
+ * unbounded, so only getRetryDelayMsFor decides when loading gives up.
  */
 @OptIn(UnstableApi::class)
-internal object LoadRetryPolicy : DefaultLoadErrorHandlingPolicy(/* minimumLoadableRetryCount= */ 1) {
+internal object LoadRetryPolicy : DefaultLoadErrorHandlingPolicy(/* minimumLoadableRetryCount= */ Int.MAX_VALUE) {
 
     override fun getRetryDelayMsFor(info: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
         // 403/404/410 mean the media URL is stale; no retry.
