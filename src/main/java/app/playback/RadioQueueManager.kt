@@ -159,7 +159,7 @@ object RadioQueueManager {
 
         // Aim for 8 queued items, never more than 10
         val currentQueueSize = submitToController(controller)
-        val needed           = u.f_2.g(8 - currentQueueSize, 0, 10 - currentQueueSize)
+        val needed           = u.f_2.g(8 - currentQueueSize, 0, maxOf(0, 10 - currentQueueSize))
 
         if (needed > 0 && mediaItemsFromRadio.isNotEmpty()) {
             // Only the first needed videos are tried. A failed resolve leaves that slot empty
