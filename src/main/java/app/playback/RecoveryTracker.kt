@@ -25,9 +25,9 @@ object RecoveryTracker {
     fun isNetworkError(error: PlaybackException): Boolean {
         val code = error.errorCode
         val name = error.errorCodeName
-        // A playback error counts as a network error if its name contains IO, HTTP or NETWORK, or
+        // A playback error counts as a network error if its name contains _IO_, HTTP or NETWORK, or
         // its code is 2000 through 2008.
-        return name.contains("IO") ||
+        return name.contains("_IO_") ||
                name.contains("HTTP") ||
                name.contains("NETWORK") ||
                (code in 2000..2008)
