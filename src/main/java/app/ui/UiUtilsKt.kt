@@ -493,10 +493,15 @@ abstract class UiUtilsKt {
             val channels = remember { mutableStateOf<List<Channel>>(emptyList()) }
             val refreshKey = remember { mutableStateOf(0) }
             val showAddDialog = remember { mutableStateOf(false) }
+            val isLoading = remember { mutableStateOf(true) }
 
             // Channels load once when the screen enters composition.
             LaunchedEffect(Unit) {
-                loadApprovedChannels(context, service, channels)
+                try {
+                    loadApprovedChannels(context, service, channels)
+                } finally {
+                    isLoading.value = false
+                }
             }
 
             if (showAddDialog.value) {
@@ -517,10 +522,20 @@ abstract class UiUtilsKt {
                         }
                     }
                 )
-                // An empty list shows the loading message, whether loading is still under way or
-                // nothing came back.
-                if (channels.value.isEmpty()) {
+                // An empty list shows the loading message while loading is under way, and an
+                // empty state once nothing came back.
+                if (channels.value.isEmpty() && isLoading.value) {
                     LoadingMessage(stringResource(R.string.cb_loading_channels))
+                } else if (channels.value.isEmpty()) {
+                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                        Text(
+                            text = stringResource(R.string.home_no_channels),
+                            modifier = Modifier.padding(32.dp),
+                            color = AppColors.textSecondary,
+                            fontSize = 13.sp,
+                            textAlign = TextAlign.Center
+                        )
+                    }
                 } else {
                     // groupBy keeps categories in order of first appearance.
                     val grouped = channels.value.groupBy { it.category }
