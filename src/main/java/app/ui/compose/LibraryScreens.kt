@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import app.feed.AuthRepository
 import app.feed.ChannelFeedFetcher
 import app.feed.SubscriptionToggleTask
@@ -71,8 +73,17 @@ object LibraryScreens {
     @JvmStatic
     fun ChannelDetailScreen(changed: Int, id: String, name: String, onBack: Function0<*>, onVideoClick: Function1<*, *>, composer: Composer) = show(composer, changed) {
         val videos = remember(id) { mutableStateOf<List<Video>?>(null) }
-        LaunchedEffect(id) { videos.value = runCatching { ChannelFeedFetcher.fetchVideos(id, name) }.getOrDefault(emptyList()) }
         val context = LocalContext.current
+        LaunchedEffect(id) {
+            videos.value = try {
+                ChannelFeedFetcher.fetchVideos(id, name)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Toast.makeText(context, e.localizedMessage ?: e.javaClass.simpleName, Toast.LENGTH_LONG).show()
+                emptyList()
+            }
+        }
         val auth = remember { AuthRepository(context) }
         val following = remember(id) { mutableStateOf<Any?>(auth.isSubscribed(id)) }
         VideoGrid(name, videos.value, onVideoClick, onBack) {
