@@ -166,7 +166,7 @@ fun HomeContent() {
             context,
             SessionToken(context, ComponentName(context, PlaybackService::class.java))
         ).buildAsync()
-        future.addListener({ controllerState.value = future.get() }, ContextCompat.getMainExecutor(context))
+        future.addListener({ runCatching { future.get() }.onSuccess { controllerState.value = it } }, ContextCompat.getMainExecutor(context))
         // Clear the state first so nothing reads the controller while it is being released;
         // releaseFuture handles both a connected and a still-pending future.
         onDispose {
