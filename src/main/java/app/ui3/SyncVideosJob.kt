@@ -14,6 +14,7 @@ import app.ui.sync.runSyncCatching
 import app.feed.fetchSubscriptions
 import com.cymetia.app.R
 import com.cymetia.app.data.Video
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -92,6 +93,8 @@ internal suspend fun syncVideosJob(
         statusMessage.value = context.getString(
             R.string.synced_summary, likesFiltered.size, musicVideos.size, subscriptions.size, filteredHistory.size
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A missing exception message becomes an empty string in the status text.
         AppLogger.log("SYNC גוגל: ${e.javaClass.simpleName}: ${e.message}")

@@ -570,10 +570,12 @@ fun startYoutubeSync(
 }
 
 suspend fun runSyncCatching(label: String, block: suspend () -> List<*>): List<*> {
-    // Any Exception from the block is logged with the label and turned into an empty list, so the
-    // caller continues with nothing for this section.
+    // Any Exception other than cancellation is logged with the label and turned into an empty
+    // list, so the caller continues with nothing for this section.
     return try {
         block()
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.log("SYNC \u05d2\u05d5\u05d2\u05dc \u00b7 $label: \u05e0\u05db\u05e9\u05dc \u2014 ${e.javaClass.simpleName}: ${e.message}")
         h9.t_2.INSTANCE
