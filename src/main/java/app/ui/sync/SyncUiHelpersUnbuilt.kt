@@ -180,7 +180,12 @@ fun moveGroups(
         val targetInfo = toWriter.e
         if (sourceInfo != null && targetInfo != null) {
             for (i in 0 until movedAnchors.size) {
-                sourceInfo[movedAnchors[i] as b1.b_2] as b1.c_2?
+                val anchor = movedAnchors[i] as b1.b_2
+                val info = sourceInfo[anchor] as b1.c_2?
+                if (info != null) {
+                    sourceInfo.remove(anchor)
+                    targetInfo[anchor] = info
+                }
             }
         }
     }
