@@ -3,7 +3,7 @@
 // effect, setting OnBackPressedCallback.isEnabled with its setter inlined (StateHolder2 = the callback, a its enabled
 // field, c its enabledChangedCallback, both private), kind 1 sends on a text field state's internal channel (o0.b_2).
 // The other kinds stay in DeferredAction.kt.
-// Lines as they stood in DeferredAction.kt; the class lines (named after this file) only hold them together.
+// Lines as they stood in DeferredAction.kt, labels naming this class; the class lines (named after this file) only hold them together.
 package app.ui2
 
 import ia.j0_2
@@ -22,7 +22,7 @@ class DeferredActionUnbuilt(private val kind: Int, private val target: Any, priv
 
                 val holder = target as StateHolder2
         // Kind 0 always stores the flag and runs the callback, whether the flag is true or false.
-        holder.a = this@DeferredAction.flag
+        holder.a = this@DeferredActionUnbuilt.flag
 
                 val callback = holder.c
                 if (callback != null) {
@@ -34,7 +34,7 @@ class DeferredActionUnbuilt(private val kind: Int, private val target: Any, priv
 
                 val source = target as b_2
                 // Kind 1 and the fallback kind act only when the flag is true.
-                if (this@DeferredAction.flag) {
+                if (this@DeferredActionUnbuilt.flag) {
                     val channel = source.i()
                     if (channel != null) {
                         (channel as j0_2).o(Unit)
