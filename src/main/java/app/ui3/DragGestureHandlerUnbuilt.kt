@@ -36,5 +36,6 @@ class DragGestureHandlerUnbuilt(private val kind: Int, private val offsetX: Any?
                 return Unit
             }
         }
+        return Unit
     }
 }
