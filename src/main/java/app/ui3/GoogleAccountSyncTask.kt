@@ -7,6 +7,7 @@ import app.feed.PageKeyProvider
 import app.feed.SessionCleaner
 import app.feed.SyncWork
 import app.search.UiHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ class GoogleAccountSyncTask(
     private val cacheKey: String,
     private val maxAgeMillis: Long,
 ) {
-    // Any failure is swallowed; the request is re-checked for staleness between steps.
+    // Any failure other than cancellation is swallowed; the request is re-checked for staleness between steps.
     suspend fun sync(scope: CoroutineScope) {
         runCatching<Unit> {
             if (!UiHelpers.isSessionValid(cacheKey, maxAgeMillis)) return@runCatching
@@ -46,6 +47,6 @@ class GoogleAccountSyncTask(
             val innerName = accountName
             val work = SyncWork(innerName, forceSync, likedVideoId, null)
             withContext(Dispatchers.IO, work)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
