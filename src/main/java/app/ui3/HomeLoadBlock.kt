@@ -85,9 +85,8 @@ internal class HomeLoadBlock(
                     // pass's result.
                     RetryFetcher.refresh(appContext, currentVideos, delaySeconds)
                 }.onFailure { throwable ->
-                    if (throwable !is CancellationException) {
-                        AppLogger.log("HOME: העשרה נכשלה — ${throwable.message}")
-                    }
+                    if (throwable is CancellationException) throw throwable
+                    AppLogger.log("HOME: העשרה נכשלה — ${throwable.message}")
                 }.getOrNull()?.let { enriched ->
                     if (enriched != latest) {
                         latest = enriched
