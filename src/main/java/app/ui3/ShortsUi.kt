@@ -140,8 +140,8 @@ fun ShortItem(video: Video, selected: Boolean, paused: Boolean, player: ExoPlaye
                             error.value = "-10"
                         } else {
                             // The forward seek is capped at the duration. When the duration is
-                            // unknown the cap is 0.
-                            player.seekTo((player.currentPosition + 10_000).coerceAtMost(player.duration.coerceAtLeast(0)))
+                            // unknown there is no cap.
+                            player.seekTo((player.currentPosition + 10_000).let { t -> if (player.duration > 0) t.coerceAtMost(player.duration) else t })
                             error.value = "+10"
                         }
                     }
@@ -350,7 +350,7 @@ fun ShortsPlayerScreen(
     val videos = remember { ShortsSession.videos }
 
     if (videos.isEmpty()) {
-        onBack()
+        LaunchedEffect(Unit) { onBack() }
         return
     }
 
