@@ -3,8 +3,8 @@ package app.ui3;
 // Maps enum ordinals to switch case labels.
 public abstract class SwitchMaps {
     /**
-     * Indexed by enum ordinal and assigned viewModeMap. ViewMode ordinal 3 maps to 1, and ordinals
-     * 0, 1 and 2 map to 2, 3 and 4. Any ordinal not listed keeps 0.
+     * Indexed by enum ordinal and assigned sortOrderMap. Ordinals 0, 1, 2 and 3 map to 1, 2, 3
+     * and 4. Any ordinal not listed keeps 0.
      */
     public static final int[] $SwitchMap$app$ui3$SortOrder;
 
@@ -43,6 +43,6 @@ public abstract class SwitchMaps {
             ScrollEffect folders = ScrollEffect.FOLDERS;
             viewModeMap[2] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui3$SortOrder = viewModeMap;
+        $SwitchMap$app$ui3$SortOrder = sortOrderMap;
     }
 }
