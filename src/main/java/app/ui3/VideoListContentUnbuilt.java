@@ -55,5 +55,6 @@ final class VideoListContentUnbuilt {
                 return g9.a0_2.INSTANCE;
             }
         }
+        return g9.a0_2.INSTANCE;
     }
 }
