@@ -27,7 +27,8 @@ object PremiumRequestStore {
             .build()
         runCatching {
             AuthHelper.httpClient.newCall(request).execute().use { response ->
-                val json = JSONObject(response.body?.string() ?: "")
+                val text = response.body?.string() ?: ""
+                val json = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
                 if (response.isSuccessful && json.optBoolean("ok", false)) {
                     RequestResult(true, "")
                 } else {

@@ -119,11 +119,12 @@ object AppTasks {
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()
 
-        // Any exception ends in the cannot-reach-server result. This includes a network error, a
-        // missing body, and a non-JSON body (JSONObject throws on an empty string).
+        // Any exception, such as a network error, ends in the cannot-reach-server result. A missing
+        // or non-JSON body reads as an empty object, so the status code decides.
         runCatching {
             FirebaseHelpers.httpClient.newCall(request).execute().use { response ->
-                val jsonObject = JSONObject(response.body?.string() ?: "")
+                val text = response.body?.string() ?: ""
+                val jsonObject = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
                 // The account is checked again after the response arrives. If the signed-in user
                 // changed while the request was in flight, the result is reported as a failure
                 // even when the server accepted it.
