@@ -312,7 +312,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         BoxKt.box(
                             BorderKt.background(
                                 a2,
-                                ColorUtils.withAlpha(ThemeColors.getAccentColor(), 0.22f),
+                                ColorUtils.withAlpha(ThemeColors.getTextMutedColor(), 0.22f),
                                 rectangle
                             ), s, 0
                         )
@@ -329,9 +329,9 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         R.string.vs_voice_search
                     val a3 = StringResources.stringResource(z, s)
                     val a4 = if (listening.value as Boolean) {
-                        ThemeColors.getAccentColor()
+                        ThemeColors.getTextMutedColor()
                     } else {
-                        ThemeColors.getDividerColor()
+                        ThemeColors.getTextSecondaryColor()
                     }
                     Icon2.icon(x, a3, null, a4, s, 0, 4)
                     // Closes the box node opened by startReusableNode.
@@ -739,7 +739,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                     Text.text(
                         title,
                         null,
-                        ThemeColors.getOnSurfaceColor(),
+                        ThemeColors.getCardColor(),
                         b_2.z(15),
                         FontWeights.semiBold,
                         0L,
@@ -764,7 +764,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val kind: Int) : (Any?, A
                         Text.text(
                             String.format("%,d \u05e2\u05d5\u05e7\u05d1\u05d9\u05dd", j4),
                             null,
-                            ThemeColors.getTextSecondaryColor(),
+                            ThemeColors.getBorderColor(),
                             b_2.z(11),
                             null,
                             0L,

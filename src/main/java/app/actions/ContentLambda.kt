@@ -98,7 +98,7 @@ class ContentLambda : BinaryFunction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val text = StringResources.string(R.string.link_checking, composer)
-                    TextLabel.render(text, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+                    TextLabel.render(text, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -111,7 +111,7 @@ class ContentLambda : BinaryFunction {
                     val text = StringResources.string(R.string.link_checking_body, composer)
                     // The third argument is the only size given. It is also passed for case 18,
                     // and both share the flag value 24576.
-                    TextLabel.render(text, null, ThemeColors.getDividerColor(), b_2.z(13), null, 0L, null, 0L, 0,
+                    TextLabel.render(text, null, ThemeColors.getTextSecondaryColor(), b_2.z(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122)
                 } else {
                     composer.skipToGroupEnd()
@@ -141,7 +141,7 @@ class ContentLambda : BinaryFunction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val text = StringResources.string(R.string.link_channel_blocked, composer)
-                    TextLabel.render(text, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+                    TextLabel.render(text, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -213,7 +213,7 @@ class ContentLambda : BinaryFunction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val icon = getArrowBackIcon()
-                    IconView.render(icon, "חזור", null, ThemeColors.getErrorColor(), composer, 48, 4)
+                    IconView.render(icon, "חזור", null, ThemeColors.getTextPrimaryColor(), composer, 48, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -224,7 +224,7 @@ class ContentLambda : BinaryFunction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextLabel.render("שם הערוץ או הזמר — או קישור",
-                        null, ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
+                        null, ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -269,7 +269,7 @@ class ContentLambda : BinaryFunction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val text = StringResources.string(R.string.ap_search, composer)
-                    TextLabel.render(text, null, ThemeColors.getAccentColor(), b_2.z(13), null, 0L, null, 0L, 0,
+                    TextLabel.render(text, null, ThemeColors.getTextMutedColor(), b_2.z(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122)
                 } else {
                     composer.skipToGroupEnd()
@@ -281,7 +281,7 @@ class ContentLambda : BinaryFunction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val icon = getSearchIcon()
-                    IconView.render(icon, null, null, ThemeColors.getAccentColor(), composer, 48, 4)
+                    IconView.render(icon, null, null, ThemeColors.getTextMutedColor(), composer, 48, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -383,7 +383,7 @@ class ContentLambda : BinaryFunction {
                         b_2.g = icon
                     }
                     val text = StringResources.string(R.string.dm_sort, composer)
-                    IconView.render(icon, text, null, ThemeColors.getDividerColor(), composer, 0, 4)
+                    IconView.render(icon, text, null, ThemeColors.getTextSecondaryColor(), composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -395,7 +395,7 @@ class ContentLambda : BinaryFunction {
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val icon = b_2.x()
                     val text = StringResources.string(R.string.dm_refresh, composer)
-                    IconView.render(icon, text, null, ThemeColors.getDividerColor(), composer, 0, 4)
+                    IconView.render(icon, text, null, ThemeColors.getTextSecondaryColor(), composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -407,7 +407,7 @@ class ContentLambda : BinaryFunction {
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val icon = getShuffleIcon()
                     val text = StringResources.string(R.string.dm_shuffle, composer)
-                    val tint = ThemeColors.getDividerColor()
+                    val tint = ThemeColors.getTextSecondaryColor()
                     // The shuffle icon is fixed at 18. Unlike the icons that pass null, its
                     // modifier comes from the empty base.
                     IconView.render(icon, text, ModifierBuilder.size(emptyModifier, 18), tint, composer, 384, 0)
@@ -436,7 +436,7 @@ class ContentLambda : BinaryFunction {
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val icon = getArrowBackIcon()
                     val text = StringResources.string(R.string.dg_back, composer)
-                    IconView.render(icon, text, null, ThemeColors.getErrorColor(), composer, 0, 4)
+                    IconView.render(icon, text, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }

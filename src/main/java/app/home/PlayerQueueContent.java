@@ -91,7 +91,7 @@ public final class PlayerQueueContent implements u9.Function2 {
             ThemeColors.INSTANCE.getClass();
             long thumbColor = ThemeColors.getPrimaryColor();
             long activeTrackColor = ThemeColors.getPrimaryColor();
-            long inactiveTrackColor = ThemeColors.getTextSecondaryColor();
+            long inactiveTrackColor = ThemeColors.getBorderColor();
             sliderDefaults.getClass();
             n4_2 sliderColors = u4_2.d(thumbColor, activeTrackColor, inactiveTrackColor, composer);
             Object nextSlotValue = composer.R();
@@ -132,11 +132,11 @@ public final class PlayerQueueContent implements u9.Function2 {
             y0.q_2.G(composedModifier2, setModifier, composer);
             t1_2 rowScope = t1_2.INSTANCE;
             // Left-to-right mark keeps the time text direction stable
-            u0.e6_2.b("\u200e".concat(nb.g_2.G(currentPosition)), null, ThemeColors.getAccentColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            u0.e6_2.b("\u200e".concat(nb.g_2.G(currentPosition)), null, ThemeColors.getTextMutedColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             w.k.g(rowScope.a(1.0f, true), composer);
             // This label reads playerState.getDuration(), but the slider range uses the duration
             // field, so the two can show different values.
-            e6_2.b("\u200e".concat(nb.g_2.G(this.playerState.getDuration())), null, ThemeColors.getAccentColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            e6_2.b("\u200e".concat(nb.g_2.G(this.playerState.getDuration())), null, ThemeColors.getTextMutedColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // These two calls pair with the two g0 calls above, the row first and then the column.
             // Keep the count and the order matched.
             composer.q(true);

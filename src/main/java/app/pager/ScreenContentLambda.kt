@@ -98,7 +98,7 @@ class ScreenContentLambda(
                     w.k.g(v1_2.o(modifier, 12f), composer)
                     // The label gets weight 1 with fill on, so it takes the row width left after
                     // the icon and the 12 spacer.
-                    val textColor = ThemeColors.getErrorColor()
+                    val textColor = ThemeColors.getTextPrimaryColor()
                     e6_2.b(
                         label,
                         rowScope.a(1.0f, true),
@@ -194,7 +194,7 @@ class ScreenContentLambda(
                     // Closes the layout node opened before the icon. It must stay paired with the
                     // g0 call.
                     composer.q(true)
-                    t3.k.a(null, 0.0f, ThemeColors.getTextSecondaryColor(), composer, 0, 3)
+                    t3.k.a(null, 0.0f, ThemeColors.getBorderColor(), composer, 0, 3)
                 } else {
                     composer.X()
                 }

@@ -441,7 +441,7 @@ fun SettingsCard(modifier: o1.q_2, content: i1.e_2, composer: g0_2, changed: Int
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
         val base = o1.n_2.a
         val clipped = s1.f_2.b(w.k.y(v1_2.d(base, 1.0f), 16f, 0.0f, 2), e0.e_2.b(20f))
-        val background = q.m_2.d(clipped, ThemeColors.getOnSurfaceColor(), v1.j0_2.b)
+        val background = q.m_2.d(clipped, ThemeColors.getCardColor(), v1.j0_2.b)
         val columnPolicy = w.v_2.a(w.i_2.c, o1.b_2.u, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
@@ -474,7 +474,7 @@ fun SettingsSectionHeader(title: String, composer: g0_2, changed: Int) {
     composer.e0(49555516)
     val dirty = changed or (if (composer.f(title)) 4 else 2)
     if (composer.U(dirty and 1, (dirty and 3) != 2)) {
-        val color = ThemeColors.getAccentColor()
+        val color = ThemeColors.getTextMutedColor()
         val style = o1_2.b(composer).o
         e6_2.b(title, w.k.z(o1.n_2.a, 26f, 22f, 20f, 7f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
             composer, dirty and 0xe, 0, 131064)
@@ -616,7 +616,7 @@ fun SettingsRow(icon: b2.f_2, tint: Long, title: String, subtitle: String?, isPr
         q_2.G(titleRowLocals, setLocalMap, composer)
         x1_2.q(titleRowHash, composer, setCompositeKey, composer, updateCompositeKey)
         q_2.G(titleRowModifier, setModifier, composer)
-        val titleColor = ThemeColors.getErrorColor()
+        val titleColor = ThemeColors.getTextPrimaryColor()
         e6_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, o1_2.b(composer).h, composer,
             (allDirty shr 6) and 0xe, 24960, 110586)
         // The lock icon is shown only for protected rows, after a 6 gap.
@@ -625,7 +625,7 @@ fun SettingsRow(icon: b2.f_2, tint: Long, title: String, subtitle: String?, isPr
             w.k.g(v1_2.o(base, 6f), composer)
             val lockIcon = w9.a_2.m0()
             val lockDescription = t3.k.k(R.string.cmp_code_protected, composer)
-            val lockColor = ThemeColors.getAccentColor()
+            val lockColor = ThemeColors.getTextMutedColor()
             h1_2.b(lockIcon, lockDescription, v1_2.k(base, gap), lockColor, composer, 384, 0)
         } else {
             composer.c0(-367595486)
@@ -635,7 +635,7 @@ fun SettingsRow(icon: b2.f_2, tint: Long, title: String, subtitle: String?, isPr
         if (subtitle != null) {
             composer.c0(793497302)
             w.k.g(v1_2.f(base, 1f), composer)
-            e6_2.b(subtitle, null, ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, o1_2.b(composer).l, composer,
+            e6_2.b(subtitle, null, ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, o1_2.b(composer).l, composer,
                 (allDirty shr 9) and 0xe, 0, 131066)
         } else {
             composer.c0(788859206)
@@ -646,14 +646,14 @@ fun SettingsRow(icon: b2.f_2, tint: Long, title: String, subtitle: String?, isPr
         composer.q(false)
         w.k.g(v1_2.o(base, 6f), composer)
         val chevron = fb.l_2.E()
-        val chevronColor = ThemeColors.getTextSecondaryColor()
+        val chevronColor = ThemeColors.getBorderColor()
         h1_2.b(chevron, null, v1_2.k(base, 20f), chevronColor, composer, 432, 0)
         composer.q(true)
         // The divider is drawn unless this is the last row. Its start inset of 65 is the 14
         // padding plus the 38 icon box plus the 13 gap, so it lines up with the text column.
         if (!hideDivider) {
             composer.c0(-353723304)
-            val dividerColor = z_2.b(ThemeColors.getTextSecondaryColor(), 0.6f)
+            val dividerColor = z_2.b(ThemeColors.getBorderColor(), 0.6f)
             t3.k.a(w.k.A(base, 65f, 0.0f, horizontalPadding, 0.0f, 10), 0.0f, dividerColor, composer, 6, 2)
         } else {
             composer.c0(-359136896)
@@ -781,7 +781,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
         val rowScope = t1_2.INSTANCE
         t3.l_2.a(onBack, null, false, null, null, IconLambdas.iconLambda, composer, ((dirty shr 3) and 0xe) or 0x180000, 62)
         val header = t3.k.l(R.string.nv_title, arrayOf<Any?>(videos.size), composer)
-        val headerColor = ThemeColors.getErrorColor()
+        val headerColor = ThemeColors.getTextPrimaryColor()
         val headerSize = android.support.v4.media.session.b_2.z(18)
         val headerWeight = d3.s_2.p
         e6_2.b(header, rowScope.a(1.0f, true), headerColor, headerSize, headerWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -800,7 +800,7 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
         }
         composer.q(false)
         composer.q(true)
-        t3.k.a(null, 0.0f, ThemeColors.getTextSecondaryColor(), composer, 0, 3)
+        t3.k.a(null, 0.0f, ThemeColors.getBorderColor(), composer, 0, 3)
         if (videos.isEmpty()) {
             composer.c0(-973063451)
             val boxPolicy = p_2.d(o1.b_2.e, false)
@@ -833,9 +833,9 @@ fun NewVideosScreen(changed: Int, onBack: u9.a_2, onVideoClick: u9.c_2, composer
             q_2.G(emptyColumnLocals, setLocalMap, composer)
             x1_2.q(emptyColumnHash, composer, setCompositeKey, composer, updateCompositeKey)
             q_2.G(emptyColumnModifier, setModifier, composer)
-            e6_2.b(t3.k.k(R.string.nv_empty, composer), null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.z(15),
+            e6_2.b(t3.k.k(R.string.nv_empty, composer), null, ThemeColors.getTextSecondaryColor(), android.support.v4.media.session.b_2.z(15),
                 d3.s_2.f, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
-            e6_2.b(app.ui.screens.ComposeHelpers.spacerAndString(base, 6f, composer, R.string.nv_empty_hint, composer), null, ThemeColors.getAccentColor(),
+            e6_2.b(app.ui.screens.ComposeHelpers.spacerAndString(base, 6f, composer, R.string.nv_empty_hint, composer), null, ThemeColors.getTextMutedColor(),
                 android.support.v4.media.session.b_2.z(12), null, 0L, null,
                 android.support.v4.media.session.b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074)
             h1.c_2.A(composer, true, true, false)
@@ -891,7 +891,7 @@ fun SliderSettingCard(title: String, subtitle: String, value: Float, range: z9.d
         val topPadded = w.k.A(v1_2.d(o1.n_2.a, 1.0f), 0.0f, 12f, 0.0f, 0.0f, 13)
         val cornerSize = 16f
         val clipped = s1.f_2.b(topPadded, e0.e_2.b(cornerSize))
-        val cardModifier = w.k.w(q.m_2.d(clipped, ThemeColors.getOnSurfaceColor(), v1.j0_2.b), cornerSize)
+        val cardModifier = w.k.w(q.m_2.d(clipped, ThemeColors.getCardColor(), v1.j0_2.b), cornerSize)
         val columnPolicy = w.v_2.a(w.i_2.c, o1.b_2.u, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
@@ -908,13 +908,13 @@ fun SliderSettingCard(title: String, subtitle: String, value: Float, range: z9.d
         q_2.G(columnHash, o2.m_2.g, composer)
         q_2.B(composer, o2.m_2.h)
         q_2.G(columnModifier, o2.m_2.d, composer)
-        e6_2.b(title, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.f, 0L, null, 0L, 0, false, 0,
+        e6_2.b(title, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.f, 0L, null, 0L, 0, false, 0,
             0, null, composer, (dirty and 0xe) or 0x186000, 0, 262058)
-        e6_2.b(subtitle, null, ThemeColors.getAccentColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0,
+        e6_2.b(subtitle, null, ThemeColors.getTextMutedColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0,
             0, null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122)
         val thumbColor = ThemeColors.getPrimaryColor()
         val activeTrackColor = ThemeColors.getPrimaryColor()
-        val inactiveTrackColor = ThemeColors.getTextSecondaryColor()
+        val inactiveTrackColor = ThemeColors.getBorderColor()
         f5_2.b(value, onValueChange, null, false, range, steps, null,
             u0.u4_2.d(thumbColor, activeTrackColor, inactiveTrackColor, composer), null, composer,
             ((dirty shr 6) and 0xe) or ((dirty shr 12) and 0x70) or (0xe000 and (dirty shl 3)) or 0x30000, 332)
@@ -937,7 +937,7 @@ fun SwitchSettingCard(title: String, subtitle: String, checked: Boolean, onCheck
         val topPadded = w.k.A(v1_2.d(o1.n_2.a, 1.0f), 0.0f, 12f, 0.0f, 0.0f, 13)
         val cornerSize = 16f
         val clipped = s1.f_2.b(topPadded, e0.e_2.b(cornerSize))
-        val cardModifier = w.k.w(q.m_2.d(clipped, ThemeColors.getOnSurfaceColor(), v1.j0_2.b), cornerSize)
+        val cardModifier = w.k.w(q.m_2.d(clipped, ThemeColors.getCardColor(), v1.j0_2.b), cornerSize)
         val centerVertically = o1.b_2.s
         val rowPolicy = q1_2.a(w.i_2.a, centerVertically, composer, 48)
         val rowHash = composer.T.hashCode()
@@ -975,15 +975,15 @@ fun SwitchSettingCard(title: String, subtitle: String, checked: Boolean, onCheck
         q_2.G(columnLocals, setLocalMap, composer)
         x1_2.q(columnHash, composer, setCompositeKey, composer, updateCompositeKey)
         q_2.G(columnModifier, setModifier, composer)
-        e6_2.b(title, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.f, 0L, null, 0L, 0, false, 0,
+        e6_2.b(title, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.f, 0L, null, 0L, 0, false, 0,
             0, null, composer, (dirty and 0xe) or 0x186000, 0, 262058)
-        e6_2.b(subtitle, null, ThemeColors.getAccentColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0,
+        e6_2.b(subtitle, null, ThemeColors.getTextMutedColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0,
             0, null, composer, ((dirty shr 3) and 0xe) or 0x6000, 0, 262122)
         composer.q(true)
         val checkedThumbColor = z_2.c
         val checkedTrackColor = ThemeColors.getPrimaryColor()
-        val uncheckedThumbColor = ThemeColors.getAccentColor()
-        val uncheckedTrackColor = ThemeColors.getTextSecondaryColor()
+        val uncheckedThumbColor = ThemeColors.getTextMutedColor()
+        val uncheckedTrackColor = ThemeColors.getBorderColor()
         r5_2.a(checked, onCheckedChange, null, false,
             p5_2.a(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor, 0L, composer, 65484),
             composer, (dirty shr 6) and 0x7e)

@@ -485,15 +485,15 @@ fun DownloadRow(item: x2_2, composer: g0_2, changed: Int) {
         // A blank title falls back to the R.string.dlm_video label.
         val displayTitle = if (ca.j_2.l1(title)) t3.k.k(R.string.dlm_video, composer) else title
         composer.q(false)
-        val titleColor = ThemeColors.getErrorColor()
+        val titleColor = ThemeColors.getTextPrimaryColor()
         val titleSize = android.support.v4.media.session.b_2.z(13)
         e6_2.b(displayTitle, rowScope.a(1.0f, true), titleColor, titleSize, null, 0L, null, 0L, 2, false, 1, 0, null,
             composer, 24576, 24960, 241640)
         w.k.g(v1_2.o(base, spacing), composer)
         val ordinal = item.b().ordinal
-        // Ordinals 7 and 8 get their own colors; every other status uses ThemeColors.getDividerColor().
+        // Ordinals 7 and 8 get their own colors; every other status uses ThemeColors.getTextSecondaryColor().
         val statusColor = if (ordinal != 7) {
-            if (ordinal != 8) ThemeColors.getDividerColor() else ThemeColors.getSecondaryColor()
+            if (ordinal != 8) ThemeColors.getTextSecondaryColor() else ThemeColors.getSecondaryColor()
         } else {
             v1.j0_2.d(4286378688L)
         }
@@ -555,7 +555,7 @@ fun DownloadRow(item: x2_2, composer: g0_2, changed: Int) {
             composer.n0(progressSlot)
         }
         r3_2.b(progressSlot as u9.a_2, s1.f_2.b(v1_2.f(v1_2.d(base, 1.0f), smallSpacing), e0.e_2.b(2f)), ThemeColors.getPrimaryColor(),
-            ThemeColors.getTextSecondaryColor(), 0, 0.0f, null, composer, 0)
+            ThemeColors.getBorderColor(), 0, 0.0f, null, composer, 0)
         composer.q(true)
     } else {
         composer.X()

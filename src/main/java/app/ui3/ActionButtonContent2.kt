@@ -113,7 +113,7 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
         val composer = composerArg as y0.g0_2
         val changed = changedArg as Int
         if (composer.U(changed.and(1), changed.and(17).xor(16) != 0)) {
-          u0.e6_2.b(t3.k.k(R.string.sr_from_your_library, composer), w.k.A(o1.n_2.a, 18, 12, 0f, 4, 4), ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, u0.o1_2.b(composer).o, composer, 48, 0, 131064)
+          u0.e6_2.b(t3.k.k(R.string.sr_from_your_library, composer), w.k.A(o1.n_2.a, 18, 12, 0f, 4, 4), ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, u0.o1_2.b(composer).o, composer, 48, 0, 131064)
         } else {
           composer.X()
         }
@@ -123,7 +123,7 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
         val composer = composerArg as y0.g0_2
         val changed = changedArg as Int
         if (composer.U(changed.and(1), changed.and(17).xor(16) != 0)) {
-          u0.e6_2.b(t3.k.k(R.string.sr_suggestions, composer), w.k.A(o1.n_2.a, 18, 12, 0f, 4, 4), ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, u0.o1_2.b(composer).o, composer, 48, 0, 131064)
+          u0.e6_2.b(t3.k.k(R.string.sr_suggestions, composer), w.k.A(o1.n_2.a, 18, 12, 0f, 4, 4), ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, u0.o1_2.b(composer).o, composer, 48, 0, 131064)
         } else {
           composer.X()
         }
@@ -143,7 +143,7 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
         val composer = composerArg as y0.g0_2
         val changed = changedArg as Int
         if (composer.U(changed.and(1), changed.and(17).xor(16) != 0)) {
-          u0.e6_2.b(t3.k.k(R.string.pw_change, composer), null, ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+          u0.e6_2.b(t3.k.k(R.string.pw_change, composer), null, ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
         } else {
           composer.X()
         }
@@ -264,12 +264,12 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
             value = builder.b()
             nb.g_2.c = value
           }
-          // The icon tint and the text color below both come from getErrorColor, so the icon and
+          // The icon tint and the text color below both come from getTextPrimaryColor, so the icon and
           // label stay the same color.
-          val errorColor = ThemeColors.getErrorColor()
+          val errorColor = ThemeColors.getTextPrimaryColor()
           u0.h1_2.b(value, null, w.v1_2.k(modifier, 18), errorColor, composer, 432, 0)
           w.k.g(w.v1_2.o(modifier, 8), composer)
-          u0.e6_2.b(t3.k.k(R.string.share_apk, composer), null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+          u0.e6_2.b(t3.k.k(R.string.share_apk, composer), null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
         } else {
           composer.X()
         }
@@ -312,7 +312,7 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
         val composer = composerArg as y0.g0_2
         val changed = changedArg as Int
         if (composer.U(changed.and(1), changed.and(17).xor(16) != 0)) {
-          u0.e6_2.b(t3.k.k(R.string.disconnect, composer), null, ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
+          u0.e6_2.b(t3.k.k(R.string.disconnect, composer), null, ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
         } else {
           composer.X()
         }
@@ -397,7 +397,7 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
           val setModifier: o2.j_2 = o2.m_2.d
           y0.q_2.G(rowModifier, setModifier, composer)
           val offlineIcon: b2.f_2 = a6.m0_2.I()
-          val iconTint = ThemeColors.getDividerColor()
+          val iconTint = ThemeColors.getTextSecondaryColor()
           u0.h1_2.b(offlineIcon, null, w.v1_2.k(modifier, 20), iconTint, composer, 3504, 0)
           w.k.g(w.v1_2.o(modifier, 10), composer)
           // Column node holding title and subtitle
@@ -420,9 +420,9 @@ class ActionButtonContent2(@JvmField val variant: Int) : Function3<Any?, Any?, A
           ComposeUtils.applySetterPair(identityHashCode2, composer, setKeyHash, composer, initNode)
           y0.q_2.G(columnModifier, setModifier, composer)
           val title = t3.k.k(R.string.mu_offline_title, composer)
-          val titleColor = ThemeColors.getErrorColor()
+          val titleColor = ThemeColors.getTextPrimaryColor()
           u0.e6_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, u0.o1_2.b(composer).i, composer, 0, 0, 131066)
-          u0.e6_2.b(t3.k.k(R.string.mu_offline_sub, composer), null, ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, u0.o1_2.b(composer).l, composer, 0, 0, 131066)
+          u0.e6_2.b(t3.k.k(R.string.mu_offline_sub, composer), null, ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, u0.o1_2.b(composer).l, composer, 0, 0, 131066)
           // These two q(true) calls pair with the two g0() calls above and close the column first,
           // then the row. Adding or removing a nested node means keeping the count of g0() and
           // q(true) calls equal.

@@ -201,11 +201,11 @@ public final class ActionContent2 implements u9.e_2 {
 
                     String str = t3.k.k(R.string.quality, composer);
                     // The only effect of this call is to dereference INSTANCE. It throws
-                    // NullPointerException if INSTANCE is null, before getErrorColor is reached.
+                    // NullPointerException if INSTANCE is null, before getTextPrimaryColor is reached.
                     ThemeColors.INSTANCE.getClass();
                     // The tint comes from ThemeColors at each invoke, so it follows whatever
-                    // getErrorColor returns at that moment.
-                    u0.h1_2.b(v5.a_2.C(), str,  null,  ThemeColors.getErrorColor(),  composer,  0,  4);
+                    // getTextPrimaryColor returns at that moment.
+                    u0.h1_2.b(v5.a_2.C(), str,  null,  ThemeColors.getTextPrimaryColor(),  composer,  0,  4);
 
                 } else {
                     composer.X();
@@ -227,7 +227,7 @@ public final class ActionContent2 implements u9.e_2 {
                     // Same string as index 5. The icon and tint differ, and no modifier is passed.
                     String str = t3.k.k(R.string.player_settings, composer);
                     ThemeColors.INSTANCE.getClass();
-                    u0.h1_2.b(w9.a_2.p0(), str, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(w9.a_2.p0(), str, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
 
                 } else {
                     composer.X();
@@ -241,7 +241,7 @@ public final class ActionContent2 implements u9.e_2 {
                     // instead of v1.z_2.c.
                     String str = t3.k.k(R.string.fullscreen, composer);
                     ThemeColors.INSTANCE.getClass();
-                    u0.h1_2.b(i8.c0_2.H(), str, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(i8.c0_2.H(), str, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
 
                 } else {
                     composer.X();
@@ -342,7 +342,7 @@ public final class ActionContent2 implements u9.e_2 {
 
                     String str = t3.k.k(R.string.more, composer);
                     ThemeColors.INSTANCE.getClass();
-                    u0.h1_2.b(a.a_2.w(), str, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(a.a_2.w(), str, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
 
                 } else {
                     composer.X();
@@ -523,7 +523,7 @@ public final class ActionContent2 implements u9.e_2 {
 
                     String str = t3.k.k(R.string.pl_back, composer);
                     ThemeColors.INSTANCE.getClass();
-                    u0.h1_2.b(fb.d_2.v(), str, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(fb.d_2.v(), str, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
 
                 } else {
                     composer.X();
@@ -534,7 +534,7 @@ public final class ActionContent2 implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
                     // Passes a fixed literal where other cases pass v1.z_2.c or
-                    // ThemeColors.getErrorColor(), so this tint does not change with ThemeColors.
+                    // ThemeColors.getTextPrimaryColor(), so this tint does not change with ThemeColors.
                     u0.h1_2.b(fb.d_2.x(), t3.k.k(R.string.pl_delete_album, composer), null, v1.j0_2.d(4294901760L), composer, 3072, 4);
 
                 } else {
@@ -549,7 +549,7 @@ public final class ActionContent2 implements u9.e_2 {
                     // The only text case that passes a theme color (third argument). Its last
                     // argument differs from the other u0.e6_2.b calls, so the two must change
                     // together.
-                    u0.e6_2.b(string3, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    u0.e6_2.b(string3, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.X();
                 }

@@ -43,7 +43,7 @@ public final class ActionRowContent implements u9.e_2 {
                     // The two trailing ints go with the modifier argument. Branches that pass a
                     // w.v1_2.k modifier use 384, 0, and branches that pass null there use 0, 4 or
                     // 48, 4. Keep the pair matched when swapping one form for the other.
-                    u0.h1_2.b(closeIcon, label, w.v1_2.k(o1.n_2.a, 18), ThemeColors.getAccentColor(), composer, 384, 0);
+                    u0.h1_2.b(closeIcon, label, w.v1_2.k(o1.n_2.a, 18), ThemeColors.getTextMutedColor(), composer, 384, 0);
                 } else {
                     // On this path nothing is drawn for the pass. Every branch below keeps this
                     // same two-way shape.
@@ -89,7 +89,7 @@ public final class ActionRowContent implements u9.e_2 {
                         b_2.a_3 = backIcon;
                     }
                     String label = t3.k.k(R.string.back, composer);
-                    u0.h1_2.b(backIcon, label, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(backIcon, label, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
                 } else {
                     composer.X();
                 }
@@ -143,7 +143,7 @@ public final class ActionRowContent implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 lockIcon = ComposeHelpers.getLockIcon();
                     // Cases 6 and 7 are identical, a lock icon with the divider color.
-                    u0.h1_2.b(lockIcon, null, null, ThemeColors.getDividerColor(), composer, 48, 4);
+                    u0.h1_2.b(lockIcon, null, null, ThemeColors.getTextSecondaryColor(), composer, 48, 4);
                 } else {
                     composer.X();
                 }
@@ -154,7 +154,7 @@ public final class ActionRowContent implements u9.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 lockIcon = ComposeHelpers.getLockIcon();
-                    u0.h1_2.b(lockIcon, null, null, ThemeColors.getDividerColor(), composer, 48, 4);
+                    u0.h1_2.b(lockIcon, null, null, ThemeColors.getTextSecondaryColor(), composer, 48, 4);
                 } else {
                     composer.X();
                 }
@@ -167,7 +167,7 @@ public final class ActionRowContent implements u9.e_2 {
                     b2.f_2 blockIcon = UiHelpers.getBlockIcon();
                     // The block icon appears here with the accent color and in case 10 with the
                     // primary color.
-                    u0.h1_2.b(blockIcon, null, null, ThemeColors.getAccentColor(), composer, 48, 4);
+                    u0.h1_2.b(blockIcon, null, null, ThemeColors.getTextMutedColor(), composer, 48, 4);
                 } else {
                     composer.X();
                 }
@@ -181,7 +181,7 @@ public final class ActionRowContent implements u9.e_2 {
                     // Among the text slots, cases 9 and 11 also pass b_2.z(17) with 24576. Cases
                     // 12, 14 and 21 pass only a color, with mask 262138. Cases 13, 15, 19 and 20
                     // pass 0L and mask 262142.
-                    u0.e6_2.b(label, null, ThemeColors.getErrorColor(), b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u0.e6_2.b(label, null, ThemeColors.getTextPrimaryColor(), b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.X();
                 }
@@ -203,7 +203,7 @@ public final class ActionRowContent implements u9.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     String label = t3.k.k(R.string.remove_video_q, composer);
-                    u0.e6_2.b(label, null, ThemeColors.getErrorColor(), b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u0.e6_2.b(label, null, ThemeColors.getTextPrimaryColor(), b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.X();
                 }
@@ -214,7 +214,7 @@ public final class ActionRowContent implements u9.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     String label = t3.k.k(R.string.add_to_playlist, composer);
-                    u0.e6_2.b(label, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    u0.e6_2.b(label, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.X();
                 }
@@ -235,7 +235,7 @@ public final class ActionRowContent implements u9.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     String label = t3.k.k(R.string.report_title, composer);
-                    u0.e6_2.b(label, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    u0.e6_2.b(label, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.X();
                 }
@@ -259,7 +259,7 @@ public final class ActionRowContent implements u9.e_2 {
                     String label = t3.k.k(R.string.video_actions, composer);
                     // Sizes passed through w.v1_2.k are 18 in case 0, 20 here, 24 for previous and
                     // next, and 17 for the stop control.
-                    u0.h1_2.b(moreVertIcon, label, w.v1_2.k(o1.n_2.a, 20), ThemeColors.getAccentColor(), composer, 384, 0);
+                    u0.h1_2.b(moreVertIcon, label, w.v1_2.k(o1.n_2.a, 20), ThemeColors.getTextMutedColor(), composer, 384, 0);
                 } else {
                     composer.X();
                 }
@@ -273,7 +273,7 @@ public final class ActionRowContent implements u9.e_2 {
                     // resource.
                     b2.f_2 arrowBackIcon = ComposeUiKt.getArrowBackIcon();
                     String label = t3.k.k(R.string.ld_back, composer);
-                    u0.h1_2.b(arrowBackIcon, label, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(arrowBackIcon, label, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
                 } else {
                     composer.X();
                 }
@@ -285,7 +285,7 @@ public final class ActionRowContent implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 addIcon = new b2.f_2(UiUtilsKt.getAddIcon());
                     String label = t3.k.k(R.string.new_album_action, composer);
-                    u0.h1_2.b(addIcon, label, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(addIcon, label, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
                 } else {
                     composer.X();
                 }
@@ -316,7 +316,7 @@ public final class ActionRowContent implements u9.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     String label = t3.k.k(R.string.lv_placeholder, composer);
-                    u0.e6_2.b(label, null, ThemeColors.getAccentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    u0.e6_2.b(label, null, ThemeColors.getTextMutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.X();
                 }
@@ -327,7 +327,7 @@ public final class ActionRowContent implements u9.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 searchIcon = UiHelpers.getSearchIcon();
-                    u0.h1_2.b(searchIcon, null, null, ThemeColors.getAccentColor(), composer, 48, 4);
+                    u0.h1_2.b(searchIcon, null, null, ThemeColors.getTextMutedColor(), composer, 48, 4);
                 } else {
                     composer.X();
                 }
@@ -351,7 +351,7 @@ public final class ActionRowContent implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 skipPreviousIcon = Images.getSkipPreviousIcon();
                     String label = t3.k.k(R.string.mini_previous, composer);
-                    long dividerColor = ThemeColors.getDividerColor();
+                    long dividerColor = ThemeColors.getTextSecondaryColor();
                     u0.h1_2.b(skipPreviousIcon, label, w.v1_2.k(o1.n_2.a, 24), dividerColor, composer, 384, 0);
                 } else {
                     composer.X();
@@ -364,7 +364,7 @@ public final class ActionRowContent implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 skipNextIcon = new b2.f_2(UiUtilsKt.getSkipNextIcon());
                     String label = t3.k.k(R.string.mini_next, composer);
-                    long dividerColor = ThemeColors.getDividerColor();
+                    long dividerColor = ThemeColors.getTextSecondaryColor();
                     u0.h1_2.b(skipNextIcon, label, w.v1_2.k(o1.n_2.a, 24), dividerColor, composer, 384, 0);
                 } else {
                     composer.X();
@@ -379,7 +379,7 @@ public final class ActionRowContent implements u9.e_2 {
                     String label = t3.k.k(R.string.mini_stop_close, composer);
                     // This is the same close icon as case 0, but with size 17 and a different
                     // label.
-                    u0.h1_2.b(closeIcon, label, w.v1_2.k(o1.n_2.a, 17), ThemeColors.getAccentColor(), composer, 384, 0);
+                    u0.h1_2.b(closeIcon, label, w.v1_2.k(o1.n_2.a, 17), ThemeColors.getTextMutedColor(), composer, 384, 0);
                 } else {
                     composer.X();
                 }
@@ -391,7 +391,7 @@ public final class ActionRowContent implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 arrowBackIcon = ComposeUiKt.getArrowBackIcon();
                     String label = t3.k.k(R.string.nv_back, composer);
-                    u0.h1_2.b(arrowBackIcon, label, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(arrowBackIcon, label, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
                 } else {
                     composer.X();
                 }
@@ -403,7 +403,7 @@ public final class ActionRowContent implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 collapseIcon = b_2.v();
                     String label = t3.k.k(R.string.collapse, composer);
-                    u0.h1_2.b(collapseIcon, label, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(collapseIcon, label, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
                 } else {
                     composer.X();
                 }
@@ -417,7 +417,7 @@ public final class ActionRowContent implements u9.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 speedIcon = ComposeUiKt.getSpeedIcon();
                     String label = t3.k.k(R.string.speed, composer);
-                    u0.h1_2.b(speedIcon, label, null, ThemeColors.getErrorColor(), composer, 0, 4);
+                    u0.h1_2.b(speedIcon, label, null, ThemeColors.getTextPrimaryColor(), composer, 0, 4);
                 } else {
                     composer.X();
                 }

@@ -34,7 +34,7 @@ public final class ActionSheetContent implements u9.e_2 {
                         String title = t3.k.k(titleRes, composer2);
                         // This title uses the theme content color. The password title leaves the
                         // color argument at 0L.
-                        u0.e6_2.b(title, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                        u0.e6_2.b(title, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     } else {
                         composer2.X();
                     }
@@ -84,7 +84,7 @@ public final class ActionSheetContent implements u9.e_2 {
                         // the audio track icon gets the audio label.
                         int labelRes = this.useFirst ? R.string.video : R.string.audio;
                         String label = t3.k.k(labelRes, composer22);
-                        u0.h1_2.b(imageVectorB, label, null, ThemeColors.getErrorColor(), composer22, 0, 4);
+                        u0.h1_2.b(imageVectorB, label, null, ThemeColors.getTextPrimaryColor(), composer22, 0, 4);
                     } else {
                         composer22.X();
                     }

@@ -82,7 +82,7 @@ fun ReviewScreen(
         if (loading) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(
-                    color = ThemeColors.getAccentColor()
+                    color = ThemeColors.getTextMutedColor()
                 )
             }
         } else if (entries.isEmpty()) {
@@ -103,7 +103,7 @@ fun ReviewScreen(
                 StatusRow(
                     label = stringResource(R.string.mr_pending),
                     count = pendingCount,
-                    color = ThemeColors.getDividerColor(),
+                    color = ThemeColors.getTextSecondaryColor(),
                     modifier = Modifier.weight(1f)
                 )
                 StatusRow(
@@ -156,7 +156,7 @@ fun StatusRow(
         )
         Text(
             text = label,
-            color = ThemeColors.getDividerColor(),
+            color = ThemeColors.getTextSecondaryColor(),
             fontSize = 11.5.sp
         )
     }
@@ -172,7 +172,7 @@ fun ReviewItem(entry: ReviewEntry) {
     } else if (entry.status == "rejected") {
         statusColor = REJECTED_COLOR
     } else {
-        statusColor = ThemeColors.getDividerColor()
+        statusColor = ThemeColors.getTextSecondaryColor()
     }
 
     Row(
@@ -206,7 +206,7 @@ fun ReviewItem(entry: ReviewEntry) {
             ).filter { value -> value.isNotBlank() }
             Text(
                 text = metaParts.joinToString(" · "),
-                color = ThemeColors.getDividerColor(),
+                color = ThemeColors.getTextSecondaryColor(),
                 fontSize = 11.5.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

@@ -93,7 +93,7 @@ class ChannelListItem(
             Text(
                 text = name,
                 modifier = null,
-                color = ThemeColors.getErrorColor(),
+                color = ThemeColors.getTextPrimaryColor(),
                 fontSize = android.support.v4.media.session.b_2.z(14),
                 fontWeight = d3.s_2.STRONG,
                 letterSpacing = 0L,
@@ -113,7 +113,7 @@ class ChannelListItem(
             Text(
                 text = normalizeCategory,
                 modifier = null,
-                color = ThemeColors.getAccentColor(),
+                color = ThemeColors.getTextMutedColor(),
                 fontSize = android.support.v4.media.session.b_2.z(11),
                 fontWeight = null,
                 letterSpacing = 0L,
@@ -140,7 +140,7 @@ class ChannelListItem(
             Text(
                 text = hebrewGender,
                 modifier = null,
-                color = ThemeColors.getDividerColor(),
+                color = ThemeColors.getTextSecondaryColor(),
                 fontSize = android.support.v4.media.session.b_2.z(11),
                 fontWeight = null,
                 letterSpacing = 0L,
@@ -194,7 +194,7 @@ class ChannelListItem(
             t3.k.a(
                 modifier = null,
                 thickness = 0.0f,
-                color = ThemeColors.getOnSurfaceColor(),
+                color = ThemeColors.getCardColor(),
                 composer = composer2,
                 changed = 0,
                 default = 3

@@ -35,7 +35,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     u0.e6_2.b(
                         t3.k.k(R.string.dlm_empty, it),
                         null,
-                        ThemeColors.getAccentColor(),
+                        ThemeColors.getTextMutedColor(),
                         android.support.v4.media.session.b_2.z(12),
                         null,
                         0L,
@@ -184,7 +184,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     u0.e6_2.b(
                         t3.k.k(R.string.verify_use_other_email, it),
                         null,
-                        ThemeColors.getDividerColor(),
+                        ThemeColors.getTextSecondaryColor(),
                         0L,
                         null,
                         0L,
@@ -387,7 +387,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     u0.e6_2.b(
                         t3.k.k(R.string.cancel, it),
                         null,
-                        ThemeColors.getDividerColor(),
+                        ThemeColors.getTextSecondaryColor(),
                         0L,
                         null,
                         0L,
@@ -561,7 +561,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     u0.e6_2.b(
                         t3.k.k(R.string.ld_close, it),
                         null,
-                        ThemeColors.getDividerColor(),
+                        ThemeColors.getTextSecondaryColor(),
                         0L,
                         null,
                         0L,
@@ -592,7 +592,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // 131064 instead of the 26xxxx values used elsewhere.
                     val title = t3.k.k(R.string.library, it)
                     val textStyle = u0.o1_2.b(it).c
-                    val color = ThemeColors.getErrorColor()
+                    val color = ThemeColors.getTextPrimaryColor()
                     // horizontalPadding is passed as both the first and the third value to w.k.z,
                     // with 28f and 8f between them. Changing it moves both of those positions
                     // together, while the other two stay fixed.
@@ -618,7 +618,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // The t3.k.a call sits in the same branch as the title, right after it. It
                     // therefore runs only when the title call runs, and always after it.
-                    t3.k.a(null, 0.0f, ThemeColors.getTextSecondaryColor(), it, 0, 3)
+                    t3.k.a(null, 0.0f, ThemeColors.getBorderColor(), it, 0, 3)
                 } else {
                     it.X()
                 }
@@ -690,7 +690,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     u0.e6_2.b(
                         t3.k.k(R.string.no_albums, it),
                         w.k.A(o1.n_2.a, 16f, 0.0f, 0.0f, 8f, 6),
-                        ThemeColors.getAccentColor(),
+                        ThemeColors.getTextMutedColor(),
                         android.support.v4.media.session.b_2.z(12),
                         null,
                         0L,
@@ -845,7 +845,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     u0.e6_2.b(
                         t3.k.k(R.string.lv_now_live, it),
                         null,
-                        ThemeColors.getErrorColor(),
+                        ThemeColors.getTextPrimaryColor(),
                         android.support.v4.media.session.b_2.z(15),
                         d3.s_2.p,
                         0L,
@@ -906,7 +906,7 @@ class ComposableSlot(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     u0.e6_2.b(
                         t3.k.k(R.string.back, it),
                         null,
-                        ThemeColors.getDividerColor(),
+                        ThemeColors.getTextSecondaryColor(),
                         0L,
                         null,
                         0L,

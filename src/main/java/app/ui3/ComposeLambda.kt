@@ -39,13 +39,13 @@ class ComposeLambda(
                 return g9.a0_2.INSTANCE
             }
             3 -> { val first = p1 as y0.g0_2; val second = p2 as Int
-                if (first.U(second and 1, (second and 3) != 2)) u0.h1_2.b(i8.c0_2.K(), null, null, ThemeColors.getDividerColor(), first, 48, 4)
+                if (first.U(second and 1, (second and 3) != 2)) u0.h1_2.b(i8.c0_2.K(), null, null, ThemeColors.getTextSecondaryColor(), first, 48, 4)
                 else first.X()
                 return g9.a0_2.INSTANCE
             }
             4 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = z5.i0_2.r(); val label = t3.k.k(R.string.sr_clear, first)
-                    u0.h1_2.b(icon, label, null, ThemeColors.getDividerColor(), first, 0, 4)
+                    u0.h1_2.b(icon, label, null, ThemeColors.getTextSecondaryColor(), first, 0, 4)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
@@ -80,7 +80,7 @@ class ComposeLambda(
             }
             10 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(R.string.settings_language, first)
-                    u0.e6_2.b(text, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, first, 24576, 0, 262122)
+                    u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, first, 24576, 0, 262122)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
@@ -92,7 +92,7 @@ class ComposeLambda(
             }
             12 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(R.string.chip_setting_title, first)
-                    u0.e6_2.b(text, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262138)
+                    u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262138)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
@@ -104,7 +104,7 @@ class ComposeLambda(
             }
             14 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(R.string.settings_youtube_connected, first)
-                    u0.e6_2.b(text, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, first, 24576, 0, 262122)
+                    u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, first, 24576, 0, 262122)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
@@ -129,7 +129,7 @@ class ComposeLambda(
                     y0.q_2.B(first, o2.m_2.h)
                     y0.q_2.G(materialized, o2.m_2.d, first)
                     val body = t3.k.k(R.string.settings_youtube_body, first)
-                    u0.e6_2.b(body, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.y(13.5), null, 0L, null, android.support.v4.media.session.b_2.z(19), 0, false, 0, 0, null, first, 24576, 48, 260074)
+                    u0.e6_2.b(body, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.y(13.5), null, 0L, null, android.support.v4.media.session.b_2.z(19), 0, false, 0, 0, null, first, 24576, 48, 260074)
                     w.k.g(w.v1_2.f(modifier, 10), first)
                     val accountState = SettingsState.accountName
                     val v: String
@@ -141,7 +141,7 @@ class ComposeLambda(
                         first.q(false)
                         v = accountState.value as String
                     } else v = ComposeUtils.stringResourceInGroup(first, -224097216, R.string.settings_youtube_same, first, false)
-                    u0.e6_2.b(v, null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.y(12.5), null, 0L, null, android.support.v4.media.session.b_2.z(18), 0, false, 0, 0, null, first, 24576, 48, 260074)
+                    u0.e6_2.b(v, null, ThemeColors.getTextSecondaryColor(), android.support.v4.media.session.b_2.y(12.5), null, 0L, null, android.support.v4.media.session.b_2.z(18), 0, false, 0, 0, null, first, 24576, 48, 260074)
                     first.q(true)
                 }
                 else first.X()
@@ -164,13 +164,13 @@ class ComposeLambda(
             }
             19 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = i8.c0_2.K(); val label = t3.k.k(R.string.sh_search, first)
-                    u0.h1_2.b(icon, label, null, ThemeColors.getErrorColor(), first, 0, 4)
+                    u0.h1_2.b(icon, label, null, ThemeColors.getTextPrimaryColor(), first, 0, 4)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
             20 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = fb.d_2.v(); val label = t3.k.k(R.string.sh_back, first)
-                    u0.h1_2.b(icon, label, null, ThemeColors.getErrorColor(), first, 0, 4)
+                    u0.h1_2.b(icon, label, null, ThemeColors.getTextPrimaryColor(), first, 0, 4)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }
@@ -200,7 +200,7 @@ class ComposeLambda(
                 // The label follows SortOrder.isDescending() at the time this content runs, so the
                 // text changes when the order flips.
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(if (SortOrder.isDescending()) R.string.dm_descending else R.string.dm_reverse_order, first)
-                    u0.e6_2.b(text, null, ThemeColors.getErrorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262138)
+                    u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262138)
                 } else first.X()
                 return g9.a0_2.INSTANCE
             }

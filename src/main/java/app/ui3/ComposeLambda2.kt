@@ -64,7 +64,7 @@ class ComposeLambda2(val captured: Any?, val kind: Int) : Function3<Any?, Any?, 
                 // instead.
                 if (composer.U(changed and 1, (changed and 0x13) != 18)) {
                     val name = playlist.name
-                    val textColor = ThemeColors.getErrorColor()
+                    val textColor = ThemeColors.getTextPrimaryColor()
                     u0.e6_2.b(
                         name, scope.a(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262136

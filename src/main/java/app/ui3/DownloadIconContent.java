@@ -107,7 +107,7 @@ public final class DownloadIconContent implements u9.e_2 {
                             composer.c0(-1139796406);
                             b2.f_2 downloadIcon = i8.c0_2.G();
                             String description = t3.k.k(R.string.mp_download_song, composer);
-                            u0.h1_2.b(downloadIcon, description, null, ThemeColors.getDividerColor(), composer, 0, 4);
+                            u0.h1_2.b(downloadIcon, description, null, ThemeColors.getTextSecondaryColor(), composer, 0, 4);
                             composer.q(false);
                         }
                     } else {

@@ -106,7 +106,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                             composer.q(false);
                         } else {
                             composer.c0(71631680);
-                            u0.e6_2.b(t3.k.k(R.string.not_available, composer), null, ThemeColors.getAccentColor(),
+                            u0.e6_2.b(t3.k.k(R.string.not_available, composer), null, ThemeColors.getTextMutedColor(),
                                     android.support.v4.media.session.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
                             composer.q(false);
@@ -121,7 +121,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                                     android.support.v4.media.session.b_2.z(13), fontWeight, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 1597440, 0, 262058);
                             u0.e6_2.b(t3.k.k(isAudioMode ? R.string.dl_blocked_audio_mode : R.string.dl_forced_audio,
-                                    composer), null, ThemeColors.getAccentColor(),
+                                    composer), null, ThemeColors.getTextMutedColor(),
                                     android.support.v4.media.session.b_2.z(12), null, 0L, null,
                                     android.support.v4.media.session.b_2.z(17), 0, false, 0, 0, null, composer, 24576,
                                     48, 260074);
@@ -140,7 +140,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                             // the folder note.
                             if (tracks.isEmpty()) {
                                 composer.c0(73398370);
-                                u0.e6_2.b(t3.k.k(R.string.dl_no_sound, composer), null, ThemeColors.getAccentColor(),
+                                u0.e6_2.b(t3.k.k(R.string.dl_no_sound, composer), null, ThemeColors.getTextMutedColor(),
                                         android.support.v4.media.session.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 24576, 0, 262122);
                                 composer.q(false);
@@ -181,7 +181,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                                 // The folder note is shown only after a non-empty track list.
                                 String folderNote = t3.k.l(R.string.dl_folder_note, new Object[]{"CymeTia"},
                                         composer);
-                                long accentColor = ThemeColors.getAccentColor();
+                                long accentColor = ThemeColors.getTextMutedColor();
                                 long noteSize = android.support.v4.media.session.b_2.z(11);
                                 u0.e6_2.b(folderNote, w.k.A(modifier, 0.0F, 6, 0.0F, 0.0F, 13), accentColor, noteSize,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);

@@ -86,7 +86,7 @@ class FeedContent(
                     y0.q_2.G(rowMaterialized, setModifier, composer)
                     val rowScope = w.t1_2.INSTANCE
                     val artworkModifier = s1.f_2.b(w.v1_2.k(modifier, 44f), e0.e_2.b(6f))
-                    val artworkBackground = q.m_2.d(artworkModifier, ThemeColors.getOnSurfaceColor(), v1.j0_2.b)
+                    val artworkBackground = q.m_2.d(artworkModifier, ThemeColors.getCardColor(), v1.j0_2.b)
                     val boxPolicy = w.p_2.d(o1.b_2.e, false)
                     val boxHash = composer.T.hashCode()
                     val boxLocals = composer.l()
@@ -135,12 +135,12 @@ class FeedContent(
                     // "null".
                     val title = item.mediaMetadata.title?.toString() ?: ""
                     u0.e6_2.b(
-                        title, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(13), null, 0L,
+                        title, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(13), null, 0L,
                         null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642
                     )
                     val artist = item.mediaMetadata.artist?.toString() ?: ""
                     u0.e6_2.b(
-                        artist, null, ThemeColors.getAccentColor(), android.support.v4.media.session.b_2.z(11), null, 0L,
+                        artist, null, ThemeColors.getTextMutedColor(), android.support.v4.media.session.b_2.z(11), null, 0L,
                         null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642
                     )
                     h1.c_2.A(composer, true, true, false)
@@ -179,7 +179,7 @@ class FeedContent(
                     }
                     val label = i1.k.d(-70784135, LambdaDispatcher(option, 1), composer)
                     val surface = ThemeColors.getSurfaceColor()
-                    val muted = ThemeColors.getAccentColor()
+                    val muted = ThemeColors.getTextMutedColor()
                     val primary = ThemeColors.getPrimaryColor()
                     val transparent = v1.z_2.c
                     u0.j0_2.b(
@@ -256,10 +256,10 @@ class FeedContent(
                     y0.q_2.G(rowMaterialized, o2.m_2.d, composer)
                     val rowScope = w.t1_2.INSTANCE
                     val icon = w9.a_2.k0()
-                    val iconTint = ThemeColors.getAccentColor()
+                    val iconTint = ThemeColors.getTextMutedColor()
                     u0.h1_2.b(icon, null, w.v1_2.k(modifier, 20f), iconTint, composer, 432, 0)
                     w.k.g(w.v1_2.o(modifier, spacing), composer)
-                    val textColor = ThemeColors.getErrorColor()
+                    val textColor = ThemeColors.getTextPrimaryColor()
                     val fontSize = android.support.v4.media.session.b_2.z(14)
                     u0.e6_2.b(
                         text, rowScope.a(1.0f, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -375,7 +375,7 @@ class FeedContent(
                     ComposeUtils.applySetterPair(overlayHash, composer, setKeyHash, composer, setKeyHashIfNeeded)
                     y0.q_2.G(overlayMaterialized, setModifier, composer)
                     u0.e6_2.b(
-                        video.channelName, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(10),
+                        video.channelName, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(10),
                         null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642
                     )
                     h1.c_2.A(composer, true, true, false)

@@ -94,7 +94,7 @@ class HumResultSheet(
             composerImpl.q(true)
             u0.e6_2.b(
                 ComposeUtils.getStateValue(modifier, 14f, composerImpl, videoErrorMessage) as String, null,
-                ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(16), d3.s_2.o, 0L, null, 0L, 0,
+                ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(16), d3.s_2.o, 0L, null, 0L, 0,
                 false, 0, 0, null, composerImpl, 1597440, 0, 262058,
             )
             val matchState = releaseVideoReceiver
@@ -119,7 +119,7 @@ class HumResultSheet(
                 }
             }
             val hint = ComposeUtils.stringResourceInGroup(composerImpl, hintGroup, hintText, composerImpl, false)
-            val hintColor = ThemeColors.getDividerColor()
+            val hintColor = ThemeColors.getTextSecondaryColor()
             val hintSize = android.support.v4.media.session.b_2.y(12.5)
             val hintLineHeight = android.support.v4.media.session.b_2.z(18)
             val centered = k3.k(3)
@@ -138,7 +138,7 @@ class HumResultSheet(
                 composerImpl.c0(-1611988321)
                 w.k.g(w.v1_2.f(modifier, 12f), composerImpl)
                 u0.e6_2.b(
-                    match.title, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(16),
+                    match.title, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(16),
                     d3.s_2.p, 0L, k3.k(3), 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 261034,
                 )
                 // The subtitle is shown only when l1 of it is false. This branch opens its own
@@ -146,7 +146,7 @@ class HumResultSheet(
                 if (!ca.j_2.l1(subtitle)) {
                     composerImpl.c0(-498015438)
                     u0.e6_2.b(
-                        subtitle, null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.y(13.5),
+                        subtitle, null, ThemeColors.getTextSecondaryColor(), android.support.v4.media.session.b_2.y(13.5),
                         null, 0L, k3.k(3), 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261098,
                     )
                 } else {
@@ -164,7 +164,7 @@ class HumResultSheet(
                     arrayOf<Any>(ComposeUtils.getStateValue(modifier, 12f, composerImpl, recognitionResult) as String),
                     composerImpl,
                 )
-                val heardColor = ThemeColors.getAccentColor()
+                val heardColor = ThemeColors.getTextMutedColor()
                 val heardSize = android.support.v4.media.session.b_2.y(13.5)
                 val heardLineHeight = android.support.v4.media.session.b_2.z(19)
                 u0.e6_2.b(
@@ -180,7 +180,7 @@ class HumResultSheet(
             // reuses the key used above.
             if (!(ComposeUtils.getStateValue(modifier, 16f, composerImpl, recognitionQuote) as List<*>).isEmpty()) {
                 composerImpl.c0(-1610950193)
-                t3.k.a(null, 0.0F, ThemeColors.getTextSecondaryColor(), composerImpl, 0, 3)
+                t3.k.a(null, 0.0F, ThemeColors.getBorderColor(), composerImpl, 0, 3)
                 val listModifier = w.v1_2.g(modifier, 0.0F, 340f, 1)
                 val dismiss = onDismissCommand
                 val dismissChanged = composerImpl.f(dismiss)
@@ -199,7 +199,7 @@ class HumResultSheet(
             } else if ((finishedState.value as Boolean) && resultState.value as SongMatch? != null) {
                 composerImpl.c0(-1610038855)
                 val notice = t3.k.k(R.string.id_not_in_approved, composerImpl)
-                val noticeColor = ThemeColors.getDividerColor()
+                val noticeColor = ThemeColors.getTextSecondaryColor()
                 val noticeSize = android.support.v4.media.session.b_2.z(13)
                 val noticeLineHeight = android.support.v4.media.session.b_2.z(18)
                 u0.e6_2.b(
@@ -210,7 +210,7 @@ class HumResultSheet(
             } else if (finishedState.value as Boolean) {
                 composerImpl.c0(-1853044164)
                 u0.e6_2.b(
-                    t3.k.k(R.string.id_no_match, composerImpl), null, ThemeColors.getDividerColor(),
+                    t3.k.k(R.string.id_no_match, composerImpl), null, ThemeColors.getTextSecondaryColor(),
                     android.support.v4.media.session.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24576, 0, 262122,
                 )

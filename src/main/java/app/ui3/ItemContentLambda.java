@@ -61,7 +61,7 @@ public final class ItemContentLambda implements Function4 {
             // Warning, error and failure lines are drawn in the error color.
             if (!StringsKt.contains(line, "\u26a0", false) && !StringsKt.contains(line, "\u2716", false)
                     && !StringsKt.contains(line, "\u05e0\u05db\u05e9\u05dc", false)) {
-              color = ThemeColors.getErrorColor();
+              color = ThemeColors.getTextPrimaryColor();
             } else {
               color = app.ui.compose.AppColors.errorColor();
             }

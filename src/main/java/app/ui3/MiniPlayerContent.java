@@ -170,7 +170,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     } else {
                         composer.c0(-1351560363);
                         b2.f_2 placeholderIcon = a6.m0_2.N();
-                        long placeholderTint = ThemeColors.getDividerColor();
+                        long placeholderTint = ThemeColors.getTextSecondaryColor();
                         u0.h1_2.b(placeholderIcon, null, w.v1_2.k(modifier, 20), placeholderTint, composer, 432, 0);
                         composer.q(false);
                     }
@@ -194,11 +194,11 @@ public final class MiniPlayerContent implements u9.e_2 {
                     ComposeUtils.applySetterPair(columnKeyHash, composer, setKeyHash, composer, setModifierHook);
                     y0.q_2.G(columnMaterialized, setModifier, composer);
                     String title = playerState.getTitle();
-                    long titleColor = ThemeColors.getErrorColor();
+                    long titleColor = ThemeColors.getTextPrimaryColor();
                     u0.o1_2.INSTANCE.getClass();
                     u0.e6_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, u0.o1_2.b(composer).i, composer, 0, 24960,
                             110586);
-                    u0.e6_2.b(playerState.getSubtitle(), null, ThemeColors.getDividerColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, u0.o1_2.b(composer).l,
+                    u0.e6_2.b(playerState.getSubtitle(), null, ThemeColors.getTextSecondaryColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, u0.o1_2.b(composer).l,
                             composer, 0, 24960, 110586);
                     composer.q(true);
                     // The three side buttons of this row are all MiniPlayer2, with indices 1, 2
@@ -381,7 +381,7 @@ public final class MiniPlayerContent implements u9.e_2 {
                     b2.f_2 playIcon = playerState.isPlaying() ? fb.l_2.H() : z5.i0_2.u();
                     // This row uses the plain pause and play strings, not the mini ones.
                     String playLabel = t3.k.k(playerState.isPlaying() ? R.string.pause : R.string.play, composer);
-                    long iconColor = ThemeColors.getErrorColor();
+                    long iconColor = ThemeColors.getTextPrimaryColor();
                     u0.h1_2.b(playIcon, playLabel, w.v1_2.k(modifier, 40), iconColor, composer, 384, 0);
                     composer.q(true);
                     w.k.g(w.v1_2.o(modifier, spacing), composer);

@@ -99,7 +99,7 @@ public final class OptionsContent implements Function2 {
                     q_2.updateNode(modifier2, setLayoutDirection, composer);
                     String subtitle = t3.k.stringResource(R.string.chip_setting_sub, composer);
                     app.ui.compose.ThemeColors.INSTANCE.getClass();
-                    e6_2.text(subtitle, null, app.ui.compose.ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    e6_2.text(subtitle, null, app.ui.compose.ThemeColors.getTextSecondaryColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // Used for the gap under the subtitle and also for the horizontal gap between
                     // each radio button and its label.
                     float spacing = 10;
@@ -150,7 +150,7 @@ public final class OptionsContent implements Function2 {
                         t3_2 radioDefaults = t3_2.INSTANCE;
                         app.ui.compose.ThemeColors.INSTANCE.getClass();
                         long primary = app.ui.compose.ThemeColors.getPrimaryColor();
-                        long accent = app.ui.compose.ThemeColors.getAccentColor();
+                        long accent = app.ui.compose.ThemeColors.getTextMutedColor();
                         radioDefaults.getClass();
                         w3_2.radioButton(z, null, null, false, t3_2.radioColors(primary, accent, composer), composer, 48);
                         w.k.spacer(v1_2.width(modifier, spacing), composer);
@@ -161,7 +161,7 @@ public final class OptionsContent implements Function2 {
                         } else if (intValue == 2) {
                             label = R.string.chip_always;
                         }
-                        e6_2.text(t3.k.stringResource(label, composer), null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        e6_2.text(t3.k.stringResource(label, composer), null, app.ui.compose.ThemeColors.getTextPrimaryColor(), b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -183,12 +183,12 @@ public final class OptionsContent implements Function2 {
                     }
                     String notificationsNote = t3.k.stringResource(R.string.chip_two_notifications, composer);
                     app.ui.compose.ThemeColors.INSTANCE.getClass();
-                    e6_2.text(notificationsNote, null, app.ui.compose.ThemeColors.getDividerColor(), b_2.y(11.5), null, 0L, null, b_2.z(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    e6_2.text(notificationsNote, null, app.ui.compose.ThemeColors.getTextSecondaryColor(), b_2.y(11.5), null, 0L, null, b_2.z(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // This note is shown only below API level 36. On 36 and above an empty group
                     // takes its place, and both branches are closed by the end(false) after them.
                     if (Build.VERSION.SDK_INT < 36) {
                         composer.startReplaceGroup(-524307075);
-                        e6_2.text(ComposeUtils.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, app.ui.compose.ThemeColors.getDividerColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        e6_2.text(ComposeUtils.modifiedStringResource(modifier, 6, composer, R.string.chip_needs_android16, composer), null, app.ui.compose.ThemeColors.getTextSecondaryColor(), b_2.z(12), null, 0L, null, b_2.z(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     } else {
                         composer.startReplaceGroup(-544089849);
                     }
@@ -254,8 +254,8 @@ public final class OptionsContent implements Function2 {
                     q_2.updateNode(columnModifier, setLayoutDirection, composer);
                     String title = t3.k.stringResource(R.string.notif_new_video, composer);
                     app.ui.compose.ThemeColors.INSTANCE.getClass();
-                    e6_2.text(title, null, app.ui.compose.ThemeColors.getErrorColor(), b_2.z(14), s_2.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    e6_2.text(t3.k.stringResource(R.string.notif_new_video_sub, composer), null, app.ui.compose.ThemeColors.getAccentColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    e6_2.text(title, null, app.ui.compose.ThemeColors.getTextPrimaryColor(), b_2.z(14), s_2.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    e6_2.text(t3.k.stringResource(R.string.notif_new_video_sub, composer), null, app.ui.compose.ThemeColors.getTextMutedColor(), b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the text column. The switch below belongs to the row.
                     composer.end(true);
                     final MutableState mutableState = this.selectedState;
@@ -274,7 +274,7 @@ public final class OptionsContent implements Function2 {
                     p5_2 switchDefaults = p5_2.INSTANCE;
                     long thumb = v1.z_2.c;
                     long primary = app.ui.compose.ThemeColors.getPrimaryColor();
-                    long accent = app.ui.compose.ThemeColors.getAccentColor();
+                    long accent = app.ui.compose.ThemeColors.getTextMutedColor();
                     long track = j0_2.fromArgb(4281545523L);
                     switchDefaults.getClass();
                     r5_2.toggle(booleanValue, onToggle, null, false, p5_2.switchColors(thumb, primary, accent, track, 0L, composer, 65484), composer, 0);

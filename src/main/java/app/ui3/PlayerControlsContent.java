@@ -54,11 +54,11 @@ public final class PlayerControlsContent implements u9.e_2 {
                     // time texts are prefixed with a left-to-right mark (U+200E)
                     String positionText = "\u200e".concat(PlayerUi.formatDuration(playerState.getPosition()));
                     ThemeColors.INSTANCE.getClass();
-                    u0.e6_2.b(positionText, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u0.e6_2.b(positionText, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     w.k.g(rowScope.a(1.0F, true), composer);
                     // Duration gets the same left-to-right prefix as position, so both times keep
                     // their digit order in right-to-left text.
-                    u0.e6_2.b("\u200e".concat(PlayerUi.formatDuration(playerState.getDuration())), null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u0.e6_2.b("\u200e".concat(PlayerUi.formatDuration(playerState.getDuration())), null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.q(true);
                 } else {
                     composer.X();
@@ -116,10 +116,10 @@ public final class PlayerControlsContent implements u9.e_2 {
                     // unset value throws when unboxed.
                     if (((Boolean) this.playerState.looping.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
-                        color = ThemeColors.getErrorColor();
+                        color = ThemeColors.getTextPrimaryColor();
                     } else {
                         // The unavailable color here is a fixed value, while kinds 4 and default
-                        // use ThemeColors.getTextSecondaryColor.
+                        // use ThemeColors.getBorderColor.
                         color = v1.j0_2.d(4283782485L);
                     }
                     // Kinds 2 and 3 size the icon at 40 and use the previous and next strings.
@@ -139,7 +139,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                     long color;
                     if (((Boolean) this.playerState.muted.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
-                        color = ThemeColors.getErrorColor();
+                        color = ThemeColors.getTextPrimaryColor();
                     } else {
                         color = v1.j0_2.d(4283782485L);
                     }
@@ -159,10 +159,10 @@ public final class PlayerControlsContent implements u9.e_2 {
                     long color;
                     if (((Boolean) this.playerState.looping.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
-                        color = ThemeColors.getErrorColor();
+                        color = ThemeColors.getTextPrimaryColor();
                     } else {
                         ThemeColors.INSTANCE.getClass();
-                        color = ThemeColors.getTextSecondaryColor();
+                        color = ThemeColors.getBorderColor();
                     }
                     u0.h1_2.b(previousIcon, description, sizeModifier, color, composer, 384, 0);
                 } else {
@@ -181,10 +181,10 @@ public final class PlayerControlsContent implements u9.e_2 {
                     long color;
                     if (((Boolean) this.playerState.muted.getValue()).booleanValue()) {
                         ThemeColors.INSTANCE.getClass();
-                        color = ThemeColors.getErrorColor();
+                        color = ThemeColors.getTextPrimaryColor();
                     } else {
                         ThemeColors.INSTANCE.getClass();
-                        color = ThemeColors.getTextSecondaryColor();
+                        color = ThemeColors.getBorderColor();
                     }
                     u0.h1_2.b(skipNextIcon, description, sizeModifier, color, composer, 384, 0);
                 } else {

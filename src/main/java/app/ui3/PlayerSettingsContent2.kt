@@ -105,13 +105,13 @@ class PlayerSettingsContent2(
             }
           }
           Spacer(Modifier.height(6.dp))
-          Text(stringResource(id = R.string.quality_note), color = ThemeColors.getAccentColor(), fontSize = 11.sp, lineHeight = 15.sp)
+          Text(stringResource(id = R.string.quality_note), color = ThemeColors.getTextMutedColor(), fontSize = 11.sp, lineHeight = 15.sp)
           HorizontalDivider(Modifier.padding(vertical = 10.dp), color = Color(0xFF333333))
           // This is kept apart from the kind-7 slider state. It is seeded once from
           // crossfadeSeconds() and changed only by chip clicks.
           val crossfadeSeconds = remember { mutableStateOf(player.crossfadeSeconds()) }
           Text("Crossfade", color = ThemeColors.getPrimaryColor(), fontSize = 13.sp, fontWeight = d3.s_2.p.real)
-          Text(stringResource(id = R.string.crossfade_sub), color = ThemeColors.getAccentColor(), fontSize = 11.sp)
+          Text(stringResource(id = R.string.crossfade_sub), color = ThemeColors.getTextMutedColor(), fontSize = 11.sp)
           Spacer(Modifier.height(8.dp))
           Row(Modifier.horizontalScroll(rememberScrollState())) {
             // Options run from 0 to 12 seconds in steps of 2, the same span as the kind-7 slider.

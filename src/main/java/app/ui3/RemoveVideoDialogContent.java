@@ -64,11 +64,11 @@ public final class RemoveVideoDialogContent implements Function2 {
                     // whatever getTitle returns at that moment.
                     String title = videoObj.getTitle();
                     ThemeColors.INSTANCE.getClass();
-                    u0.e6_2.b(title, null, ThemeColors.getDividerColor(), b_2.z(13), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
+                    u0.e6_2.b(title, null, ThemeColors.getTextSecondaryColor(), b_2.z(13), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
                     // Body and hint come from string resources. They use spacing 10 and 6, error
                     // and primary colours, and sizes 13.5 and 12.5, keeping the body slightly
                     // larger than the hint.
-                    u0.e6_2.b(ComposeUtils.modifiedStringResource(companion, 10, composer, R.string.remove_video_body, composer), null, ThemeColors.getErrorColor(), b_2.y(13.5d), null, 0L, null, b_2.z(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    u0.e6_2.b(ComposeUtils.modifiedStringResource(companion, 10, composer, R.string.remove_video_body, composer), null, ThemeColors.getTextPrimaryColor(), b_2.y(13.5d), null, 0L, null, b_2.z(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     u0.e6_2.b(ComposeUtils.modifiedStringResource(companion, 6, composer, R.string.remove_video_undo, composer), null, ThemeColors.getPrimaryColor(), b_2.y(12.5d), null, 0L, null, b_2.z(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     composer.q(true);
                 } else {
@@ -105,8 +105,8 @@ public final class RemoveVideoDialogContent implements Function2 {
                     videoObj = video;
                     String title = videoObj.getTitle();
                     ThemeColors.INSTANCE.getClass();
-                    u0.e6_2.b(title, null, ThemeColors.getDividerColor(), b_2.z(13), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
-                    u0.e6_2.b(ComposeUtils.modifiedStringResource(companion2, 10, composer, R.string.channel_not_approved_body, composer), null, ThemeColors.getErrorColor(), b_2.y(13.5d), null, 0L, null, b_2.z(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    u0.e6_2.b(title, null, ThemeColors.getTextSecondaryColor(), b_2.z(13), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
+                    u0.e6_2.b(ComposeUtils.modifiedStringResource(companion2, 10, composer, R.string.channel_not_approved_body, composer), null, ThemeColors.getTextPrimaryColor(), b_2.y(13.5d), null, 0L, null, b_2.z(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     u0.e6_2.b(ComposeUtils.modifiedStringResource(companion2, 6, composer, R.string.channel_request_hint, composer), null, ThemeColors.getPrimaryColor(), b_2.y(12.5d), null, 0L, null, b_2.z(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     composer.q(true);
                 } else {

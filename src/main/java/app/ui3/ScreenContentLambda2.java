@@ -36,7 +36,7 @@ public final class ScreenContentLambda2 implements e_2 {
                         objRememberedValue = new TaskAction(videoLoadState, 3);
                         composer22.n0(objRememberedValue);
                     }
-                    u0.r3_2.b((a_2) objRememberedValue, w.v1_2.f(w.v1_2.d(o1.n_2.a, 1.0f), 3), ThemeColors.getPrimaryColor(), ThemeColors.getTextSecondaryColor(), 0, 0.0f, null, composer22, 48);
+                    u0.r3_2.b((a_2) objRememberedValue, w.v1_2.f(w.v1_2.d(o1.n_2.a, 1.0f), 3), ThemeColors.getPrimaryColor(), ThemeColors.getBorderColor(), 0, 0.0f, null, composer22, 48);
                 } else {
                     composer22.X();
                 }

@@ -189,13 +189,13 @@ class SettingsContentLambda : u9.e_2 {
                         y0.q_2.G(rowKeyHash, o2.m_2.g, composer)
                         y0.q_2.B(composer, o2.m_2.h)
                         y0.q_2.G(rowMaterialized, o2.m_2.d, composer)
-                        val selectedColor = ThemeColors.getAccentColor()
-                        val unselectedColor = ThemeColors.getAccentColor()
+                        val selectedColor = ThemeColors.getTextMutedColor()
+                        val unselectedColor = ThemeColors.getTextMutedColor()
                         // selected comes from the stored preference, not from pendingLanguage,
                         // which only reaches the click lambda.
                         u0.w3_2.a(selected, null, null, false, u0.t3_2.a(selectedColor, unselectedColor, composer), composer, 48)
                         w.k.g(w.v1_2.o(modifier, 10f), composer)
-                        u0.e6_2.b(LocaleHelper.languageLabel(context, tag), null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(15),
+                        u0.e6_2.b(LocaleHelper.languageLabel(context, tag), null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(15),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                         composer.q(true)
                     }

@@ -119,7 +119,7 @@ class SettingsSheetContent(
             t3.k.a(
                 w.k.y(modifier4, 0f, 8f, 1),
                 0f,
-                ThemeColors.getTextSecondaryColor(),
+                ThemeColors.getBorderColor(),
                 composer2,
                 changedFlags,
                 2
@@ -166,7 +166,7 @@ class SettingsSheetContent(
                 blockIcon,
                 null,
                 w.v1_2.k(modifier4, 20f),
-                ThemeColors.getAccentColor(),
+                ThemeColors.getTextMutedColor(),
                 composer2,
                 3504,
                 0
@@ -191,7 +191,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 blockedTitle,
                 null,
-                ThemeColors.getErrorColor(),
+                ThemeColors.getTextPrimaryColor(),
                 0L,
                 null,
                 0L,
@@ -233,7 +233,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 blockedSummary,
                 null,
-                ThemeColors.getDividerColor(),
+                ThemeColors.getTextSecondaryColor(),
                 0L,
                 null,
                 0L,
@@ -256,7 +256,7 @@ class SettingsSheetContent(
                 chevronIcon,
                 null,
                 w.v1_2.k(modifier4, 20f),
-                ThemeColors.getTextSecondaryColor(),
+                ThemeColors.getBorderColor(),
                 composer2,
                 432,
                 0
@@ -267,7 +267,7 @@ class SettingsSheetContent(
             t3.k.a(
                 w.k.y(modifier4, 0f, 8f, 1),
                 0f,
-                ThemeColors.getTextSecondaryColor(),
+                ThemeColors.getBorderColor(),
                 composer2,
                 6,
                 2
@@ -308,7 +308,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 audioTitle,
                 null,
-                ThemeColors.getErrorColor(),
+                ThemeColors.getTextPrimaryColor(),
                 android.support.v4.media.session.b_2.z(14),
                 titleWeight,
                 0L,
@@ -327,7 +327,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 t3.k.k(R.string.audio_only_note, composer2),
                 null,
-                ThemeColors.getDividerColor(),
+                ThemeColors.getTextSecondaryColor(),
                 android.support.v4.media.session.b_2.z(11),
                 null,
                 0L,
@@ -361,7 +361,7 @@ class SettingsSheetContent(
             // look the same.
             val audioCheckedThumb = v1.z_2.c
             val audioCheckedTrack = v1.j0_2.d(4294901760L)
-            val audioUncheckedThumb = ThemeColors.getDividerColor()
+            val audioUncheckedThumb = ThemeColors.getTextSecondaryColor()
             val audioUncheckedTrack = v1.j0_2.d(4281545523L)
             u0.r5_2.a(
                 audioChecked,
@@ -395,7 +395,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 t3.k.k(R.string.gender_display, composer2),
                 null,
-                ThemeColors.getErrorColor(),
+                ThemeColors.getTextPrimaryColor(),
                 android.support.v4.media.session.b_2.z(14),
                 titleWeight,
                 0L,
@@ -443,7 +443,7 @@ class SettingsSheetContent(
                 val clipped = s1.f_2.b(modifier4, e0.e_2.a())
                 val chipBackground = q.m_2.d(
                     clipped,
-                    if (selected) ThemeColors.getPrimaryColor() else ThemeColors.getOnSurfaceColor(),
+                    if (selected) ThemeColors.getPrimaryColor() else ThemeColors.getCardColor(),
                     v1.j0_2.b
                 )
                 val keyChanged = composer2.f(key)
@@ -488,7 +488,7 @@ class SettingsSheetContent(
                 val chipTextColor = if (selected) {
                     v1.z_2.c
                 } else {
-                    ThemeColors.getErrorColor()
+                    ThemeColors.getTextPrimaryColor()
                 }
                 u0.e6_2.b(
                     label,
@@ -560,7 +560,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 shortsTitle,
                 null,
-                ThemeColors.getErrorColor(),
+                ThemeColors.getTextPrimaryColor(),
                 android.support.v4.media.session.b_2.z(14),
                 d3.s_2.f,
                 0L,
@@ -579,7 +579,7 @@ class SettingsSheetContent(
             u0.e6_2.b(
                 t3.k.k(R.string.shorts_tab_sub, composer2),
                 null,
-                ThemeColors.getDividerColor(),
+                ThemeColors.getTextSecondaryColor(),
                 android.support.v4.media.session.b_2.z(11),
                 null,
                 0L,
@@ -611,7 +611,7 @@ class SettingsSheetContent(
             val onShortsCheckedChange = shortsToggle as (Boolean) -> Unit
             val shortsCheckedThumb = v1.z_2.c
             val shortsCheckedTrack = v1.j0_2.d(4294901760L)
-            val shortsUncheckedThumb = ThemeColors.getDividerColor()
+            val shortsUncheckedThumb = ThemeColors.getTextSecondaryColor()
             val shortsUncheckedTrack = v1.j0_2.d(4281545523L)
             u0.r5_2.a(
                 shortsChecked,
@@ -635,7 +635,7 @@ class SettingsSheetContent(
             t3.k.a(
                 w.k.y(modifier4, 0f, 8f, 1),
                 0f,
-                ThemeColors.getTextSecondaryColor(),
+                ThemeColors.getBorderColor(),
                 composer2,
                 6,
                 2

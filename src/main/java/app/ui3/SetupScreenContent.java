@@ -78,7 +78,7 @@ public final class SetupScreenContent implements Function2 {
                     // field.
                     boolean setup = this.enabled;
                     String body = t3.k.k(setup ? R.string.pw_setup_body : R.string.pw_enter_body, composer23);
-                    u0.e6_2.b(body, null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 24576, 0, 262122);
+                    u0.e6_2.b(body, null, ThemeColors.getTextSecondaryColor(), android.support.v4.media.session.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 24576, 0, 262122);
                     String code = (String) ComposeUtils.getStateValue(modifierCompanion, 12, composer23, codeState);
                     Object codeSetter = composer23.R();
                     y0.c_2 empty = y0.k.a;

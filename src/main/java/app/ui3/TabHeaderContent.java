@@ -37,7 +37,7 @@ public final class TabHeaderContent implements Function2 {
                     color = ThemeColors.getPrimaryColor();
                 } else {
                     ThemeColors.INSTANCE.getClass();
-                    color = ThemeColors.getErrorColor();
+                    color = ThemeColors.getTextPrimaryColor();
                 }
                 // The selected option's label uses the primary colour, and all other labels use
                 // the text colour.

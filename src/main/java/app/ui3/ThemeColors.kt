@@ -6,8 +6,7 @@ import app.ui.compose.AppColors
 /**
  * The theme's colours as Compose colours, under the names the app.ui3 screens use (all read from
  * [AppColors]). The capitalised names and the get- functions follow the getters of
- * app.ui.compose.ThemeColors, whose names are not their roles: ErrorColor is the primary text,
- * AccentColor the muted text, DividerColor the secondary text, CardColor the card fill.
+ * app.ui.compose.ThemeColors: CardColor is the card fill.
  */
 object ThemeColors {
     val accentColor: Color get() = AppColors.accent
@@ -31,12 +30,9 @@ object ThemeColors {
     val highlightColor: Color get() = AppColors.dialogBackground
     val dividerColor: Color get() = AppColors.textSecondary
 
-    @get:JvmName("errorColorValue") val ErrorColor: Color get() = AppColors.textPrimary
-    @get:JvmName("accentColorValue") val AccentColor: Color get() = AppColors.textMuted
     @get:JvmName("primaryColorValue") val PrimaryColor: Color get() = AppColors.accent
     @get:JvmName("cardColorValue") val CardColor: Color get() = AppColors.surfaceVariant
     @get:JvmName("borderColorValue") val BorderColor: Color get() = AppColors.border
-    @get:JvmName("dividerColorValue") val DividerColor: Color get() = AppColors.textSecondary
     @get:JvmName("backgroundValue") val Background: Color get() = AppColors.background
     @get:JvmName("cardBackgroundValue") val CardBackground: Color get() = AppColors.surfaceVariant
     @get:JvmName("surfaceVariantValue") val SurfaceVariant: Color get() = AppColors.surface
@@ -47,13 +43,11 @@ object ThemeColors {
 
     @JvmName("backgroundColorOf") fun getBackgroundColor(): Color = AppColors.background
     @JvmName("surfaceColorOf") fun getSurfaceColor(): Color = AppColors.surface
-    @JvmName("onSurfaceColorOf") fun getOnSurfaceColor(): Color = AppColors.surfaceVariant
+    @JvmName("cardColorOf") fun getCardColor(): Color = AppColors.surfaceVariant
     @JvmName("primaryColorOf") fun getPrimaryColor(): Color = AppColors.accent
     @JvmName("secondaryColorOf") fun getSecondaryColor(): Color = AppColors.secondaryAccent
-    @JvmName("accentColorOf") fun getAccentColor(): Color = AppColors.textMuted
+    @JvmName("textMutedColorOf") fun getTextMutedColor(): Color = AppColors.textMuted
     @JvmName("hintColorOf") fun getHintColor(): Color = AppColors.textMuted
-    @JvmName("dividerColorOf") fun getDividerColor(): Color = AppColors.textSecondary
-    @JvmName("errorColorOf") fun getErrorColor(): Color = AppColors.textPrimary
     @JvmName("textColorOf") fun getTextColor(): Color = AppColors.textPrimary
     @JvmName("textPrimaryColorOf") fun getTextPrimaryColor(): Color = AppColors.textPrimary
     @JvmName("textSecondaryColorOf") fun getTextSecondaryColor(): Color = AppColors.textSecondary

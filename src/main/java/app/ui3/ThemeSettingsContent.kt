@@ -45,7 +45,7 @@ internal fun ThemeSettingsContent(
     // The column scrolls so the accent cards stay reachable when the sheet is shorter than its
     // content.
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.theme_title), color = ThemeColors.ErrorColor, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        Text(stringResource(R.string.theme_title), color = ThemeColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         Spacer(modifier = Modifier.height(6.dp))
         // Mode picker: System / Dark / Light.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -69,8 +69,8 @@ internal fun ThemeSettingsContent(
             // weight(1f) gives the two texts all the width the switch leaves, so a long subtitle
             // wraps instead of pushing the switch off the row.
             Column(modifier = Modifier.weight(1f)) {
-                Text(stringResource(R.string.high_refresh), color = ThemeColors.ErrorColor, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-                Text(stringResource(R.string.high_refresh_sub), color = ThemeColors.AccentColor, fontSize = 11.sp)
+                Text(stringResource(R.string.high_refresh), color = ThemeColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                Text(stringResource(R.string.high_refresh_sub), color = ThemeColors.TextMuted, fontSize = 11.sp)
             }
             // The new checked value goes only to HighRefreshAction; this code never writes
             // highRefreshEnabled itself, so the switch follows whatever that action stores.
@@ -80,14 +80,14 @@ internal fun ThemeSettingsContent(
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color.White,
                     checkedTrackColor = Color(0xFF3B82F6),
-                    uncheckedThumbColor = ThemeColors.AccentColor,
+                    uncheckedThumbColor = ThemeColors.TextMuted,
                     uncheckedTrackColor = Color(0xFF333333),
                 ),
             )
         }
         HorizontalDivider(modifier = Modifier.padding(vertical = 12.dp), color = Color(0xFF333333))
-        Text(stringResource(R.string.accent_title), color = ThemeColors.ErrorColor, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-        Text(stringResource(R.string.accent_sub), color = ThemeColors.AccentColor, fontSize = 11.sp)
+        Text(stringResource(R.string.accent_title), color = ThemeColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        Text(stringResource(R.string.accent_sub), color = ThemeColors.TextMuted, fontSize = 11.sp)
         Spacer(modifier = Modifier.height(10.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(11.dp)) {
             // Each preset destructures into a label resource, a primary and an accent color. Every
@@ -122,10 +122,10 @@ internal fun ThemeSettingsContent(
                             .background(Brush.linearGradient(listOf(primary, accent))),
                     )
                     Spacer(modifier = Modifier.height(9.dp))
-                    // The selected preset's label uses ErrorColor, all others DividerColor.
+                    // The selected preset's label uses TextPrimary, all others TextSecondary.
                     Text(
                         text = stringResource(labelRes),
-                        color = if (isSelected) ThemeColors.ErrorColor else ThemeColors.DividerColor,
+                        color = if (isSelected) ThemeColors.TextPrimary else ThemeColors.TextSecondary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.SemiBold,
                     )

@@ -209,7 +209,7 @@ final class UpNextContentUnbuilt {
                     y0.q_2.G(titleLocals, setLocals, composer);
                     ComposeUtils.setCompositeKeyHash(titleHash, composer, setHash, composer, setHashIfNeeded);
                     y0.q_2.G(titleModifier, setModifier, composer);
-                    u0.e6_2.b(t3.k.k(R.string.q_up_next, composer), null, ThemeColors.getErrorColor(),
+                    u0.e6_2.b(t3.k.k(R.string.q_up_next, composer), null, ThemeColors.getTextPrimaryColor(),
                             android.support.v4.media.session.b_2.z(19), d3.s_2.q, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
                     // The count is read from the list on every pass. For example, 3 queued items
@@ -217,7 +217,7 @@ final class UpNextContentUnbuilt {
                     Object[] formatArgs = new Object[1];
                     y0.o2_2 queueItems = this.state;
                     formatArgs[0] = ((List) queueItems.getValue()).size();
-                    u0.e6_2.b(t3.k.l(R.string.q_count_hint, formatArgs, composer), null, ThemeColors.getDividerColor(),
+                    u0.e6_2.b(t3.k.l(R.string.q_count_hint, formatArgs, composer), null, ThemeColors.getTextSecondaryColor(),
                             android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     composer.q(true);

@@ -200,7 +200,7 @@ public final class VideoItemContent implements Function4 {
                 y0.q_2.G(compositionContextL2, o2.m_2.e, composer23);
                 ComposeUtils.applySetterPair(iHashCode2, composer23, o2.m_2.g, composer23, o2.m_2.h);
                 y0.q_2.G(modifierRememberModifier2, o2.m_2.d, composer23);
-                u0.h1_2.b(Navigation.playlistIcon(), null, null, ThemeColors.getAccentColor(), composer23, 48, 4);
+                u0.h1_2.b(Navigation.playlistIcon(), null, null, ThemeColors.getTextMutedColor(), composer23, 48, 4);
                 composer23.q(true);
                 w.k.g(w.v1_2.o(companion, 12), composer23);
                 o1.q_2 modifierA = columnLayout.a(1.0f, true);
@@ -219,14 +219,14 @@ public final class VideoItemContent implements Function4 {
                 ComposeUtils.applySetterPair(iHashCode3, composer23, o2.m_2.g, composer23, o2.m_2.h);
                 y0.q_2.G(modifierRememberModifier3, o2.m_2.d, composer23);
                 String str = playlist.getName();
-                long textColor = ThemeColors.getErrorColor();
+                long textColor = ThemeColors.getTextPrimaryColor();
                 u0.o1_2.INSTANCE.getClass();
                 z2.n0_2 textStyle = u0.o1_2.b(composer23).h;
                 u0.e6_2.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 0, 0, 131066);
                 // The count comes from playlist.getVideos().size(). A playlist with 3 videos passes 3
                 // to videos_count, and an empty one passes 0.
                 String strL = t3.k.l(R.string.videos_count, new Object[]{Integer.valueOf(playlist.getVideos().size())}, composer23);
-                long accentColor = ThemeColors.getAccentColor();
+                long accentColor = ThemeColors.getTextMutedColor();
                 z2.n0_2 textStyle2 = u0.o1_2.b(composer23).l;
                 u0.e6_2.b(strL, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer23, 0, 0, 131066);
                 h1.c_2.A(composer23, true, true, false);
@@ -371,11 +371,11 @@ public final class VideoItemContent implements Function4 {
                 w.t1_2 columnLayout2 = w.t1_2.INSTANCE;
                 b2.f_2 searchIcon = app.ui.compose2.UiHelpers.getSearchIcon();
                 ThemeColors.INSTANCE.getClass();
-                long accentColor2 = ThemeColors.getAccentColor();
+                long accentColor2 = ThemeColors.getTextMutedColor();
                 u0.h1_2.b(searchIcon, null, w.v1_2.k(companion, 17), accentColor2, composer27, 432, 0);
                 w.k.g(w.v1_2.o(companion, 12), composer27);
                 o1.q_2 modifierA2 = columnLayout2.a(1.0f, true);
-                long textColor2 = ThemeColors.getErrorColor();
+                long textColor2 = ThemeColors.getTextPrimaryColor();
                 u0.o1_2.INSTANCE.getClass();
                 z2.n0_2 textStyle3 = u0.o1_2.b(composer27).j;
                 u0.e6_2.b(str2, modifierA2, textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer27, 0, 0, 131064);
@@ -410,7 +410,7 @@ public final class VideoItemContent implements Function4 {
                     northWestIcon = iconBuilder.b();
                     android.support.v4.media.session.b_2.e = northWestIcon;
                 }
-                long accentColor3 = ThemeColors.getAccentColor();
+                long accentColor3 = ThemeColors.getTextMutedColor();
                 u0.h1_2.b(northWestIcon, null, w.v1_2.k(companion, 15), accentColor3, composer27, 432, 0);
                 composer27.q(true);
                 composer27.q(false);

@@ -61,7 +61,7 @@ public final class VideoListContent2 implements Function2 {
                         composer.c0(-993438845);
                         String emptyHint = t3.k.k(R.string.blocked_empty_hint, composer);
                         ThemeColors.INSTANCE.getClass();
-                        u0.e6_2.b(emptyHint, null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.z(13), null, 0L, null, android.support.v4.media.session.b_2.z(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        u0.e6_2.b(emptyHint, null, ThemeColors.getTextSecondaryColor(), android.support.v4.media.session.b_2.z(13), null, 0L, null, android.support.v4.media.session.b_2.z(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         composer.q(false);
                     } else {
                         composer.c0(-993174446);
@@ -126,7 +126,7 @@ public final class VideoListContent2 implements Function2 {
                             // 64 and 36 keep a 16:9 ratio (64 / 36 = 16 / 9).
                             o1.q_2 clipped = s1.f_2.b(w.v1_2.l(modifier, 64, 36), e0.e_2.b(spacing));
                             ThemeColors.INSTANCE.getClass();
-                            m6.r_2.b(thumbnailUrl, null, q.m_2.d(clipped, ThemeColors.getOnSurfaceColor(), v1.j0_2.b), composer, 1572912, 4024);
+                            m6.r_2.b(thumbnailUrl, null, q.m_2.d(clipped, ThemeColors.getCardColor(), v1.j0_2.b), composer, 1572912, 4024);
                             w.k.g(w.v1_2.o(modifier, 10), composer);
                             o1.q_2 delegate = rowScope.a(1.0F, true);
                             w.x_2 measurePolicy2 = w.v_2.a(w.i_2.c, horizontalAlignment, composer, 0);
@@ -148,10 +148,10 @@ public final class VideoListContent2 implements Function2 {
                             ComposeUtils.applySetterPair(hashCode, composer, setStableHash, composer, setInteropView);
                             y0.q_2.G(innerModifier, setModifier, composer);
                             String title = video.getTitle();
-                            long titleColor = ThemeColors.getErrorColor();
+                            long titleColor = ThemeColors.getTextPrimaryColor();
                             u0.o1_2.INSTANCE.getClass();
                             u0.e6_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, u0.o1_2.b(composer).k, composer, 0, 24960, 110586);
-                            u0.e6_2.b(video.getChannelName(), null, ThemeColors.getDividerColor(), 0L, null, 0L, null, 0L, 0, false, 1, 0, u0.o1_2.b(composer).o, composer, 0, 24576, 114682);
+                            u0.e6_2.b(video.getChannelName(), null, ThemeColors.getTextSecondaryColor(), 0L, null, 0L, null, 0L, 0, false, 1, 0, u0.o1_2.b(composer).o, composer, 0, 24576, 114682);
                             composer.q(true);
                             Function1 onClick = this.onVideoClick;
                             // Uses | rather than ||, so composer.f runs for both keys on every

@@ -14,15 +14,15 @@ object AppColors {
     val secondaryAccent: Color get() = color(ThemeColors.getSecondaryColor())
     val background: Color get() = color(ThemeColors.getBackgroundColor())
     val surface: Color get() = color(ThemeColors.getSurfaceColor())
-    val surfaceVariant: Color get() = color(ThemeColors.getOnSurfaceColor())
-    val textPrimary: Color get() = color(ThemeColors.getErrorColor())
-    val textSecondary: Color get() = color(ThemeColors.getDividerColor())
+    val surfaceVariant: Color get() = color(ThemeColors.getCardColor())
+    val textPrimary: Color get() = color(ThemeColors.getTextPrimaryColor())
+    val textSecondary: Color get() = color(ThemeColors.getTextSecondaryColor())
     /** [textSecondary] packed, as the code's Text calls take it. */
-    fun secondaryText(): Long = ThemeColors.getDividerColor()
+    fun secondaryText(): Long = ThemeColors.getTextSecondaryColor()
     /** The card fill (app.ui3.ThemeColors.CardBackground) as a packed colour, for the code's background calls. */
-    fun cardBackground(): Long = ThemeColors.getOnSurfaceColor()
-    val textMuted: Color get() = color(ThemeColors.getAccentColor())
-    val border: Color get() = color(ThemeColors.getTextSecondaryColor())
+    fun cardBackground(): Long = ThemeColors.getCardColor()
+    val textMuted: Color get() = color(ThemeColors.getTextMutedColor())
+    val border: Color get() = color(ThemeColors.getBorderColor())
 
     // The same roles under the names the screens use for them.
     val dialogBackground: Color get() = color(ThemeColors.getHighlightColor())

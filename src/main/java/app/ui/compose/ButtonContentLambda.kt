@@ -192,7 +192,7 @@ class ButtonContentLambda(
                     val text = stringResource(resId, composer)
                     // The color flips on the same flag as the label, so both always change
                     // together.
-                    val color = if (isFollowing) ThemeColors.getErrorColor() else v1.z_2.c
+                    val color = if (isFollowing) ThemeColors.getTextPrimaryColor() else v1.z_2.c
                     Text(
                         text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138,
@@ -263,14 +263,14 @@ class ButtonContentLambda(
                     val rowScope = w.t1_2
 
                     val icon = nb.g_2.K()
-                    val iconTint = ThemeColors.getDividerColor()
+                    val iconTint = ThemeColors.getTextSecondaryColor()
                     // The order icon, spacer, title, button is the left-to-right order inside the
                     // row.
                     Icon(icon, null, w.v1_2.k(Modifier, 20f), iconTint, composer, 3504, 0)
                     w.k.g(w.v1_2.o(Modifier, gap), composer)
 
                     val albumsText = stringResource(R.string.albums, composer)
-                    val errorColor = ThemeColors.getErrorColor()
+                    val errorColor = ThemeColors.getTextPrimaryColor()
                     val bodyStyle = u0.o1_2.b(composer).f
                     Text(
                         albumsText, rowScope.a(1.0f, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,

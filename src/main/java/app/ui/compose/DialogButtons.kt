@@ -32,7 +32,7 @@ class DialogButtons(private val kind: Int) {
             5 -> Text(stringResource(R.string.update_later))
             6 -> Text(stringResource(R.string.copy))
             7 -> Text(stringResource(R.string.continue_to_app))
-            8 -> Text("\u05d3\u05d7\u05d4", color = ThemeColors.getErrorColor())
+            8 -> Text("\u05d3\u05d7\u05d4", color = ThemeColors.getTextPrimaryColor())
             9 -> {
                 // The icon's content description is null, so accessibility services announce only
                 // the text label that follows it.
@@ -44,35 +44,35 @@ class DialogButtons(private val kind: Int) {
             // theme, unlike the cases that read ThemeColors.
             10 -> Text("\u05d0\u05e9\u05e8", color = Color(0xFF66BB6A), fontWeight = FontWeight.Bold)
             11 -> Text("\u05d3\u05d7\u05d4", color = Color(0xFFE05A5A))
-            12 -> Text("\u05e1\u05d2\u05d5\u05e8", color = ThemeColors.getAccentColor())
+            12 -> Text("\u05e1\u05d2\u05d5\u05e8", color = ThemeColors.getTextMutedColor())
             13 -> Text("\u05de\u05d7\u05e7", color = Color(0xFFE05A5A), fontWeight = FontWeight.Bold)
             14 -> Text("\u05d1\u05d9\u05d8\u05d5\u05dc")
             15 -> Text("\u05d0\u05e9\u05e8 Premium")
-            16 -> Text("\u05d3\u05d7\u05d4", color = ThemeColors.getErrorColor())
+            16 -> Text("\u05d3\u05d7\u05d4", color = ThemeColors.getTextPrimaryColor())
             17 -> Text("\u05d0\u05e9\u05e8")
-            18 -> Text(stringResource(R.string.ap_not_now), color = ThemeColors.getAccentColor())
+            18 -> Text(stringResource(R.string.ap_not_now), color = ThemeColors.getTextMutedColor())
             // This case and the fallback set their own padding and font size because they are
             // drawn as list headers, not as button content.
             19 -> Text(
                 stringResource(R.string.cb_follow_hint),
                 modifier = Modifier.padding(start = 16.dp, top = 10.dp, end = 16.dp),
-                color = ThemeColors.getAccentColor(),
+                color = ThemeColors.getTextMutedColor(),
                 fontSize = 12.sp
             )
             20 -> Text(stringResource(R.string.cb_close), color = ThemeColors.getPrimaryColor())
             21 -> Text(stringResource(R.string.cancel), color = ThemeColors.getSecondaryColor())
             22 -> Text(stringResource(R.string.cb_not_right), color = ThemeColors.getPrimaryColor(), fontSize = 12.sp)
-            23 -> Text(stringResource(R.string.cb_following), color = ThemeColors.getErrorColor(), fontSize = 13.sp)
+            23 -> Text(stringResource(R.string.cb_following), color = ThemeColors.getTextPrimaryColor(), fontSize = 13.sp)
             // Color.White is fixed here, so this label does not follow the theme.
             24 -> Text(stringResource(R.string.cb_follow), color = Color.White, fontSize = 13.sp)
             25 -> Text(stringResource(R.string.dm_grant_access), fontWeight = FontWeight.Bold)
             26 -> Text(stringResource(R.string.dg_refresh), color = ThemeColors.getPrimaryColor())
-            27 -> Text(stringResource(R.string.dg_copy), color = ThemeColors.getErrorColor())
+            27 -> Text(stringResource(R.string.dg_copy), color = ThemeColors.getTextPrimaryColor())
             28 -> Text(stringResource(R.string.dg_clear), color = ThemeColors.getSecondaryColor())
             else -> Text(
                 stringResource(R.string.dlm_downloads),
                 modifier = Modifier.padding(top = 18.dp, bottom = 8.dp),
-                color = ThemeColors.getAccentColor(),
+                color = ThemeColors.getTextMutedColor(),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold
             )

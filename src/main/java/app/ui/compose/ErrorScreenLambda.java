@@ -59,11 +59,11 @@ public final class ErrorScreenLambda implements u9.e_2 {
                         y0.q_2.G(materialized, o2.m_2.d, composer);
                         String body = t3.k.k(R.string.crash_body, composer);
                         ThemeColors.INSTANCE.getClass();
-                        e6_2.b(body, null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.z(12),
+                        e6_2.b(body, null, ThemeColors.getTextSecondaryColor(), android.support.v4.media.session.b_2.z(12),
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         w.k.g(v1_2.f(base, 8), composer);
                         // The message goes under the crash_body text in a fixed colour with z(11),
-                        // while the body uses ThemeColors.getDividerColor and z(12).
+                        // while the body uses ThemeColors.getTextSecondaryColor and z(12).
                         long detailColor = v1.j0_2.d(4288256409L);
                         long detailSize = android.support.v4.media.session.b_2.z(11);
                         e6_2.b(this.message, null, detailColor, detailSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -122,7 +122,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     int changed = (Integer) o3;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         ThemeColors.INSTANCE.getClass();
-                        long color = ThemeColors.getErrorColor();
+                        long color = ThemeColors.getTextPrimaryColor();
                         e6_2.b(this.message, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     } else {

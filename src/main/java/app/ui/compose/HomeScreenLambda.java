@@ -184,7 +184,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                             Playlist playlist = (Playlist) iterator.next();
                             String name = playlist.getName();
                             ThemeColors.INSTANCE.getClass();
-                            long color = ThemeColors.getErrorColor();
+                            long color = ThemeColors.getTextPrimaryColor();
                             o1.q_2 rowModifier = v1_2.d(base, 1.0F);
                             // Each row checks its own playlist, so a changed entry rebuilds only
                             // that row's AddToPlaylistAction.

@@ -306,7 +306,7 @@ class ComposeContentLambda : TriFunction {
                             Updaters.update(rowModifier, setModifier, composer)
                             val rowScope = RowScope.INSTANCE
                             val title = Widgets.stringResource(R.string.onb_similar_title, composer)
-                            val textColor = ThemeColors.getErrorColor()
+                            val textColor = ThemeColors.getTextPrimaryColor()
                             val fontSize = b_2.z(16)
                             val strong = Weights.STRONG
                             Texts.text(
@@ -345,7 +345,7 @@ class ComposeContentLambda : TriFunction {
                             )
                             Texts.text(
                                 ComposeHelpers.spacerAndString(emptyModifier, 20f, composer, R.string.onb_all_artists, composer),
-                                null, ThemeColors.getErrorColor(), b_2.z(16), strong, 0L, null, 0L, 0, false, 0, 0,
+                                null, ThemeColors.getTextPrimaryColor(), b_2.z(16), strong, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262058
                             )
                             Layouts.spacer(Sizes.height(emptyModifier, gap), composer)
@@ -463,7 +463,7 @@ class ComposeContentLambda : TriFunction {
                         val newVersion = Widgets.formattedStringResource(
                             R.string.update_new_version, arrayOf<Any?>(update.versionName), composer
                         )
-                        val textColor = ThemeColors.getErrorColor()
+                        val textColor = ThemeColors.getTextPrimaryColor()
                         val fontSize = b_2.z(14)
                         val strong = Weights.STRONG
                         Texts.text(newVersion, null, textColor, fontSize, strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
@@ -472,7 +472,7 @@ class ComposeContentLambda : TriFunction {
                         // only when this line is edited.
                         Texts.text(
                             Widgets.formattedStringResource(R.string.update_your_version, arrayOf<Any?>("2.0.10"), composer),
-                            null, ThemeColors.getAccentColor(), b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ThemeColors.getTextMutedColor(), b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122
                         )
                         Texts.text(
@@ -485,7 +485,7 @@ class ComposeContentLambda : TriFunction {
                         if (changes.isEmpty()) {
                             composer.startReplaceGroup(-341894832)
                             Texts.text(
-                                Widgets.stringResource(R.string.update_generic, composer), null, ThemeColors.getDividerColor(),
+                                Widgets.stringResource(R.string.update_generic, composer), null, ThemeColors.getTextSecondaryColor(),
                                 b_2.y(12.5), null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122
                             )
@@ -517,7 +517,7 @@ class ComposeContentLambda : TriFunction {
                                     "\u2022", null, ThemeColors.getPrimaryColor(), b_2.y(12.5), null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122
                                 )
-                                val bodyColor = ThemeColors.getDividerColor()
+                                val bodyColor = ThemeColors.getTextSecondaryColor()
                                 val bodySize = b_2.y(12.5)
                                 val lineHeight = b_2.z(17)
                                 Texts.text(
@@ -536,13 +536,13 @@ class ComposeContentLambda : TriFunction {
                         // The status may be null, which shows as an empty text.
                         val status = secondState.value as String?
                         Texts.text(
-                            status.orEmpty(), null, ThemeColors.getErrorColor(), b_2.z(14), null, 0L, null,
+                            status.orEmpty(), null, ThemeColors.getTextPrimaryColor(), b_2.z(14), null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                         )
                         composer.endReplaceGroup()
                     }
                     Layouts.spacer(Sizes.height(emptyModifier, 16f), composer)
-                    Widgets.divider(null, 0.0f, ThemeColors.getTextSecondaryColor(), composer, 0, 3)
+                    Widgets.divider(null, 0.0f, ThemeColors.getBorderColor(), composer, 0, 3)
                     Layouts.spacer(Sizes.height(emptyModifier, 12f), composer)
                     val centerVertical = Alignments.CENTER_VERTICAL
                     // The switch row centers its children vertically. It holds a label column
@@ -586,12 +586,12 @@ class ComposeContentLambda : TriFunction {
                     ComposeHelpers.applyKeyHash(labelKeyHash, composer, setKeyHash, composer, setReuse)
                     Updaters.update(labelColumnModifier, setModifier, composer)
                     Texts.text(
-                        Widgets.stringResource(R.string.update_test_channel, composer), null, ThemeColors.getErrorColor(),
+                        Widgets.stringResource(R.string.update_test_channel, composer), null, ThemeColors.getTextPrimaryColor(),
                         b_2.z(14), Weights.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
                     Texts.text(
-                        Widgets.stringResource(R.string.update_test_channel_sub, composer), null, ThemeColors.getAccentColor(),
+                        Widgets.stringResource(R.string.update_test_channel_sub, composer), null, ThemeColors.getTextMutedColor(),
                         b_2.z(11), null, 0L, null,
                         b_2.z(15), 0, false, 0, 0, null, composer, 24576, 48,
                         260074
@@ -611,7 +611,7 @@ class ComposeContentLambda : TriFunction {
                     val toggleCallback = onToggle as (Any?) -> Any?
                     val thumbColor = Colors.CLEAR
                     val checkedTrackColor = ThemeColors.getPrimaryColor()
-                    val uncheckedThumbColor = ThemeColors.getAccentColor()
+                    val uncheckedThumbColor = ThemeColors.getTextMutedColor()
                     val uncheckedTrackColor = ColorFactory.fromArgb(4281545523L)
                     Switches.toggle(
                         testChannel, toggleCallback, null, false,

@@ -130,7 +130,7 @@ class ScreenBlockLambda(
                     // disagree within one call.
                     val visibilityIcon = if (state.value as Boolean) android.support.v4.media.session.b_2.A() else a6.m0_2.P()
                     val contentDescription = t3.k.k(if (state.value as Boolean) R.string.auth_hide_password else R.string.auth_show_password, composer)
-                    u0.h1_2.b(visibilityIcon, contentDescription, null, ThemeColors.getAccentColor(), composer, 0, 4)
+                    u0.h1_2.b(visibilityIcon, contentDescription, null, ThemeColors.getTextMutedColor(), composer, 0, 4)
                 } else {
                     composer.X()
                 }
@@ -225,7 +225,7 @@ class ScreenBlockLambda(
                     val contentDescription = t3.k.k(R.string.liked, composer)
                     // When false, this variant uses the error colour, where block 10 uses
                     // v1.z_2.c.
-                    val iconColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getErrorColor()
+                    val iconColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getTextPrimaryColor()
                     u0.h1_2.b(favoriteIcon, contentDescription, null, iconColor, composer, 0, 4)
                 } else {
                     composer.X()
@@ -238,7 +238,7 @@ class ScreenBlockLambda(
                     // The text and its colour switch together on the same Boolean. A true value
                     // shows the listening string in the primary colour.
                     val text = t3.k.k(if (state.value as Boolean) R.string.sr_listening else R.string.sr_placeholder, composer)
-                    val textColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getAccentColor()
+                    val textColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getTextMutedColor()
                     u0.e6_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 } else {
                     composer.X()
@@ -269,7 +269,7 @@ class ScreenBlockLambda(
                     // Same as block 5 but with the pw_ strings, so the two screens can change
                     // their wording separately.
                     val contentDescription = t3.k.k(if (state.value as Boolean) R.string.pw_hide else R.string.pw_show, composer)
-                    u0.h1_2.b(visibilityIcon, contentDescription, null, ThemeColors.getAccentColor(), composer, 0, 4)
+                    u0.h1_2.b(visibilityIcon, contentDescription, null, ThemeColors.getTextMutedColor(), composer, 0, 4)
                 } else {
                     composer.X()
                 }
@@ -387,7 +387,7 @@ class ScreenBlockLambda(
                     val contentDescription = t3.k.k(R.string.mp_repeat, composer)
                     // The tint only checks for 0. Any non-zero value, 1 or otherwise, gets the
                     // primary colour.
-                    val repeatTint = if ((state.value as Number).toInt() == 0) ThemeColors.getDividerColor() else ThemeColors.getPrimaryColor()
+                    val repeatTint = if ((state.value as Number).toInt() == 0) ThemeColors.getTextSecondaryColor() else ThemeColors.getPrimaryColor()
                     u0.h1_2.b(repeatIcon, contentDescription, null, repeatTint, composer, 0, 4)
                 } else {
                     composer.X()
@@ -401,7 +401,7 @@ class ScreenBlockLambda(
                     val contentDescription = t3.k.k(R.string.mp_like, composer)
                     // A false value uses the divider colour here, so the off state is dimmer than
                     // in blocks 10 and 11.
-                    val iconColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getDividerColor()
+                    val iconColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getTextSecondaryColor()
                     u0.h1_2.b(favoriteIcon, contentDescription, null, iconColor, composer, 0, 4)
                 } else {
                     composer.X()
@@ -414,7 +414,7 @@ class ScreenBlockLambda(
                     // The icon is fixed, and only the tint follows the Boolean.
                     val shuffleIcon = z5.i0_2.x()
                     val contentDescription = t3.k.k(R.string.mp_shuffle, composer)
-                    val iconColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getDividerColor()
+                    val iconColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getTextSecondaryColor()
                     u0.h1_2.b(shuffleIcon, contentDescription, null, iconColor, composer, 0, 4)
                 } else {
                     composer.X()
@@ -427,7 +427,7 @@ class ScreenBlockLambda(
                     // This is the same as block 13 plus an explicit size argument, so changing one
                     // block does not change the other.
                     val text = t3.k.k(if (state.value as Boolean) R.string.mu_listening else R.string.mu_song_or_artist, composer)
-                    val textColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getAccentColor()
+                    val textColor = if (state.value as Boolean) ThemeColors.getPrimaryColor() else ThemeColors.getTextMutedColor()
                     u0.e6_2.b(text, null, textColor, android.support.v4.media.session.b_2.z(14), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262122)
                 } else {

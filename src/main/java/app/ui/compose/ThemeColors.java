@@ -45,7 +45,7 @@ public final class ThemeColors {
     }
 
     /**
-     * The light-mode value here is the same as in getOnSurfaceColor.
+     * The light-mode value here is the same as in getCardColor.
      */
     public static long getHighlightColor() {
         return ColorUtils.of(isDarkMode() ? 4280098083L : 4294967295L);
@@ -74,23 +74,23 @@ public final class ThemeColors {
         return ColorUtils.of(isDarkMode() ? 4279374358L : 4293914611L);
     }
 
-    public static long getOnSurfaceColor() {
+    public static long getCardColor() {
         return ColorUtils.of(isDarkMode() ? 4279703324L : 4294967295L);
     }
 
-    public static long getTextSecondaryColor() {
+    public static long getBorderColor() {
         return ColorUtils.of(isDarkMode() ? 4281019187L : 4293190890L);
     }
 
-    public static long getAccentColor() {
+    public static long getTextMutedColor() {
         return ColorUtils.of(isDarkMode() ? 4287532697L : 4285427320L);
     }
 
-    public static long getDividerColor() {
+    public static long getTextSecondaryColor() {
         return ColorUtils.of(isDarkMode() ? 4291348690L : 4282664012L);
     }
 
-    public static long getErrorColor() {
+    public static long getTextPrimaryColor() {
         return ColorUtils.of(isDarkMode() ? 4294309367L : 4279242772L);
     }
 }

@@ -192,7 +192,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
         val modifier = o1.n_2.a
         val rowModifier = s1.f_2.b(w.k.y(w.v1_2.d(modifier, 1.0f), 0.0f, 3f, 1), e0.e_2.b(14f))
-        val background = if (selected) v1.z_2.b(ThemeColors.getPrimaryColor(), 0.16f) else ThemeColors.getOnSurfaceColor()
+        val background = if (selected) v1.z_2.b(ThemeColors.getPrimaryColor(), 0.16f) else ThemeColors.getCardColor()
         val shape = v1.j0_2.b
         val clickableModifier = q.m_2.j(q.m_2.d(rowModifier, background, shape), false, null, onClick, 15)
         val padding = 12f
@@ -223,7 +223,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
         y0.q_2.G(rowMaterialized, setModifier, composer)
         val rowScope = w.t1_2.INSTANCE
         val avatarClip = s1.f_2.b(w.v1_2.k(modifier, 38f), e0.e_2.a)
-        val avatarModifier = q.m_2.d(avatarClip, if (selected) ThemeColors.getPrimaryColor() else ThemeColors.getOnSurfaceColor(), shape)
+        val avatarModifier = q.m_2.d(avatarClip, if (selected) ThemeColors.getPrimaryColor() else ThemeColors.getCardColor(), shape)
         val boxPolicy = w.p_2.d(o1.b_2.e, false)
         val boxKey = composer.T.hashCode()
         val boxLocals = composer.l()
@@ -250,7 +250,7 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
             // fallback.
             val initial = ca.j_2.E1(1, ca.j_2.F1(ChannelNames.resolveName(channel)).toString())
             val label = if (ca.j_2.l1(initial)) "?" else initial
-            u0.e6_2.b(label, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(15), d3.s_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
+            u0.e6_2.b(label, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(15), d3.s_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058)
             composer.q(false)
         }
         // Closes the avatar box. The two closes below end the column and then the row, in reverse
@@ -273,8 +273,8 @@ fun ChannelListItem(channel: Channel, selected: Boolean, onClick: () -> Unit, co
         x1_2.q(columnKey, composer, setCompositeKey, composer, setKeyHash)
         y0.q_2.G(columnMaterialized, setModifier, composer)
         val name = ChannelNames.resolveName(channel)
-        u0.e6_2.b(name, null, ThemeColors.getErrorColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.o, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578)
-        u0.e6_2.b(CategoryNames.normalizeCategory(channel.category), null, ThemeColors.getDividerColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+        u0.e6_2.b(name, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(14), d3.s_2.o, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578)
+        u0.e6_2.b(CategoryNames.normalizeCategory(channel.category), null, ThemeColors.getTextSecondaryColor(), android.support.v4.media.session.b_2.y(11.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         composer.q(true)
         composer.q(true)
     } else {
@@ -301,8 +301,8 @@ fun BottomNavBar(changed: Int, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit,
         val dismissButton = i1.k.d(-1615601878, DispatchAction(9, onDismiss), composer)
         val content = i1.k.d(32917063, ScreenBlockLambda(text, 9), composer)
         val containerColor = ThemeColors.getHighlightColor()
-        val titleColor = ThemeColors.getErrorColor()
-        val textColor = ThemeColors.getErrorColor()
+        val titleColor = ThemeColors.getTextPrimaryColor()
+        val textColor = ThemeColors.getTextPrimaryColor()
         t.c_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons2.Iota, content, null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772598, 0, 12948)
     } else {
         composer.X()
