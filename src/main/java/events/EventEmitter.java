@@ -16,8 +16,8 @@ public final class EventEmitter {
     public final Object emit(Interaction action, k9.c_2 continuation) {
         Object emit = events.emit(action, continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other
-        // result becomes g9.a0_2.INSTANCE.
-        return emit == l9.a_2.COROUTINE_SUSPENDED ? emit : g9.a0_2.INSTANCE;
+        // result becomes kotlin.Unit.INSTANCE.
+        return emit == l9.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
     
     public final void tryEmit(Interaction action) {

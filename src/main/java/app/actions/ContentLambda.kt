@@ -5,7 +5,6 @@ import app.collections.Lists
 import v1.j0_2 as ColorMath
 import app.colors.ColorValues
 import v1.z0_2 as SolidColorBrush
-import g9.a0_2 as EmptyResult
 import u9.Function2 as BinaryFunction
 import u9.a_2 as NoArgFunction
 import b2.g_2 as PathCommands
@@ -57,7 +56,7 @@ class ContentLambda : BinaryFunction {
 
     /**
      * Dispatches on kind. Any value above 28, and any negative value, falls through to the retry
-     * icon in the last branch. Every drawing case returns EmptyResult.INSTANCE whether it drew or
+     * icon in the last branch. Every drawing case returns Unit whether it drew or
      * skipped.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -82,7 +81,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             2 -> {
                 val composer = p1 as Composer2
@@ -91,7 +90,7 @@ class ContentLambda : BinaryFunction {
                 if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             3 -> {
                 val composer = p1 as Composer2
@@ -102,7 +101,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             4 -> {
                 val composer = p1 as Composer2
@@ -116,7 +115,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             5 -> {
                 val composer = p1 as Composer2
@@ -134,7 +133,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             6 -> {
                 val composer = p1 as Composer2
@@ -145,7 +144,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             7 -> {
                 val composer = p1 as Composer2
@@ -156,7 +155,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             8 -> {
                 val composer = p1 as Composer2
@@ -169,7 +168,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             9 -> {
                 val composer = p1 as Composer2
@@ -179,7 +178,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             10 -> {
                 val composer = p1 as Composer2
@@ -187,7 +186,7 @@ class ContentLambda : BinaryFunction {
                 // This case never checks changed and never skips. It always calls secondaryContent
                 // with the flags that updateChangedFlags derives from 7.
                 AppScreens.secondaryContent(ComposerUtils.updateChangedFlags(7), composer)
-                EmptyResult.INSTANCE
+                Unit
             }
             11 -> {
                 p1 as ScopeReceiver
@@ -217,7 +216,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             14 -> {
                 val composer = p1 as Composer2
@@ -228,7 +227,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             15 -> {
                 val composer = p1 as Composer2
@@ -240,7 +239,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             16 -> {
                 val composer = p1 as Composer2
@@ -251,7 +250,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             17 -> {
                 val composer = p1 as Composer2
@@ -262,7 +261,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             18 -> {
                 val composer = p1 as Composer2
@@ -274,7 +273,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             19 -> {
                 val composer = p1 as Composer2
@@ -285,7 +284,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             20 -> {
                 val composer = p1 as Composer2
@@ -296,7 +295,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             21 -> {
                 val composer = p1 as Composer2
@@ -307,7 +306,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             22 -> {
                 val composer = p1 as Composer2
@@ -319,7 +318,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             23 -> {
                 val composer = p1 as Composer2
@@ -330,7 +329,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             24 -> {
                 val composer = p1 as Composer2
@@ -387,7 +386,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             25 -> {
                 val composer = p1 as Composer2
@@ -399,7 +398,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             26 -> {
                 val composer = p1 as Composer2
@@ -414,7 +413,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             27 -> {
                 val composer = p1 as Composer2
@@ -428,7 +427,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             28 -> {
                 val composer = p1 as Composer2
@@ -440,7 +439,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
             else -> {
                 val composer = p1 as Composer2
@@ -455,7 +454,7 @@ class ContentLambda : BinaryFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.feed;
 
 import g9.Result;
-import g9.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m9.SuspendLambda;

@@ -28,9 +28,9 @@ public final class ChannelFilterTask extends m9.i_2 implements u9.e_2 {
         k9.c_2 cVar = (k9.c_2) obj2;
         switch (i) {
             case 0:
-                return ((ChannelFilterTask) create(coroutineScope, cVar)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((ChannelFilterTask) create(coroutineScope, cVar)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ChannelFilterTask) create(coroutineScope, cVar)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((ChannelFilterTask) create(coroutineScope, cVar)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

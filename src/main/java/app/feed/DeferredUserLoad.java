@@ -42,7 +42,7 @@ public final class DeferredUserLoad implements u9.a_2 {
                 return new LocalSyncSnapshot(ca.j_2.E1(80, ca.j_2.F1(userName != null ? userName : "").toString()), videoRepository.getGender(), u.f_2.g(videoRepository.filterLevel(), 1, 3), videoRepository.isSetupComplete(), new java.util.ArrayList(videoRepository.searchHistory()), h9.m_2.x1((Iterable) authRepository.getSubscriptions()), authRepository.getYoutubeSubscriptions(), authRepository.getList("likes"), authRepository.getList("downloads"), authRepository.getList("local_history"), authRepository.getList("youtube_likes"), authRepository.getList("youtube_history"), authRepository.getList("youtube_recommendations"), authRepository.getList("new_videos_inbox"), authRepository.getPlaylists());
             default:
                 ((u0.e2_2) this.target).c((u9.a_2) this.key, (androidx.compose.material3.ModalBottomSheetProperties) this.source, this.startTime, (l3.m_2) this.extra);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.media3.session.MediaController;
 
-import g9.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.feed;
 
 /**
  * Kind 0 loads the video with the held id and returns what loadVideo returns. Any other kind
- * removes the video and returns g9.a0_2.INSTANCE.
+ * removes the video and returns kotlin.Unit.INSTANCE.
  */
 public final class ReportSuspendTask extends m9.i_2 implements u9.e_2 {
     public final String $videoId;
@@ -26,9 +26,9 @@ public final class ReportSuspendTask extends m9.i_2 implements u9.e_2 {
         k9.c_2 cVar = (k9.c_2) obj2;
         switch (i) {
             case 0:
-                return ((ReportSuspendTask) create(coroutineScope, cVar)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((ReportSuspendTask) create(coroutineScope, cVar)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ReportSuspendTask) create(coroutineScope, cVar)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((ReportSuspendTask) create(coroutineScope, cVar)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -44,7 +44,7 @@ public final class ReportSuspendTask extends m9.i_2 implements u9.e_2 {
                 return videoRepository.loadVideo(str);
             default:
                 videoRepository.removeVideo(str);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -53,7 +53,7 @@ public final class GroupedListItemContent implements u9.g_2 {
                 } else {
                     composer.X();
                 }
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.b_2 lazyItemScope2 = (y.b_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -78,7 +78,7 @@ public final class GroupedListItemContent implements u9.g_2 {
                 } else {
                     composer2.X();
                 }
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,12 +24,12 @@ public final class ItemActionFunction implements u9.Function0 {
                 kotlin.jvm.functions.Function1 function1 = this.callback;
                 String str = this.item.getId();
                 function1.invoke(str);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function1 function12 = this.callback;
                 String str2 = this.item.getId();
                 function12.invoke(str2);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class MoveMediaItemSuspend extends m9.SuspendLambda implements u9.g
         MoveMediaItemSuspend moveMediaItemSuspend = new MoveMediaItemSuspend(this.controller, this.queueState, continuation);
         moveMediaItemSuspend.fromIndex = from;
         moveMediaItemSuspend.toIndex = to;
-        return moveMediaItemSuspend.invokeSuspend(g9.Unit.INSTANCE);
+        return moveMediaItemSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class MoveMediaItemSuspend extends m9.SuspendLambda implements u9.g
         list.add(to.a, list.remove(from.a));
         mutableState.setValue(list);
         this.controller.moveMediaItem(from.a, to.a);
-        return g9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

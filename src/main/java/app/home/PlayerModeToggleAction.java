@@ -31,7 +31,7 @@ public final class PlayerModeToggleAction implements u9.Function0 {
                 if (mediaController != null) {
                     mediaController.setRepeatMode(((Number) mutableState.getValue()).intValue());
                 }
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A null stored value fails the Boolean unboxing.
                 y0.x0_2 mutableState2 = this.state;
@@ -40,7 +40,7 @@ public final class PlayerModeToggleAction implements u9.Function0 {
                 if (mediaController2 != null) {
                     mediaController2.setShuffleModeEnabled(((Boolean) mutableState2.getValue()).booleanValue());
                 }
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

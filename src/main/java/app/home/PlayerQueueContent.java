@@ -144,6 +144,6 @@ public final class PlayerQueueContent implements u9.Function2 {
         } else {
             composer.X();
         }
-        return g9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

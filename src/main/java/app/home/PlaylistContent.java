@@ -56,17 +56,17 @@ public final class PlaylistContent implements u9.Function2 {
                 // be a non-null Integer, but its value is ignored.
                 int i = y0.q_2.J(this.changed | 1);
                 MusicScreenKt.LibraryContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.actions, this.info, this.isEnabled, this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function1) this.onDismiss, composer, i, 0);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).getClass();
                 int i2 = y0.q_2.J(this.changed | 1);
                 MusicScreenKt.LibraryContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.actions, this.info, this.isEnabled, this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function1) this.onDismiss, composer, i2, 0);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
                 int i3 = y0.q_2.J(this.changed | 1);
                 MusicScreenKt.LibraryContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.actions, this.info, this.isEnabled, this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function1) this.onDismiss, composer, i3, 0);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

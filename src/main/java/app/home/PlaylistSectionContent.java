@@ -52,13 +52,13 @@ public final class PlaylistSectionContent implements u9.Function2 {
                 // throws at getClass.
                 int i = y0.q_2.J(this.changed | 1);
                 MusicScreenKt.HomeContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.selected, this.actions, this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function1) this.onDismiss, composer, i, 0);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.g0_2 composer2 = (y0.g0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int i2 = y0.q_2.J(this.changed | 1);
                 MusicScreenKt.HomeContent(this.titles, this.subtitles, this.thumbnails, this.durations, this.selected, this.actions, this.label, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function1) this.onDismiss, composer2, i2, 0);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

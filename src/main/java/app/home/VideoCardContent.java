@@ -39,6 +39,6 @@ public final class VideoCardContent implements u9.Function2 {
         // second argument throws at getClass before anything is drawn.
         int i = y0.q_2.J(this.changed | 1);
         UiHelpers.VideoItem(this.video, this.selected, this.enabled, this.modifier, this.content, this.onClick, this.onLongClick, composer, i, this.defaults);
-        return g9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class VideoItemContent implements u9.Function2 {
         ((Integer) changedArg).getClass();
         int i = y0.q_2.J(1);
         UiHelpers.VideoSummary(this.video, this.scale, this.content, composer, i);
-        return g9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class VideoItemLayout implements u9.Function2 {
         // last argument, and the second invoke argument is otherwise ignored.
         int i = y0.q_2.J(this.flags | 1);
         UiHelpers.VideoThumbnail(this.video, this.offset, this.state, this.speed, composer, i, this.changed);
-        return g9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.image;
 
 import m2.j_2;
 
-import g9.a0_2;
+import kotlin.Unit;
 
 import y0.g0_2;
 
@@ -38,6 +38,6 @@ public final class ImageContentLambda implements u9.e_2 {
         int changedFlags = y0.q_2.J(this.changed | 1);
         int defaultFlags = y0.q_2.J(this.flag);
         r_2.a(this.state, this.description, this.alignment, this.contentScale, this.alpha, this.filterQuality, composer, changedFlags, defaultFlags);
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ActionBuilderAction implements u9.Function2 {
                 // Mode 1 ORs 1 into the stored int before passing it on, while mode 0 always
                 // passes a fixed value.
                 PlayerUi.LabeledIconButton(this.$actionName, item2, this.$active, item3, this.$action, composer22, y0.q_2.J(this.$mask1 | 1));
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,7 +26,7 @@ final class ActionBuilderActionUnbuilt {
                 ((Integer) obj2).getClass();
                 int changed = y0.q_2.J(385);
                 Images.OptionItem(this.$actionName, this.$mask1, this.$active, this.$action, item, function0, composer2, changed);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

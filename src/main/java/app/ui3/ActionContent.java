@@ -65,7 +65,7 @@ public final class ActionContent implements u9.e_2 {
                 int changed = y0.q_2.J(extraFlags | 1);
                 SettingsScreensKt.FilterSettingsScreen(flags, (kotlin.jvm.functions.Function1) onLevelChange, this.enabled, (kotlin.jvm.functions.Function1) onToggle,
                         label, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onDismiss, composer, changed);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 o1.q_2 modifier = (o1.q_2) this.modifier;
@@ -78,7 +78,7 @@ public final class ActionContent implements u9.e_2 {
                 // Only the changed flags get bit 0 set. The default flags in extraFlags pass
                 // through unchanged.
                 t2.b_2.f(onClick, modifier, this.enabled, shape, colors, padding, content, composer, changed, extraFlags);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -54,7 +54,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -63,7 +63,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -72,7 +72,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -83,7 +83,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 iv;
@@ -156,7 +156,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -168,7 +168,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -177,7 +177,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -186,7 +186,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -195,7 +195,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -210,7 +210,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -220,7 +220,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -232,7 +232,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -246,7 +246,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -258,7 +258,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -268,7 +268,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 iv;
@@ -335,7 +335,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -347,7 +347,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -357,7 +357,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -366,7 +366,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -375,7 +375,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 iv;
@@ -410,7 +410,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -421,7 +421,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -430,7 +430,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -439,7 +439,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -448,7 +448,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
 
@@ -457,7 +457,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     b2.f_2 iv;
@@ -516,7 +516,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -528,7 +528,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -540,7 +540,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Reached for any itemIndex outside 0 to 28.
             default:
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -553,7 +553,7 @@ public final class ActionContent2 implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

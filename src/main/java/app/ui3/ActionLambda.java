@@ -5,7 +5,7 @@ import com.cymetia.app.data.Channel;
 import app.feed.Client;
 import app.ui.compose2.UiHelpers;
 import app.ui.sync.SyncUiHelpers;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 import u9.Function2;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.ui.screens.Navigation;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 import u9.Function2;

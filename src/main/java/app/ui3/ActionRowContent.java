@@ -26,7 +26,7 @@ public final class ActionRowContent implements u9.e_2 {
 
     /**
      * Casts the first argument to y0.g0_2 and unboxes the second. A null or non-Integer second
-     * argument throws before any branch draws. Every branch returns the same g9.a0_2.INSTANCE.
+     * argument throws before any branch draws. Every branch returns the same kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -49,7 +49,7 @@ public final class ActionRowContent implements u9.e_2 {
                     // same two-way shape.
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -93,7 +93,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -105,7 +105,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -115,7 +115,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -125,7 +125,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -135,7 +135,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -147,7 +147,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -158,7 +158,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -171,7 +171,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -185,7 +185,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -196,7 +196,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -207,7 +207,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -218,7 +218,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -228,7 +228,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -239,7 +239,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -249,7 +249,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -263,7 +263,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -277,7 +277,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -289,7 +289,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -299,7 +299,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -309,7 +309,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -320,7 +320,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -331,7 +331,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -343,7 +343,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -356,7 +356,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -369,7 +369,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -383,7 +383,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -395,7 +395,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 y0.g0_2 composer = (y0.g0_2) obj;
@@ -407,7 +407,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Catch-all branch: any id not matched above, including negatives and values over 28,
             // draws the speed icon.
@@ -421,7 +421,7 @@ public final class ActionRowContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

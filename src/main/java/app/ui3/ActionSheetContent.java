@@ -38,7 +38,7 @@ public final class ActionSheetContent implements u9.e_2 {
                     } else {
                         composer2.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +88,7 @@ public final class ActionSheetContent implements u9.e_2 {
                     } else {
                         composer22.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class ActionSheetContent implements u9.e_2 {
                     } else {
                         composer23.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

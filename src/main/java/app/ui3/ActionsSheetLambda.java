@@ -80,6 +80,6 @@ public final class ActionsSheetLambda implements u9.e_2 {
         } else {
             composer.X();
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

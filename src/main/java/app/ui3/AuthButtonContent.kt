@@ -86,6 +86,6 @@ class AuthButtonContent(
                 }
             }
         }
-        return g9.a0_2.INSTANCE
+        return Unit
     }
 }

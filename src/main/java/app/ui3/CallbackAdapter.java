@@ -1,6 +1,6 @@
 package app.ui3;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 

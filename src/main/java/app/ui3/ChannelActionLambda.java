@@ -77,7 +77,7 @@ public final class ChannelActionLambda implements u9.a_2 {
                     // call returns normally.
                     connection.e(2, 2, exception);
                     ya.b_2.d(reader);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     // Any other throwable closes with (3, 3) and is then rethrown.
                     connection.e(3, 3, null);
@@ -88,9 +88,9 @@ public final class ChannelActionLambda implements u9.a_2 {
                 // to ya.b_2.d.
                 connection.e(1, 9, null);
                 ya.b_2.d(reader);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelActionLambda(eb.o_2 connection, eb.s_2 reader) {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import com.cymetia.app.data.Channel;
-import g9.a0_2;
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import u9.a_2;
 
@@ -27,6 +27,6 @@ public final class ChannelFavoriteToggle implements a_2 {
         } else {
             this.$favoriteIds.add(this.$channel.getYoutubeChannelId());
         }
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ChannelLoadAction implements u9.a_2 {
             AppActionTask task = new AppActionTask(this.channel, this.context, this.error, this.status, this.loading, null, 8);
             c0_2.launch(this.scope, null, null, task, 3);
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

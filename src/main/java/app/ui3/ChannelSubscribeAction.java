@@ -34,7 +34,7 @@ public final class ChannelSubscribeAction implements u9.a_2 {
                     // subscription value.
                     this.subscribedState.setValue(subscribed);
                     this.onDone.invoke();
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class ChannelSubscribeAction implements u9.a_2 {
                     Boolean subscribed = this.authRepository.isSubscribed(youtubeChannelId);
                     this.subscribedState.setValue(subscribed);
                     this.onDone.invoke();
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,6 +31,6 @@ public final class ChipComposable implements u9.e_2 {
         // flags is OR-ed with 1, so the low bit is always set; for example, flags 6 gives
         // getKey(7). The stored changed value is passed, not the incoming one.
         UiScreensKt.authTextField(this.label, this.onChange, this.description, this.content, this.count, this.enabled, composer, q_2.getKey(this.flags | 1), this.changed);
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

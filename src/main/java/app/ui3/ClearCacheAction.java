@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import app.feed.SettingsState;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 
 public final class ClearCacheAction implements Function0 {

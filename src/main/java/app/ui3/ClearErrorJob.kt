@@ -21,7 +21,7 @@ class ClearErrorJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as fa.z_2
         val continuation = p2 as k9.c_2
-        return (create(coroutineScope, continuation) as ClearErrorJob).invokeSuspend(g9.a0_2.INSTANCE)
+        return (create(coroutineScope, continuation) as ClearErrorJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -48,6 +48,6 @@ class ClearErrorJob(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return g9.a0_2.INSTANCE
+        return Unit
     }
 }

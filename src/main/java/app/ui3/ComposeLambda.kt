@@ -26,87 +26,87 @@ class ComposeLambda(
             0 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.pr_full_name, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             1 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.pr_phone, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             2 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.pr_contact_email, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             3 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.h1_2.b(i8.c0_2.K(), null, null, ThemeColors.getTextSecondaryColor(), first, 48, 4)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             4 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = z5.i0_2.r(); val label = t3.k.k(R.string.sr_clear, first)
                     u0.h1_2.b(icon, label, null, ThemeColors.getTextSecondaryColor(), first, 0, 4)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             5 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = z5.i0_2.r(); val label = t3.k.k(R.string.sr_remove, first); val tint = v1.j0_2.d(4284900966L)
                     u0.h1_2.b(icon, label, w.v1_2.k(o1.n_2.a, 18), tint, first, 3456, 0)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             6 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = fb.l_2.F()
                     u0.h1_2.b(icon, null, null, ThemeColors.getHighlightColor(), first, 3120, 4)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             7 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.h1_2.b(a6.m0_2.M(), null, null, v1.j0_2.d(4294901760L), first, 3120, 4)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             8 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 // A literal rather than a string resource, so this label is the same in every
                 // locale.
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b("CymeTia", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 6, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             9 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.settings_notifications, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             10 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(R.string.settings_language, first)
                     u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, first, 24576, 0, 262122)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             11 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = w9.a_2.n0()
                     u0.h1_2.b(icon, null, null, ThemeColors.getSecondaryColor(), first, 3120, 4)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             12 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(R.string.chip_setting_title, first)
                     u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262138)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             13 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = w9.a_2.f0()
                     u0.h1_2.b(icon, null, null, ThemeColors.getPrimaryColor(), first, 3120, 4)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             14 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(R.string.settings_youtube_connected, first)
                     u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), android.support.v4.media.session.b_2.z(17), null, 0L, null, 0L, 0, false, 0, 0, null, first, 24576, 0, 262122)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             15 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) {
@@ -145,34 +145,34 @@ class ComposeLambda(
                     first.q(true)
                 }
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             16 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.settings_cloud, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             17 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.h1_2.b(w9.a_2.m0(), null, null, v1.j0_2.d(4294945280L), first, 3120, 4)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             18 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.pw_change_title, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             19 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = i8.c0_2.K(); val label = t3.k.k(R.string.sh_search, first)
                     u0.h1_2.b(icon, label, null, ThemeColors.getTextPrimaryColor(), first, 0, 4)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             20 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) { val icon = fb.d_2.v(); val label = t3.k.k(R.string.sh_back, first)
                     u0.h1_2.b(icon, label, null, ThemeColors.getTextPrimaryColor(), first, 0, 4)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             21 -> { val first = p1 as Map.Entry<*, *>; val second = p2 as Map.Entry<*, *>
                 // Map entries are ordered by their keys with DeviceMediaLoader.compareNatural; a key
@@ -202,7 +202,7 @@ class ComposeLambda(
                 if (first.U(second and 1, (second and 3) != 2)) { val text = t3.k.k(if (SortOrder.isDescending()) R.string.dm_descending else R.string.dm_reverse_order, first)
                     u0.e6_2.b(text, null, ThemeColors.getTextPrimaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262138)
                 } else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             26 -> { val first = p1 as Map.Entry<*, *>; val second = p2 as Map.Entry<*, *>
                 // Same comparison as kind 21, kept under its own kind number.
@@ -211,17 +211,17 @@ class ComposeLambda(
             27 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(t3.k.k(R.string.audio_only_menu, first), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             28 -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.h1_2.b(a6.m0_2.N(), null, null, 0L, first, 48, 12)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             else -> { val first = p1 as y0.g0_2; val second = p2 as Int
                 if (first.U(second and 1, (second and 3) != 2)) u0.e6_2.b(ComposeUtils.stringResourceInGroup(first, -202454529, R.string.sleep_timer, first, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, first, 0, 0, 262142)
                 else first.X()
-                return g9.a0_2.INSTANCE
+                return Unit
             }
         }
     }

@@ -38,6 +38,6 @@ public final class ConfigCallbackAction implements u9.Function2 {
         y0.g0_2 composer2 = (y0.g0_2) obj;
         ((Integer) obj2).getClass();
         SettingsScreens.SettingsScreen(this.$submitEnabled, this.$visible, this.$mask, this.$callbackF, this.$callbackA, this.$callbackB, this.$callbackC, this.$callbackD, this.$callbackE, this.$sub, this.$callbackG, composer2, y0.q_2.J(1));
-        return g9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

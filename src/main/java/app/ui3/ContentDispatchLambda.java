@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.feed.VideoRepository;
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import u9.e_2;
 import y0.g0_2;
@@ -27,16 +27,16 @@ public final class ContentDispatchLambda implements e_2 {
         switch (currentKind) {
             case 0:
                 SettingsScreens.SettingsSection(this.section, this.content, composer2, iKeyOf);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SettingsScreens.SettingsListSection(this.section, this.content, composer2, iKeyOf);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SettingsScreens.SettingsDetailSection(this.section, this.content, composer2, iKeyOf);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsScreens.SettingsExtraSection(this.section, this.content, composer2, iKeyOf);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -27,11 +27,11 @@ public final class ControllerActionRunnable implements u9.a_2 {
             case 0:
                 // Hands the list and the index to the callback.
                 ((u9.e_2) this.target).invoke((List) this.payload, this.index);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((MediaController) this.target).seekTo(this.index, 0L);
                 ((u9.a_2) this.payload).invoke();
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

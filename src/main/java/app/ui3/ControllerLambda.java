@@ -3,7 +3,7 @@ package app.ui3;
 import android.app.Activity;
 import androidx.media3.session.MediaController;
 import kotlin.Function;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 import u9.Function2;

@@ -23,7 +23,7 @@ public final class DialogActionHandler implements u9.Function2 {
                 y0.g0_2 composer22 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
                 LibraryScreens.ChannelDetailScreen(y0.q_2.J(1), this.$title, this.$text, this.$onConfirm, this.$onDismiss, composer22);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

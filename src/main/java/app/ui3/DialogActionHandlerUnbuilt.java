@@ -21,7 +21,7 @@ final class DialogActionHandlerUnbuilt {
                 y0.g0_2 composer2 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
                 Images.TextDialog(y0.q_2.J(1), this.$title, this.$text, this.$onConfirm, this.$onDismiss, composer2);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class DownloadActionLambda implements u9.e_2 {
                     // argument instead.
                     int flags = y0.q_2.J(primaryValue | 1);
                     UiUtilsKt.AddChannelDialog((kotlin.jvm.functions.Function0) onClick, this.title, subtitle, composer, flags, secondaryValue);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class DownloadActionLambda implements u9.e_2 {
                     int flags = y0.q_2.J(7);
                     SettingsScreensKt.FilterLevelRow(primaryValue, this.title, subtitle, secondaryValue, (kotlin.jvm.functions.Function0) onClick, composer,
                             flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class DownloadActionLambda implements u9.e_2 {
                     int flags = y0.q_2.J(7);
                     SettingsScreensKt.OptionRow(primaryValue, this.title, subtitle, secondaryValue, (kotlin.jvm.functions.Function0) onClick, composer,
                             flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

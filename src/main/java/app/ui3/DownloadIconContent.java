@@ -49,7 +49,7 @@ public final class DownloadIconContent implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -113,7 +113,7 @@ public final class DownloadIconContent implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // the other variants: moved to DownloadIconContentUnbuilt.java, see excluded-sources.txt
             default:

@@ -41,7 +41,7 @@ final class DownloadIconContentUnbuilt {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -193,7 +193,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -224,7 +224,7 @@ public final class DownloadOptionsContent implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // variant 2: moved to DownloadOptionsContentUnbuilt.java, see excluded-sources.txt

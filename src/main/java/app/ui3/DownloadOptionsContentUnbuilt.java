@@ -20,7 +20,7 @@ final class DownloadOptionsContentUnbuilt {
                     int flags = y0.q_2.J(221185);
                     Navigation.DownloadOptionsSheet(this.hasVideo, onDownload, isAudioMode, onDismiss, modifier,
                             content, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,6 +25,6 @@ public final class ErrorBannerLambda implements u9.e_2 {
         // The low bit is forced on before the flags pass through J.
         int updatedFlags = y0.q_2.J(this.changedFlags | 1);
         PlayerScreen.showErrorBanner(this.message, this.color, this.enabled, this.onRetry, composer, updatedFlags);
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

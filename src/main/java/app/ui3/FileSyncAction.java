@@ -4,7 +4,7 @@ import app.actions2.Images;
 import app.feed.DownloadItem;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose2.UiHelpers;
-import g9.Unit;
+import kotlin.Unit;
 import h9.n_2;
 import java.io.Serializable;
 import java.util.ArrayList;

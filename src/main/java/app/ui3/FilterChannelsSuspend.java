@@ -85,9 +85,9 @@ public final class FilterChannelsSuspend extends m9.i_2 implements u9.e_2 {
         k9.c_2 continuation = (k9.c_2) obj2;
         switch (this.mode) {
             case 0:
-                return ((FilterChannelsSuspend) create(scope, continuation)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((FilterChannelsSuspend) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((FilterChannelsSuspend) create(scope, continuation)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((FilterChannelsSuspend) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ForwardingComposable implements u9.e_2 {
                 ((Integer) obj2).intValue();
                 int changed = y0.q_2.J(1);
                 PlayerUi.ActionLabel(this.text, this.enabled, this.onClick, composer, changed);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // other ids: moved to ForwardingComposableUnbuilt.java, see excluded-sources.txt
             default:

@@ -15,14 +15,14 @@ final class ForwardingComposableUnbuilt {
                 ((Integer) obj2).intValue();
                 int changed = y0.q_2.J(1);
                 Images.showLabel(this.text, this.enabled, this.onClick, composer, changed);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y0.g0_2 composer = (y0.g0_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = y0.q_2.J(1);
                 SettingsScreens.HeaderText(this.text, this.enabled, this.onClick, composer, changed);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -224,6 +224,6 @@ class HumResultSheet(
         } else {
             composerImpl.X()
         }
-        return g9.a0_2.INSTANCE
+        return Unit
     }
 }

@@ -89,7 +89,7 @@ class HumSearchJob : m9.i_2, u9.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as fa.z_2
         val continuation = p2 as k9.c_2
-        return (create(coroutineScope, continuation) as HumSearchJob).invokeSuspend(g9.a0_2.INSTANCE)
+        return (create(coroutineScope, continuation) as HumSearchJob).invokeSuspend(Unit)
     }
 
     /**
@@ -113,7 +113,7 @@ class HumSearchJob : m9.i_2, u9.e_2 {
                         busyState,
                     )
                 }
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             1 -> {
                 android.support.v4.media.session.b_2.F(result)
@@ -134,7 +134,7 @@ class HumSearchJob : m9.i_2, u9.e_2 {
                     IdentifyAndLoadCoroutine(appContext, repository, false, results, query, humming, null),
                     3,
                 )
-                return g9.a0_2.INSTANCE
+                return Unit
             }
             else -> {
                 android.support.v4.media.session.b_2.F(result)
@@ -151,7 +151,7 @@ class HumSearchJob : m9.i_2, u9.e_2 {
                     AppActionTask(repository, humming, query, results, pending, null),
                     3,
                 )
-                return g9.a0_2.INSTANCE
+                return Unit
             }
         }
     }

@@ -100,7 +100,7 @@ class HumSearchJobUnbuilt : m9.i_2, u9.e_2 {
                         }
                     }
                 }
-                return g9.a0_2.INSTANCE
+                return Unit
             }
         }
     }

@@ -31,7 +31,7 @@ public final class IncrementCounterAction implements u9.a_2 {
                     }
                     y0.x0_2 counter = this.counter;
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class IncrementCounterAction implements u9.a_2 {
                     }
                     y0.x0_2 counter = this.counter;
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import u9.c_2;
 
@@ -18,13 +18,13 @@ public final class IntConsumerAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.consumer.invoke(Integer.valueOf(this.value));
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.consumer.invoke(Integer.valueOf(this.value));
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.consumer.invoke(Integer.valueOf(this.value));
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui.screens.Navigation;
 import b2.f_2;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function2;
 import y0.g0_2;

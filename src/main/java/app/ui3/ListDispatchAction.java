@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.feed.DownloadItem;
 import app.ui.compose2.UiHelpers;
-import g9.a0_2;
+import kotlin.Unit;
 import h9.n_2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public final class ListDispatchAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.dispatcher.invoke(this.items, 0);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Every item must be a DownloadItem or the loop throws ClassCastException. The L0
                 // result only sets the initial capacity.
@@ -34,19 +34,19 @@ public final class ListDispatchAction implements a_2 {
                     arrayList.add(UiHelpers.toVideo(item));
                 }
                 this.dispatcher.invoke(arrayList, 0);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Collection collection = this.items;
                 if (!collection.isEmpty()) {
                     this.dispatcher.invoke(collection, 0);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Collection collection2 = this.items;
                 if (!collection2.isEmpty()) {
                     this.dispatcher.invoke(w9.a_2.G0(collection2), 0);
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

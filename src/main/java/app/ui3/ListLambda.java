@@ -1,6 +1,6 @@
 package app.ui3;
 
-import g9.Unit;
+import kotlin.Unit;
 import java.util.List;
 import u9.Function2;
 import y0.g0_2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import ca.j_2;
 import fa.c0_2;
 import fa.z_2;
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import y0.x0_2;
 
@@ -45,7 +45,7 @@ public final class LoadStateAction implements a_2 {
                         c0_2.z(this.scope, null, null, authCoroutine, 3);
                     }
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 x0_2 mutableState3 = this.stateA;
                 if (j_2.l1((String) mutableState3.getValue())) {
@@ -53,14 +53,14 @@ public final class LoadStateAction implements a_2 {
                     // Adds one to the counter, so 4 becomes 5. A null value throws when it is
                     // unboxed.
                     mutableState4.setValue(Integer.valueOf(((Number) mutableState4.getValue()).intValue() + 1));
-                    unit = a0_2.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     Boolean bool = Boolean.TRUE;
                     x0_2 mutableState5 = this.stateC;
                     mutableState5.setValue(bool);
                     PremiumFlowCoroutine premiumFlowCoroutine = new PremiumFlowCoroutine(this.context, this.loading, this.error, mutableState3, this.page, this.filter, mutableState5, this.flag, null);
                     c0_2.z(this.scope, null, null, premiumFlowCoroutine, 3);
-                    unit = a0_2.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
         }

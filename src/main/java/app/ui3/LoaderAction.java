@@ -34,7 +34,7 @@ public final class LoaderAction implements u9.Function0 {
                 ChannelListLoader channelListLoader = new ChannelListLoader(mutableState3, this.$isRefreshing$delegate, mutableState2, mutableState, null, 0);
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
                 fa.c0_2.z(coroutineScope, null, null, channelListLoader, 3);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean bool2 = Boolean.TRUE;
                 MutableState mutableState4 = this.$isLoading$delegate;
@@ -48,13 +48,13 @@ public final class LoaderAction implements u9.Function0 {
                 ChannelListLoader channelListLoader2 = new ChannelListLoader(mutableState6, this.$isRefreshing$delegate, mutableState5, mutableState4, null, 1);
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = this.$scope;
                 fa.c0_2.z(coroutineScope2, null, null, channelListLoader2, 3);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MutableState mutableState7 = this.$isLoading$delegate;
                 // Returns without starting anything while the flag is already true, so repeated
                 // triggers do not create a second search task.
                 if (((Boolean) mutableState7.getValue()).booleanValue()) {
-                    return g9.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The flag is set before the task is created, so a call arriving before the task
                 // ends hits the check above.
@@ -62,7 +62,7 @@ public final class LoaderAction implements u9.Function0 {
                 SearchStatusTask searchStatusTask = new SearchStatusTask(this.$msg$delegate, this.$hasMore, this.$isRefreshing$delegate, mutableState7, null);
                 kotlinx.coroutines.CoroutineScope coroutineScope3 = this.$scope;
                 fa.c0_2.z(coroutineScope3, null, null, searchStatusTask, 3);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
 import fa.c0_2;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import y0.x0_2;
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function1;
 import u9.Function2;
 import y0.g0_2;

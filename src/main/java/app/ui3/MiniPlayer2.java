@@ -26,6 +26,6 @@ public final class MiniPlayer2 implements u9.a_2 {
         } else {
             this.controller.seekToNextMediaItem();
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class MiniPlayerContent implements u9.e_2 {
 
     /**
      * obj is the composer and obj2 the changed mask. Every variant returns the same
-     * g9.a0_2.INSTANCE.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -619,6 +619,6 @@ public final class MiniPlayerContent implements u9.e_2 {
                 break;
             }
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MultiActionLambda implements u9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // kinds 1, 2 and the others: moved to MultiActionLambdaUnbuilt.java, see excluded-sources.txt
                 throw new IllegalArgumentException("kind " + this.kind);

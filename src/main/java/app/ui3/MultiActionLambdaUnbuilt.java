@@ -30,7 +30,7 @@ final class MultiActionLambdaUnbuilt {
                 y0.g0_2 screenComposer = (y0.g0_2) receiver;
                 ((Number) argument).intValue();
                 TextClassificationScreen.show((TextClassification) this.payload, this.flag, screenComposer, q_2.getKey(1));
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 x1.d_2 drawScope = (x1.d_2) receiver;
                 long center = ((OffsetValue) argument).offset;
@@ -38,14 +38,14 @@ final class MultiActionLambdaUnbuilt {
                 float px = drawScope.e0(Dimens.radius) / 2.0f;
                 Dimens.INSTANCE.getClass();
                 x1.d_2.f0(drawScope, colorFor, px, center, null, 120);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 lands here, including the 3 set by the last
             // constructor.
             default:
                 y0.g0_2 toggleComposer = (y0.g0_2) receiver;
                 ((Number) argument).intValue();
                 MotionUtils.animateToggle(this.flag, (u9.e_2) this.payload, toggleComposer, q_2.getKey(1));
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -252,6 +252,6 @@ class MultiContentLambda(
                 }
             }
         }
-        return g9.a0_2.INSTANCE
+        return Unit
     }
 }

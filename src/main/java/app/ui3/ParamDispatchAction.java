@@ -26,22 +26,22 @@ public final class ParamDispatchAction implements u9.Function2 {
                 y0.g0_2 composer2 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
                 SyncUiHelpers.SyncDialog(y0.q_2.J(7), (kotlin.jvm.functions.Function0) this.$callbackB, (kotlin.jvm.functions.Function1) this.$callbackA, composer2);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y0.g0_2 composer22 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
                 SyncUiHelpers.BottomNavBar(y0.q_2.J(49), (kotlin.jvm.functions.Function0) this.$callbackB, (kotlin.jvm.functions.Function1) this.$callbackA, composer22);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 y0.g0_2 composer23 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
                 UiUtilsKt.LiveVideosScreen((kotlin.jvm.functions.Function1) this.$callbackA, (kotlin.jvm.functions.Function0) this.$callbackB, y0.g0_2.unwrap(composer23), y0.q_2.J(1));
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.g0_2 composer24 = (y0.g0_2) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiKt.NewVideosScreen(y0.q_2.J(1), this.$callbackB, this.$callbackA, composer24);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -34,6 +34,6 @@ class PasswordChangeAction(
             )
             fa.c0_2.z(scope, null, null, task, 3)
         }
-        return g9.a0_2.INSTANCE
+        return Unit
     }
 }

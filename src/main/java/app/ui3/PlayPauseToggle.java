@@ -47,6 +47,6 @@ public final class PlayPauseToggle implements u9.a_2 {
                 }
                 break;
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

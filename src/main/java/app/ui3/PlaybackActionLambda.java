@@ -38,7 +38,7 @@ public final class PlaybackActionLambda implements u9.e_2 {
                     y0.g0_2 composer = (y0.g0_2) composerValue;
                     int flags = y0.q_2.J(1);
                     ComposeHelpers.ChannelRow(channel, enabled, this.active, onClick, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class PlaybackActionLambda implements u9.e_2 {
                     y0.g0_2 composer = (y0.g0_2) composerValue;
                     int flags = y0.q_2.J(1);
                     ShortsUiKt.ShortItem(video, enabled, this.active, player, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

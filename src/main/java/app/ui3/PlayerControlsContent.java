@@ -63,7 +63,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y0.g0_2 composer = (y0.g0_2) composerArg;
@@ -103,7 +103,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 y0.g0_2 composer = (y0.g0_2) composerArg;
@@ -128,7 +128,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 y0.g0_2 composer = (y0.g0_2) composerArg;
@@ -147,7 +147,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 y0.g0_2 composer = (y0.g0_2) composerArg;
@@ -168,7 +168,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Default covers kind 5 and any other value, and draws the next icon.
             default: {
@@ -190,7 +190,7 @@ public final class PlayerControlsContent implements u9.e_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

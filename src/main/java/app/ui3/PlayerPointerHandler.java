@@ -49,6 +49,6 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
         Object result = s.h0_2.f(pointerInputScope, new BranchLambda(multiRoleHolder, mutableState, 16), new MiniPlayerSwipeAction(multiRoleHolder, f, coroutineScope, mediaController, videoRepository, mutableState2, this.$currentPosition$delegate, this.$showControls, mutableState), new DeferredAction(coroutineScope, mutableState2, this.$currentPosition$delegate, mutableState, 0), new DragChangeHandler(multiRoleHolder, f, mutableState2, this.$currentPosition$delegate), continuation);
         // A suspended marker is returned unchanged so the caller suspends as well. Any other
         // result completes with Unit.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : g9.Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

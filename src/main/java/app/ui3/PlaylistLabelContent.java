@@ -25,6 +25,6 @@ public final class PlaylistLabelContent implements Function3 {
         } else {
             composer.X();
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                     // Any result other than COROUTINE_SUSPENDED is reported as unit, so callers
                     // see either suspension or completion.
                     if (result != l9.a_2.COROUTINE_SUSPENDED) {
-                        result = g9.a0_2.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     }
                 } else {
-                    result = g9.a0_2.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 }
 
                 return result;
@@ -59,14 +59,14 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                     result = s.a3_2.e(scope, new s.c0_2(onDragStart, onDrag, onDragEnd, onDragCancel, null, 1), continuation);
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = l9.a_2.COROUTINE_SUSPENDED;
                     if (result != suspended) {
-                        result = g9.a0_2.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     }
 
                     if (result != suspended) {
-                        result = g9.a0_2.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     }
                 } else {
-                    result = g9.a0_2.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 }
 
                 return result;
@@ -74,7 +74,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
             default: {
                 // Here key must be an f0.r0 and handler a q0.b1_2.
                 Object result = fa.c0_2.k(new RelatedVideosFetcher(scope, (f0.r0) key, (q0.b1_2) handler, null, 8), continuation);
-                return result != l9.a_2.COROUTINE_SUSPENDED ? g9.a0_2.INSTANCE : result;
+                return result != l9.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

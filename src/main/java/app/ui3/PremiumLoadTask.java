@@ -40,7 +40,7 @@ public final class PremiumLoadTask extends m9.i_2 implements u9.e_2 {
     public final Object invoke(Object value, Object completion) {
         // Every invoke builds a fresh instance through create, so each run gets the same captured
         // states, and this object keeps no data between runs.
-        return ((PremiumLoadTask) create(value, (k9.c_2) completion)).invokeSuspend(g9.a0_2.INSTANCE);
+        return ((PremiumLoadTask) create(value, (k9.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class PremiumLoadTask extends m9.i_2 implements u9.e_2 {
         fa.c0_2.z(scope, null, null,
                 new ChannelListLoader(initialChannels, isPaidMode, debugMessage, isLoadingChannels, null, 0), 3);
         // Returns at once. Nothing here waits for either load to finish.
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.actions2.Images;
 import kotlinx.coroutines.CoroutineScope;
 import fa.c0_2;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import y0.x0_2;
 

@@ -26,7 +26,7 @@ class QueryFetchJob(
 
     override fun invoke(p1: Any?): Any? {
         val continuation = p1 as k9.c_2
-        return (create(continuation) as QueryFetchJob).invokeSuspend(g9.a0_2.INSTANCE)
+        return (create(continuation) as QueryFetchJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

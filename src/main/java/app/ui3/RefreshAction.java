@@ -5,7 +5,7 @@ import app.feed.AuthRepository;
 import app.feed.VideoRepository;
 import app.ui.screens.Navigation;
 import fa.z_2;
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import y0.x0_2;
 
@@ -32,10 +32,10 @@ public final class RefreshAction implements a_2 {
         switch (currentKind) {
             case 0:
                 Navigation.refresh(this.repository, this.loading, this.error, this.context, this.settings, this.actions, mutableState, true);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Navigation.refresh(this.repository, this.loading, this.error, this.context, this.settings, this.actions, mutableState, false);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

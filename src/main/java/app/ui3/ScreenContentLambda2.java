@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.feed.VideoLoadState;
 import app.ui.compose.ThemeColors;
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import u9.e_2;
 import y0.g0_2;
@@ -20,7 +20,7 @@ public final class ScreenContentLambda2 implements e_2 {
                 g0_2 composer2 = (g0_2) obj;
                 ((Integer) obj2).getClass();
                 FeedEntryRowKt.FeedEntryRow(this.$viewModel, composer2, q_2.J(1));
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 g0_2 composer22 = (g0_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -40,7 +40,7 @@ public final class ScreenContentLambda2 implements e_2 {
                 } else {
                     composer22.X();
                 }
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -88,6 +88,6 @@ public final class SearchResultCollector implements ia.i_2 {
             }
         }
 
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

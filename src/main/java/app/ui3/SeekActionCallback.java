@@ -35,7 +35,7 @@ public final class SeekActionCallback implements u9.a_2 {
                         // from the context.
                         this.messageState.setValue(this.context.getString(R.string.seek_next));
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class SeekActionCallback implements u9.a_2 {
                         mediaController.seekToPreviousMediaItem();
                         this.messageState.setValue(this.context.getString(R.string.seek_prev));
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.media3.session.MediaController;
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import u9.c_2;
 
@@ -19,10 +19,10 @@ public final class SeekOrInvokeAction implements a_2 {
         switch (this.kind) {
             case 0:
                 ((MediaController) this.target).seekTo(this.value, 0L);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((c_2) this.target).invoke(Integer.valueOf(this.value));
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

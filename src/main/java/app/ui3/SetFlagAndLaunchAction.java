@@ -34,7 +34,7 @@ public final class SetFlagAndLaunchAction implements u9.a_2 {
                     flagState.setValue(isTrue);
                     StateUpdateTask task = new StateUpdateTask(flagState, valueState, context, null, 0);
                     fa.c0_2.z(this.scope, null, null, task, 3);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class SetFlagAndLaunchAction implements u9.a_2 {
                     flagState.setValue(isTrue);
                     StateUpdateTask task = new StateUpdateTask(flagState, valueState, context, null, 1);
                     fa.c0_2.z(this.scope, null, null, task, 3);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -23,6 +23,6 @@ public final class SetPlaybackSpeedAction implements u9.a_2 {
         this.speedState.setValue(Float.valueOf(this.speed));
         this.controller.setPlaybackParameters(new PlaybackParameters(this.speed));
         this.isPlaying.setValue(Boolean.FALSE);
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SetVideoAction implements u9.a_2 {
                 this.videoState.setValue(this.video);
                 break;
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

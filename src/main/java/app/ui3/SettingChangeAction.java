@@ -36,21 +36,21 @@ public final class SettingChangeAction implements u9.Function0 {
                 // be read immediately.
                 mutableState.setValue(i);
                 videoRepository.prefs.edit().putInt("seek_bar_shape", i).apply();
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = this.$state$delegate;
                 VideoRepository videoRepository2 = this.$settings;
                 int i2 = this.$value;
                 mutableState2.setValue(i2);
                 videoRepository2.prefs.edit().putInt("preferred_quality", i2).apply();
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MutableState mutableState3 = this.$state$delegate;
                 VideoRepository videoRepository3 = this.$settings;
                 mutableState3.setValue(this.$value);
                 // only the stored value is clamped to 0..12
                 videoRepository3.prefs.edit().putInt("crossfade_seconds", u.f_2.g(this.$value, 0, 12)).apply();
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MutableState mutableState4 = this.$state$delegate;
                 VideoRepository videoRepository4 = this.$settings;
@@ -64,7 +64,7 @@ public final class SettingChangeAction implements u9.Function0 {
                 if (playbackNotificationProvider != null) {
                     playbackNotificationProvider.refreshNotification();
                 }
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

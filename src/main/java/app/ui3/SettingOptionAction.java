@@ -18,40 +18,40 @@ public final class SettingOptionAction implements u9.Function0 {
         switch (this.mode) {
             case 0:
                 this.$callback.invoke("likes");
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$callback.invoke("downloads");
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$callback.invoke("history");
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$callback.invoke("recs");
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Integer numValueOf = 1;
                 this.$callback.invoke(numValueOf);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Integer numValueOf2 = 2;
                 this.$callback.invoke(numValueOf2);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Integer numValueOf3 = 3;
                 this.$callback.invoke(numValueOf3);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.$callback.invoke("male");
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.$callback.invoke("female");
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.$callback.invoke(false);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$callback.invoke(true);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

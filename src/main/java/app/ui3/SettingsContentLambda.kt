@@ -41,7 +41,7 @@ class SettingsContentLambda : u9.e_2 {
 
     /**
      * p1 is always cast to the composer. p2 is read as an Int only in branches 1, 2, 3 and the
-     * else branch. The result is always g9.a0_2.INSTANCE.
+     * else branch. The result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
@@ -341,7 +341,7 @@ class SettingsContentLambda : u9.e_2 {
                 }
             }
         }
-        return g9.a0_2.INSTANCE
+        return Unit
     }
 
     /**

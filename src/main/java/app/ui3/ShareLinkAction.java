@@ -53,11 +53,11 @@ public final class ShareLinkAction implements u9.Function0 {
                 // used. Both modes make the identical call.
                 String str = (String) this.$linkState.getValue();
                 Navigation.openLink(this.$client, this.$scope, this.$allVideos$delegate, this.$isLoadingMore$delegate, this.$isLoading$delegate, this.$nextPageUrlState, this.$querySearchResultsA, this.$settings, this.$context, this.$querySearchChannelsB, this.$statusState, str);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) this.$linkState.getValue();
                 Navigation.openLink(this.$client, this.$scope, this.$allVideos$delegate, this.$isLoadingMore$delegate, this.$isLoading$delegate, this.$nextPageUrlState, this.$querySearchResultsA, this.$settings, this.$context, this.$querySearchChannelsB, this.$statusState, str2);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

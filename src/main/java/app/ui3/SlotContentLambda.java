@@ -24,6 +24,6 @@ public final class SlotContentLambda implements u9.e_2 {
         // through unchanged.
         int updatedChanged = y0.q_2.J(this.changed | 1);
         PlayerUi.OverlayContainer(this.value, this.callback, this.content, composer, updatedChanged);
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class SpeechStateCollector implements ia.i_2 {
             }
         }
 
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.cymetia.app.R;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function2;
 
 public final class SpeedMenuText implements Function2 {

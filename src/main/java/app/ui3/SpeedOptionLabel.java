@@ -22,6 +22,6 @@ public final class SpeedOptionLabel implements u9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -18,13 +18,13 @@ public final class StringCallbackInvoker implements u9.a_2 {
         switch (this.id) {
             case 0:
                 this.callback.invoke(this.value);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.value);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

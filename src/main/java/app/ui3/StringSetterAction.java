@@ -1,6 +1,6 @@
 package app.ui3;
 
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import y0.x0_2;
 
@@ -18,28 +18,28 @@ public final class StringSetterAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -30,7 +30,7 @@ public final class TextContent implements u9.e_2 {
                 // Setting bit 0 means even flags of 0 becomes 1 before y0.q_2.J.
                 int changed = y0.q_2.J(flags | 1);
                 UiScreensKt.SectionHeader(text, this.modifier, composer, changed);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

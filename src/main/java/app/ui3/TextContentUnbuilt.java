@@ -19,7 +19,7 @@ final class TextContentUnbuilt {
                 // argument.
                 int changed = y0.q_2.J(7);
                 PlayerScreen.LabeledValue(text, flags, this.modifier, composer, changed);
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

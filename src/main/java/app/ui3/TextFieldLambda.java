@@ -34,6 +34,6 @@ public final class TextFieldLambda implements u9.e_2 {
         // passes the same key.
         int key = q_2.getKey(1597489);
         UiHelpers.PlanOption(this.query, this.title, this.subtitle, this.label, this.enabled, this.visible, this.onClick, composer, key);
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

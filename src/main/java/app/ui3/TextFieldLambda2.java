@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.screens.ComposeUiKt;
 import app.ui.screens.ComposeHelpers;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function1;
 import u9.Function2;
 import y0.g0_2;

@@ -25,25 +25,25 @@ public final class ToggleDismissAction implements u9.a_2 {
                 // own value.
                 mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // While the flag is true this is a no-op.
                 if (!(Boolean) mutableState.getValue()) {
                     function0.invoke();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PlayerUi.writeBoolean(mutableState, false);
                 function0.invoke();
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PlayerUi.writeBoolean(mutableState, false);
                 function0.invoke();
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 PlayerUi.writeBoolean(mutableState, false);
                 function0.invoke();
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // A set flag is cleared first; the action runs only when it is already clear.
                 if (PlayerUi.readBoolean(mutableState)) {
@@ -51,13 +51,13 @@ public final class ToggleDismissAction implements u9.a_2 {
                 } else {
                     function0.invoke();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any mode above 5 behaves like mode 1.
             default:
                 if (!(Boolean) mutableState.getValue()) {
                     function0.invoke();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ToggleSubscriptionAction implements u9.a_2 {
                     } else {
                         list.add(youtubeChannelId);
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class ToggleSubscriptionAction implements u9.a_2 {
                     } else {
                         list.add(youtubeChannelId);
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

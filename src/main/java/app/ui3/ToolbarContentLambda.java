@@ -4,7 +4,7 @@ import android.content.Context;
 import app.feed.VideoRepository;
 import app.ui.compose.ButtonContentLambda;
 import fa.z_2;
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import u9.e_2;
 import y0.g0_2;
@@ -56,6 +56,6 @@ public final class ToolbarContentLambda implements e_2 {
         } else {
             composer2.X();
         }
-        return a0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

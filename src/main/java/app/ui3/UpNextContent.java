@@ -120,7 +120,7 @@ public final class UpNextContent implements u9.e_2 {
                     composer.X();
                 }
 
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("variant " + variant);

@@ -98,7 +98,7 @@ final class UpNextContentUnbuilt {
                     composer.X();
                 }
 
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 fa.z_2 scope = (fa.z_2) holder;
@@ -127,7 +127,7 @@ final class UpNextContentUnbuilt {
                     composer.X();
                 }
 
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.r_2 listState = (y.r_2) holder;
@@ -254,7 +254,7 @@ final class UpNextContentUnbuilt {
                     composer.X();
                 }
 
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

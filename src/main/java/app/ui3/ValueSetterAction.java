@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.fragment.app.z_2;
 import app.layout.NodeCoordinates;
-import g9.a0_2;
+import kotlin.Unit;
 import u9.a_2;
 import u9.c_2;
 import v.b_2;
@@ -25,75 +25,75 @@ public final class ValueSetterAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Kinds 12 and 19 to 22 set the state to null, which kinds 24 to 26 reject when
                 // they read it.
                 this.state.setValue(null);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(null);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(null);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(null);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(null);
-                return a0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // booleanValue throws NullPointerException if the state holds null, so this kind
                 // needs a Boolean to be set first.

@@ -27,49 +27,49 @@ public final class VideoCallbackAction implements u9.Function0 {
         switch (this.mode) {
             case 0:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$callback.invoke(this.$video);
-                return g9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.cymetia.app.data.Video;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 

@@ -45,7 +45,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y0.g0_2 composer = (y0.g0_2) composerObject;
@@ -62,7 +62,7 @@ public final class VideoItemClickLambda implements u9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

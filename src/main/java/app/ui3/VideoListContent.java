@@ -56,7 +56,7 @@ public final class VideoListContent implements u9.g_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

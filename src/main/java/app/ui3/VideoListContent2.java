@@ -8,7 +8,7 @@ import java.util.List;
 import app.home.MusicScreenKt;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.ThemeColors;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 import u9.Function2;

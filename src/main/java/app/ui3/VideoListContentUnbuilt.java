@@ -52,9 +52,9 @@ final class VideoListContentUnbuilt {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class VideoRowContent implements u9.g_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y.b_2 scope = (y.b_2) scopeArg;
@@ -168,7 +168,7 @@ public final class VideoRowContent implements u9.g_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.b_2 scope = (y.b_2) scopeArg;
@@ -228,7 +228,7 @@ public final class VideoRowContent implements u9.g_2 {
                 } else {
                     composer.X();
                 }
-                return g9.a0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -59,7 +59,7 @@ public final class ButtonComposable implements u9.e_2 {
                  p9, shape, p3, p4, p13, p10,
                  elevation, p12.real, composer, a, b, 0);
         
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     

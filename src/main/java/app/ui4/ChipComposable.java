@@ -45,7 +45,7 @@ public final class ChipComposable implements u9.e_2 {
         Chips.content(enabled, onClick, content, modifier, selected,
                  shape, colors, border, interactionSource, composer, a, argCount);
         
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     

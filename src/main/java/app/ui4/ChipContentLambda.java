@@ -22,7 +22,7 @@ public final class ChipContentLambda implements u9.f_2 {
         // constant.
         ItemRenderer.INSTANCE.render(row, null, hasLabel, style, null, null, 0.0F, 0.0F, composer, (i & 0xe) | 0x6000000);
         
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     

@@ -30,7 +30,7 @@ public final class DrawOutlineLambda implements u9.c_2 {
         
         x1.d_2.C(d, color, offset1, offset2, stroke, 0, 496);
         
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     
 }

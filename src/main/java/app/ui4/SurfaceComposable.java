@@ -29,7 +29,7 @@ public final class SurfaceComposable implements u9.e_2 {
         t3.k.a(modifier, elevation, color, composer,
         y0.q_2.J(argCount | 1), argCount2);
         
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     

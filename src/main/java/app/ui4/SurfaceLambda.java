@@ -33,7 +33,7 @@ public final class SurfaceLambda implements u9.e_2 {
         } else {
             composer.X();
         }
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     

@@ -59,7 +59,7 @@ public final class TopAppBarComposable implements u9.e_2 {
         TopAppBars.content(p2, p3, p4, p6, p7, p8, p9, expanded, colors, p11,
                p13, lambda, p12, p5, composer, a, b);
         
-        return g9.a0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     

@@ -32,7 +32,7 @@ public final class ActionButtonLambda implements u9.e_2 {
                 {
                     int flags = y0.q_2.J(1);
                     PlayerUi.TextActionButton(label, this.onClick, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ final class ActionButtonLambdaUnbuilt {
                 {
                     int flags = y0.q_2.J(1);
                     ActionButtonsKt.ActionButton(label, this.onClick, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

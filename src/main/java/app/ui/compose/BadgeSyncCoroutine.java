@@ -37,9 +37,9 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
         switch (index) {
             case 0:
                 // Each call runs a fresh copy made by create rather than this instance.
-                return ((BadgeSyncCoroutine) create(scope, completion)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((BadgeSyncCoroutine) create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BadgeSyncCoroutine) create(scope, completion)).invokeSuspend(g9.a0_2.INSTANCE);
+                return ((BadgeSyncCoroutine) create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -58,7 +58,7 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
                         RecordingState.setRecording(false);
                         navController.navigate("premium", (kotlin.jvm.functions.Function1) new NavCallbacks(12));
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class BadgeSyncCoroutine extends m9.i_2 implements u9.e_2 {
                         pending.setValue(Boolean.FALSE);
                         navController.navigate("newvideos");
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

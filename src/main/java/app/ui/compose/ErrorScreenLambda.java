@@ -72,7 +72,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -86,7 +86,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -94,7 +94,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     OnboardingScreensKt.ReadyStep(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -106,7 +106,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -114,7 +114,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     PlayerUi.TitleText(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -128,7 +128,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -136,7 +136,7 @@ public final class ErrorScreenLambda implements u9.e_2 {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     MusicScreenKt.EmptyMessage(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // cases 1, 3, 4, 10 and any other: moved to ErrorScreenLambdaUnbuilt.java, see excluded-sources.txt
             default:

@@ -20,7 +20,7 @@ final class ErrorScreenLambdaUnbuilt {
                     // always receives 1 whatever changed holds.
                     int flags = y0.q_2.J(1);
                     ScreenComponentsKt.MessageText(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -28,7 +28,7 @@ final class ErrorScreenLambdaUnbuilt {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     LabelsKt.LabelText(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -36,7 +36,7 @@ final class ErrorScreenLambdaUnbuilt {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     w9.a_2.H(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -44,7 +44,7 @@ final class ErrorScreenLambdaUnbuilt {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     w9.a_2.J(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ final class ErrorScreenLambdaUnbuilt {
                     ((Integer) o3).getClass();
                     int flags = y0.q_2.J(1);
                     ComponentsKt.CaptionText(this.message, composer, flags);
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -124,7 +124,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -137,7 +137,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                     ((Integer) o3).getClass();
                     OnboardingScreensKt.WelcomeStep(value, (kotlin.jvm.functions.Function1) onValueChange, label, placeholder,
                             (kotlin.jvm.functions.Function1) onSubmit, composer, y0.q_2.J(24625));
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -227,7 +227,7 @@ public final class HomeScreenLambda implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalArgumentException("case " + this.caseIndex);

@@ -120,7 +120,7 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -133,7 +133,7 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
                     ((Integer) o3).getClass();
                     MusicScreenKt.PlayerControls(onPrevious, onToggle, onNext, title, onSeek, composer,
                             y0.q_2.J(24577));
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -178,7 +178,7 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The default branch handles caseIndex 6, which only the painter constructor sets.
             default:
@@ -191,7 +191,7 @@ public final class HomeScreenLambdaUnbuilt implements u9.e_2 {
                     y0.g0_2 composer = (y0.g0_2) o;
                     ((Integer) o3).getClass();
                     q.m_2.b(painter, description, modifier, alignment, contentScale, composer, y0.q_2.J(393));
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -16,7 +16,6 @@ import t2.b_2 as Buttons
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import t3.k as Widgets
-import g9.a0_2 as UnitResult
 import fa.c0_2 as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import u9.a_2 as NoArgFunction
@@ -217,7 +216,7 @@ class ComposeContentLambda : TriFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             1, 3 -> {
                 // variants 1 and 3: moved to PlayerScreenUnbuilt.kt, see excluded-sources.txt
@@ -379,7 +378,7 @@ class ComposeContentLambda : TriFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             4 -> {
                 val scope = first as Scope
@@ -400,7 +399,7 @@ class ComposeContentLambda : TriFunction {
                     PremiumFlowCoroutine(name, phone, email, context, secondState, thirdState, submitting, fourthState, null),
                     3
                 )
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 // This branch serves every variant not matched above. In practice that is 5, set
@@ -657,7 +656,7 @@ class ComposeContentLambda : TriFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -23,7 +23,6 @@ import t2.b_2 as Buttons
 import com.cymetia.app.R
 import com.cymetia.app.data.Channel
 import t3.k as Widgets
-import g9.a0_2 as UnitResult
 import fa.c0_2 as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import u9.a_2 as NoArgFunction
@@ -96,7 +95,7 @@ class PlayerScreenUnbuilt {
                     ActionRequest(repository, action, extra, position, firstState, secondState, scope, thirdState, fourthState, null),
                     3
                 )
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 val group = first as MediaGroup
@@ -141,7 +140,7 @@ class PlayerScreenUnbuilt {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -41,7 +41,7 @@ public final class UpdateDialogContent implements u9.e_2 {
                         composer.X();
                     }
                     // Both paths return the same singleton, whether they drew anything or not.
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -131,7 +131,7 @@ public final class UpdateDialogContent implements u9.e_2 {
                     } else {
                         composer.X();
                     }
-                    return g9.a0_2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -145,7 +145,7 @@ fun SyncDialog(changed: Int, onDismiss: () -> Unit, onSaved: (Any?) -> Unit, com
         }
         val focusRequester = cachedFocus as m1.u_2
 
-        val unit = g9.a0_2.INSTANCE
+        val unit = Unit
         val loaderChanged = composer.h(job) or composer.h(context)
         var loadEffect = composer.R()
         // The loading effect is rebuilt when the job or context changes.
@@ -432,7 +432,7 @@ fun LibraryScreen(
             composer.n0(cachedDeviceItems)
         }
         val deviceItems = cachedDeviceItems as x0_2
-        val unit = g9.a0_2.INSTANCE
+        val unit = Unit
         val contextChanged = composer.h(context)
         var cachedDeviceLoad = composer.R()
         if (contextChanged || cachedDeviceLoad === empty) {

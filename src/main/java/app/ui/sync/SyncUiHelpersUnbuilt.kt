@@ -799,7 +799,7 @@ fun BackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit, composer: y0.g
         if (handlerChanged || marker === empty) {
             callback.e = currentOnBack.value as suspend (Any?) -> Unit
             callback.d = scope
-            composer.n0(g9.a0_2.INSTANCE)
+            composer.n0(Unit)
         }
         val enabledChanged = ((dirty and 0xe) == 4) or composer.h(callback)
         var cachedEnable = composer.R()
