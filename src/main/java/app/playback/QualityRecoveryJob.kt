@@ -51,7 +51,7 @@ class QualityRecoveryJob(
             true
         } else {
             val category = FilterGate.getCategoryForChannel(context, request.channelId, request.uploaderName)
-            repo.audioOnly
+            ChannelEntityMapper.isRestricted(repo.filterLevel(), category, repo.audioOnly)
         }
 
         // Extract quality metadata
