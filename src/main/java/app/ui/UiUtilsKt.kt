@@ -527,15 +527,7 @@ abstract class UiUtilsKt {
                 if (channels.value.isEmpty() && isLoading.value) {
                     LoadingMessage(stringResource(R.string.cb_loading_channels))
                 } else if (channels.value.isEmpty()) {
-                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        Text(
-                            text = stringResource(R.string.home_no_channels),
-                            modifier = Modifier.padding(32.dp),
-                            color = AppColors.textSecondary,
-                            fontSize = 13.sp,
-                            textAlign = TextAlign.Center
-                        )
-                    }
+                    app.home.EmptyMessage(stringResource(R.string.home_no_channels))
                 } else {
                     // groupBy keeps categories in order of first appearance.
                     val grouped = channels.value.groupBy { it.category }
